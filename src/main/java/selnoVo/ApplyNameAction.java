@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ApplyNameAction implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.ki");
+   }
+
+   ApplyNameAction(SpriteSheet2 owner) {}
+
+   public final void execute() {
+      // Empty input is ignored: no request is sent and the status text is left unchanged.
+      if(!GameController.gameData.textField.getText().equals("")) {
+         String text = GameController.gameData.textField.getText();
+         unnamed.NetSender.getInstance().changeName(text);
+         // Updates the local status text at once, without waiting for a reply.
+         MenuState.statusText = text;
+         GameController.showMessage(unnamed.Texts.nameChangedMessage());
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ki");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

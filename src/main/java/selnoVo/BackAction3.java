@@ -1,0 +1,24 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class BackAction3 implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.kh");
+   }
+
+   BackAction3(SpriteSheet2 owner) {}
+
+   /**
+    * Only closes the open dialog and sends nothing.
+    */
+   public final void execute() {
+      GameController.clearDialog();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.kh");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

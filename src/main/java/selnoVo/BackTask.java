@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Action;
+
+/**
+ * Action that only closes the current dialog.
+ */
+final class BackTask implements Action {
+   BackTask(LoginScreen2 owner) {
+   }
+
+   public final void run() {
+      GameController.hideDialog();
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.jh");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jh");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,44 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Callback;
+import unnamed.FriendEntry;
+import unnamed.Strings;
+
+final class CheckSelectionTask implements Callback {
+    
+    private Settings screen;
+
+    // Registers the class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("selnoVo.bd");
+    }
+    
+    CheckSelectionTask(Settings screen) {
+        this.screen = screen;
+    }
+    
+    /**
+     * Runs on the entry at friendIndex, which must be a valid index into screen.friends.
+     */
+    public final void run() {
+        FriendEntry friend;
+        // A pending entry whose userId differs from localId shows a message and stops. Every other
+        // entry goes on to Settings.openSelected.
+        if ((friend = (FriendEntry)this.screen.friends
+                .elementAt(this.screen.friendIndex)).pending
+                && friend.userId != this.screen.localId) {
+            Display.showMessage(Strings.cannotFriendSelf());
+            return;
+        }
+        Settings.openSelected();
+    }
+
+    // Re-runs the static initialisation.
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.bd");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

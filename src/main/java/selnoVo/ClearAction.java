@@ -1,0 +1,22 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Closes the current dialog; the owner argument is not used.
+ */
+final class ClearAction implements Callback {
+
+   static { CalraRel.classLoaded("selnoVo.eq"); }
+
+   public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eq"); }
+
+   ClearAction(ActionOwner owner) { }
+
+   public final void execute() {
+      Display.dismiss();
+   }
+
+   public static void staticSuperCleaningRoutine() { }
+}

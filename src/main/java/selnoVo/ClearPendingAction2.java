@@ -1,0 +1,24 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Dismisses whatever menu is currently active.
+ */
+final class ClearPendingAction2 implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fv");
+	}
+
+	public final void run() {
+		GameController.activeMenu = null;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fv");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

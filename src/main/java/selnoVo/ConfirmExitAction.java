@@ -1,0 +1,50 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.Dialog;
+import unnamed.MenuItem;
+import unnamed.Strings;
+
+/**
+ * Registers only when the confirm field matches the login screen's password field; otherwise it
+ * shows a mismatch dialog.
+ */
+final class ConfirmExitAction
+    implements Callback
+{
+    final LoginScreen screen;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.ea");
+    }
+
+    ConfirmExitAction(LoginScreen screen)
+    {
+        this.screen = screen;
+    }
+
+    public final void run()
+    {
+        if(Display.registerScreen.confirmField.getText().equals(Display.loginScreen.passField.getText()))
+        {
+            // Equal text is required; both empty fields also count as a match.
+            screen.onRegisterKey();
+            return;
+        }
+        // Both entries differ: show a dialog whose OK resets the password field
+        Display.dialog.setContent(Strings.passwordMismatchText(), null, new MenuItem("OK", new ResetAction2(this)), null);
+        Dialog dialog;
+        Display.currentDialog = dialog = Display.dialog;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ea");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

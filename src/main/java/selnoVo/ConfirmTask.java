@@ -1,0 +1,37 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Action;
+
+/**
+ * Runs after a mismatch: closes the dialog, clears the password, and returns focus and the soft
+ * key to the password field.
+ */
+final class ConfirmTask implements Action {
+   private ExitConfirmTask wrapper;
+
+   ConfirmTask(ExitConfirmTask wrapper) {
+      this.wrapper = wrapper;
+   }
+
+   public final void run() {
+      GameController.hideDialog();
+      this.wrapper.owner.focusIndex = 1;
+      this.wrapper.owner.passField.setText("");
+      this.wrapper.owner.userField.focused = false;
+      this.wrapper.owner.passField.focused = true;
+      this.wrapper.owner.rightSoftKey = this.wrapper.owner.passField.actionKey;
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.jd");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jd");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

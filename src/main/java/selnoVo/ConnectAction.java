@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.Strings;
+
+/**
+ * Action that shows the connection info message; the login screen passed in is not kept.
+ */
+final class ConnectAction
+    implements Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.dy");
+    }
+
+    ConnectAction(LoginScreen screen)
+    {
+    }
+
+    public final void run()
+    {
+        Display.showMessage(Strings.connectInfoText());
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.dy");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

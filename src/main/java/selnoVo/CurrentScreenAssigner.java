@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Action that makes the shared dialog the current screen; it keeps no state and ignores the midlet
+ * passed in.
+ */
+final class CurrentScreenAssigner
+    implements Action
+{
+
+    public final void run()
+    {
+        selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+    }
+
+    CurrentScreenAssigner(GameMidlet gameMidlet)
+    {
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.ha");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ha");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,22 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Closes the current dialog; the list argument is not used.
+ */
+final class DismissAction implements Callback {
+
+   static { CalraRel.classLoaded("selnoVo.eu"); }
+
+   public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eu"); }
+
+   DismissAction(ListScreen list) { }
+
+   public final void execute() {
+      Display.dismiss();
+   }
+
+   public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,27 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Ends the MIDlet straight away through notifyDestroyed.
+ */
+final class ExitAction2 implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fd");
+	}
+
+	ExitAction2(StartScreen startScreen) {
+	}
+
+	public final void run() {
+		MainMidlet.instance.notifyDestroyed();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fd");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

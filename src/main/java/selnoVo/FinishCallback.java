@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Callback that returns to the main screen. The screen argument is ignored.
+ */
+final class FinishCallback implements Callback {
+
+    static {
+        CalraRel.classLoaded("selnoVo.do");
+    }
+
+    FinishCallback(ListScreen2 screen) {
+        super();
+    }
+
+    public final void execute() {
+            Display.mainScreen.show();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.do");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

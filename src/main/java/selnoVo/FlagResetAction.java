@@ -1,0 +1,27 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Sets GameSettings.flag to 1; the constructor argument is not stored.
+ */
+final class FlagResetAction implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fb");
+	}
+
+	FlagResetAction(ProfileLoadAction profileLoadAction) {
+	}
+
+	public final void run() {
+		GameSettings.flag = 1;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fb");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Opens the game's current selection when run.
+ */
+final class ForwardAction implements Callback {
+
+   private Game game;
+
+   static { CalraRel.classLoaded("selnoVo.ep"); }
+
+   public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ep"); }
+
+   ForwardAction(Game game) {
+      this.game = game;
+   }
+
+   public final void execute() {
+      game.openSelected();
+   }
+
+   public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Callback that activates the given lobby screen when run.
+ */
+final class GameCallback implements Callback {
+
+    private LobbyScreen screen;
+
+    static {
+        CalraRel.classLoaded("selnoVo.dl");
+    }
+
+    GameCallback(LobbyScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        LobbyScreen.activate(this.screen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dl");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

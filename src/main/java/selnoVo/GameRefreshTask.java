@@ -1,0 +1,38 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Action that starts registration on the given login screen.
+ */
+final class GameRefreshTask
+    implements Action
+{
+
+    public final void run()
+    {
+        owner.register();
+    }
+
+    GameRefreshTask(LoginScreen2 loginscreen2)
+    {
+        owner = loginscreen2;
+    }
+
+    private LoginScreen2 owner;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hk");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hk");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

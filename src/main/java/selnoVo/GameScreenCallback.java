@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Callback that reloads the menu of the given list screen.
+ */
+final class GameScreenCallback implements Callback {
+
+    private ListScreen2 screen;
+
+    static {
+        CalraRel.classLoaded("selnoVo.dp");
+    }
+
+    GameScreenCallback(ListScreen2 screen) {
+        super();
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        ListScreen2.reloadMenu(this.screen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dp");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Callback that confirms the current selection on the given list screen.
+ */
+final class GameScreenRefresh implements Callback {
+
+    private ListScreen2 screen;
+
+    static {
+        CalraRel.classLoaded("selnoVo.dq");
+    }
+
+    GameScreenRefresh(ListScreen2 screen) {
+        super();
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        screen.confirmSelection();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

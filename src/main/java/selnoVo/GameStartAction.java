@@ -1,0 +1,41 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Same focus change as StartGameAction, but the dialog is closed first.
+ */
+final class GameStartAction
+    implements Callback
+{
+    private LoginScreen screen;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.eb");
+    }
+
+    GameStartAction(LoginScreen loginScreen)
+    {
+        screen = loginScreen;
+    }
+
+    public final void run()
+    {
+        Display.closeDialog();
+        screen.focusIndex = 1;
+        screen.userField.focused = false;
+        screen.passField.focused = true;
+        screen.rightCommand = screen.passField.command;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.eb");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

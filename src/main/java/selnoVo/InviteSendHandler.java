@@ -1,0 +1,39 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.PlayerEntry;
+import unnamed.Resources;
+
+final class InviteSendHandler implements Action {
+   private PlayerListScreen owner;
+
+   static {
+      CalraRel.classLoaded("selnoVo.ik");
+   }
+
+   InviteSendHandler(PlayerListScreen owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Sends an invite to the selected entry, then returns to the main screen; it assumes a valid
+    * selection and an empty list makes elementAt throw.
+    */
+   public final void perform() {
+      PlayerListScreen screen = this.owner;
+      PlayerEntry entry = (PlayerEntry)screen.items.elementAt(screen.selectedIndex);
+      // debug text, built and discarded
+      new StringBuffer("ID invite = ").append(entry.playerId).toString();
+      NetSender.getInstance().sendToggleOption(false, entry.playerId);
+      GameController.showScreen(Resources.mainScreen());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ik");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,54 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+
+/**
+ * Sends a request picked by the list mode, then shows the done toast.
+ */
+final class ItemActionTask
+    implements Action
+{
+
+    public final void run()
+    {
+        // Mode 0 changes map and mode 3 toggles an option; every other mode sets a slot, all with
+        // the row count.
+        if(item.mode == 0)
+        {
+            NetSender.getInstance().sendChangeMap(item.rowCount);
+            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+        } else
+        if(item.mode == 3)
+        {
+            NetSender.getInstance().sendToggleOption(true, -1);
+            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+        } else
+        {
+            NetSender.getInstance().sendSetSlot(item.rowCount);
+            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+        }
+    }
+
+    ItemActionTask(PlayerListScreen playerlistscreen)
+    {
+        item = playerlistscreen;
+    }
+
+    private PlayerListScreen item;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hn");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hn");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

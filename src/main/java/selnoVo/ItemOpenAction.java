@@ -1,0 +1,41 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.DownloadItem;
+import unnamed.Labels;
+import unnamed.SoftKey;
+
+final class ItemOpenAction implements Action {
+	private ItemMenuScreen menu;
+	static {
+		CalraRel.classLoaded("selnoVo.fl");
+	}
+
+	ItemOpenAction(ItemMenuScreen itemMenuScreen) {
+		this.menu = itemMenuScreen;
+	}
+
+	/**
+	 * Bounds check: an empty list or an out-of-range index does nothing. The confirm key and the
+	 * blank middle key share one action.
+	 */
+	public final void run() {
+		ItemMenuScreen screen;
+		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
+			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);
+			ConfirmDialogAction confirmDialogAction = new ConfirmDialogAction(screen);
+			GameController.optionMenu.open(downloadItem.detail, new SoftKey(Labels.confirm(), confirmDialogAction),
+					new SoftKey("", confirmDialogAction),
+					new SoftKey(Labels.back(), new ClearMessageAction(screen)));
+			GameController.activeMenu = GameController.optionMenu;
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fl");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

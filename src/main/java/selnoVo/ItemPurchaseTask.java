@@ -1,0 +1,48 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+
+/**
+ * Like ItemActionTask but sends row count plus one, and has no mode 3 case.
+ */
+final class ItemPurchaseTask
+    implements Action
+{
+
+    public final void run()
+    {
+        // Mode 0 changes map; every other mode sets a slot.
+        if(item.mode == 0)
+        {
+            NetSender.getInstance().sendChangeMap(1 + item.rowCount);
+            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+        } else
+        {
+            NetSender.getInstance().sendSetSlot(1 + item.rowCount);
+            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+        }
+    }
+
+    ItemPurchaseTask(PlayerListScreen playerlistscreen)
+    {
+        item = playerlistscreen;
+    }
+
+    private PlayerListScreen item;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hr");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hr");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,40 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.Labels;
+import unnamed.NetSender;
+import unnamed.SlotEntry;
+
+/**
+ * Entries marked selected cannot be kicked; otherwise sends the kick and resets the slot to empty,
+ * with id -1.
+ */
+final class ItemResetAction implements Action {
+	private final SlotEntry entry;
+	static {
+		CalraRel.classLoaded("selnoVo.fn");
+	}
+
+	ItemResetAction(GameScreen gameScreen, SlotEntry slotEntry) {
+		this.entry = slotEntry;
+	}
+
+	public final void run() {
+		if (this.entry.selected) {
+			GameController.showMessage(Labels.notOwned());
+			return;
+		}
+		NetSender.getInstance().sendKickPlayer(this.entry.id);
+		this.entry.id = -1;
+		this.entry.label = "";
+		this.entry.setState(0);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

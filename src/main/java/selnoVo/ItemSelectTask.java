@@ -1,0 +1,43 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.ItemEntry;
+import unnamed.NetSender;
+
+/**
+ * Sends the id of the selected entry and shows the item-used toast.
+ */
+final class ItemSelectTask
+    implements Action
+{
+
+    public final void run()
+    {
+        // selectedIndex must be a valid index into items, or elementAt throws.
+        int i = ((ItemEntry)item.items.elementAt(item.selectedIndex)).itemId;
+        NetSender.getInstance().sendSetScore(i);
+        selnoVo.GameController.showToast(unnamed.Texts.itemUsedText());
+    }
+
+    ItemSelectTask(PlayerListScreen playerlistscreen)
+    {
+        item = playerlistscreen;
+    }
+
+    private PlayerListScreen item;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hq");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hq");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,53 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Soft-key action that passes owner to SpriteSheet2.handleCancel.
+ */
+final class LandCallbackC implements Action {
+	
+	
+	private SpriteSheet2 owner;
+
+	
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.ie");
+
+	}
+
+	
+
+	LandCallbackC(SpriteSheet2 owner) {
+
+		super();
+		this.owner = owner;
+
+	}
+
+	
+
+	public final void execute() {
+
+		SpriteSheet2.handleCancel(this.owner);
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.ie");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

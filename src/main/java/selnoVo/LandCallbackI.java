@@ -1,0 +1,53 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Soft-key action that calls the static SpriteSheet2.handleClose. The stored owner is not used.
+ */
+final class LandCallbackI implements Action {
+	
+	
+	private SpriteSheet2 owner;
+
+	
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.hz");
+
+	}
+
+	
+
+	LandCallbackI(SpriteSheet2 SpriteSheet2) {
+
+		super();
+		this.owner = SpriteSheet2;
+
+	}
+
+	
+
+	public final void execute() {
+
+		SpriteSheet2.handleClose();
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.hz");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

@@ -1,0 +1,53 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Soft-key action that calls owner.handleConfirm.
+ */
+final class LandCallbackJ implements Action {
+	
+	
+	private SpriteSheet2 owner;
+
+	
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.hy");
+
+	}
+
+	
+
+	LandCallbackJ(SpriteSheet2 SpriteSheet2) {
+
+		super();
+		this.owner = SpriteSheet2;
+
+	}
+
+	
+
+	public final void execute() {
+
+		this.owner.handleConfirm();
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.hy");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

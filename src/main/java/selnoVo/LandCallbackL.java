@@ -1,0 +1,46 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Soft-key action that calls owner.handleRefresh.
+ */
+final class LandCallbackL implements Action {
+	
+	private SpriteSheet2 owner;
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.ic");
+
+	}
+
+	LandCallbackL(SpriteSheet2 SpriteSheet2) {
+
+		super();
+		this.owner = SpriteSheet2;
+
+	}
+
+
+	public final void execute() {
+
+		this.owner.handleRefresh();
+
+	}
+
+
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.ic");
+
+	}
+
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

@@ -1,0 +1,53 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Soft-key action that calls the static SpriteSheet2.handleReset. The stored owner is not used.
+ */
+final class LandCallbackN implements Action {
+	
+	
+	private SpriteSheet2 owner;
+
+	
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.ib");
+
+	}
+
+	
+
+	LandCallbackN(SpriteSheet2 SpriteSheet2) {
+
+		super();
+		this.owner = SpriteSheet2;
+
+	}
+
+	
+
+	public final void execute() {
+
+		SpriteSheet2.handleReset();
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.ib");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

@@ -1,0 +1,30 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Back action installed by initList; returns to the previous screen through goBack.
+ */
+final class ListBackHandler implements Action {
+   private PlayerListScreen owner;
+
+   static {
+      CalraRel.classLoaded("selnoVo.ih");
+   }
+
+   ListBackHandler(PlayerListScreen owner) {
+      this.owner = owner;
+   }
+
+   public final void perform() {
+      PlayerListScreen.goBack(this.owner);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ih");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

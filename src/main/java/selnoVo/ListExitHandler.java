@@ -1,0 +1,30 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Back action installed by initInvites; it behaves the same as ListBackHandler.
+ */
+final class ListExitHandler implements Action {
+   private PlayerListScreen owner;
+
+   static {
+      CalraRel.classLoaded("selnoVo.ij");
+   }
+
+   ListExitHandler(PlayerListScreen owner) {
+      this.owner = owner;
+   }
+
+   public final void perform() {
+      PlayerListScreen.goBack(this.owner);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ij");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,236 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+import unnamed.BoardSlot;
+import unnamed.MenuItem;
+import unnamed.PacketSender;
+import unnamed.ScrollingBanner;
+import unnamed.Strings;
+import unnamed.TextUtil;
+
+/**
+ * List of board slots grouped under header rows; a header is a slot whose id is -1 and whose group
+ * indexes labels.
+ */
+public final class ListScreen2 extends Screen {
+
+    private int pending = 0;
+    protected int selected;
+
+    public static String[] labels;
+    private static Image statusIcons;
+    private static Image separatorIcon;
+    private static Image bulletIcon;
+	private int scrollTarget,scrollOffset,scrollVelocity,scrollStep,maxScroll;
+    public Vector entries;
+
+    static {
+        CalraRel.classLoaded("selnoVo.em");
+        labels = null;
+        statusIcons = Assets.statusIconSheet;
+        separatorIcon = Assets.separatorImage;
+        bulletIcon = Assets.bulletImage;
+    }
+
+    public ListScreen2() {
+        middleCommand = new MenuItem(Strings.selectText(), new GameScreenRefresh(this));
+        leftCommand = new MenuItem(Strings.openText(), new GameScreenCallback(this));
+        rightCommand = new MenuItem(Strings.backText(), new FinishCallback(this));
+    }
+
+    /**
+     * Header rows carry no board, so confirming on one does nothing; otherwise the board list for
+     * that id is requested and game counters restart at zero.
+     */
+    protected final void confirmSelection() {
+        byte id = ((BoardSlot) entries.elementAt(selected)).id;
+        if (id == -1) return;
+        PacketSender.getInstance().requestBoardList(id);
+        Display.showStatus(Strings.statusText());
+        Game.tick = 0;
+        Game.round = 0;
+        Game.stage = 0;
+        Settings.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
+    }
+
+    public final void show() {
+        super.show();
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+		int tmp=0;
+		Screen.fillBackground(g);
+		ScrollingBanner.paint(g);
+		// Tiles are 32 pixels wide; stepping to displayWidth inclusive covers a partial last tile.
+		for (int y=0;y<=Display.displayWidth;y+=32) g.drawImage(Settings.tileImage,y,Display.displayHeight-62,0);
+		g.translate(0,5);
+		// Narrow displays under 150 pixels get 10 extra pixels of list height.
+		g.setClip(0,0,Display.displayWidth,Display.displayHeight-15-Screen.lineHeight+(Display.displayWidth<150?10:0));
+		// Scrolling is done by shifting the origin, so rows below are laid out from zero.
+		g.translate(0,-scrollOffset);
+      for (int i = 0; i < entries.size(); i++) {
+			if (i==selected) {
+				g.setColor(0xffff36);
+				g.fillRect(1,tmp+3,Display.displayWidth-2,lineHeight);
+			}
+			BoardSlot se;
+         if ((se=(BoardSlot) entries.elementAt(i)).id == -1) {
+				for (int x=0;x<=Display.displayWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
+				TextUtil.titleFont.drawText(g,labels[se.group],10,tmp+3,0);
+				// Header rows are 3 pixels taller than item rows, so selected*lineHeight in scroll
+				// math only approximates a row's position.
+				tmp+=lineHeight+3;
+			} else {
+            g.drawImage(bulletIcon,10,tmp+6,0);
+            TextUtil.bodyFont.drawText(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
+				// The status sheet holds three 7x7 icons stacked vertically; other status values
+				// draw none.
+				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.displayWidth - 20, tmp + 9, 0);
+				tmp+=lineHeight;
+			}
+		}
+		super.paintSoftKeys(g);
+	}
+
+    public final void handleCommands() {
+        super.handleCommands();
+
+        boolean mov = false;
+        if (Display.keys[8]) {
+            Display.keys[8] = false;
+            keyRightHeld = false;
+            // Wrapping lands on 1, not 0, since index 0 is always the first header after
+            // setEntries.
+            if (++selected >= entries.size()) selected = 1;
+	        // Only one header is skipped, which holds because headers are never adjacent.
+	        if (((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
+				mov = true;
+		} else if (Display.keys[2]) {
+            Display.keys[2] = false;
+            keyLeftHeld = false;
+            selected--;
+            if (selected < 0) selected = entries.size() - 1;
+	        if (((BoardSlot) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
+				mov = true;
+		}
+			
+		if (mov) {
+			// Centers the selection in the visible area, then clamps to 0..maxScroll.
+			scrollTarget = selected * lineHeight - (Display.displayHeight - 35 - lineHeight) / 2;
+			if (scrollTarget > maxScroll) scrollTarget = maxScroll;
+			if (scrollTarget < 0) scrollTarget = 0;
+			// At either end the view jumps instead of easing, so a wrap does not animate across
+			// the whole list.
+			if (selected == entries.size() - 1 || selected==0) scrollOffset = scrollTarget;
+		}
+    }
+		
+    public final void onEnter() {
+		ScrollingBanner.scroll();
+		if (scrollOffset!=scrollTarget) {
+			// Eases toward the target with 4-bit fixed point: four times the gap is added to the
+			// velocity, the offset moves by velocity/16 and the remainder under 16 is kept.
+			// Example: gap 40 adds 160, moving 10 pixels.
+			scrollStep=scrollTarget-scrollOffset<<2;
+			scrollOffset+=(scrollVelocity+=scrollStep)>>4;
+			scrollVelocity&=15;
+		}
+		if (Math.abs((int)(scrollTarget-scrollOffset))<15 && scrollOffset < 0) scrollTarget = 0;
+		if (Math.abs((int)(scrollTarget-scrollOffset))<10 && scrollOffset > maxScroll) scrollTarget = maxScroll;
+    }
+		
+    /**
+     * Rebuilds the list: sorted by group, a header inserted before each new group, and items
+     * within a group ordered by id. Resets scroll and selects row 1.
+     */
+    public final void setEntries(Vector entries) {
+	 byte lastgrp = -1;
+        this.entries = new Vector();
+		  sortEntries(entries,0,entries.size()-1);	
+        for (int i = 0; i<entries.size(); i++) {
+					 BoardSlot s1 = (BoardSlot)entries.elementAt(i), s2;
+					 byte gr;
+					 // Groups are expected to be non-negative, since lastgrp starts at -1.
+					 if (lastgrp<(gr=s1.group)) {
+					 	 this.entries.addElement(new BoardSlot((byte)-1,(byte)0,(byte)0,gr));
+						lastgrp=gr;
+					 }
+					 
+					// keep the entries of a group ordered by id
+					int k=this.entries.size()-1;
+        // Insertion sort back to the group's header; stopping at k>0 keeps index 0 fixed.
+        while (k>0 && (s2=(BoardSlot) this.entries.elementAt(k)).id !=-1) {
+            if (s2.id > s1.id) k--;
+              else break;
+        }
+					 this.entries.insertElementAt(s1,k+1); 
+        }	
+		  scrollTarget=0;
+		  scrollOffset=0;
+		  selected=1;
+		  // maxScroll is the content height minus the view height, floored at 0.
+		  maxScroll=this.entries.size()*lineHeight-(Display.displayHeight-60);
+		  if (maxScroll<0) maxScroll=0;
+    }
+	
+	// quicksort of the slots by group
+	private static void sortEntries(Vector v,int l,int r) {
+		// Hoare-style partition with the last element as pivot; the left scan stops at the pivot
+		// itself, so it stays in range.
+		if (r-l<=0) return;
+		int s=((BoardSlot)v.elementAt(r)).group;
+		int i=l-1,j=r;
+		
+		do {
+			while (((BoardSlot)v.elementAt(++i)).group<s) {;}
+			while (j>0 && ((BoardSlot)v.elementAt(--j)).group>s) {;}
+			if (i>=j) break;
+			swapEntries(v,i,j);
+		} while (true);
+		
+		swapEntries(v,i,r);
+		sortEntries(v,l,i-1);
+		sortEntries(v,i+1,r);
+	}
+	
+	private static void swapEntries(Vector v,int l,int r) {
+		 Object t=v.elementAt(r);
+		 v.setElementAt(v.elementAt(l),r);
+		 v.setElementAt(t,l);
+	}
+
+    /**
+     * Asks the server for the server list again and shows the status text while it waits.
+     */
+    static void reloadMenu(ListScreen2 screen) {
+        final PacketSender sr = PacketSender.getInstance();
+        sr.sendRequestServerList();
+        Display.showInfo(Strings.statusText());
+    }
+
+    /**
+     * Repeats the static initializer so the class state can be restored after cleanup.
+     */
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.em");
+        labels = null;
+        statusIcons = Assets.statusIconSheet;
+        separatorIcon = Assets.separatorImage;
+        bulletIcon = Assets.bulletImage;
+    }
+
+    /**
+     * Drops the static references so their images can be freed.
+     */
+    public static void staticSuperCleaningRoutine() {
+        labels = null;
+        statusIcons = null;
+        separatorIcon = null;
+        bulletIcon = null;
+    }
+}

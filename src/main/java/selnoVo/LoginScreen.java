@@ -1,0 +1,799 @@
+package selnoVo;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+import unnamed.AgentText;
+import unnamed.Images;
+import unnamed.MenuItem;
+import unnamed.NetworkConnection;
+import unnamed.PacketSender;
+import unnamed.ScrollingBanner;
+import unnamed.Settings;
+import unnamed.SoundManager;
+import selnoVo.SpriteSheet;
+import unnamed.Strings;
+import unnamed.TextPanel;
+import unnamed.TextUtil;
+
+/**
+ * Login screen with an intro sequence: a sound menu, then an animation that runs through phases 0
+ * to 3, then the username and password form.
+ */
+public final class LoginScreen extends Screen {
+
+    static {
+        CalraRel.classLoaded("selnoVo.dk");
+    }
+
+    public TextPanel userField;
+    public TextPanel passField;
+    int focusIndex; // 0 = username, 1 = password
+
+    private int baseY;
+    private int fieldWidth;
+
+    public static Image backgroundImage;
+    private static Image cloudImage;
+
+    public static boolean inProgress = false;
+    public static int progress = 0;
+    public static int progressMax = 25;
+
+    private boolean started;
+    private boolean cloudsVisible;
+    private boolean scrolling;
+
+    public boolean onMenu = true;
+    private boolean paused;
+
+
+
+    public int phase = 0;
+    private int cloudX;
+    private int cloudY;
+    private int cloudSpeed;
+    private int cloudVelocityY;
+    
+    private int offsetY;
+    private int offsetX;
+
+    private int imageX;
+    private int imageY;
+
+    private int[] cloudXs;
+    private int[] cloudYs;
+    private int[] cloudVelocityX;
+    private int[] cloudVelocityYs;
+
+    public static SpriteSheet bubbleSprites;
+    public static SpriteSheet rocketSprites;
+    public static SpriteSheet explosionSprites;
+
+    private Image topImage;
+    private Image bottomImage;
+
+    public Vector bubbles;
+    public Vector rockets;
+    public Vector explosions;
+    String text = "";
+    private int countdown;
+
+    private static int volume = 50;
+
+
+    public void show() {
+
+        updatePositions();
+        super.show();
+    }
+
+    public LoginScreen() {
+        super();
+
+        // A stored sound level of 0 reads as unset here and falls back to 50, so choosing sound
+        // off is not remembered across launches on this screen.
+        volume = (Settings.getInt("sound"));
+        if (volume == 0)
+        {
+        	volume = 50;
+        }
+        
+        topImage = Assets.introTopImage;
+        if (TerrainMidlet.providerId == 5) {
+            try {
+                bottomImage = CalraRel.createImage("/vmb.png", "selnoVo.dk");
+            } catch (IOException e) {
+            }
+        }
+        // The top image starts 50 pixels below the bottom edge and is scrolled upward during phase
+        // 1.
+        offsetY = Display.height + 50;
+        offsetX = Display.centerX;
+        imageX = Display.centerX;
+        imageY = Display.height + 15;
+
+        cloudImage = Assets.introCloudImage;
+        // The single cloud starts one full width off the left edge, so it slides into view from
+        // the left.
+        cloudX = -cloudImage.getWidth();
+        cloudY = 20;
+        cloudSpeed = 2;
+        cloudsVisible = true;
+
+        
+        cloudXs = new int[4];
+        cloudXs[0] = (Display.width);
+        cloudXs[1] = (Display.width + 100);
+        cloudXs[2] = (Display.width - 10);
+        cloudXs[3] = (Display.width + 50);
+        
+        
+        cloudYs = new int[4];
+        cloudYs[0] = (40);
+        cloudYs[1] = (70);
+        cloudYs[2] = (90);
+        cloudYs[3] = (160);
+        
+        
+        cloudVelocityX = new int[4];
+        cloudVelocityX[0] = (-5);
+        cloudVelocityX[1] = (-3);
+        cloudVelocityX[2] = (-4);
+        cloudVelocityX[3] = (-3);
+        
+        
+        // Vertical cloud speeds start at zero; phase changes later set the first two of them to -8
+        // and then -4.
+        cloudVelocityYs = new int[4];
+        
+        
+        
+
+        scrolling = true;
+
+
+        bubbleSprites = new SpriteSheet(Images.bubbleImage, 14, 15);
+        rocketSprites = new SpriteSheet(Effects.rocketImage, 24, 24);
+        explosionSprites = new SpriteSheet(Images.explosionImage, 59, 64);
+        bubbles = new Vector();
+        rockets = new Vector();
+        explosions = new Vector();
+
+        backgroundImage = Assets.introBackgroundImage;
+
+        Assets.graphicsLevel = (byte) Settings.getInt("graphic");
+        RenderSettings.rgbDisabled = (Settings.getInt("drawRGB") == 0);
+
+        // Calculate layout based on screen width
+        fieldWidth = Display.width - 30;
+        // Field width is the screen width minus 30, clamped to 70..99. For example, a 176-pixel
+        // screen gives 146, which is clamped to 99.
+        if (fieldWidth < 70) fieldWidth = 70;
+        if (fieldWidth > 99) fieldWidth = 99;
+
+        // With fieldWidth 99 on a 176 screen this is (77 >> 1) + 29 = 67. It is used as the
+        // resting x of both fields, not as a y.
+        baseY = ((Display.width - fieldWidth) >> 1) + 29;
+
+        // Username text field
+        userField = new TextPanel();
+        userField.y = Display.centerY - Screen.lineHeight - 9;
+        userField.width = fieldWidth;
+        userField.height = Screen.lineHeight + 2;
+        userField.focused = true;
+        userField.setInputMode(3);
+
+        // Password text field
+        passField = new TextPanel();
+        passField.y = Display.centerY - 4;
+        passField.width = fieldWidth;
+        passField.height = Screen.lineHeight + 2;
+        passField.focused = false;
+        passField.setInputMode(2);
+
+        // Load saved credentials
+        userField.setText(Settings.getString("caroun"));
+        passField.setText(Settings.getString("caropass"));
+
+        // Both fields start off screen, username on the left and password on the right, and
+        // onEnter slides them to baseY.
+        updatePositions();
+        focusIndex = 0;
+
+        // Set soft keys
+        middleCommand = new MenuItem(Strings.loginLabel(), new LoginCommand(this));
+        leftCommand = new MenuItem("Menu", new MenuCommand(this));
+    }
+
+    // ---- Static methods ----
+
+    /**
+     * Connects to the game server.
+     */
+    public static void connect() {
+        // Opens the socket to the configured host and port, then sends the provider id and the
+        // agent text, in that order.
+        Display.showWaiting(Strings.connectingText());
+
+        NetworkConnection nc = NetworkConnection.getInstance();
+        String connStr = new StringBuffer().append("socket://").append(TerrainMidlet.serverHost).append(":").append(TerrainMidlet.serverPort).toString();
+        nc.connect(connStr);
+
+        PacketSender.getInstance().sendMapVote(TerrainMidlet.providerId);
+
+        // Send agent string
+        AgentText agent = new AgentText();
+        // This string is built but never used.
+        String debugStr = new StringBuffer().append("DATA= ").append(AgentText.text).toString();
+
+        PacketSender.getInstance().sendStringRaw(AgentText.text);
+    }
+
+    // ---- Instance methods ----
+
+    protected final void onLogin(String param) {
+        Display.showConfirm(Strings.loginPromptText(),
+            new MessageAction(this, param),
+            new ConnectAction(this));
+    }
+
+    protected final void onLoginKey() {
+        // The username is lowercased and trimmed only for the empty check. The password is never
+        // trimmed, so a password of spaces counts as non-empty.
+        String user = userField.getText().toLowerCase().trim();
+        String pass = passField.getText();
+
+        if (user.equals("")) {
+            Display.showAlert(Strings.emptyUsernameText());
+        } else {
+            if (pass.equals("")) {
+                Display.messageDialog.show(
+                    Strings.emptyPasswordText(), null,
+                    new MenuItem("OK", new StartGameAction(this)),
+                    null);
+                Display.activeDialog = Display.messageDialog;
+            } else {
+                Display.confirmDialog.show(
+                    Strings.loginConfirmText(),
+                    new ConfirmExitAction(this),
+                    new ReturnAction(this),
+                    2);
+                Display.activeDialog = Display.confirmDialog;
+            }
+        }
+    }
+
+    protected final void onRegisterKey() {
+        if (!NetworkConnection.getInstance().connected) {
+            connect();
+        } else {
+            Display.showWaiting(Strings.pleaseWaitText());
+        }
+        // The request is sent right after connect() returns, with the username lowercased but not
+        // trimmed.
+        PacketSender.getInstance().sendFriendRequest(userField.getText().toLowerCase());
+    }
+
+    protected final void onCreateKey() {
+        String user = userField.getText().toLowerCase().trim();
+        String pass = passField.getText();
+
+        if (user.equals("")) {
+            Display.showAlert(Strings.createEmptyUsernameText());
+        } else {
+            if (pass.equals("")) {
+                Display.messageDialog.show(
+                    Strings.createEmptyPasswordText(), null,
+                    new MenuItem("OK", new GameStartAction(this)),
+                    null);
+                Display.activeDialog = Display.messageDialog;
+            } else {
+                if (!NetworkConnection.getInstance().connected) {
+                    connect();
+                } else {
+                    Display.showWaiting(Strings.sendingCredentialsText());
+                }
+                // The username sent here is lowercased but not trimmed, unlike the value tested
+                // above.
+                PacketSender.getInstance().sendCredentials(
+                    userField.getText().toLowerCase(),
+                    passField.getText(),
+                    "1.6.3");
+            }
+        }
+    }
+
+    public final void onEnter() {
+
+        // While paused (skip was pressed) the animation advances four steps per frame to
+        // fast-forward the intro.
+        int steps = this.paused ? 4 : 1;
+
+        for (int i = 0; i < steps; i++) {
+            if (this.scrolling) {
+
+                // Cloud movement and phase transition checks
+                final LoginScreen self = this;
+                for (int ci = 0; ci < 4; ci++) {
+                    // Odd-numbered clouds move at single speed and even-numbered ones at double,
+                    // for example -5 * 2 = -10 per step for cloud 0.
+                    self.cloudXs[ci] += self.cloudVelocityX[ci] * (2 - (ci % 2));
+                    self.cloudYs[ci] += self.cloudVelocityYs[ci] * (2 - (ci % 2));
+
+                    // In phase 0, a cloud that has fully left on the left wraps back to 50 pixels
+                    // past the right edge.
+                    if (self.phase == 0 && self.cloudXs[ci] + ScrollingBanner.frames[ci % 2].getWidth() < 0) {
+                        self.cloudXs[ci] = Display.width + 50;
+                    }
+
+                    // In phase 1, a cloud that leaves off the top is re-seeded below the screen
+                    // and set to rise straight up at -10.
+                    if (self.phase == 1 && self.cloudYs[ci] + ScrollingBanner.frames[ci % 2].getHeight() < 0) {
+                        self.cloudYs[ci] = Display.height + (ci * 30);
+                        self.cloudVelocityYs[ci] = -10;
+                        self.cloudVelocityX[ci] = 0;
+                        self.cloudXs[ci] = (Display.tick % 100) + (ci * 30);
+                    }
+                }
+            }
+
+            if (this.onMenu) {
+                ScrollingBanner.scroll();
+            } else {
+            if (this.started) {
+                // ---- Started animation sequence ----
+                if (this.cloudsVisible) {
+                    this.cloudX += this.cloudSpeed;
+                    this.cloudY += this.cloudVelocityY;
+
+                    if (this.cloudY < -cloudImage.getHeight()) {
+                        this.cloudsVisible = false;
+                    }
+
+                    if (Display.tick % 5 == 0) {
+                        this.bubbles.addElement(new Bubble(this, this.cloudX - 15, this.cloudY + 18));
+                    }
+
+                    if (Display.tick % 7 == 0) {
+                        this.bubbles.addElement(new Bubble(this, this.cloudX - 10, this.cloudY + 13));
+                    }
+
+                    // One rocket spawns every 8 ticks once the cloud passes centerX - 120. The
+                    // eighth rocket starts phase 1 and sends the cloud upward.
+                    if (this.cloudX > Display.centerX - 120
+                        && this.rockets.size() < 8
+                        && Display.tick % 8 == 0) {
+                        this.rockets.addElement(new Spinner(this, this.cloudX + 24, this.cloudY + 28, this.rockets.size()));
+                        if (this.rockets.size() == 8) {
+                            this.phase = 1;
+                            this.cloudVelocityY = -8;
+                            for (int ri = 0; ri < 2; ri++) {
+                                this.cloudVelocityYs[ri] = -8;
+                            }
+                        }
+                    }
+                }
+
+                // Update bubbles
+                for (int bi = 0; bi < this.bubbles.size(); bi++) {
+                    Bubble b = ((Bubble) this.bubbles.elementAt(bi));
+                    b.frame++;
+                    // Bubbles live for frames 0 to 3 and are removed when they reach frame 4.
+                    if (b.frame == 4) {
+                        b.owner.bubbles.removeElement(b);
+                    }
+                }
+
+                // Update rockets
+                for (int ri = 0; ri < this.rockets.size(); ri++) {
+                    Spinner r = (Spinner) this.rockets.elementAt(ri);
+
+                    if (r.owner.phase == 0) {
+                        // Lower-indexed rockets fall faster. Index 0 gets (8 - 0) >> 1 = 4 extra
+                        // pixels per step and index 7 gets 0.
+                        r.y += r.speed + 4 + ((8 - r.index) >> 1);
+                    } else if (r.owner.phase == 1) {
+                        r.y += r.speed + ((8 - r.index) >> 1);
+                    } else if (r.owner.phase == 2) {
+                        r.y += r.speed + 8 + ((8 - r.index) >> 1);
+
+                        // In phase 2, a rocket explodes once it is 0 to 29 pixels below the screen
+                        // height, and the explosion is drawn 60 pixels higher.
+                        int topImageTop = r.y - Display.height;
+                        if (topImageTop >= 0 && topImageTop < 30) {
+                            r.owner.explosions.addElement(new ListEntry(r.owner, r.x, r.y - 60));
+                            r.owner.rockets.removeElement(r);
+                        }
+                    }
+
+                    if (Display.tick % 5 == 0) {
+                        r.owner.bubbles.addElement(new Bubble(r.owner, r.x - 3, r.y - 3));
+                    }
+
+                    if (Display.tick % 3 == 0) {
+                        r.frame = (r.frame == 0) ? 1 : 0;
+                    }
+                }
+
+                // Update explosions
+                for (int ei = 0; ei < this.explosions.size(); ei++) {
+                    ListEntry ex = ((ListEntry) this.explosions.elementAt(ei));
+                    ex.frame++;
+                    // Explosions show frames 0 to 4 and are removed on frame 5.
+                    if (ex.frame == 5) {
+                        ex.owner.explosions.removeElement(ex);
+                    }
+                }
+
+                // Phase 1: rockets launched - move image up
+                final LoginScreen loginScreen = this;
+                if (loginScreen.phase == 1) {
+                    loginScreen.offsetX--;
+                    loginScreen.offsetY -= 5;
+
+                    // When the top image has fully left the top, phase 2 starts and a 20-step
+                    // countdown to phase 3 begins.
+                    if (loginScreen.offsetY < -loginScreen.topImage.getHeight()) {
+                        loginScreen.phase = 2;
+                        for (int ci = 0; ci < 2; ci++) {
+                            loginScreen.cloudVelocityYs[ci] = -4;
+                        }
+                        loginScreen.countdown = 20;
+                    }
+                }
+
+                // Countdown to phase 3
+                if (loginScreen.countdown > 0) {
+                    loginScreen.countdown--;
+                    if (loginScreen.countdown == 0) {
+                        loginScreen.phase = 3;
+
+                        // Phase 3 releases the intro sprite sheets and images. The paint helpers
+                        // check for null, so drawing stays valid afterwards.
+                        if (bubbleSprites != null) {
+                            bubbleSprites.release();
+                        }
+                        if (explosionSprites != null) {
+                            explosionSprites.release();
+                        }
+                        if (rocketSprites != null) {
+                            rocketSprites.release();
+                        }
+                        bubbleSprites = null;
+                        explosionSprites = null;
+                        rocketSprites = null;
+                        cloudImage = null;
+                        loginScreen.topImage = null;
+                    }
+                }
+
+                // Phase 3: final scroll into place
+                if (loginScreen.phase == 3) {
+                    loginScreen.imageY -= 5;
+                    // The background stops 40 pixels above the username field. This ends the
+                    // intro, clears paused, and gives the right soft key to the username field.
+                    if (loginScreen.imageY < loginScreen.userField.y - 40) {
+                        loginScreen.imageY = loginScreen.userField.y - 40;
+                        loginScreen.started = false;
+                        loginScreen.paused = false;
+                        loginScreen.rightCommand = loginScreen.userField.command;
+                    }
+                }
+            } else {
+                // ---- Login form mode ----
+                ScrollingBanner.scroll();
+
+                // Smooth field position animation
+                if (this.userField.x != this.baseY) {
+                    // Each step halves the remaining gap to baseY, so the fields ease in. Integer
+                    // shifting leaves a gap of 1 unclosed when approaching from the left, and -1
+                    // >> 1 stays -1.
+                    this.userField.x += (this.baseY - this.userField.x) >> 1;
+                }
+                if (this.passField.x != this.baseY) {
+                    this.passField.x += (this.baseY - this.passField.x) >> 1;
+                }
+
+                this.userField.update();
+                this.passField.update();
+
+                if (inProgress) {
+                    // Progress rises by 2 per step and is capped at progressMax.
+                    progress += 2;
+                    if (progress > progressMax) {
+                        progress = progressMax;
+                    }
+                }
+
+            }
+            }
+        }
+    }
+
+    public final void onKey(int keyCode) {
+        if (Display.activeDialog == null) {
+            // Keys go to the focused field only when no dialog is open. The base class still sees
+            // every key.
+            if (this.focusIndex == 0) {
+                this.userField.handleKey(keyCode);
+            } else {
+                this.passField.handleKey(keyCode);
+            }
+        }
+        super.onKey(keyCode);
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+
+        // This fills the whole canvas before any scene is drawn.
+        g.setColor(6606845);
+        g.fillRect(0, 0, Screen.screenWidth, Screen.screenHeight);
+
+        Screen.drawTitleBar(g);
+
+        for (int i = 0; i <= Display.width; i += 32) {
+            g.drawImage(LobbyScreen.groundTile, i, Display.height - 62, 0);
+        }
+
+        if (this.onMenu) {
+
+            ScrollingBanner.paint(g);
+
+            int y = Display.centerY - 38;
+            TextUtil.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
+            TextUtil.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
+
+            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.tick % 3), y + 27, 3);
+            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.tick % 3), y + 27, 3);
+
+            TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.height - 17, 0);
+            TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.width - 3, Display.height - 17, 1);
+
+            if (Display.width > 200) {
+                g.drawImage(Display.logoImage, Display.centerX, 10, 3);
+            }
+
+        } else {
+            if (this.started) {
+
+                g.drawImage(ScrollingBanner.banner, 30, 40, 0);
+
+                if (!this.paused) {
+                    TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.width - 3, Display.height - 17, 1);
+                }
+
+                // Everything in the intro is clipped above the bottom 20 pixels, leaving room for
+                // the soft-key row.
+                g.setClip(0, 0, Display.width, Display.height - 20);
+
+                g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
+
+
+                final Graphics g2 = g;
+                final LoginScreen ls = this;
+                if (ls.topImage != null) {
+                    g2.drawImage(ls.topImage, ls.offsetX - 40, ls.offsetY - 20 + (Display.tick % 6) / 2, 0);
+                }
+                if (ls.bottomImage != null) {
+                    g2.drawImage(ls.bottomImage, Display.width - ls.offsetX - 30, ls.offsetY + (Display.tick % 10) / 2, 0);
+                }
+
+
+                if (this.cloudsVisible) {
+                	Graphics g3 = g;
+                	LoginScreen ls2 = this;
+                	
+                        if (cloudImage != null) {
+                        	g3.drawImage(cloudImage, ls2.cloudX, ls2.cloudY + (Display.tick % 8) / 3, 0);
+                        }
+                    
+                }
+
+                this.paintRockets(g);
+
+                if (this.scrolling) {
+                    this.paintClouds(g);
+                }
+
+                this.paintBubbles(g);
+                this.paintExplosions(g);
+
+            } else {
+
+                TextUtil.versionFont.drawString(g, "1.6.3", Display.width - 2, 2, 1);
+
+                ScrollingBanner.paint(g);
+
+                if (this.scrolling) {
+                    this.paintClouds(g);
+                }
+
+                g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
+
+                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
+                    this.userField.x - 56, this.userField.y + 4, 0);
+                this.userField.paint(g);
+
+                // The clip is reset here so that the labels and fields after this point draw
+                // across the full height.
+                g.setClip(0, 0, Display.width, Display.height);
+
+                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
+                    this.passField.x - 56, this.passField.y + 4, 0);
+
+                TextUtil.labelFont.drawString(g, Strings.firstHintText(),
+                    this.baseY - 56, Display.centerY + 36, 0);
+                TextUtil.labelFont.drawString(g, Strings.secondHintText(),
+                    this.baseY - 56, Display.centerY + 50, 0);
+
+                this.passField.paint(g);
+
+                super.paintSoftKeys(g);
+
+                if (inProgress) {
+                    // The progress dialog is re-shown on every paint while a login is in progress,
+                    // so its percentage stays current.
+                    Display.messageDialog.show(
+                        new StringBuffer(String.valueOf(Strings.progressText())).append(" ").append(progress).append("%").toString(),
+                        null, null, null);
+                }
+            }
+        }
+    }
+
+    private void paintRockets(Graphics g) {
+        if (rocketSprites != null) {
+            for (int i = 0; i < this.rockets.size(); i++) {
+                Spinner r = ((Spinner) this.rockets.elementAt(i));
+                rocketSprites.drawFrame(r.frame, r.x, r.y, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintBubbles(Graphics g) {
+        if (bubbleSprites != null) {
+            for (int i = 0; i < this.bubbles.size(); i++) {
+                Bubble b = ((Bubble) this.bubbles.elementAt(i));
+                bubbleSprites.drawFrame(b.frame, b.x, b.y, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintExplosions(Graphics g) {
+        if (explosionSprites != null) {
+            for (int i = 0; i < this.explosions.size(); i++) {
+                ListEntry e = ((ListEntry) this.explosions.elementAt(i));
+                explosionSprites.drawFrame(e.frame, e.x, e.y, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintClouds(Graphics g) {
+        for (int i = 0; i < 4; i++) {
+            g.drawImage(ScrollingBanner.frames[i % 2], this.cloudXs[i], this.cloudYs[i], 0);
+        }
+    }
+
+    public final void handleCommands() {
+        // Keys 2 and 8 toggle focus between the two fields and move the right soft key to the
+        // focused field's command.
+        if ((Display.keyPressed[2] || Display.keyPressed[8]) && !this.onMenu) {
+
+            Screen.resetKeys();
+            Screen.keyLeftHeld = false;
+            Screen.keyRightHeld = false;
+
+            if (this.focusIndex == 0) {
+                this.focusIndex = 1;
+                this.userField.focused = false;
+                this.passField.focused = true;
+                this.rightCommand = this.passField.command;
+            } else {
+                this.focusIndex = 0;
+                this.userField.focused = true;
+                this.passField.focused = false;
+                this.rightCommand = this.userField.command;
+            }
+        }
+
+        if (this.onMenu) {
+
+            // Key 12 starts the intro with the chosen volume and saves it as "sound".
+            if (Display.keyPressed[12]) {
+                this.onMenu = false;
+                this.started = true;
+
+
+                TerrainMidlet.playMidi(0);
+                TerrainMidlet.playMusic();
+                TerrainMidlet.setVolume(volume);
+                SoundManager.setVolume(volume);
+                Settings.setInt("sound", volume);
+                Screen.resetKeys();
+            }
+
+            // Key 13 starts the intro muted. The saved 0 will read back as 50 on the next
+            // construction.
+            if (Display.keyPressed[13]) {
+                this.onMenu = false;
+                this.started = true;
+                
+                TerrainMidlet.playMidi(0);
+                TerrainMidlet.playMusic();
+                volume = 0;
+                TerrainMidlet.setVolume(volume);
+                volume = 0;
+                SoundManager.setVolume(volume);
+                Settings.setInt("sound", volume);
+                Screen.resetKeys();
+            }
+
+            if (Display.keyPressed[4]) {
+                // Keys 4 and 6 step the volume by 10 within 0..100.
+                volume -= 10;
+                if (volume < 0) {
+                    volume = 0;
+                }
+                Screen.resetKeys();
+            }
+
+            if (Display.keyPressed[6]) {
+                volume += 10;
+                if (volume > 100) {
+                    volume = 100;
+                }
+                Screen.resetKeys();
+            }
+
+        } else {
+            if (this.started) {
+                // During the intro, key 13 is skip: it sets paused, which fast-forwards the
+                // animation four times.
+                if (Display.keyPressed[13]) {
+                    this.paused = true;
+                    Screen.resetKeys();
+                }
+            } else {
+                // Form commands stay blocked while paused is still set.
+                if (this.paused) {
+                    return;
+                }
+                super.handleCommands();
+            }
+        }
+    }
+
+    private void updatePositions() {
+        // Moves the fields to their off-screen start positions so they can slide in again.
+        this.userField.x = -this.baseY;
+        this.passField.x = Display.width + this.baseY;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dk");
+        progress = 0;
+        progressMax = 25;
+        volume = 50;
+    }
+
+    /**
+     * Drops the shared images and sprite sheets and resets the statics. progressMax and volume go
+     * to 0 here, not to their initial values.
+     */
+    public static void staticSuperCleaningRoutine() {
+        backgroundImage = null;
+        cloudImage = null;
+        inProgress = false;
+        progress = 0;
+        progressMax = 0;
+        bubbleSprites = null;
+        rocketSprites = null;
+        explosionSprites = null;
+        volume = 0;
+    }
+}

@@ -1,0 +1,700 @@
+package selnoVo;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+import unnamed.AgentLoader;
+import unnamed.AnimatedBanner;
+import unnamed.Fonts;
+import unnamed.GameImages;
+import unnamed.InputField;
+import unnamed.NetSender;
+import unnamed.NetworkClient;
+import unnamed.Settings;
+import unnamed.SoftKey;
+import unnamed.SoundPlayer;
+import unnamed.SpriteStrip;
+import unnamed.Texts;
+
+/**
+ * Login screen that first plays a scripted intro (clouds, shots, enemies, bombs) and then shows
+ * the username and password fields; menuMode covers the volume prompt, scrolling covers the intro.
+ */
+public final class LoginScreen2 extends BaseScreen {
+
+    public InputField userField;
+    public InputField passField;
+    int focusIndex;
+    private int fieldY;
+    private int fieldWidth;
+    public static Image spriteImage;
+    private static Image cloudImage;
+    public static boolean soundOn;
+    public static int progress;
+    public static int progressMax;
+    private boolean scrolling;
+    private boolean cloudsActive;
+    private boolean animateTiles;
+    public boolean menuMode = true;
+    private boolean confirmed;
+    public int phase = 0;
+    private int cloudX;
+    private int cloudY;
+    private int cloudSpeed;
+    private int cloudVy;
+    private int leftY;
+    private int leftX;
+    private int spriteX;
+    private int spriteY;
+    private int[] tileX;
+    private int[] tileY;
+    private int[] tileVx;
+    private int[] tileVy;
+    public static SpriteStrip shotSprite;
+    public static SpriteStrip enemySprite;
+    public static SpriteStrip bombSprite;
+    private Image leftCloud;
+    private Image rightCloud;
+    public Vector shots;
+    public Vector enemies;
+    public Vector bombs;
+    String label = "";
+    private int countdown;
+    private static int volume;
+
+    static {
+        CalraRel.classLoaded("selnoVo.io");
+        progress = 0;
+        progressMax = 25;
+        volume = 50;
+    }
+
+    public static void connect() {
+        FrameClock.showProgress(Texts.connectingText());
+        NetworkClient.getInstance().connect(
+            new StringBuffer("socket://")
+                .append(MainMidlet.serverHost)
+                .append(":")
+                .append(MainMidlet.serverPort)
+                .toString());
+
+        NetSender.getInstance().sendChangeMap(MainMidlet.providerId);
+        new AgentLoader();
+        // The built string is discarded; only the send below reaches the server.
+        new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();
+        NetSender.getInstance().sendRemoteText(AgentLoader.agentText);
+    }
+
+    protected final void showError(String message) {
+        FrameClock.showConfirm(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
+    }
+
+    /**
+     * Empty username shows an alert and empty password shows a message; only with both filled is
+     * the login prompt raised. The username is lowercased and trimmed just for the emptiness
+     * check.
+     */
+    protected final void login() {
+        String username;
+        String username2 = this.userField.getText().toLowerCase().trim();
+
+        if (!username2.equals("")) {
+            username = this.passField.getText();
+            if (!username.equals("")) {
+                FrameClock.confirmDialog.show(Texts.loginPrompt(),
+                    new ExitConfirmTask(this),
+                    new BackTask(this),
+                    2);
+                FrameClock.activeDialog = FrameClock.confirmDialog;
+            } else {
+                FrameClock.messageDialog.show(Texts.loginNoPassword(), null,
+                    new SoftKey("OK", new StartGameTask(this)),
+                    null);
+                FrameClock.activeDialog = FrameClock.messageDialog;
+
+            }
+        } else {
+            FrameClock.showAlert(Texts.loginNoUsername());
+        }
+    }
+
+    /**
+     * Reconnects when needed, otherwise only shows a wait indicator; the request is sent in both
+     * cases, after connect has finished.
+     */
+    protected final void submitUsername() {
+        if (!NetworkClient.getInstance().connected) {
+            connect();
+        } else {
+            FrameClock.showProgress(Texts.waitText());
+        }
+        NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
+    }
+
+    /**
+     * Same empty checks as login; the username is lowercased but not trimmed when it is sent.
+     */
+    protected final void register() {
+        String username;
+        String username2 = this.userField.getText().toLowerCase().trim();
+
+        if (!username2.equals("")) {
+            username = this.passField.getText();
+            if (!username.equals("")) {
+                if (!NetworkClient.getInstance().connected) {
+                    connect();
+                } else {
+                    FrameClock.showProgress(Texts.registerWait());
+                }
+                NetSender.getInstance().sendLogin(this.userField.getText().toLowerCase(),
+                    this.passField.getText(), "1.6.3");
+            } else {
+                FrameClock.messageDialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
+                FrameClock.activeDialog = FrameClock.messageDialog;
+            }
+        } else {
+            FrameClock.showAlert(Texts.registerNoUsername());
+        }
+    }
+
+    /**
+     * One call per frame; all intro motion is counted in frames, so changing the steps changes the
+     * pace of the whole intro.
+     */
+    public final void update() {
+        // skipping the intro runs several steps per frame
+        int steps = confirmed ? 4 : 1;
+
+        for (int i = 0; i < steps; i++) {
+            if (animateTiles) {
+                for (int tile = 0; tile < 4; tile++) {
+                    // Even tiles move at twice their velocity and odd tiles at once, which gives
+                    // two depths of parallax.
+                    tileX[tile] += tileVx[tile] * (2 - tile % 2);
+                    tileY[tile] += tileVy[tile] * (2 - tile % 2);
+
+                    // In phase 0 tiles wrap from the left edge back to 50 px past the right edge.
+                    if (phase == 0 && tileX[tile] + AnimatedBanner.frames[tile % 2].getWidth() < 0) {
+                        tileX[tile] = FrameClock.width + 50;
+                    }
+
+                    // In phase 1 a tile that leaves the top is moved below the screen and sent
+                    // straight up at 10 px per step, staggered 30 px per index.
+                    if (phase == 1 && tileY[tile] + AnimatedBanner.frames[tile % 2].getHeight() < 0) {
+                        tileY[tile] = FrameClock.height + tile * 30;
+                        tileVy[tile] = -10;
+                        tileVx[tile] = 0;
+                        tileX[tile] = FrameClock.tick % 100 + tile * 30;
+                    }
+                }
+            }
+            if (menuMode) {
+                AnimatedBanner.update();
+            } else {
+                if (!scrolling) {
+                    AnimatedBanner.update();
+                    if (userField.x != fieldY) {
+                        // Halves the gap to fieldY each frame, for example a gap of 80 gives 40,
+                        // 20, 10; the arithmetic shift makes a gap of -1 stay at -1.
+                        userField.x += fieldY - userField.x >> 1;
+                    }
+
+                    if (passField.x != fieldY) {
+                        passField.x += fieldY - passField.x >> 1;
+                    }
+
+                    userField.update();
+                    passField.update();
+
+                    if (soundOn) {
+                        // Fake loading bar: 2 percent per frame, held at progressMax.
+                        progress += 2;
+
+                        if (progress > progressMax) {
+                            progress = progressMax;
+                        }
+                    }
+                } else {
+                    if (cloudsActive) {
+                        cloudX += cloudSpeed;
+                        cloudY += cloudVy;
+
+                        // The cloud stops once it is fully above the top edge.
+                        if (cloudY < -cloudImage.getHeight()) {
+                            cloudsActive = false;
+                        }
+
+                        if (FrameClock.tick % 5 == 0) {
+                            shots.addElement(new CellRef(this, cloudX - 15, cloudY + 18));
+                        }
+
+                        if (FrameClock.tick % 7 == 0) {
+                            shots.addElement(new CellRef(this, cloudX - 10, cloudY + 13));
+                        }
+
+                        // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
+                        // the eighth starts phase 1.
+                        if (cloudX > FrameClock.centerX - 120 && enemies.size() < 8 && FrameClock.tick % 8 == 0) {
+                            enemies.addElement(new RandomMover(this, cloudX + 24, cloudY + 28, enemies.size()));
+                            if (enemies.size() == 8) {
+
+                                phase = 1;
+                                cloudVy = -8;
+
+                                for (int tile = 0; tile < 2; tile++) {
+                                    tileVy[tile] = -8;
+                                }
+                            }
+                        }
+
+                    }
+
+                    // Removing inside a forward index loop skips the next element for that frame;
+                    // it ages one frame later.
+                    for (int idx = 0; idx < shots.size(); idx++) {
+                        CellRef shot = (CellRef) shots.elementAt(idx);
+
+                        // Shots live 4 steps; state is also the frame drawn, so the strip needs
+                        // frames 0 to 3.
+                        ++shot.state;
+                        if (shot.state == 4) {
+                            shot.board.shots.removeElement(shot);
+                        }
+                    }
+
+                    for (int idx = 0; idx < enemies.size(); idx++) {
+                        RandomMover enemy = (RandomMover) enemies.elementAt(idx);
+                        if (enemy.owner.phase == 0) {
+                            // Phase sets the base fall speed; (8 - size) >> 1 makes enemies
+                            // created later (with a larger size value) fall slower.
+                            enemy.y += enemy.speed + 4 + (8 - enemy.size >> 1);
+                        } else if (enemy.owner.phase == 1) {
+                            enemy.y += enemy.speed + (8 - enemy.size >> 1);
+                        } else if (enemy.owner.phase == 2) {
+                            enemy.y += enemy.speed + 8 + (8 - enemy.size >> 1);
+                            int offset = enemy.y - FrameClock.height;
+                            // Each enemy turns into a bomb 60 px above itself once it is 0 to 29
+                            // px below the bottom edge.
+                            if(offset >= 0 && offset < 30) {
+                                enemy.owner.bombs.addElement(new Node(enemy.owner, enemy.x, enemy.y - 60));
+                                enemy.owner.enemies.removeElement(enemy);
+                            }
+                        }
+                        if (FrameClock.tick % 5 == 0) {
+                            enemy.owner.shots.addElement(new CellRef(enemy.owner, enemy.x - 3, enemy.y - 3));
+                        }
+
+                        if (FrameClock.tick % 3 == 0) {
+                            enemy.parity = enemy.parity == 0 ? 1 : 0;
+                        }
+                    }
+
+                    for (int idx = 0; idx < bombs.size(); idx++) {
+                        Node bomb = (Node) bombs.elementAt(idx);
+                        // Bombs are removed at mark 5, so bombSprite frames 0 to 4 are drawn.
+                        ++bomb.mark;
+                        if (bomb.mark == 5) {
+                            bomb.owner.bombs.removeElement(bomb);
+                        }
+                    }
+
+                    // Phase 1 ends when the left cloud has fully left the top; phase 2 then lasts
+                    // 20 steps.
+                    if (phase == 1) {
+                        leftX--;
+                        leftY -= 5;
+                        if (leftY < -leftCloud.getHeight()) {
+                            phase = 2;
+                            for (int idx = 0; idx < 2; idx++) {
+                                tileVy[idx] = -4;
+                            }
+
+                            this.countdown = 20;
+                        }
+                    }
+
+                    // once the countdown ends the intro sprites are released
+                    if (this.countdown > 0) {
+                        this.countdown--;
+                        if (this.countdown == 0) {
+                            // The sprites are released here, so paint must check them for null
+                            // from now on.
+                            phase = 3;
+                            this.disposeSprite();
+                        }
+                    }
+
+                    if (phase == 3) {
+                        spriteY -= 5;
+
+                        int limit = userField.y - 40;
+                        // The sprite stops 40 px above the username field and the form becomes
+                        // usable.
+                        if (spriteY < limit) {
+                            spriteY = limit;
+                            scrolling = false;
+                            confirmed = false;
+                            rightSoftKey = userField.softKey;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Typed keys go to the focused field only while no dialog is open.
+     */
+    public final void onKey(int keyCode) {
+        if (FrameClock.activeDialog == null) {
+            if (focusIndex == 0) {
+                userField.keyPressed(keyCode);
+            } else {
+                passField.keyPressed(keyCode);
+            }
+        }
+        super.onKey(keyCode);
+    }
+
+    public final void paint(Graphics graphics) {
+        graphics.setColor(0x64cffd);
+        graphics.fillRect(0, 0, screenWidth, screenHeight);
+        drawStatusBar(graphics);
+        int x;
+        // Ground tiles are 32 px wide; <= adds one extra tile so the right edge is always covered.
+        for (x = 0; x <= FrameClock.width; x += 32) {
+            graphics.drawImage(SpriteSheet2.groundTile, x, FrameClock.height - 62, 0);
+        }
+        int baseY;
+        if (menuMode) {
+            AnimatedBanner.paint(graphics);
+            baseY = FrameClock.centerY - 38;
+            Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), FrameClock.centerX, baseY, 2);
+            Fonts.labelFont.drawString(graphics, volume + "%", FrameClock.centerX, baseY + 18, 2);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, FrameClock.centerX - 30 + FrameClock.tick % 3, baseY + 27, 3);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, FrameClock.centerX + 30 - FrameClock.tick % 3, baseY + 27, 3);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, FrameClock.height - 17, 0);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), FrameClock.width - 3, FrameClock.height - 17, 1);
+            if (FrameClock.width > 200) {
+                graphics.drawImage(FrameClock.logoImage, FrameClock.centerX, 10, 3);
+            }
+        } else {
+            if (!scrolling) {
+                Fonts.versionFont.drawString(graphics, "1.6.3", FrameClock.width - 2, 2, 1);
+                AnimatedBanner.paint(graphics);
+
+                if (animateTiles) {
+                    paintTiles(graphics);
+                }
+
+                // This also draws when not scrolling, so spriteImage must stay set after the
+                // intro.
+                graphics.drawImage(spriteImage, spriteX, spriteY, 3);
+
+                Fonts.labelFont.drawString(graphics, Texts.usernameLabel() + ":", userField.x - 56, userField.y + 4, 0);
+                userField.paint(graphics);
+                // Resets the clip that the field paint may narrow, before the next labels are
+                // drawn.
+                graphics.setClip(0, 0, FrameClock.width, FrameClock.height);
+                Fonts.labelFont.drawString(graphics, Texts.passwordLabel() + ":", passField.x - 56, passField.y + 4, 0);
+
+                Fonts.labelFont.drawString(graphics, Texts.footerTop(), fieldY - 56, FrameClock.centerY + 36 + 0, 0);
+                Fonts.labelFont.drawString(graphics, Texts.footerBottom(), fieldY - 56, FrameClock.centerY + 36 + 14, 0);
+
+                passField.paint(graphics);
+                super.paint(graphics);
+
+                if (soundOn) {
+                    // Reopens the message every frame while soundOn, so the text follows progress.
+                    FrameClock.messageDialog.show(Texts.loadingLabel() + " " + progress + "%", null, null, null);
+                }
+            } else {
+                graphics.drawImage(AnimatedBanner.logo, 30, 40, 0);
+
+                if (!confirmed) {
+                    Fonts.softKeyFont.drawString(graphics, Texts.skipLabel(), FrameClock.width - 3, FrameClock.height - 17, 1);
+                }
+
+                // Leaves out the 20 px status bar at the bottom during the intro.
+                graphics.setClip(0, 0, FrameClock.width, FrameClock.height - 20);
+                graphics.drawImage(spriteImage, spriteX, spriteY, 3);
+
+                if (leftCloud != null) {
+                    graphics.drawImage(leftCloud, leftX - 40, leftY - 20 + FrameClock.tick % 6 / 2, 0);
+                }
+
+                if (rightCloud != null) {
+                    graphics.drawImage(rightCloud, FrameClock.width - leftX - 30, leftY + FrameClock.tick % 10 / 2, 0);
+                }
+
+                if (cloudsActive && cloudImage != null) {
+                    graphics.drawImage(cloudImage, cloudX, cloudY + FrameClock.tick % 8 / 3, 0);
+                }
+
+                paintEnemies(graphics);
+
+                if (animateTiles) {
+                    paintTiles(graphics);
+                }
+                paintShots(graphics);
+                paintBombs(graphics);
+            }
+        }
+    }
+
+    private void paintEnemies(Graphics g) {
+        if (enemySprite != null) {
+            for (int idx = 0; idx < enemies.size(); idx++) {
+                RandomMover enemy = (RandomMover) enemies.elementAt(idx);
+                enemySprite.drawFrame(enemy.parity, enemy.x, enemy.y, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintShots(Graphics g) {
+        if (shotSprite != null) {
+            for (int idx = 0; idx < shots.size(); idx++) {
+                CellRef shot = (CellRef) shots.elementAt(idx);
+                shotSprite.drawFrame(shot.state, shot.x, shot.y, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintBombs(Graphics g) {
+        if (bombSprite != null) {
+            for (int idx = 0; idx < bombs.size(); idx++) {
+                Node bomb = (Node) bombs.elementAt(idx);
+                bombSprite.drawFrame(bomb.mark, bomb.column, bomb.row, 0, 0, g);
+            }
+        }
+    }
+
+    private void paintTiles(Graphics graphics) {
+        for (int idx = 0; idx < 4; idx++) {
+            graphics.drawImage(AnimatedBanner.frames[idx % 2], tileX[idx], tileY[idx], 0);
+        }
+    }
+
+    /**
+     * Keys 2 and 8 toggle focus between the two fields and point the right soft key at the focused
+     * one.
+     */
+    public final void handleInput() {
+        if ((FrameClock.keyPressed[2] || FrameClock.keyPressed[8])
+            && !menuMode) {
+            resetInput();
+            leftPressed = false;
+            rightPressed = false;
+            if (focusIndex == 0) {
+                focusIndex = 1;
+                userField.focused = false;
+                passField.focused = true;
+                rightSoftKey = passField.softKey;
+            } else {
+                focusIndex = 0;
+                userField.focused = true;
+                passField.focused = false;
+                rightSoftKey = userField.softKey;
+            }
+        }
+
+        if (menuMode) {
+            // Key 12 starts with the chosen volume and key 13 starts muted; both save the setting
+            // and begin the intro.
+            if (FrameClock.keyPressed[12]) {
+                menuMode = false;
+                scrolling = true;
+                
+                MainMidlet.playMidi(0);
+                MainMidlet.startPlayer();
+
+                MainMidlet.setVolume(volume);
+                SoundPlayer.setVolume(volume);
+                Settings.putInt("sound", volume);
+
+                resetInput();
+            }
+
+            if (FrameClock.keyPressed[13]) {
+                menuMode = false;
+                scrolling = true;
+                
+                MainMidlet.playMidi(0);
+                MainMidlet.startPlayer();
+
+                MainMidlet.setVolume(volume = 0);
+                SoundPlayer.setVolume(volume = 0);
+                Settings.putInt("sound", volume);
+
+                resetInput();
+            }
+
+            // Volume moves in steps of 10 within 0 to 100.
+            if (FrameClock.keyPressed[4]) {
+                if ((volume -= 10) < 0) {
+                    volume = 0;
+                }
+
+                resetInput();
+            }
+
+            if (FrameClock.keyPressed[6]) {
+                if ((volume += 10) > 100) {
+                    volume = 100;
+                }
+
+                resetInput();
+                return;
+            }
+
+        } else if (scrolling) {
+            // During the intro the right key speeds it up fourfold instead of skipping it.
+            if (FrameClock.keyPressed[13]) {
+                confirmed = true;
+                resetInput();
+                return;
+            }
+        } else if (!confirmed) {
+            super.handleInput();
+        }
+    }
+
+    public final void show() {
+        positionFields();
+        super.show();
+    }
+
+    /**
+     * Both fields start off screen on opposite sides and slide to fieldY in update.
+     */
+    private void positionFields() {
+        userField.x = -fieldY;
+        passField.x = FrameClock.width + fieldY;
+    }
+
+    public LoginScreen2() {
+        // A stored 0 cannot be told apart from no setting, so a saved mute comes back as 50.
+        if ((volume = Settings.getInt("sound")) == 0) {
+            volume = 50;
+        }
+
+        leftCloud = World.leftCloudImage;
+
+        if (MainMidlet.providerId == 5) {
+            try {
+                rightCloud = CalraRel.createImage("/vmb.png", "selnoVo.io");
+            } catch (IOException e) {
+            }
+        }
+
+        leftY = FrameClock.height + 50;
+        leftX = FrameClock.centerX;
+        spriteX = FrameClock.centerX;
+        spriteY = FrameClock.height + 15;
+        cloudImage = World.cloudImage;
+        // The cloud starts just off the left edge.
+        cloudX = -cloudImage.getWidth();
+        cloudY = 20;
+        cloudSpeed = 2;
+        cloudsActive = true;
+        tileX = new int[]{FrameClock.width, FrameClock.width + 100, FrameClock.width - 10, FrameClock.width + 50};
+        tileY = new int[]{40, 70, 90, 160};
+        tileVx = new int[]{-5, -3, -4, -3};
+        tileVy = new int[4];
+        animateTiles = true;
+
+        shotSprite = new SpriteStrip(GameImages.shotImage, 14, 15);
+        enemySprite = new SpriteStrip(Stats.enemyImage, 24, 24);
+        bombSprite = new SpriteStrip(GameImages.bombImage, 59, 64);
+        shots = new Vector();
+        enemies = new Vector();
+        bombs = new Vector();
+        spriteImage = World.spriteImage;
+        World.graphicsLevel = (byte) Settings.getInt("graphic");
+        RenderConfig.drawRgbOff = Settings.getInt("drawRGB") == 0;
+        fieldWidth = FrameClock.width - 30;
+
+        // Field width is screen width minus 30, kept within 70 to 99.
+        if (fieldWidth < 70) {
+            fieldWidth = 70;
+        }
+
+        if (fieldWidth > 99) {
+            fieldWidth = 99;
+        }
+
+        // Target x of the fields: their width centred on the screen, plus 29 px, which leaves room
+        // for the labels drawn 56 px to the left.
+        fieldY = ((FrameClock.width - fieldWidth >> 1)) + 29;
+        userField = new InputField();
+
+        userField.y = (FrameClock.centerY - BaseScreen.fontHeight) - 9;
+        userField.width = fieldWidth;
+        userField.height = BaseScreen.fontHeight + 2;
+        userField.focused = true;
+        userField.setMode(3);
+        passField = new InputField();
+
+        passField.y = FrameClock.centerY - 4;
+        passField.width = fieldWidth;
+        passField.height = BaseScreen.fontHeight + 2;
+        passField.focused = false;
+        passField.setMode(2);
+        userField.setText(Settings.getString("caroun"));
+        passField.setText(Settings.getString("caropass"));
+        positionFields();
+
+        focusIndex = 0;
+
+        centerSoftKey = new SoftKey(Texts.centerKeyLabel(), new GameRefreshTask(this));
+        leftSoftKey = new SoftKey("Menu", new MainMenuBuilder(this));
+    }
+
+    /**
+     * Also clears the static references, so later paints skip these layers.
+     */
+    private void disposeSprite() {
+        if (shotSprite != null) {
+            shotSprite.release();
+        }
+        if (bombSprite != null) {
+            bombSprite.release();
+        }
+        if (enemySprite != null) {
+            enemySprite.release();
+        }
+        shotSprite = null;
+        bombSprite = null;
+        enemySprite = null;
+        cloudImage = null;
+        leftCloud = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.io");
+        progress = 0;
+        progressMax = 25;
+        volume = 50;
+    }
+
+    /**
+     * Sets every static back to zero or null; staticClinitSuperClone then gives them their start
+     * values again.
+     */
+    public static void staticSuperCleaningRoutine() {
+        spriteImage = null;
+        cloudImage = null;
+        soundOn = false;
+        progress = 0;
+        progressMax = 0;
+        shotSprite = null;
+        enemySprite = null;
+        bombSprite = null;
+        volume = 0;
+    }
+
+}

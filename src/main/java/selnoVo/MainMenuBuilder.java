@@ -1,0 +1,49 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.SoftKey;
+
+/**
+ * Builds the four soft keys of the login screen menu and shows them.
+ */
+final class MainMenuBuilder
+    implements Action
+{
+
+    public final void run()
+    {
+        // The order added here is the order shown in the menu; the 0 passed to showMenu is also
+        // given with it.
+        Vector vector = new Vector();
+        vector.addElement(new SoftKey(unnamed.Texts.labelOpen(), new SupportMenuOpener(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.labelNext(), new MenuSelectTask(this)));
+        // This label is a literal, not taken from Texts like the other three.
+        vector.addElement(new SoftKey("G\u1ecdi Hotline", new HotlineAction(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.labelSettings(), new SettingsMenuAction(this)));
+        GameController.menu.showMenu(vector, 0);
+    }
+
+    MainMenuBuilder(LoginScreen2 loginscreen2)
+    {
+        owner = loginscreen2;
+    }
+
+    final LoginScreen2 owner;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hd");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hd");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

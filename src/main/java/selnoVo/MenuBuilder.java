@@ -1,0 +1,70 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.Lang;
+import unnamed.SoftKey;
+
+final class MenuBuilder implements Action {
+	
+	final SpriteSheet2 owner;
+
+	
+
+	static {
+
+		CalraRel.classLoaded("selnoVo.id");
+
+	}
+
+	
+
+	MenuBuilder(SpriteSheet2 owner) {
+
+		super();
+		this.owner = owner;
+
+	}
+
+	
+
+	/**
+	 * Builds a new four-item menu each time it runs. The items are close, buy, use and sell, in
+	 * that order, and index 0 is passed to show.
+	 */
+	public final void execute() {
+
+		Vector items = new Vector();
+		items.addElement(new SoftKey(Lang.closeText(),
+				new ScreenCloseTask(this)));
+
+		items.addElement(new SoftKey(Lang.buyText(),
+				new ShopBuyAction(this)));
+
+		items.addElement(new SoftKey(Lang.useText(),
+				new ItemUseAction2(this)));
+
+		items.addElement(new SoftKey(Lang.sellText(),
+				new ShopSellAction(this)));
+
+		FrameClock.menu.show(items, 0);
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.id");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

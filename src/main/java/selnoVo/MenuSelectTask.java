@@ -1,0 +1,47 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Only in the home state does this prompt for a name; in any other state it shows the current
+ * error text.
+ */
+final class MenuSelectTask
+    implements Action
+{
+
+    public final void run()
+    {
+        if(selnoVo.GameController.state == selnoVo.GameController.homeState)
+        {
+            selnoVo.GameController.dialog.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
+            // Makes the dialog the current screen so it gets the input that follows.
+            selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+        } else
+        {
+            menu.owner.showError(selnoVo.MainMidlet.displayHandler.errorText);
+        }
+    }
+
+    MenuSelectTask(MainMenuBuilder mainMenuBuilder)
+    {
+        menu = mainMenuBuilder;
+    }
+
+    final MainMenuBuilder menu;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hf");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hf");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+
+/**
+ * Runs a sendSetTarget call with the value 2; the GameScreen argument is ignored.
+ */
+final class ModeSwitchAction implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fa");
+	}
+
+	ModeSwitchAction(GameScreen gameScreen) {
+	}
+
+	public final void run() {
+		NetSender.getInstance().sendSetTarget(2);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fa");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,42 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+/**
+ * names[2] takes the typed text; the pair names[0] and names[1] is sent only when the text equals
+ * names[1].
+ */
+final class NameCheckAction implements Callback {
+
+   private final String[] names;
+
+   static { CalraRel.classLoaded("selnoVo.ex"); }
+
+   public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ex"); }
+
+   NameCheckAction(ScreenOwner owner, String[] names) {
+      this.names = names;
+   }
+
+   public final void execute() {
+      // Empty input shows a confirm whose callback reopens the input dialog.
+      if(Display.inputDialog.panel.getText().equals("")) {
+         Display.showConfirm(Strings.nameRequiredText(), new CopyStateAction(this));
+      } else {
+         this.names[2] = Display.inputDialog.panel.getText();
+         if(this.names[2].equals(this.names[1])) {
+            PacketSender.getInstance().sendTwoStrings(this.names[0], this.names[1]);
+            Display.dismiss();
+            Display.showNotice(Strings.statusText());
+         } else {
+            Display.showNotice(Strings.namesMismatchText());
+         }
+      }
+
+   }
+
+   public static void staticSuperCleaningRoutine() { }
+}

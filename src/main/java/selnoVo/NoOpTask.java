@@ -1,0 +1,34 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Action that does nothing; the queue given to it is not kept.
+ */
+final class NoOpTask
+    implements Action
+{
+
+    NoOpTask(PendingQueue pendingqueue)
+    {
+    }
+
+    public final void run()
+    {
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.hg");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.hg");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

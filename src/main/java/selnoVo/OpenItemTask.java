@@ -1,0 +1,56 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.ChatMessage;
+import unnamed.Callback;
+import unnamed.Strings;
+
+final class OpenItemTask implements Callback {
+    
+    private ListScreen list;
+
+    // Registers the class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("selnoVo.be");
+    }
+    
+    OpenItemTask(ListScreen list) {
+        this.list = list;
+    }
+    
+    /**
+     * Ends with Display.playerScreen as the active dialog, titled with the selected entry's name.
+     */
+    public final void run() {
+        ListScreen screen;
+        // An index outside 0..size-1 does nothing, so elementAt below cannot throw.
+        if ((screen = this.list).selectedIndex < 0
+                || screen.selectedIndex >= screen.items
+                .size()) {
+            return;
+        }
+        // While Display.shakeTimer is positive, only the busy message is shown and no dialog
+        // opens.
+        if (Display.shakeTimer > 0) {
+            Display.showMessage(Strings.busyMessage());
+            return;
+        }
+        ChatMessage entry = (ChatMessage) screen.items
+                .elementAt(screen.selectedIndex);
+        // The title is the reply prefix, then the entry name, then ":". The two actions receive
+        // the screen so they can act on the same list.
+        Display.playerScreen.setMessage(new StringBuffer(String.valueOf(
+                Strings.replyPrefix())).append(entry.name).append(":")
+                .toString(), new SaveNameAction(screen),
+                new DismissAction(screen), 0);
+        Display.activeDialog = Display.playerScreen;
+    }
+
+    // Re-runs the static initialisation.
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.be");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Callback;
+import unnamed.PacketSender;
+
+/**
+ * Callback that sends the value 6 through PacketSender when called.
+ */
+final class OpenMenuTask implements Callback {
+   OpenMenuTask(Assets assets) {
+   }
+
+   public final void call() {
+      PacketSender.getInstance().sendInt56(6);
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.j");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.j");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

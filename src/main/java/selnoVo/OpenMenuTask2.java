@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+
+/**
+ * Callback that sends the value 8 through PacketSender; the assets argument is not kept.
+ */
+final class OpenMenuTask2 implements Callback {
+	static {
+		CalraRel.classLoaded("selnoVo.k");
+	}
+
+	OpenMenuTask2(Assets assets) {
+	}
+
+	public final void execute() {
+		PacketSender.getInstance().sendInt56(8);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.k");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

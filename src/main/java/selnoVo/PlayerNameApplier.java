@@ -1,0 +1,60 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+final class PlayerNameApplier implements Callback {
+	
+	
+	static {
+
+		CalraRel.classLoaded("selnoVo.i");
+
+	}
+
+	
+
+	/**
+	 * An empty name is ignored. Otherwise the name is sent to the server, stored locally and
+	 * confirmed to the player.
+	 */
+	public final void execute() {
+
+		if (Display.nameForm.nameField.getText().equals("")) {
+
+			return;
+
+		}
+
+		String name = Display.nameForm.nameField.getText();
+		PacketSender.getInstance().sendNameChange(name);
+		Game.playerName = name;
+		Display.showMessage(Strings.nameChangedText());
+
+	}
+
+	
+
+	PlayerNameApplier(Assets assets) {
+
+		super();
+
+	}
+
+	
+
+	public static void staticClinitSuperClone() {
+
+		CalraRel.classLoaded("selnoVo.i");
+
+	}
+
+	
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+}

@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Shows the loading alert; closing it sets the ranking state to 2.
+ */
+final class RankingLoader
+    implements Action
+{
+
+    public final void run()
+    {
+        selnoVo.GameController.showAlert(unnamed.Texts.loadingRankingText(), new StateSetTaskTwo(this));
+    }
+
+    RankingLoader(RankingOpener rankingopener)
+    {
+    }
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.ht");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ht");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Asks the owning StartScreen to show its prompt.
+ */
+final class RefreshAction implements Action {
+	private StartScreen owner;
+	static {
+		CalraRel.classLoaded("selnoVo.fh");
+	}
+
+	RefreshAction(StartScreen startScreen) {
+		this.owner = startScreen;
+	}
+
+	public final void run() {
+		this.owner.showPrompt();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fh");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

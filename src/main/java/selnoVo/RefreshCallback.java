@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Callback that asks the given lobby screen to refresh.
+ */
+final class RefreshCallback implements Callback {
+
+    private LobbyScreen screen;
+
+    static {
+        CalraRel.classLoaded("selnoVo.dm");
+    }
+
+    RefreshCallback(LobbyScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        screen.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.DialogScreen;
+
+/**
+ * Action that makes the input dialog the active dialog again.
+ */
+final class RefreshProfileTask implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.ke");
+	}
+
+	RefreshProfileTask(NameCheckTask task) {
+	}
+
+	public final void perform() {
+		DialogScreen dialog;
+		FrameClock.activeDialog = dialog = FrameClock.inputDialog;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ke");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

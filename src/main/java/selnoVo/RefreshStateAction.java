@@ -1,0 +1,22 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Makes the input dialog the current dialog again.
+ */
+final class RefreshStateAction implements Callback {
+
+   static { CalraRel.classLoaded("selnoVo.ez"); }
+
+   public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ez"); }
+
+   RefreshStateAction(ScreenOwner owner) { }
+
+   public final void execute() {
+      Display.currentDialog = Display.inputDialog;
+   }
+
+   public static void staticSuperCleaningRoutine() { }
+}

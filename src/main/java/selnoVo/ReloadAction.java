@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Triggers onSelect on the owning StartScreen.
+ */
+final class ReloadAction implements Action {
+	private StartScreen owner;
+	static {
+		CalraRel.classLoaded("selnoVo.fj");
+	}
+
+	ReloadAction(StartScreen startScreen) {
+		this.owner = startScreen;
+	}
+
+	public final void run() {
+		this.owner.onSelect();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fj");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

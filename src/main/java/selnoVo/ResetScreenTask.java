@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Callback;
+
+final class ResetScreenTask implements Callback {
+    
+    private Settings settings;
+
+    // Registers the class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("selnoVo.bb");
+    }
+    
+    /**
+     * Keeps the Settings instance so that run can pass the same object to Settings.resetAll later.
+     */
+    ResetScreenTask(Settings settings) {
+        this.settings = settings;
+    }
+    
+    /**
+     * Runs Settings.resetAll on the Settings given at construction.
+     */
+    public final void run() {
+        Settings.resetAll(this.settings);
+    }
+
+    // Re-runs the static initialisation.
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.bb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

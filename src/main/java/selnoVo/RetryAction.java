@@ -1,0 +1,30 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class RetryAction implements Callback {
+	private UnitSelectScreen owner;
+
+	static {
+		CalraRel.classLoaded("selnoVo.eh");
+	}
+
+	RetryAction(UnitSelectScreen owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Reactivates the owning screen, the same call TaskEndAction makes.
+	 */
+	public final void execute() {
+		this.owner.activate();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.eh");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,34 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Action that only closes the current dialog; the login screen passed in is not kept.
+ */
+final class ReturnAction
+    implements Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.ec");
+    }
+
+    ReturnAction(LoginScreen loginScreen)
+    {
+    }
+
+    public final void run()
+    {
+        Display.closeDialog();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ec");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,27 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Pops the current screen; the StartScreen argument is not used.
+ */
+final class ReturnToMainAction implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fe");
+	}
+
+	ReturnToMainAction(StartScreen startScreen) {
+	}
+
+	public final void run() {
+		GameController.popScreen();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fe");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

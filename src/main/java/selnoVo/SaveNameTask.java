@@ -1,0 +1,43 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.Texts;
+
+/**
+ * Sends the name typed for the selected menu item and marks that item as sent.
+ */
+final class SaveNameTask implements Action {
+	private ItemMenuScreen screen;
+
+	static {
+		CalraRel.classLoaded("selnoVo.kd");
+	}
+
+	SaveNameTask(ItemMenuScreen screen) {
+		this.screen = screen;
+	}
+
+	public final void perform() {
+		unnamed.MenuItem item = (unnamed.MenuItem) screen.items.elementAt(screen.base);
+		String name;
+		// Empty input is ignored without any message.
+		if ((name = FrameClock.inputDialog.input.getText()).length() == 0) {
+			return;
+		}
+
+		NetSender.getInstance().sendIdAndName(item.id, name);
+		item.nameSent = true;
+		FrameClock.showMessage(Texts.nameSentText());
+		// The timeout of 100 is set after the confirmation message is shown.
+		FrameClock.timeout = 100;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.kd");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Soft-key action that closes the room screen it was built with.
+ */
+final class ScreenCloseAction implements Callback
+{
+    private RoomScreen screen;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.ds");
+    }
+
+    ScreenCloseAction(RoomScreen s)
+    {
+        screen = s;
+    }
+
+    public final void run()
+    {
+        screen.close();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ds");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,34 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Action that only closes the current dialog; the settings passed in are not kept.
+ */
+final class ScreenRefreshAction
+    implements Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.e");
+    }
+
+    ScreenRefreshAction(Settings settings)
+    {
+    }
+
+    public final void run()
+    {
+        Display.closeDialog();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.e");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,44 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.NetworkClient;
+import unnamed.Texts;
+
+/**
+ * Connects first when offline; otherwise shows progress. The notice is sent in both cases.
+ */
+final class SendMessageTask implements Action {
+   private LoginScreen2 owner;
+   private final String message;
+
+   SendMessageTask(LoginScreen2 owner, String message) {
+      this.owner = owner;
+      this.message = message;
+   }
+
+   public final void run() {
+      if (!NetworkClient.getInstance().connected) {
+         // The notice is sent right after connect() returns, whatever the connection state is
+         // then.
+         LoginScreen2.connect();
+      } else {
+         GameController.showProgress(Texts.progressText());
+      }
+
+      NetSender.getInstance().sendNotice((byte)4, this.message);
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.ja");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ja");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,40 @@
+package selnoVo;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Waits ten update ticks and then starts splashTask; it paints nothing.
+ */
+public final class SplashScreen extends BaseScreen {
+	private int elapsed;
+	static {
+		CalraRel.classLoaded("selnoVo.ff");
+	}
+
+	public SplashScreen() {
+		this.elapsed = 0;
+		BaseScreen.screenWidth = GameController.screenWidth;
+		BaseScreen.screenHeight = GameController.screenHeight;
+	}
+
+	public final void paint(Graphics graphics) {
+	}
+
+	public final void update() {
+		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
+		if (this.elapsed == 10) {
+			GameController.splashTask.start();
+			return;
+		}
+		++this.elapsed;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ff");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

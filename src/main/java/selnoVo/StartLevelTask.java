@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Action;
+
+/**
+ * Same focus handoff as StartGameTask, except the dialog is closed first.
+ */
+final class StartLevelTask implements Action {
+   private LoginScreen2 owner;
+
+   StartLevelTask(LoginScreen2 owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      GameController.hideDialog();
+      this.owner.focusIndex = 1;
+      this.owner.userField.focused = false;
+      this.owner.passField.focused = true;
+      this.owner.rightSoftKey = this.owner.passField.actionKey;
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.jg");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jg");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+import unnamed.Action;
+
+/**
+ * Action that ignores its screen argument and closes the current room when run.
+ */
+final class StopTask implements Action {
+   StopTask(LevelSelectScreen screen) {
+   }
+
+   public final void run() {
+      GameController.room.close();
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.ix");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.ix");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class SubmitSelectionAction implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.kg");
+   }
+
+   SubmitSelectionAction(SpriteSheet2 owner) {}
+
+   /**
+    * Sends whatever text is in the shared input dialog, then shows a confirmation.
+    */
+   public final void execute() {
+      unnamed.NetSender.getInstance().submitText(GameController.gameData.textField.getText());
+      GameController.showMessage(unnamed.Texts.textSubmittedMessage());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.kg");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

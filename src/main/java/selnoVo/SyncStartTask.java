@@ -1,0 +1,41 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Shows the syncing dialog with success and failure handlers tied to this list.
+ */
+final class SyncStartTask
+    implements Action
+{
+
+    public final void run()
+    {
+        PlayerListScreen playerlistscreen = list;
+        selnoVo.GameController.dialog.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
+        // The dialog becomes the current screen so its handlers get the next input.
+        selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+    }
+
+    SyncStartTask(PlayerListScreen playerlistscreen)
+    {
+        list = playerlistscreen;
+    }
+
+    private PlayerListScreen list;
+
+    static 
+    {
+        CalraRel.classLoaded("selnoVo.ho");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.ho");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,31 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Per-turn timing record; value is restored from startValue each time a new turn begins.
+ */
+public final class TurnState {
+   int startValue;
+   int value;
+   long startTime;
+   long lastTime;
+   boolean active;
+
+   public TurnState() {
+      this.active = true;
+      // Both timestamps begin at the same instant, so the elapsed time starts at zero.
+      this.startTime = this.lastTime = System.currentTimeMillis();
+   }
+
+   static {
+      CalraRel.classLoaded("selnoVo.iy");
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.iy");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Turn timing state; setNextPlayer copies index into count at each turn start.
+ */
+public final class TurnTimer
+{
+    int index;
+    int count;
+    long startTime;
+    long lastTime;
+    boolean active;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.du");
+    }
+
+    public TurnTimer()
+    {
+        active = true;
+        // Both times start equal, so no time has passed when the timer is created.
+        startTime = lastTime = System.currentTimeMillis();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.du");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

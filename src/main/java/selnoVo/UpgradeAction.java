@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+final class UpgradeAction implements Callback {
+	static {
+		CalraRel.classLoaded("selnoVo.eg");
+	}
+
+	UpgradeAction(UnitSelectScreen screen) {
+	}
+
+	/**
+	 * Price is indexed by selectedIndex, but the id sent is selectedIndex minus columns and must
+	 * fit in a byte. Equal coins suffice.
+	 */
+	public final void execute() {
+		if (TerrainMidlet.profile.coins >= UnitSelectScreen.levels[UnitSelectScreen.selectedIndex]) {
+			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.columns));
+			Display.showWaitDialog(Strings.upgradeStarted());
+		} else {
+			Display.showMessage(Strings.notEnoughResources());
+		}
+
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.eg");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+
+final class a implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.a");
+    }
+
+    a(Assets assets) {
+    }
+
+    public final void perform() {
+        // Sends the value 2 through sendInt56. The sibling callback b sends 4 the same way.
+        PacketSender.getInstance().sendInt56(2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.a");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class aa implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.aa");
+    }
+
+    aa(OwnerScreen owner) {
+    }
+
+    public final void perform() {
+        // Sets the shared Images.flag to 1; the owner argument is not kept.
+        Images.flag = 1;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.aa");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

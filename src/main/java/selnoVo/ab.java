@@ -1,0 +1,178 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+import unnamed.BitmapFont;
+import unnamed.ChatMessage;
+import unnamed.HudBadge;
+import unnamed.MenuItem;
+import unnamed.Strings;
+
+/**
+ * Scrolling list of ChatMessage rows, 40 pixels tall each, drawn as a panel over the parent
+ * screen.
+ */
+public final class ab extends Screen {
+    private int scrollTarget;
+    private int scrollOffset;
+    private int scrollVelocity;
+    private int scrollDelta;
+    public int maxScroll;
+
+    private int bounceOffset;
+
+    public Screen parentScreen;
+    public Vector items = new Vector();
+    int selectedIndex;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ab");
+    }
+
+    /**
+     * Clears queued events and the shared scroller offset so input from the previous screen does
+     * not act on this list.
+     */
+    public final void showScreen(Screen parent) {
+        this.parentScreen = parent;
+        Display.pendingEvents.removeAllElements();
+        Display.scroller.offset = 0;
+        super.show();
+    }
+
+    public ab() {
+
+        this.middleCommand = new MenuItem(Strings.openLabel(), new ak(this));
+        this.rightCommand = new MenuItem(Strings.backLabel(), new ap(this));
+        this.leftCommand = new MenuItem("Menu", new an(this));
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+        ab me = this;
+        // The parent is painted first so this list appears as an overlay on top of it.
+        this.parentScreen.paintSoftKeys(g);
+        g.setClip(10, 20, Display.width - 19, Display.height - 59);
+        g.setColor(13302783);
+        g.fillRect(10, 20, Display.width - 20, Display.height - 60);
+        g.setColor(5215093);
+        g.drawRect(10, 20, Display.width - 20, Display.height - 60);
+        g.translate(10, 20);
+        g.translate(me.bounceOffset, 0);
+        BitmapFont.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
+        g.setColor(1407674);
+        g.fillRect(1, 25, Display.width - 21, lineHeight);
+        BitmapFont.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
+        BitmapFont.headerFont.drawString(g, Strings.readLabel(), Display.width - 45, 28, 2);
+        // An empty list shows three hint lines instead of rows.
+        if (me.items.size() == 0) {
+            BitmapFont.textFont.drawString(g, Strings.emptyListTop(), Display.halfWidth - 10, 50, 2);
+            BitmapFont.textFont.drawString(g, Strings.emptyListMiddle(), Display.halfWidth - 10, 75, 2);
+            BitmapFont.textFont.drawString(g, Strings.emptyListBottom(), Display.halfWidth - 10, 90, 2);
+        }
+
+        Graphics drawing = g;
+        ab list = me;
+        drawing.translate(0, lineHeight + 25);
+        // The clip confines rows to the panel area below the header band.
+        drawing.setClip(0, 0, Display.width - 20, Display.height - 25 - 21 - 40 - lineHeight);
+        // Shifting up by scrollOffset moves scrolled-past rows above the clip.
+        drawing.translate(0, -list.scrollOffset);
+        int y = 0;
+
+        for (int index = 0; index < list.items.size(); ++index) {
+            if (index == list.selectedIndex) {
+                drawing.setColor(16765440);
+                drawing.fillRect(2, y, Display.width - 21 - 2, 38);
+            }
+
+            ChatMessage message = (ChatMessage) list.items.elementAt(index);
+            drawing.drawImage(HudBadge.icons[0], 10, y + 4, 0);
+            BitmapFont.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
+            BitmapFont.textFont.drawString(drawing, BitmapFont.textFont.wrap(message.text, Display.width - 80)[0], 10, y + lineHeight, 0);
+            // Icon 0 marks a read message, icon 1 an unread one.
+            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.width - 40, y + 20, 3);
+            y += 40;
+        }
+
+        super.paintSoftKeys(g);
+    }
+
+    public final void handleCommands() {
+        super.handleCommands();
+        boolean moved = false;
+        // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
+        // empty list the index can leave 0..size-1, so actions bounds-check it.
+        if (Display.keyFlags[8]) {
+            Display.keyFlags[8] = false;
+            keyRightHeld = false;
+            ++this.selectedIndex;
+            if (this.selectedIndex == this.items.size()) {
+                this.selectedIndex = 0;
+            }
+
+            moved = true;
+        } else if (Display.keyFlags[2]) {
+            Display.keyFlags[2] = false;
+            keyLeftHeld = false;
+            --this.selectedIndex;
+            if (this.selectedIndex < 0) {
+                this.selectedIndex = this.items.size() - 1;
+            }
+
+            moved = true;
+        }
+
+        if (moved) {
+            // Puts the selected row near mid-screen. For example, index 5, halfHeight 160 and
+            // lineHeight 20 give 200 - 120 = 80, then clamped to 0..maxScroll.
+            this.scrollTarget = this.selectedIndex * 40 - (Display.halfHeight - 2 * lineHeight);
+            if (this.scrollTarget > this.maxScroll) {
+                this.scrollTarget = this.maxScroll;
+            }
+
+            if (this.scrollTarget < 0) {
+                this.scrollTarget = 0;
+            }
+
+            // After wrapping to the first or last row, the offset jumps straight to the target
+            // instead of easing across the whole list.
+            if (this.selectedIndex == this.items.size() - 1 || this.selectedIndex == 0) {
+                this.scrollOffset = this.scrollTarget;
+            }
+        }
+    }
+
+    public final void onEnter() {
+        // Halves the bounce each update, e.g. 8, 4, 2, 1, 0. A value of -1 would stay at -1
+        // forever, so it is forced to 0.
+        if (this.bounceOffset != 0) {
+            this.bounceOffset += -this.bounceOffset >> 1;
+        }
+
+        if (this.bounceOffset == -1) {
+            this.bounceOffset = 0;
+        }
+
+        // eases the scroll offset toward the target in fixed-point steps
+        ab me = this;
+        if (me.scrollOffset != me.scrollTarget) {
+            // Fixed point with 4 fraction bits. Distance 10 adds 40, moves 40>>4 = 2 pixels and
+            // keeps 8 as the remainder for the next step.
+            me.scrollDelta = me.scrollTarget - me.scrollOffset << 2;
+            me.scrollVelocity += me.scrollDelta;
+            me.scrollOffset += me.scrollVelocity >> 4;
+            me.scrollVelocity &= 15;
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ab");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

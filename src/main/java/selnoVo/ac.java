@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class ac implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.ac");
+    }
+
+    ac(PagedScreen screen) {
+    }
+
+    public final void perform() {
+        // Ends the MIDlet directly through the shared instance, skipping destroyApp.
+        TerrainMidlet.instance.notifyDestroyed();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ac");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class ad implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.ad");
+    }
+
+    ad(PagedScreen screen) {
+    }
+
+    public final void perform() {
+        // Closes the current dialog; the screen argument is not kept.
+        Display.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ad");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,41 @@
+package selnoVo;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class ae extends Screen {
+    private int ticks = 0;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ae");
+    }
+
+    /**
+     * Copies the display size into Screen's shared dimensions before other screens use them.
+     */
+    public ae() {
+        Screen.screenWidth = Display.width;
+        Screen.screenHeight = Display.height;
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+    }
+
+    public final void onEnter() {
+        // switches to the start screen after ten updates
+        if (this.ticks == 10) {
+            Display.startScreen.show();
+        } else {
+            ++this.ticks;
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ae");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class ag implements Callback {
+    private PagedScreen owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ag");
+    }
+
+    ag(PagedScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        // Reloads the owner's current content.
+        this.owner.reload();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ag");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

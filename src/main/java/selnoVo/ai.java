@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class ai implements Callback {
+    private PagedScreen owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ai");
+    }
+
+    ai(PagedScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        // Passes the press on to the owner's confirm.
+        this.owner.confirm();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ai");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class aj implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.aj");
+    }
+
+    aj(Assets assets) {
+    }
+
+    public final void perform() {
+        // Closes the current dialog; the assets argument is not kept.
+        Display.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.aj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,44 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.ChatMessage;
+import unnamed.Dialog;
+import unnamed.MenuItem;
+import unnamed.Strings;
+
+final class ak implements Callback {
+    private ab owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ak");
+    }
+
+    ak(ab owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        ab list;
+        // Acts only when the index is inside the list, since key handling can push it out of
+        // range.
+        if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
+            ChatMessage message = (ChatMessage) list.items.elementAt(list.selectedIndex);
+            DialogConfirmAction confirm = new DialogConfirmAction(list);
+            // The read and middle items share one confirm action; the empty label leaves the
+            // middle slot blank.
+            Display.messageDialog.open(message.text, new MenuItem(Strings.readLabel(), confirm), new MenuItem("", confirm), new MenuItem(Strings.backLabel(), new DialogCloseAction(list)));
+            Dialog dialog = Display.messageDialog;
+            // Recording the dialog as active makes it the one that takes input.
+            Display.activeDialog = dialog;
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ak");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,55 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.FriendEntry;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+final class al implements Callback {
+    private Assets assets;
+
+    static {
+        CalraRel.classLoaded("selnoVo.al");
+    }
+
+    al(Assets assets) {
+        this.assets = assets;
+    }
+
+    public final void perform() {
+        try {
+            int amount;
+            // Negative amounts return with the dialog still open. Non-numeric text throws and is
+            // ignored the same way.
+            if ((amount = Integer.parseInt(Display.inputDialog.textField.getText())) < 0) {
+                return;
+            }
+
+            // The dialog closes before the money check, so an over-limit amount shows a message
+            // instead.
+            Display.closeDialog();
+            if (amount > TerrainMidlet.profile.money) {
+                Display.showMessage(new StringBuffer(String.valueOf(Strings.moneyLimitPrefix())).append(TerrainMidlet.profile.money).toString());
+                return;
+            }
+
+            PacketSender.getInstance().sendSlotChoice(amount);
+
+            // After sending, every entry is marked not ready so players confirm the new amount
+            // again.
+            for(int i = 0; i < this.assets.entries.size(); ++i) {
+                ((FriendEntry)this.assets.entries.elementAt(i)).ready = false;
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.al");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

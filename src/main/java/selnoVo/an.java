@@ -1,0 +1,37 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.MenuItem;
+import unnamed.Strings;
+
+final class an implements Callback {
+    private ab owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.an");
+    }
+
+    an(ab owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        Vector menu = new Vector();
+        menu.addElement(new MenuItem(Strings.deleteLabel(), new av(this.owner)));
+        menu.addElement(new MenuItem(Strings.deleteAllLabel(), new as(this.owner)));
+        menu.addElement(new MenuItem(Strings.infoLabel(), new ba(this.owner)));
+        menu.addElement(new MenuItem(Strings.sendRequestLabel(), new ay(this.owner)));
+        // Builds the options menu fresh on each open, with the first item highlighted.
+        Display.popupMenu.open(menu, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.an");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class ap implements Callback {
+    private ab owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ap");
+    }
+
+    ap(ab owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        ab list = this.owner;
+        // Returns to the screen saved by showScreen; parentScreen must be set first.
+        list.parentScreen.show();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ap");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

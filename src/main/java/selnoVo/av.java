@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+final class av implements Callback {
+    private ab owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.av");
+    }
+
+    av(ab owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        ab list;
+        if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
+            // Removes only an in-range selection.
+            list.items.removeElementAt(list.selectedIndex);
+        }
+
+        // Recomputed even when nothing was removed. It can go negative for short lists, and ab
+        // clamps its target to at least 0.
+        list.maxScroll = list.items.size() * 40 - (Display.height - 100);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.av");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

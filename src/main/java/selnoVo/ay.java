@@ -1,0 +1,41 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.ChatMessage;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+final class ay implements Callback {
+    private ab owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ay");
+    }
+
+    ay(ab owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        ab list;
+        ChatMessage message;
+        if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
+            message = (ChatMessage)list.items.elementAt(list.selectedIndex);
+            // Never sends a request to the player's own id.
+            if (message.senderId != TerrainMidlet.profile.id) {
+                PacketSender.getInstance().sendWeaponSlot(message.senderId);
+                // The waiting text appends "..." instead of a name.
+                Display.showWaiting(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append("...").toString());
+            }
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ay");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+
+final class b implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.b");
+    }
+
+    b(Assets assets) {
+    }
+
+    public final void perform() {
+        // Sends the value 4 through sendInt56.
+        PacketSender.getInstance().sendInt56(4);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.b");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.Strings;
+
+final class ba implements Callback {
+    static {
+        CalraRel.classLoaded("selnoVo.ba");
+    }
+
+    ba(ab owner) {
+    }
+
+    public final void perform() {
+        // Shows a fixed info message; the owner argument is not kept.
+        Display.showMessage(Strings.infoMessage());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ba");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+// Opens the confirmation dialog for the item
+final class cl implements unnamed.Callback
+{
+    private ItemContext context;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.cl");
+    }
+
+    cl(ItemContext item) { context = item; }
+
+    public final void execute()
+    {
+        ItemContext item = context;
+        // Both handlers get the same item; activeDialog is set after show so input goes to this
+        // dialog.
+        Display.messageDialog.show(unnamed.Strings.confirmText(), new ConfirmHandler(item), new CancelHandler(item), 3);
+        Display.activeDialog = Display.messageDialog;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.cl");
+    }
+
+    public static void staticSuperCleaningRoutine() { }
+}

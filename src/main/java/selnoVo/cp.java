@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+// Resets the state and sends the surrender request
+final class cp implements unnamed.Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.cp");
+    }
+
+    cp(Images owner) { }
+
+    /**
+     * Local flags are cleared before the surrender is sent and the game screen reset.
+     */
+    public final void execute()
+    {
+        Images.menuState = 0;
+        Images.pending = false;
+        unnamed.PacketSender.getInstance().sendSurrender((byte)1);
+        Display.gameScreen.reset();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.cp");
+    }
+
+    public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+// Asks for the first confirmation
+final class cr implements unnamed.Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.cr");
+    }
+
+    cr(Images owner) { }
+
+    /**
+     * First step: confirming opens the second prompt through cq.
+     */
+    public final void execute() { Display.showConfirm(unnamed.Strings.menuPromptText(), new cq(this)); }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.cr");
+    }
+
+    public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class cs implements unnamed.Callback
+{
+    static
+    {
+        CalraRel.classLoaded("selnoVo.cs");
+    }
+
+    cs(Images owner) { }
+
+    /**
+     * Only changes the menu state; nothing is sent.
+     */
+    public final void execute() { Images.menuState = 3; }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.cs");
+    }
+
+    public static void staticSuperCleaningRoutine() { }
+}

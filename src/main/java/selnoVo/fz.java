@@ -1,0 +1,50 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.ListEntry;
+import unnamed.Messages;
+import unnamed.NetSender;
+
+/**
+ * Action that asks the server to remove the selected friend entry.
+ */
+final class fz
+implements Action
+{
+    private ItemMenuScreen list;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.fz");
+    }
+
+    fz(ItemMenuScreen list)
+    {
+        this.list = list;
+    }
+
+    public final void execute()
+    {
+        ItemMenuScreen m = list;
+        ListEntry entry;
+        // An out-of-range selection, including -1 on an empty list, does nothing.
+        if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
+        {
+            // The local player's own entry is skipped, so no request is sent for it.
+            if((entry = (ListEntry)m.items.elementAt(m.selectedIndex)).id != MainMidlet.displayHandler.playerId)
+            {
+                NetSender.getInstance().sendRemoveFriend(entry.id);
+                GameController.showLoading(Messages.sendingText() + "...");
+                return;
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.fz");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

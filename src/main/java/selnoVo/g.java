@@ -1,0 +1,38 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+/**
+ * Callback that sends the chat panel text and sets the closing status.
+ */
+final class g
+implements Callback
+{
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.g");
+    }
+
+    g(Assets assets)
+    {
+    }
+
+    public final void invoke()
+    {
+
+        // The input text is read at invoke time, not when the callback is built.
+        PacketSender.getInstance().sendChat(Display.chatPanel.input.getText());
+        Display.setStatus(Strings.closingText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.g");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Action that cancels the selection screen it was built with.
+ */
+final class gd
+implements Action
+{
+    private SelectionScreen screen;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.gd");
+    }
+
+    gd(SelectionScreen screen)
+    {
+        this.screen = screen;
+    }
+
+    public final void execute()
+    {
+        SelectionScreen.cancel(screen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.gd");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

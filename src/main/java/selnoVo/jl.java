@@ -1,0 +1,31 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.Texts;
+
+final class jl implements Action {
+    static {
+        CalraRel.classLoaded("selnoVo.jl");
+    }
+
+    jl(SlotMenu slot) {
+    }
+
+    public final void execute() {
+        // Buys only when money covers the slot cost, an equal amount included. The index sent is
+        // the selected slot minus columnCount.
+        if (MainMidlet.displayHandler.money >= SlotMenu.costs[SlotMenu.selectedSlot]) {
+            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.columnCount));
+            jj.showNotice(Texts.pleaseWaitText());
+        } else jj.showMessage(Texts.notEnoughMoneyText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.jl");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

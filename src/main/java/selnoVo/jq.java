@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.ChatTarget;
+import unnamed.NetSender;
+import unnamed.Texts;
+
+final class jq implements Action {
+    private MenuState game;
+    private final ChatTarget entry;
+
+    static {
+        CalraRel.classLoaded("selnoVo.jq");
+    }
+
+    jq(MenuState game2, ChatTarget entry2) {
+        game = game2;
+        entry = entry2;
+    }
+
+    public final void execute() {
+        // Sends the dialog's text as team chat to the entry's id using the game's mode, then shows
+        // a sending notice with a Cancel key.
+        NetSender.getInstance().sendTeamChat(game.mode, entry.id, jj.gameData.content.getText());
+        jj.showCancelMessage(Texts.sendingText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.jq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,54 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.Prompts;
+
+/**
+ * Callback that either ends a pending quit or asks the user to confirm before resetting and
+ * restarting the game.
+ */
+final class kn implements Action
+{
+
+    private GameSettings game;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.kn");
+    }
+
+    kn(GameSettings game)
+    {
+        this.game = game;
+    }
+
+    public final void execute()
+    {
+        // A pending quit stops the clock, sends flag 1 and clears the request so the next call
+        // shows a prompt instead.
+        if(GameSettings.quitRequested)
+        {
+            GameController.clock.stop();
+            NetSender.getInstance().sendSetFlag((byte)1);
+            GameSettings.quitRequested = false;
+            return;
+        }
+        // State 5 of the local player picks the end-turn prompt; any other state gets the generic
+        // confirmation.
+        if(PlayerManager2.players[GameSettings.localPlayer].state == 5)
+            GameController.showConfirm(Prompts.endTurnPrompt(), new kp(this));
+        else
+            GameController.showConfirm(Prompts.confirmPrompt(), new kr(this));
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.kn");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

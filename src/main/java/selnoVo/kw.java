@@ -1,0 +1,39 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Refreshes the game only while it is the local player's turn.
+ */
+final class kw implements Action
+{
+
+    private GameSettings game;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.kw");
+    }
+
+    kw(GameSettings game)
+    {
+        this.game = game;
+    }
+
+    public final void execute()
+    {
+        // Off-turn calls do nothing, so a late callback cannot refresh the other player's view.
+        if(PlayerManager2.isLocalPlayerTurn())
+            GameSettings.refresh(game, true);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.kw");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,34 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Action that clears the GameMode cache; the game argument is ignored.
+ */
+final class kx implements Action
+{
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.kx");
+    }
+
+    kx(GameSettings game)
+    {
+    }
+
+    public final void execute()
+    {
+        GameMode.clearCache();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.kx");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

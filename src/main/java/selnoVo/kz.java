@@ -1,0 +1,49 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+
+/**
+ * Ends the local player's turn over the network and always releases one busy hold.
+ */
+final class kz implements Action
+{
+
+    private GameSettings game;
+
+    static
+    {
+        CalraRel.classLoaded("selnoVo.kz");
+    }
+
+    kz(GameSettings game)
+    {
+        this.game = game;
+    }
+
+    public final void execute()
+    {
+        TurnState ts = GameSettings.turnState;
+        if(PlayerManager2.isLocalPlayerTurn())
+        {
+            // The local player is marked inactive and the skip is sent before the shared turn
+            // state is cleared.
+            PlayerManager2.players[GameSettings.localPlayer].turnActive = false;
+            NetSender.getInstance().sendSkipTurn();
+            ts.active = false;
+        }
+        // Decremented on every call, even off-turn, so each scheduling must pair with one
+        // increment.
+        game.busyCount--;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("selnoVo.kz");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

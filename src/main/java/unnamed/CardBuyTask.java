@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * First step of card entry: stores the first field, then opens the second prompt.
+ */
+final class CardBuyTask implements Callback {
+	static {
+		CalraRel.classLoaded("ak");
+	}
+
+	private final String[] cardFields;
+	private final String[] keys;
+	private final String cardNumber;
+
+	CardBuyTask(final MenuHost menuHost, final String[] cardFields, final String[] keys,
+			final String cardNumber) {
+		this.cardFields = cardFields;
+		this.keys = keys;
+		this.cardNumber = cardNumber;
+	}
+
+	public final void call() {
+		// An empty field re-prompts through CardResetTask and keeps the current state.
+		if (selnoVo.MainCanvas.messageDialog.panel.getText().equals("")) {
+			selnoVo.MainCanvas.showConfirm(Strings.keysPrompt(), new CardResetTask(this));
+			return;
+		}
+		this.cardFields[0] = selnoVo.MainCanvas.messageDialog.panel.getText();
+		// keys[1] is used as the second prompt, so keys needs at least two entries.
+		selnoVo.MainCanvas.messageDialog.setMessage(this.keys[1],
+				new CardTask(this, this.cardFields, this.cardNumber), new ReloadTask(this), 1);
+		selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ak");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

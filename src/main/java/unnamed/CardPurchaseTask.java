@@ -1,0 +1,46 @@
+package unnamed;
+
+import selnoVo.FrameClock;
+
+import calrarel.CalraRel;
+
+/**
+ * First step of the card flow: it stores the first entry, then asks for the second field through
+ * CardSubmitTask.
+ */
+final class CardPurchaseTask implements Action {
+    private final String[] cardValues;
+    private final String[] cardKeys;
+    private final String cardCode;
+
+    static {
+        CalraRel.classLoaded("cj");
+    }
+
+    CardPurchaseTask(Host host, String[] cardValues, String[] cardKeys, String cardCode) {
+        this.cardValues = cardValues;
+        this.cardKeys = cardKeys;
+        this.cardCode = cardCode;
+    }
+
+    public final void run() {
+        // An empty entry shows the user input screen instead of going on.
+        if (FrameClock.currentScreen.content.getText().equals("")) {
+            FrameClock.show(Screens.userInput(), new SetUserFallbackTask(this));
+        } else {
+            this.cardValues[0] = FrameClock.currentScreen.content.getText();
+            // cardKeys needs at least two entries, since index 1 is the prompt for the second
+            // field.
+            FrameClock.currentScreen.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
+            FrameClock.lastScreen = FrameClock.currentScreen;
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("cj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Reopens the message dialog after an empty entry.
+ */
+final class CardResetTask implements Callback {
+    static {
+        CalraRel.classLoaded("al");
+    }
+
+    CardResetTask(final CardBuyTask cardBuyTask) {
+    }
+
+    public final void call() {
+        selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("al");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Reopens the message dialog so the user can enter the card value again.
+ */
+final class CardSyncTask implements Callback {
+    static {
+        CalraRel.classLoaded("af");
+    }
+
+    CardSyncTask(final CardTask cardTask) {
+    }
+
+    public final void call() {
+        selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("af");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import selnoVo.Display;
+
+import calrarel.CalraRel;
+
+final class CloseMenuAction implements Callback
+{
+    static {
+        CalraRel.classLoaded("be");
+    }
+    
+    CloseMenuAction(final MenuController controller) {
+    }
+    
+    public final void execute() {
+        Display.closeMenu();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("be");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import selnoVo.GameController;
+import selnoVo.GameSettings;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class CoinHud extends HudWidget
+{
+	public static Image[] hudIcons;
+
+	public int coins;
+
+	static
+	{
+		CalraRel.classLoaded("es");
+	}
+
+	public CoinHud()
+	{
+		if (hudIcons == null)
+		{
+			hudIcons = new Image[2];
+		}
+
+        hudIcons[0] = GameSettings.icons[0];
+        hudIcons[1] = GameSettings.icons[1];
+	}
+
+	public final void drawHud(Graphics graphics)
+	{
+        graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
+		graphics.setClip(0, 0, GameController.screenWidth, GameController.screenHeight);
+		graphics.setColor(14279153);
+		graphics.fillRoundRect(GameController.screenWidth - 60, 5, 34, 20, 6, 6);
+		graphics.setColor(4682453);
+		graphics.fillRect(GameController.screenWidth - 60 + 2, 7, 30, 16);
+		graphics.drawImage(hudIcons[0], GameController.screenWidth - 60 + 2 + 2, 9, 0);
+		TextRenderer.font.drawString(graphics, String.valueOf(coins), GameController.screenWidth - 60 + 28, 9, 2);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("es");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		hudIcons = null;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Passes run straight to the Host it was given, so target must not be null.
+ */
+final class DelegateTask2 implements Action {
+    private Host target;
+
+    static {
+        CalraRel.classLoaded("ch");
+    }
+
+    DelegateTask2(Host target) {
+        this.target = target;
+    }
+
+    public final void run() {
+        this.target.run();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ch");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import selnoVo.FrameClock;
+
+import calrarel.CalraRel;
+
+/**
+ * Goes back to the previous screen; the host passed in is not kept.
+ */
+final class GoBackTask implements Action {
+
+    static {
+        CalraRel.classLoaded("cg");
+    }
+
+    GoBackTask(Host host) {
+    }
+
+    public final void run() {
+        FrameClock.goBack();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("cg");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import selnoVo.FrameClock;
+
+import calrarel.CalraRel;
+
+/**
+ * Closes the current FrameClock dialog and does nothing else.
+ */
+final class InvokeHelperTask implements Action {
+
+    static {
+        CalraRel.classLoaded("ci");
+    }
+
+    InvokeHelperTask(Host host) {
+    }
+
+    public final void run() {
+        FrameClock.dialog.dismiss();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ci");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Goes back to the previous screen when called.
+ */
+final class ResumeTask implements Callback {
+    static {
+        CalraRel.classLoaded("ax");
+    }
+
+    ResumeTask(final PacketDispatcher packetDispatcher) {
+    }
+
+    public final void call() {
+        selnoVo.MainCanvas.goBack();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ax");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

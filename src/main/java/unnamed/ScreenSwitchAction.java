@@ -1,0 +1,29 @@
+package unnamed;
+
+import selnoVo.Display;
+
+import calrarel.CalraRel;
+
+final class ScreenSwitchAction implements Callback
+{
+	static
+	{
+		CalraRel.classLoaded("g");
+	}
+
+	ScreenSwitchAction(NetworkController owner) {}
+
+	public final void perform()
+	{
+        Display.showMessage(Strings.statusMessage());
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("g");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Shows the SMS failure message.
+ */
+final class SmsFailTask implements Callback {
+    static {
+        CalraRel.classLoaded("av");
+    }
+
+    SmsFailTask(final SmsSendTask smsSendTask) {
+    }
+
+    public final void call() {
+        selnoVo.MainCanvas.showMessage(Strings.smsFailText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("av");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import selnoVo.FrameClock;
+
+import calrarel.CalraRel;
+
+/**
+ * Shows the SMS failure screen when the worker reports an error.
+ */
+final class SmsFailTask2 implements Action {
+
+    static {
+        CalraRel.classLoaded("cu");
+    }
+
+    SmsFailTask2(SmsSendTask2 owner) {
+    }
+
+    public final void run() {
+        FrameClock.show(Screens.smsFail());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("cu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import selnoVo.MainMidlet;
+
+import javax.microedition.io.ConnectionNotFoundException;
+
+import calrarel.CalraRel;
+
+/**
+ * Opens the URL through the platform, then ends the MIDlet.
+ */
+final class UrlOpenTask implements Action {
+
+    private final String url;
+
+    static {
+        CalraRel.classLoaded("cm");
+    }
+
+    UrlOpenTask(Host host, String url) {
+        this.url = url;
+    }
+
+    public final void run() {
+        try {
+            MainMidlet.instance.platformRequest(this.url);
+            // Not reached if platformRequest throws, so the app keeps running on that failure.
+            MainMidlet.instance.notifyDestroyed();
+        } catch (ConnectionNotFoundException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("cm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import selnoVo.Display;
+import selnoVo.ListScreen;
+import selnoVo.TerrainMidlet;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.io.HttpConnection;
+import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+
+public final class x {
+
+   private static x instance;
+   private static boolean loggedIn;
+
+   static {
+      CalraRel.classLoaded("x");
+      instance = new x();
+   }
+
+
+   public static x getInstance() {
+      return instance;
+   }
+
+   private static byte[] loadRecord(String name) {
+      try {
+         RecordStore store = CalraRel.openRecordStore("vt" + name, false, "x");
+         byte[] record = store.getRecord(1);
+         store.closeRecordStore();
+         return record;
+      } catch (Exception error) {
+         return null;
+      }
+   }
+
+   public static String loadServerAddress() {
+      byte[] data;
+      return (data = loadRecord("TLIP")) == null?null:new String(data);
+   }
+
+   // Fetches "host:port" from the server list, caches it and opens the game socket.
+   public final void connectToServer() {
+      if(!loggedIn) {
+         try {
+            String url = "http://server-list.example/srvip/list155.txt";
+            HttpConnection connection;
+            (connection = (HttpConnection)FakeConnector.open(url)).setRequestMethod("GET");
+            connection.setRequestProperty("Content-Type", "//text plain");
+            connection.setRequestProperty("Connection", "close");
+            if(connection.getResponseCode() == 200) {
+               String response = "";
+               InputStream stream = connection.openInputStream();
+               int length;
+               if((length = (int)connection.getLength()) != -1) {
+                  byte[] buffer;
+                  stream.read(buffer = new byte[length]);
+                  response = new String(buffer);
+               }
+
+               byte[] bytes = response.getBytes();
+               String recordName = "TLIP";
+
+               try {
+                  RecordStore store;
+                  if((store = CalraRel.openRecordStore("vt" + recordName, true, "x")).getNumRecords() > 0) {
+                     store.setRecord(1, bytes, 0, bytes.length);
+                  } else {
+                     store.addRecord(bytes, 0, bytes.length);
+                  }
+
+                  store.closeRecordStore();
+               } catch (Exception ignored) {
+                  ;
+               }
+
+               int separator = response.indexOf(":");
+               String host = response.substring(0, separator);
+               String port = response.substring(separator + 1);
+               NetworkConnection.getInstance().connect("socket://" + host + ":" + Integer.parseInt(port));
+               loggedIn = true;
+               return;
+            }
+         } catch (IOException ioError) {
+            IOException cause = ioError;
+            ioError.printStackTrace();
+         }
+      }
+
+      Display.showAlert(Strings.connectionFailed());
+   }
+
+   public final void showStatusMessage() {
+      Display.showInfo(Strings.waitingMessage());
+   }
+
+   public final void restoreScreen() {
+      if(Display.currentScreen != Display.loginScreen) {
+         Display.showAlert(Strings.disconnectedMessage());
+         Display.currentScreen = Display.loginScreen;
+      }
+
+   }
+
+   public final void showMessage(String message) {
+      Display.showAlert(message);
+   }
+
+   public final void saveSettings() {
+      TerrainMidlet.session.username = Display.loginScreen.usernameField.getText();
+      Settings.save("caroun", Display.loginScreen.usernameField.getText());
+      Settings.save("caropass", Display.loginScreen.passwordField.getText());
+      Display.closeAlert();
+      Display.menuScreen.show();
+   }
+
+   public final void showConfirmDialog(String message) {
+      Display.dialog.show(message, (z)null, new z("OK", new ReturnListener(this)), (z)null);
+      Display.activeDialog = Display.dialog;
+   }
+
+   public final void handleSlotChange(int playerId, boolean flag) {
+      if(playerId == TerrainMidlet.session.userId) {
+         Display.closeAlert();
+      }
+
+      Display.roomScreen.updatePlayer(playerId, flag);
+   }
+
+   public final void sendChatLine(String text, int playerId) {
+      if(Display.roomScreen.isShowing()) {
+         Display.roomScreen.addChatMessage(playerId, text, 90);
+      } else {
+         if(Display.chatScreen.isShowing()) {
+            Display.chatScreen.addChatMessage(playerId, text);
+         }
+
+      }
+   }
+
+   public final void showPrompt(int playerId) {
+      Display.roomScreen.removePlayer(playerId);
+      if(playerId == TerrainMidlet.session.userId) {
+         Display.dialog.show(Strings.leftRoomMessage(), (z)null, new z("OK", new MenuBackAction(this)), (z)null);
+         Display.activeDialog = Display.dialog;
+      }
+
+   }
+
+   public final void showPlayerList(int index, Vector entries) {
+      Display.closeAlert();
+      Display.listScreen.index = index;
+      Display.listScreen.setItems(1, entries);
+      Display.listScreen.show();
+   }
+
+   public final void sendSmsInvite(String content, boolean allowed, String prefix, String number) {
+      if(!allowed) {
+         Display.showAlert(Strings.smsUnavailable());
+      } else {
+         TerrainMidlet.runInBackground(prefix + content + " " + Display.loginScreen.passwordField.getText(), "sms://" + number, new SmsSentListener(this), new ScreenSwitchAction(this));
+      }
+
+   }
+
+   public final void showFriendList(Vector entries) {
+      Display.closeAlert();
+      Display.listScreen.setItems(2, entries);
+      if(Display.currentScreen == Display.roomScreen) {
+         Display.listScreen.setBackScreen(Display.roomScreen);
+      } else if(Display.currentScreen == Display.menuScreen) {
+         Display.listScreen.setBackScreen(Display.menuScreen);
+      }
+
+   }
+
+   public static void showRequestList(Vector entries) {
+      Display.closeAlert();
+      Display.listScreen.setRequestItems(3, entries);
+      if(Display.currentScreen == Display.roomScreen) {
+         Display.listScreen.setBackScreen(Display.roomScreen);
+      } else if(Display.currentScreen == Display.menuScreen) {
+         Display.listScreen.setBackScreen(Display.menuScreen);
+      }
+
+   }
+
+   public final void processFriendRequests(Vector entries) {
+      if(entries.size() > 0) {
+         for(int i = 0; i < entries.size(); ++i) {
+            FriendEntry entry;
+            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.searchScreen.nameField.getText())) {
+               Display.showInfo(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
+               PacketSender.getInstance().sendInviteName(entry.id);
+            }
+         }
+      }
+
+      Display.showAlert(Strings.friendSearchDone());
+   }
+
+   public final void handleResult(byte result) {
+      if(result == 0) {
+         Display.showAlert(Strings.requestAccepted());
+         if(Display.currentScreen == Display.listScreen && Display.listScreen.mode == 2) {
+            PacketSender.getInstance().sendStartGame();
+            return;
+         }
+      } else {
+         if(result == 2) {
+            Display.showAlert(Strings.requestRejected());
+            return;
+         }
+
+         Display.showAlert(Strings.requestFailed());
+      }
+
+   }
+
+   public final void handleOutcome(byte result) {
+      if(result == 0) {
+         Display.showAlert(Strings.actionSucceeded());
+         PacketSender.getInstance().sendStartGame();
+      } else {
+         Display.showAlert(Strings.actionFailed());
+      }
+
+   }
+
+   public final void addListItem(ChatMessage message) {
+      if(Display.currentScreen != Display.messageScreen) {
+         ++Display.messageBadge.count;
+         Display.messageBadge.refresh();
+      }
+
+      ListScreen screen = Display.messageScreen;
+      screen.items.insertElementAt(message, 0);
+      screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
+   }
+
+   public final void loadImageData(DataChunk chunk) {
+      Settings.saveChunk(chunk);
+      Settings.saveChunkId(chunk.id);
+      Image.createImage(chunk.data, 0, chunk.data.length);
+   }
+
+   public final void showInventory(Vector items) {
+      Display.closeAlert();
+      Display.inventoryScreen.setItems(items);
+      Display.inventoryScreen.show();
+   }
+
+   public final void showNotice(String text) {
+      Display.noticeScreen.setText(text);
+      Display.noticeScreen.show();
+   }
+
+   public final void showError(String message) {
+      Display.showAlert(message);
+   }
+
+   public final void confirmDownload(String message, String link) {
+      DownloadListener listener = new DownloadListener(this, link);
+      Display.dialog.show(message, new z("Download", listener), new z("", listener), new z(Strings.cancelLabel(), new RetryListener(this)));
+      Display.activeDialog = Display.dialog;
+   }
+
+   public final void confirmAction(String message, String action, byte type) {
+      if(TerrainMidlet.session != null && TerrainMidlet.session.username != null) {
+         TextUtil.replace(action, "@username", TerrainMidlet.session.username);
+      }
+
+      ActionListener listener = new ActionListener(this, type, action);
+      Display.dialog.show(message, new z("OK", listener), new z("", listener), new z(Strings.closeLabel(), new CloseMenuAction(this)));
+      Display.activeDialog = Display.dialog;
+   }
+
+   public final void showText(String text) {
+      Display.showAlert(text);
+   }
+
+   public final void setState(int playerId, byte state) {
+      Display.closeAlert();
+      Display.roomScreen.updatePlayerState(playerId, state);
+   }
+
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("x");
+      instance = new x();
+   }
+
+   public static void staticSuperCleaningRoutine() {
+      instance = null;
+      loggedIn = false;
+   }
+}
