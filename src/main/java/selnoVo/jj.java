@@ -33,7 +33,7 @@ import unnamed.TransitionEffect;
  * Main canvas: owns the game thread, turns key and pointer events into keyDown/keyHeld flags, and
  * draws the current screen with overlays, menus and the transition effect on top.
  */
-public final class jj extends com.alcatelonetouchx.BaseCanvas implements Runnable {
+public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnable {
     private Thread gameThread;
 
     boolean running = true;
