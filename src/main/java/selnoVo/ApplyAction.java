@@ -18,7 +18,7 @@ final class ApplyAction implements Callback {
       this.game = game;
    }
 
-   public final void execute() {
+   public final void run() {
       Game.confirmSelection(game);
    }
 

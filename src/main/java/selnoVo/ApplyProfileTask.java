@@ -15,7 +15,7 @@ final class ApplyProfileTask implements Action {
 	ApplyProfileTask(PasswordConfirmTask task) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		DialogScreen dialog;
 		FrameClock.activeDialog = dialog = FrameClock.inputDialog;
 	}

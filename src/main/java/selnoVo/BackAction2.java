@@ -18,7 +18,7 @@ final class BackAction2 implements Callback {
       this.game = game;
    }
 
-   public final void execute() {
+   public final void run() {
       Game.goBack(game);
       Game.scrolling = false;
    }

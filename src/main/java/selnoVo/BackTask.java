@@ -11,7 +11,7 @@ final class BackTask implements Action {
    BackTask(LoginScreen2 owner) {
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.hideDialog();
    }
 

@@ -16,7 +16,7 @@ final class BackToListAction implements Action {
 		this.menu = itemMenuScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		this.menu.parentScreen.show();
 	}
 

@@ -16,9 +16,9 @@ final class ChainedAction2 implements Action {
 		this.next = action;
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameController.activeMenu = null;
-		this.next.run();
+		this.next.execute();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ClearAction implements Callback {
 
    ClearAction(ActionOwner owner) { }
 
-   public final void execute() {
+   public final void run() {
       Display.dismiss();
    }
 

@@ -16,7 +16,7 @@ final class ClearListAction2 implements Action {
 		this.menu = itemMenuScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		this.menu.items.removeAllElements();
 	}
 

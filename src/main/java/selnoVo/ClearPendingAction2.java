@@ -11,7 +11,7 @@ final class ClearPendingAction2 implements Action {
 		CalraRel.classLoaded("selnoVo.fv");
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameController.activeMenu = null;
 	}
 

@@ -14,7 +14,7 @@ final class CloseAction implements Callback {
 
    CloseAction(ItemOwner owner) { }
 
-   public final void execute() {
+   public final void run() {
       Display.dismiss();
    }
 

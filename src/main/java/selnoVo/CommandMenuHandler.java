@@ -20,7 +20,7 @@ final class CommandMenuHandler implements Action {
     * Builds the left-soft-key menu each time it opens; in mode 2, invite is offered only when the
     * selection is a valid index, so it never appears for an empty list.
     */
-   public final void perform() {
+   public final void execute() {
       PlayerListScreen screen = this.owner;
       Vector commands = new Vector();
       if(screen.mode == 2) {

@@ -15,7 +15,7 @@ final class ConfirmTask implements Action {
       this.wrapper = wrapper;
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.hideDialog();
       this.wrapper.owner.focusIndex = 1;
       this.wrapper.owner.passField.setText("");

@@ -14,7 +14,7 @@ final class CopyStateAction implements Callback {
 
    CopyStateAction(NameCheckAction action) { }
 
-   public final void execute() {
+   public final void run() {
       Display.currentDialog = Display.inputDialog;
    }
 

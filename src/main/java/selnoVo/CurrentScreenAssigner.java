@@ -11,7 +11,7 @@ final class CurrentScreenAssigner
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
     }

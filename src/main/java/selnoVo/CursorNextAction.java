@@ -17,7 +17,7 @@ final class CursorNextAction implements Action {
 		this.screen = gameScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		if (GameScreen.isMoving(this.screen)) {
 			GameScreen.setMoving(this.screen, false);
 			return;

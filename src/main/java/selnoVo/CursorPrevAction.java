@@ -16,7 +16,7 @@ final class CursorPrevAction implements Action {
 		this.screen = gameScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		if (GameScreen.cursor > 0) {
 			--GameScreen.cursor;
 			return;

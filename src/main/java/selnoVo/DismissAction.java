@@ -14,7 +14,7 @@ final class DismissAction implements Callback {
 
    DismissAction(ListScreen list) { }
 
-   public final void execute() {
+   public final void run() {
       Display.dismiss();
    }
 

@@ -14,7 +14,7 @@ final class DismissAction2 implements Callback {
 	/**
 	 * The screen passed in is ignored; this only closes the active dialog.
 	 */
-	public final void execute() {
+	public final void run() {
 		Display.clearDialog();
 	}
 

@@ -198,7 +198,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((MenuItem)menu.items.elementAt(menu.scrollOffset)).action.execute();
+							((MenuItem)menu.items.elementAt(menu.scrollOffset)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -237,7 +237,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12] || keyDown[13]) {
 						list.active = false;
 						if (list.items.size() > 0) {
-							((MenuItem)list.items.elementAt(list.selected)).action.execute();
+							((MenuItem)list.items.elementAt(list.selected)).action.run();
 						}
 					}
 

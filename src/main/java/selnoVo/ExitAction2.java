@@ -14,7 +14,7 @@ final class ExitAction2 implements Action {
 	ExitAction2(StartScreen startScreen) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		MainMidlet.instance.notifyDestroyed();
 	}
 

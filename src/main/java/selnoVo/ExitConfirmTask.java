@@ -18,7 +18,7 @@ final class ExitConfirmTask implements Action {
       this.owner = owner;
    }
 
-   public final void run() {
+   public final void execute() {
       if (!GameController.inputDialog.inputField.getText().equals(GameController.loginScreen.passField.getText())) {
          // ConfirmTask takes this wrapper so that it can reach owner's fields.
          GameController.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);

@@ -16,7 +16,7 @@ final class FinishCallback implements Callback {
         super();
     }
 
-    public final void execute() {
+    public final void run() {
             Display.mainScreen.show();
     }
 

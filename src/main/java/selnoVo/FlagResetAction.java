@@ -14,7 +14,7 @@ final class FlagResetAction implements Action {
 	FlagResetAction(ProfileLoadAction profileLoadAction) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameSettings.flag = 1;
 	}
 

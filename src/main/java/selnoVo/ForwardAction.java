@@ -18,7 +18,7 @@ final class ForwardAction implements Callback {
       this.game = game;
    }
 
-   public final void execute() {
+   public final void run() {
       game.openSelected();
    }
 

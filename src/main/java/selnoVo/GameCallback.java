@@ -19,7 +19,7 @@ final class GameCallback implements Callback {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         LobbyScreen.activate(this.screen);
     }
 

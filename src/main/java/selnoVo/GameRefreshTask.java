@@ -10,7 +10,7 @@ final class GameRefreshTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         owner.register();
     }

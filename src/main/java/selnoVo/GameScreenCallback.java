@@ -19,7 +19,7 @@ final class GameScreenCallback implements Callback {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         ListScreen2.reloadMenu(this.screen);
     }
 

@@ -21,7 +21,7 @@ final class InviteSendHandler implements Action {
     * Sends an invite to the selected entry, then returns to the main screen; it assumes a valid
     * selection and an empty list makes elementAt throw.
     */
-   public final void perform() {
+   public final void execute() {
       PlayerListScreen screen = this.owner;
       PlayerEntry entry = (PlayerEntry)screen.items.elementAt(screen.selectedIndex);
       // debug text, built and discarded

@@ -11,7 +11,7 @@ final class ItemActionTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // Mode 0 changes map and mode 3 toggles an option; every other mode sets a slot, all with
         // the row count.

@@ -19,7 +19,7 @@ final class ItemDeleteAction implements Action {
 		this.entry = slotEntry;
 	}
 
-	public final void run() {
+	public final void execute() {
 		NetSender.getInstance().sendSetRank(this.entry.id);
 		GameController.showAlert(
 				new StringBuffer(String.valueOf(Labels.removeLabel())).append(" ").append(this.entry.label).toString());

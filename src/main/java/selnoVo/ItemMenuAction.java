@@ -21,7 +21,7 @@ final class ItemMenuAction implements Action {
 		this.menu = itemMenuScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		ItemMenuScreen screen = this.menu;
 		Vector vector = new Vector();
 		vector.addElement(new SoftKey(Labels.remove(), new RemoveItemAction3(screen)));

@@ -20,7 +20,7 @@ final class ItemOpenAction implements Action {
 	 * Bounds check: an empty list or an out-of-range index does nothing. The confirm key and the
 	 * blank middle key share one action.
 	 */
-	public final void run() {
+	public final void execute() {
 		ItemMenuScreen screen;
 		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);

@@ -11,7 +11,7 @@ final class ItemPurchaseTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // Mode 0 changes map; every other mode sets a slot.
         if(item.mode == 0)

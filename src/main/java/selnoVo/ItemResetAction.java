@@ -20,7 +20,7 @@ final class ItemResetAction implements Action {
 		this.entry = slotEntry;
 	}
 
-	public final void run() {
+	public final void execute() {
 		if (this.entry.selected) {
 			GameController.showMessage(Labels.notOwned());
 			return;

@@ -12,7 +12,7 @@ final class ItemSelectTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((ItemEntry)item.items.elementAt(item.selectedIndex)).itemId;

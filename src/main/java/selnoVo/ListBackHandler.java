@@ -17,7 +17,7 @@ final class ListBackHandler implements Action {
       this.owner = owner;
    }
 
-   public final void perform() {
+   public final void execute() {
       PlayerListScreen.goBack(this.owner);
    }
 

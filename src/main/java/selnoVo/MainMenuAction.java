@@ -14,7 +14,7 @@ final class MainMenuAction implements Action {
 	MainMenuAction(GameScreen gameScreen) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameController.popScreen();
 	}
 

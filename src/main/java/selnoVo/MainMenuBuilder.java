@@ -13,7 +13,7 @@ final class MainMenuBuilder
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // The order added here is the order shown in the menu; the 0 passed to showMenu is also
         // given with it.

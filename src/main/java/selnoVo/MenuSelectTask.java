@@ -11,7 +11,7 @@ final class MenuSelectTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         if(selnoVo.GameController.state == selnoVo.GameController.homeState)
         {

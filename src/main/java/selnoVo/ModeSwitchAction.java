@@ -15,7 +15,7 @@ final class ModeSwitchAction implements Action {
 	ModeSwitchAction(GameScreen gameScreen) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		NetSender.getInstance().sendSetTarget(2);
 	}
 

@@ -21,7 +21,7 @@ final class NameCheckAction implements Callback {
       this.names = names;
    }
 
-   public final void execute() {
+   public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
       if(Display.inputDialog.panel.getText().equals("")) {
          Display.showConfirm(Strings.nameRequiredText(), new CopyStateAction(this));

@@ -11,7 +11,7 @@ final class NameCheckTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // An empty entry shows the login-required alert and stops here, so names[1] keeps its
         // earlier value.

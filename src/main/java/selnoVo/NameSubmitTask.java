@@ -10,7 +10,7 @@ final class NameSubmitTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         String s = selnoVo.GameController.dialog.content.getText();
         // An empty entry is ignored, so nothing is shown.

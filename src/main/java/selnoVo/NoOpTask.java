@@ -14,7 +14,7 @@ final class NoOpTask
     {
     }
 
-    public final void run()
+    public final void execute()
     {
     }
 

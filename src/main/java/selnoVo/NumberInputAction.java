@@ -20,7 +20,7 @@ final class NumberInputAction implements Action {
 		this.screen = gameScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		try {
 			int n;
 			if ((n = Integer.parseInt(GameController.numberInput.field.text())) < 0) {

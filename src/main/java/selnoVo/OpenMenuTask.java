@@ -12,7 +12,7 @@ final class OpenMenuTask implements Callback {
    OpenMenuTask(Assets assets) {
    }
 
-   public final void call() {
+   public final void run() {
       PacketSender.getInstance().sendInt56(6);
    }
 

@@ -15,7 +15,7 @@ final class OpenMenuTask2 implements Callback {
 	OpenMenuTask2(Assets assets) {
 	}
 
-	public final void execute() {
+	public final void run() {
 		PacketSender.getInstance().sendInt56(8);
 	}
 

@@ -16,7 +16,7 @@ final class PageChangeAction implements Action {
 		this.owner = startScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		int n;
 		if ((n = StartScreen.mode - 1) < 0) {
 			n = 0;

@@ -20,7 +20,7 @@ final class PasswordConfirmTask implements Action {
 		this.values = values;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Empty input shows an alert whose action reopens the input dialog.
 		if (FrameClock.inputDialog.input.getText().equals("")) {
 			FrameClock.showAlert(Texts.emptyInputText(), new ApplyProfileTask(this));

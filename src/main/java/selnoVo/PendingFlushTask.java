@@ -11,7 +11,7 @@ final class PendingFlushTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // When the flag is set, this run only clears it and returns early, skipping the send and
         // the tick.

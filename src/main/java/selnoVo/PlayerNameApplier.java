@@ -20,7 +20,7 @@ final class PlayerNameApplier implements Callback {
 	 * An empty name is ignored. Otherwise the name is sent to the server, stored locally and
 	 * confirmed to the player.
 	 */
-	public final void execute() {
+	public final void run() {
 
 		if (Display.nameForm.nameField.getText().equals("")) {
 

@@ -10,7 +10,7 @@ final class ProgressTickTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         if(!queue.flag)
         {

@@ -10,7 +10,7 @@ final class RankingLoader
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameController.showAlert(unnamed.Texts.loadingRankingText(), new StateSetTaskTwo(this));
     }

@@ -10,7 +10,7 @@ final class RankingOpener
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameController.showAlert(unnamed.Texts.openingRankingText(), new RankingLoader(this));
     }

@@ -16,7 +16,7 @@ final class RefreshAction implements Action {
 		this.owner = startScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		this.owner.showPrompt();
 	}
 

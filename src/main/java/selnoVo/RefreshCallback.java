@@ -19,7 +19,7 @@ final class RefreshCallback implements Callback {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         screen.refresh();
     }
 

@@ -15,7 +15,7 @@ final class RefreshProfileTask implements Action {
 	RefreshProfileTask(NameCheckTask task) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		DialogScreen dialog;
 		FrameClock.activeDialog = dialog = FrameClock.inputDialog;
 	}

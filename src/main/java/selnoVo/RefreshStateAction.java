@@ -14,7 +14,7 @@ final class RefreshStateAction implements Callback {
 
    RefreshStateAction(ScreenOwner owner) { }
 
-   public final void execute() {
+   public final void run() {
       Display.currentDialog = Display.inputDialog;
    }
 

@@ -14,7 +14,7 @@ final class ReleaseTask implements Action {
       this.owner = owner;
    }
 
-   public final void run() {
+   public final void execute() {
       this.owner.select();
    }
 

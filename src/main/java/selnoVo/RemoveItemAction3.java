@@ -16,7 +16,7 @@ final class RemoveItemAction3 implements Action {
 		this.menu = itemMenuScreen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		ItemMenuScreen screen;
 		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			screen.items.removeElementAt(screen.selectedIndex);

@@ -14,7 +14,7 @@ final class ResetAction3 implements Callback {
 
    ResetAction3(ScreenOwner owner) { }
 
-   public final void execute() {
+   public final void run() {
       Display.dismiss();
    }
 

@@ -11,7 +11,7 @@ final class ResetStateTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameSettings.rankingState = 0;
         // Clearing the cached flag means the ranking is not taken from the cache next time.

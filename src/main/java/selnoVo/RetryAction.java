@@ -17,7 +17,7 @@ final class RetryAction implements Callback {
 	/**
 	 * Reactivates the owning screen, the same call TaskEndAction makes.
 	 */
-	public final void execute() {
+	public final void run() {
 		this.owner.activate();
 	}
 

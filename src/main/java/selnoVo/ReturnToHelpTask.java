@@ -14,7 +14,7 @@ final class ReturnToHelpTask implements Action {
 	ReturnToHelpTask(NameCheckTask task) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		FrameClock.closeDialog();
 	}
 

@@ -14,7 +14,7 @@ final class ReturnToMainAction implements Action {
 	ReturnToMainAction(StartScreen startScreen) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameController.popScreen();
 	}
 

@@ -14,7 +14,7 @@ final class ReturnToMainTask implements Action {
 	ReturnToMainTask(InfoScreen screen) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		FrameClock.closeDialog();
 	}
 

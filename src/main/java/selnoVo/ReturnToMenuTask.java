@@ -11,7 +11,7 @@ final class ReturnToMenuTask implements Action {
    ReturnToMenuTask(SpriteSheet2 sheet) {
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.hideDialog();
    }
 

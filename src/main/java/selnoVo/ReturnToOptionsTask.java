@@ -14,7 +14,7 @@ final class ReturnToOptionsTask implements Action {
 	ReturnToOptionsTask(GameMidlet midlet) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		FrameClock.closeDialog();
 	}
 

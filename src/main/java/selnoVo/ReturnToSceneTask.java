@@ -14,7 +14,7 @@ final class ReturnToSceneTask implements Action {
 	ReturnToSceneTask(ItemMenuScreen screen) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		FrameClock.closeDialog();
 	}
 

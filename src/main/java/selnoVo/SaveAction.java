@@ -23,7 +23,7 @@ final class SaveAction implements Callback {
 	 * The mode and panel value are read when the item is chosen, not when this action was built. A
 	 * cancelable wait dialog follows.
 	 */
-	public final void execute() {
+	public final void run() {
 		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.playerScreen.panel.getValue());
 		Display.showCancelDialog(Strings.savedMessage());
 	}

@@ -22,7 +22,7 @@ final class SaveNameAction implements Callback {
     * Sends the typed name for the selected message's player and marks the entry saved. Empty input
     * does nothing.
     */
-   public final void execute() {
+   public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
       String name;
       if((name = Display.inputDialog.panel.getText()).length() == 0) {

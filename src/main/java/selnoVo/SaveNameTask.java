@@ -19,7 +19,7 @@ final class SaveNameTask implements Action {
 		this.screen = screen;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		unnamed.MenuItem item = (unnamed.MenuItem) screen.items.elementAt(screen.base);
 		String name;
 		// Empty input is ignored without any message.

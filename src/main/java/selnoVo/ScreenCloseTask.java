@@ -10,7 +10,7 @@ final class ScreenCloseTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // Goes through owner each time, so it closes whatever screen the builder points to when
         // the action runs.

@@ -19,7 +19,7 @@ final class SendMessageTask implements Action {
       this.message = message;
    }
 
-   public final void run() {
+   public final void execute() {
       if (!NetworkClient.getInstance().connected) {
          // The notice is sent right after connect() returns, whatever the connection state is
          // then.

@@ -12,7 +12,7 @@ final class ShowScreenTask implements Action {
    ShowScreenTask(LoginScreen2 owner) {
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.showInfo(Texts.loginInfoText());
    }
 

@@ -37,9 +37,9 @@ final class SmsSendTask implements Runnable {
          message.setPayloadText(this.text);
          connection.send(message);
          // An exception thrown by onSuccess is also caught, so onFailure can run after onSuccess.
-         this.onSuccess.perform();
+         this.onSuccess.execute();
       } catch (Exception e) {
-         this.onFailure.perform();
+         this.onFailure.execute();
          return;
       }
    }

@@ -15,7 +15,7 @@ final class StartGameTask implements Action {
       this.owner = owner;
    }
 
-   public final void run() {
+   public final void execute() {
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;

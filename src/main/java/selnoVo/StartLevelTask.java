@@ -14,7 +14,7 @@ final class StartLevelTask implements Action {
       this.owner = owner;
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.hideDialog();
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;

@@ -17,7 +17,7 @@ final class StateCloseTask implements Action {
 		this.state = state;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Close runs before the flag is cleared.
 		MenuState.close(this.state);
 		MenuState.active = false;

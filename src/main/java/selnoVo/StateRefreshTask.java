@@ -17,7 +17,7 @@ final class StateRefreshTask implements Action {
 		this.state = state;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		MenuState.refresh(this.state);
 	}
 

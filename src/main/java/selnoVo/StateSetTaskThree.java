@@ -10,7 +10,7 @@ final class StateSetTaskThree
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameSettings.rankingState = 3;
     }

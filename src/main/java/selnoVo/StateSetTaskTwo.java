@@ -10,7 +10,7 @@ final class StateSetTaskTwo
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         selnoVo.GameSettings.rankingState = 2;
     }

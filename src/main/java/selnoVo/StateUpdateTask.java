@@ -17,7 +17,7 @@ final class StateUpdateTask implements Action {
 		this.screen = screen;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		screen.reload();
 	}
 

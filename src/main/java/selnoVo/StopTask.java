@@ -11,7 +11,7 @@ final class StopTask implements Action {
    StopTask(LevelSelectScreen screen) {
    }
 
-   public final void run() {
+   public final void execute() {
       GameController.room.close();
    }
 

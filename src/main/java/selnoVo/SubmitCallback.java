@@ -23,7 +23,7 @@ final class SubmitCallback implements Callback {
         this.friend = friendEntry;
     }
 
-    public final void execute() {
+    public final void run() {
         PacketSender.getInstance().sendInt34(this.friend.id);
         Display.showWaiting(Strings.pleaseWaitText());
     }

@@ -10,7 +10,7 @@ final class SupportMenuOpener
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         // Reaches the screen through the menu builder, which keeps a final reference to it.
         menu.owner.login();

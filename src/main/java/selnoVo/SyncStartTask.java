@@ -10,7 +10,7 @@ final class SyncStartTask
     implements Action
 {
 
-    public final void run()
+    public final void execute()
     {
         PlayerListScreen playerlistscreen = list;
         selnoVo.GameController.dialog.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);

@@ -17,7 +17,7 @@ final class TaskEndAction implements Callback {
 	/**
 	 * Reactivates the owning screen, the same call RetryAction makes.
 	 */
-	public final void execute() {
+	public final void run() {
 		this.owner.activate();
 	}
 

@@ -17,7 +17,7 @@ final class TaskStartAction implements Callback {
 	/**
 	 * Sends the owning screen back through goBack; it holds no other state.
 	 */
-	public final void execute() {
+	public final void run() {
 		this.owner.goBack();
 	}
 

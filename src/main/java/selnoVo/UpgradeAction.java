@@ -17,7 +17,7 @@ final class UpgradeAction implements Callback {
 	 * Price is indexed by selectedIndex, but the id sent is selectedIndex minus columns and must
 	 * fit in a byte. Equal coins suffice.
 	 */
-	public final void execute() {
+	public final void run() {
 		if (TerrainMidlet.profile.coins >= UnitSelectScreen.levels[UnitSelectScreen.selectedIndex]) {
 			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.columns));
 			Display.showWaitDialog(Strings.upgradeStarted());

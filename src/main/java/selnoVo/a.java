@@ -12,7 +12,7 @@ final class a implements Callback {
     a(Assets assets) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Sends the value 2 through sendInt56. The sibling callback b sends 4 the same way.
         PacketSender.getInstance().sendInt56(2);
     }

@@ -11,7 +11,7 @@ final class aa implements Callback {
     aa(OwnerScreen owner) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Sets the shared Images.flag to 1; the owner argument is not kept.
         Images.flag = 1;
     }

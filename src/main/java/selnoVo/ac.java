@@ -11,7 +11,7 @@ final class ac implements Callback {
     ac(PagedScreen screen) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Ends the MIDlet directly through the shared instance, skipping destroyApp.
         TerrainMidlet.instance.notifyDestroyed();
     }

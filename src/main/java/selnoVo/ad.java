@@ -11,7 +11,7 @@ final class ad implements Callback {
     ad(PagedScreen screen) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Closes the current dialog; the screen argument is not kept.
         Display.closeDialog();
     }

@@ -14,7 +14,7 @@ final class af implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         int previous;
         // Clamps at page 0, so going back from the first page reloads it.
         if ((previous = PagedScreen.page - 1) < 0) {

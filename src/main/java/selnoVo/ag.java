@@ -14,7 +14,7 @@ final class ag implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         // Reloads the owner's current content.
         this.owner.reload();
     }

@@ -14,7 +14,7 @@ final class ai implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         // Passes the press on to the owner's confirm.
         this.owner.confirm();
     }

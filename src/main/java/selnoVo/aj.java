@@ -11,7 +11,7 @@ final class aj implements Callback {
     aj(Assets assets) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Closes the current dialog; the assets argument is not kept.
         Display.closeDialog();
     }

@@ -18,7 +18,7 @@ final class ak implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         ab list;
         // Acts only when the index is inside the list, since key handling can push it out of
         // range.

@@ -17,7 +17,7 @@ final class al implements Callback {
         this.assets = assets;
     }
 
-    public final void perform() {
+    public final void run() {
         try {
             int amount;
             // Negative amounts return with the dialog still open. Non-numeric text throws and is

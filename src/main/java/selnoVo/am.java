@@ -17,7 +17,7 @@ final class am implements Callback {
         this.item = item;
     }
 
-    public final void perform() {
+    public final void run() {
         FriendEntry entry = this.item;
         // A ready player cannot be removed; only a message is shown.
         if (entry.ready) {

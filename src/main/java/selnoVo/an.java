@@ -18,7 +18,7 @@ final class an implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         Vector menu = new Vector();
         menu.addElement(new MenuItem(Strings.deleteLabel(), new av(this.owner)));
         menu.addElement(new MenuItem(Strings.deleteAllLabel(), new as(this.owner)));

@@ -17,7 +17,7 @@ final class ao implements Callback {
         this.item = item;
     }
 
-    public final void perform() {
+    public final void run() {
         FriendEntry entry = this.item;
         // Sends a request to this entry's player id. The waiting text appends the name after a
         // space.

@@ -14,7 +14,7 @@ final class ap implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         ab list = this.owner;
         // Returns to the screen saved by showScreen; parentScreen must be set first.
         list.parentScreen.show();

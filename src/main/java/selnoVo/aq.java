@@ -14,7 +14,7 @@ final class aq implements Callback {
         this.assets = assets;
     }
 
-    public final void perform() {
+    public final void run() {
         // A back press first leaves picking, then cancels confirming and closes the menu.
         // Otherwise it moves to the next tab, wrapping to 0.
         if (Assets.isPicking(this.assets)) {

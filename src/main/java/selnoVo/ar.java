@@ -14,11 +14,11 @@ final class ar implements Callback {
         this.next = next;
     }
 
-    public final void perform() {
+    public final void run() {
         // Clears the active dialog before running the wrapped callback, so that callback may open
         // a new dialog.
         Display.activeDialog = null;
-        this.next.perform();
+        this.next.run();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class as implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         ab list = this.owner;
         // Removes all rows; maxScroll and selectedIndex are left unchanged.
         list.items.removeAllElements();

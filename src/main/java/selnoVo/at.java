@@ -14,7 +14,7 @@ final class at implements Callback {
         this.assets = assets;
     }
 
-    public final void perform() {
+    public final void run() {
         // Moves to the previous tab, wrapping from 0 to the last tab.
         if (Assets.tabIndex > 0) {
             Assets.tabIndex = (byte)(Assets.tabIndex - 1);

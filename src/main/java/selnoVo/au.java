@@ -8,7 +8,7 @@ final class au implements Callback {
         CalraRel.classLoaded("selnoVo.au");
     }
 
-    public final void perform() {
+    public final void run() {
         // Only dismisses the active dialog reference.
         Display.activeDialog = null;
     }

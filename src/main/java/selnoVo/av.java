@@ -14,7 +14,7 @@ final class av implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         ab list;
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             // Removes only an in-range selection.

@@ -16,7 +16,7 @@ final class aw implements Callback {
         this.assets = assets;
     }
 
-    public final void perform() {
+    public final void run() {
         Assets screen = this.assets;
         // Mode 0 edits unit slots; mode 1 confirms a gun choice.
         if (Assets.getMode(screen) == 0) {

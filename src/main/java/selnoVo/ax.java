@@ -8,7 +8,7 @@ final class ax implements Callback {
         CalraRel.classLoaded("selnoVo.ax");
     }
 
-    public final void perform() {
+    public final void run() {
         // Only dismisses the active dialog reference.
         Display.activeDialog = null;
     }

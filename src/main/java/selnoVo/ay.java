@@ -17,7 +17,7 @@ final class ay implements Callback {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void run() {
         ab list;
         ChatMessage message;
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {

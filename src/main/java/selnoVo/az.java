@@ -14,7 +14,7 @@ final class az implements Callback {
         this.assets = assets;
     }
 
-    public final void perform() {
+    public final void run() {
         // Delegates to Assets.toggle on the stored screen.
         Assets.toggle(this.assets);
     }

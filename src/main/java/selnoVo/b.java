@@ -12,7 +12,7 @@ final class b implements Callback {
     b(Assets assets) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Sends the value 4 through sendInt56.
         PacketSender.getInstance().sendInt56(4);
     }

@@ -12,7 +12,7 @@ final class ba implements Callback {
     ba(ab owner) {
     }
 
-    public final void perform() {
+    public final void run() {
         // Shows a fixed info message; the owner argument is not kept.
         Display.showMessage(Strings.infoMessage());
     }

@@ -14,7 +14,7 @@ final class ck implements unnamed.Callback
 
     ck(ItemContext item) { context = item; }
 
-    public final void execute()
+    public final void run()
     {
         ItemContext item = context;
         // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends value as the

@@ -14,7 +14,7 @@ final class cl implements unnamed.Callback
 
     cl(ItemContext item) { context = item; }
 
-    public final void execute()
+    public final void run()
     {
         ItemContext item = context;
         // Both handlers get the same item; activeDialog is set after show so input goes to this

@@ -14,7 +14,7 @@ final class cn implements unnamed.Callback
 
     cn(ItemContext item) { context = item; }
 
-    public final void execute()
+    public final void run()
     {
         ItemContext item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.

@@ -14,7 +14,7 @@ final class co implements unnamed.Callback
 
     co(ItemContext item) { context = item; }
 
-    public final void execute()
+    public final void run()
     {
         ItemContext item = context;
         // Only mode 0 is told apart; any other mode sends value + 1 as a skin choice.

@@ -15,7 +15,7 @@ final class cp implements unnamed.Callback
     /**
      * Local flags are cleared before the surrender is sent and the game screen reset.
      */
-    public final void execute()
+    public final void run()
     {
         Images.menuState = 0;
         Images.pending = false;

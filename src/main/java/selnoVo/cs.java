@@ -14,7 +14,7 @@ final class cs implements unnamed.Callback
     /**
      * Only changes the menu state; nothing is sent.
      */
-    public final void execute() { Images.menuState = 3; }
+    public final void run() { Images.menuState = 3; }
 
     public static void staticClinitSuperClone()
     {

@@ -21,7 +21,7 @@ implements Callback
     {
     }
 
-    public final void invoke()
+    public final void run()
     {
 
         // The input text is read at invoke time, not when the callback is built.

@@ -21,7 +21,7 @@ final class BuyItemTask implements Callback {
 		this.text = text;
 	}
 
-	public final void call() {
+	public final void run() {
 		selnoVo.GameData.selectedWeapon = this.weaponId;
 		selnoVo.StatusBar.setStatusText(this.mode, this.text);
 		// weaponId and mode are sent as the bid and pos fields of the board join packet.

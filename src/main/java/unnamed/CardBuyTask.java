@@ -21,7 +21,7 @@ final class CardBuyTask implements Callback {
 		this.cardNumber = cardNumber;
 	}
 
-	public final void call() {
+	public final void run() {
 		// An empty field re-prompts through CardResetTask and keeps the current state.
 		if (selnoVo.MainCanvas.messageDialog.panel.getText().equals("")) {
 			selnoVo.MainCanvas.showConfirm(Strings.keysPrompt(), new CardResetTask(this));

@@ -23,7 +23,7 @@ final class CardPurchaseTask implements Action {
         this.cardCode = cardCode;
     }
 
-    public final void run() {
+    public final void execute() {
         // An empty entry shows the user input screen instead of going on.
         if (FrameClock.currentScreen.content.getText().equals("")) {
             FrameClock.show(Screens.userInput(), new SetUserFallbackTask(this));

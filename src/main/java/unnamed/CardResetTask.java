@@ -13,7 +13,7 @@ final class CardResetTask implements Callback {
     CardResetTask(final CardBuyTask cardBuyTask) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
     }
 

@@ -24,7 +24,7 @@ final class CardSubmitTask implements Action {
         this.card = card;
     }
 
-    public final void run() {
+    public final void execute() {
         // An empty entry shows the card input screen again rather than sending.
         if (FrameClock.currentScreen.content.getText().equals("")) {
             FrameClock.show(Screens.cardInput(), new SetUserTask(this));

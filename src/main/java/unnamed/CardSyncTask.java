@@ -13,7 +13,7 @@ final class CardSyncTask implements Callback {
     CardSyncTask(final CardTask cardTask) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
     }
 

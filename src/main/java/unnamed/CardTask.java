@@ -20,7 +20,7 @@ final class CardTask implements Callback {
 		this.cardNumber = s;
 	}
 
-	public final void call() {
+	public final void run() {
 		// An empty second field does not send anything. Instead it asks again.
 		if (selnoVo.MainCanvas.messageDialog.panel.getText().equals("")) {
 			selnoVo.MainCanvas.showConfirm(Strings.cardPrompt(), new CardSyncTask(this));

@@ -13,7 +13,7 @@ final class CloseMenuAction implements Callback
     CloseMenuAction(final MenuController controller) {
     }
     
-    public final void execute() {
+    public final void run() {
         Display.closeMenu();
     }
     

@@ -13,7 +13,7 @@ final class CloseMenuAction2 implements Action
 
 	CloseMenuAction2(MenuController controller) {}
 
-	public final void perform()
+	public final void execute()
 	{
         GameController.menuScreen.show();
 	}

@@ -16,7 +16,7 @@ final class DelegateTask implements Callback {
 		this.owner = owner;
 	}
 
-	public final void call() {
+	public final void run() {
 		this.owner.activate();
 	}
 

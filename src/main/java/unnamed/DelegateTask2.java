@@ -16,7 +16,7 @@ final class DelegateTask2 implements Action {
         this.target = target;
     }
 
-    public final void run() {
+    public final void execute() {
         this.target.run();
     }
 

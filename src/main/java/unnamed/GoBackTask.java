@@ -16,7 +16,7 @@ final class GoBackTask implements Action {
     GoBackTask(Host host) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.goBack();
     }
 

@@ -16,7 +16,7 @@ final class InvokeHelperTask implements Action {
     InvokeHelperTask(Host host) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.dialog.dismiss();
     }
 

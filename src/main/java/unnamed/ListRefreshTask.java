@@ -13,7 +13,7 @@ final class ListRefreshTask implements Callback {
     ListRefreshTask(final MenuHost menuHost) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.popup.close();
     }
 

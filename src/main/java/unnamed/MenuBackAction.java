@@ -14,7 +14,7 @@ final class MenuBackAction implements Callback
     MenuBackAction(final MenuController controller) {
     }
     
-    public final void execute() {
+    public final void run() {
         Display.closeMenu();
         if (DownloadListScreen.current == null) {
             Display.mainScreen.show();

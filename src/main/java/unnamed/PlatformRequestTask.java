@@ -20,7 +20,7 @@ final class PlatformRequestTask implements Callback {
 		this.url = url;
 	}
 
-	public final void call() {
+	public final void run() {
 		try {
 			TerrainMidlet.instance.platformRequest(this.url);
 			// Runs only if platformRequest does not throw, so a failed request leaves the app

@@ -20,7 +20,7 @@ final class PlatformUrlAction implements Callback
         this.url = url;
     }
     
-    public final void execute() {
+    public final void run() {
         Display.closeMenu();
         try {
             TerrainMidlet.instance.platformRequest(this.url);

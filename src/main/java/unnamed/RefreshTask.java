@@ -13,7 +13,7 @@ final class RefreshTask implements Callback {
     RefreshTask(final MenuHost menuHost) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.goBack();
     }
 

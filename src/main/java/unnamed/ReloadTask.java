@@ -13,7 +13,7 @@ final class ReloadTask implements Callback {
     ReloadTask(final CardBuyTask cardBuyTask) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.goBack();
     }
 

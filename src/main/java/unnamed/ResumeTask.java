@@ -13,7 +13,7 @@ final class ResumeTask implements Callback {
     ResumeTask(final PacketDispatcher packetDispatcher) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.goBack();
     }
 

@@ -16,7 +16,7 @@ final class ReturnToMenuTask implements Action {
     ReturnToMenuTask(CardPurchaseTask owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.goBack();
     }
 

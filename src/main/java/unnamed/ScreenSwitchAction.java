@@ -13,7 +13,7 @@ final class ScreenSwitchAction implements Callback
 
 	ScreenSwitchAction(NetworkController owner) {}
 
-	public final void perform()
+	public final void run()
 	{
         Display.showMessage(Strings.statusMessage());
 	}

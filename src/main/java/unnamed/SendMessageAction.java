@@ -18,7 +18,7 @@ final class SendMessageAction implements Callback
         this.info = info;
     }
     
-    public final void execute() {
+    public final void run() {
         Display.showMessage(new StringBuffer(String.valueOf(Strings.messagePrefix())).append(new StringBuffer(String.valueOf(this.info.keyword)).append(TerrainMidlet.profile.id).toString().toUpperCase()).append(Strings.messageSeparator()).append(this.info.destination).toString());
     }
     

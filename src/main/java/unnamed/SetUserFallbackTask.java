@@ -16,7 +16,7 @@ final class SetUserFallbackTask implements Action {
     SetUserFallbackTask(CardPurchaseTask owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.lastScreen = FrameClock.currentScreen;
     }
 

@@ -16,7 +16,7 @@ final class SetUserTask implements Action {
     SetUserTask(CardSubmitTask owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.lastScreen = FrameClock.currentScreen;
     }
 

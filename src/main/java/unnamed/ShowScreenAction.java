@@ -13,7 +13,7 @@ final class ShowScreenAction implements Callback
     ShowScreenAction(final MenuHost menuHost) {
     }
     
-    public final void execute() {
+    public final void run() {
         Display.showMessage(Strings.infoText());
     }
     

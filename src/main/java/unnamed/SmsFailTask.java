@@ -13,7 +13,7 @@ final class SmsFailTask implements Callback {
     SmsFailTask(final SmsSendTask smsSendTask) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.showMessage(Strings.smsFailText());
     }
 

@@ -16,7 +16,7 @@ final class SmsFailTask2 implements Action {
     SmsFailTask2(SmsSendTask2 owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.show(Screens.smsFail());
     }
 

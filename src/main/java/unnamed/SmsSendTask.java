@@ -21,7 +21,7 @@ final class SmsSendTask implements Callback {
 		this.phone = phone;
 	}
 
-	public final void call() {
+	public final void run() {
 		TerrainMidlet.runInBackground(this.number, new StringBuffer().append("sms://")
 				.append(this.phone).toString(), new SmsSuccessTask(this), new SmsFailTask(this));
 	}

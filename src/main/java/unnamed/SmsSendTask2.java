@@ -21,7 +21,7 @@ final class SmsSendTask2 implements Action {
         this.smsNumber = smsNumber;
     }
 
-    public final void run() {
+    public final void execute() {
         MainMidlet.startWorker(this.smsCode, "sms://" + this.smsNumber, new SmsSuccessTask2(this), new SmsFailTask2(this));
     }
 

@@ -13,7 +13,7 @@ final class SmsSuccessTask implements Callback {
     SmsSuccessTask(final SmsSendTask smsSendTask) {
     }
 
-    public final void call() {
+    public final void run() {
         selnoVo.MainCanvas.showMessage(Strings.smsSuccessText());
     }
 

@@ -16,7 +16,7 @@ final class SmsSuccessTask2 implements Action {
     SmsSuccessTask2(SmsSendTask2 owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         FrameClock.show(Screens.smsSuccess());
     }
 

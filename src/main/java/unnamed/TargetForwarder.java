@@ -16,7 +16,7 @@ final class TargetForwarder implements Callback
 		target = panel;
 	}
 
-	public final void perform()
+	public final void run()
 	{
         target.handleAction();
 	}

@@ -21,7 +21,7 @@ final class UrlOpenTask implements Action {
         this.url = url;
     }
 
-    public final void run() {
+    public final void execute() {
         try {
             MainMidlet.instance.platformRequest(this.url);
             // Not reached if platformRequest throws, so the app keeps running on that failure.
