@@ -11,12 +11,12 @@ final class ApplyNameAction implements unnamed.Action {
 
    public final void execute() {
       // Empty input is ignored: no request is sent and the status text is left unchanged.
-      if(!GameController.gameData.textField.getText().equals("")) {
-         String text = GameController.gameData.textField.getText();
+      if(!jj.gameData.textField.getText().equals("")) {
+         String text = jj.gameData.textField.getText();
          unnamed.NetSender.getInstance().changeName(text);
          // Updates the local status text at once, without waiting for a reply.
          MenuState.statusText = text;
-         GameController.showMessage(unnamed.Texts.nameChangedMessage());
+         jj.showMessage(unnamed.Texts.nameChangedMessage());
       }
    }
 

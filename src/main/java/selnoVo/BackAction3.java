@@ -13,7 +13,7 @@ final class BackAction3 implements unnamed.Action {
     * Only closes the open dialog and sends nothing.
     */
    public final void execute() {
-      GameController.clearDialog();
+      jj.clearDialog();
    }
 
    public static void staticClinitSuperClone() {

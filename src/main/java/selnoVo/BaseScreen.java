@@ -23,7 +23,7 @@ public abstract class BaseScreen {
         CalraRel.classLoaded("selnoVo.iv");
         // fontHeight and titleHeight both come from the soft key font height plus 6 px.
         fontHeight = Fonts.softKeyFont.getHeight() + 6;
-        Fonts.softKeyFont.measure("_TEXT_");
+        Fonts.softKeyFont.stringWidth("_TEXT_");
         titleHeight = Fonts.softKeyFont.getHeight() + 6;
         frameImage = World.frameImage;
     }
@@ -52,27 +52,27 @@ public abstract class BaseScreen {
         drawStatusBar( g );
 
         // soft key labels are hidden while a dialog or the popup menu is shown
-        if(  ( FrameClock.activeDialog == null ) && ( !FrameClock.popupMenu.visible ) )
+        if(  ( jj.activeOverlay == null ) && ( !jj.scrollList.visible ) )
         {
             if( leftSoftKey != null )
             {
                 Fonts.softKeyFont.drawString( g, leftSoftKey.label, 5,
-                    ( FrameClock.height - Fonts.softKeyFont.getHeight() )
+                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
                                                            - 3, 0 );
             }
 
             if( centerSoftKey != null )
             {
-                Fonts.softKeyFont.drawString( g, centerSoftKey.label, FrameClock.centerX,
-                    ( FrameClock.height - Fonts.softKeyFont.getHeight() )
+                Fonts.softKeyFont.drawString( g, centerSoftKey.label, jj.centerX,
+                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
                                  - 3, 2 );
             }
 
             if( rightSoftKey != null )
             {
                 Fonts.softKeyFont.drawString( g, rightSoftKey.label,
-                    ( FrameClock.width - 5 ),
-                    ( FrameClock.height - Fonts.softKeyFont.getHeight() )
+                    ( jj.screenWidth - 5 ),
+                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
                                  - 3, 1 );
             }
         }
@@ -81,7 +81,7 @@ public abstract class BaseScreen {
     public static void clearScreen( Graphics g )
     {
         g.setColor( 0x64cffd );
-        g.fillRect( 0, 0, FrameClock.width, FrameClock.height );
+        g.fillRect( 0, 0, jj.screenWidth, jj.screenHeight );
     }
 
     public void update()
@@ -90,7 +90,7 @@ public abstract class BaseScreen {
 
     public final boolean isCurrent()
     {
-        if( FrameClock.currentScreen == this )
+        if( jj.currentScreen == this )
         {
             return true;
         }
@@ -101,9 +101,9 @@ public abstract class BaseScreen {
     {
         // Slot 5 triggers the center key, 12 the left key and 13 the right key; each flag is
         // cleared before the callback, so the callback sees a clean state.
-        if( FrameClock.keyPressed[5] )
+        if( jj.keyDown[5] )
         {
-            FrameClock.keyPressed[5] = false;
+            jj.keyDown[5] = false;
 
             if( ( centerSoftKey != null ) && ( centerSoftKey.callback != null ) )
             {
@@ -112,9 +112,9 @@ public abstract class BaseScreen {
         }
 
         // The left key is ignored while slot 5 is held.
-        if( FrameClock.keyPressed[12] && ( !FrameClock.keyHeld[5] ) )
+        if( jj.keyDown[12] && ( !jj.keyHeld[5] ) )
         {
-            FrameClock.keyPressed[12] = false;
+            jj.keyDown[12] = false;
 
             if( ( leftSoftKey != null ) && ( leftSoftKey.callback != null ) )
             {
@@ -122,9 +122,9 @@ public abstract class BaseScreen {
             }
         }
 
-        if( FrameClock.keyPressed[13] )
+        if( jj.keyDown[13] )
         {
-            FrameClock.keyPressed[13] = false;
+            jj.keyDown[13] = false;
 
             if( ( rightSoftKey != null ) && ( rightSoftKey.callback != null ) )
             {
@@ -135,11 +135,11 @@ public abstract class BaseScreen {
 
     public static void resetInput()
     {
-        for( int i = 0 ; i < FrameClock.keyPressed.length ; i++ )
+        for( int i = 0 ; i < jj.keyDown.length ; i++ )
         {
             // Pressed and held flags are cleared together; keyHeld must be at least as long as
             // keyPressed.
-            FrameClock.keyHeld[i] = ( FrameClock.keyPressed[i] = false );
+            jj.keyHeld[i] = ( jj.keyDown[i] = false );
         }
         leftPressed = false;
         rightPressed = false;
@@ -150,7 +150,7 @@ public abstract class BaseScreen {
     public void show()
     {
         BaseScreen.resetInput();
-        FrameClock.currentScreen = this;
+        jj.currentScreen = this;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class BaseScreen {
     {
         pendingScreen = initiator;
         BaseScreen.resetInput();
-        FrameClock.currentScreen = this;
+        jj.currentScreen = this;
     }
 
     public void onKey( int keyCode )
@@ -204,7 +204,7 @@ public abstract class BaseScreen {
     {
         CalraRel.classLoaded("selnoVo.iv");
         fontHeight = Fonts.softKeyFont.getHeight() + 6;
-        Fonts.softKeyFont.measure("_TEXT_");
+        Fonts.softKeyFont.stringWidth("_TEXT_");
         titleHeight = Fonts.softKeyFont.getHeight() + 6;
         frameImage = World.frameImage;
     }

@@ -17,7 +17,7 @@ final class ChainedAction2 implements Action {
 	}
 
 	public final void execute() {
-		GameController.activeMenu = null;
+		jj.activeOverlay = null;
 		this.next.execute();
 	}
 

@@ -12,7 +12,7 @@ final class ClearPendingAction2 implements Action {
 	}
 
 	public final void execute() {
-		GameController.activeMenu = null;
+		jj.activeOverlay = null;
 	}
 
 	public static void staticClinitSuperClone() {

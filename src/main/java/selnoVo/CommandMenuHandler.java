@@ -33,7 +33,7 @@ final class CommandMenuHandler implements Action {
          commands.addElement(screen.cancelCommand);
       }
 
-      GameController.commandMenu.show(commands, 0);
+      jj.scrollMenu.reset(commands, 0);
    }
 
    public static void staticClinitSuperClone() {

@@ -16,12 +16,12 @@ final class ConfirmTask implements Action {
    }
 
    public final void execute() {
-      GameController.hideDialog();
+      jj.clearDialog();
       this.wrapper.owner.focusIndex = 1;
       this.wrapper.owner.passField.setText("");
       this.wrapper.owner.userField.focused = false;
       this.wrapper.owner.passField.focused = true;
-      this.wrapper.owner.rightSoftKey = this.wrapper.owner.passField.actionKey;
+      this.wrapper.owner.rightSoftKey = this.wrapper.owner.passField.softKey;
    }
 
    static {

@@ -13,7 +13,7 @@ final class CurrentScreenAssigner
 
     public final void execute()
     {
-        selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+        selnoVo.jj.currentScreen = selnoVo.jj.dialog;
     }
 
     CurrentScreenAssigner(GameMidlet gameMidlet)

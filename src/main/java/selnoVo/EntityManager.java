@@ -35,16 +35,16 @@ public final class EntityManager {
       for(int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)GameController.room.players.elementAt(i);
+            PlayerInfo info = (PlayerInfo)jj.room.players.elementAt(i);
             // The one slot whose id matches the logged-in user is local; every other slot is
             // remote.
-            boolean remote = MainMidlet.user.id != info.id;
+            boolean remote = ku.user.id != info.id;
             if (!info.isCreature) {
                // Even slots get 2 and odd slots get 0 for this argument, so slots 0, 2, 4 and 6
                // share a value.
                players[i] = new Entity(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             } else {
-               players[i] = new Creature(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
+               players[i] = new in(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             }
 
             players[i].name = info.name;
@@ -54,7 +54,7 @@ public final class EntityManager {
             if (!remote) {
                // Only the local player receives the room's equipment and becomes
                // World.localPlayer.
-               players[i].equipment = GameController.room.getEquipment();
+               players[i].equipment = jj.room.getEquipment();
                World.localPlayer = (byte)i;
             }
          }
@@ -86,9 +86,9 @@ public final class EntityManager {
       for(i = 0; i < xs.length; ++i) {
          players[i + this.playerTotal] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)GameController.room.bosses.elementAt(i);
-            boolean remote = MainMidlet.user.id != info.id;
-            players[i + this.playerTotal] = new Creature(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
+            PlayerInfo info = (PlayerInfo)jj.room.bosses.elementAt(i);
+            boolean remote = ku.user.id != info.id;
+            players[i + this.playerTotal] = new in(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
             players[i + this.playerTotal].hp = info.hp;
             players[i + this.playerTotal].maxHp = info.hp;
@@ -100,8 +100,8 @@ public final class EntityManager {
 
       // The offset grows by the size of the boss list before it is cleared, so a second call
       // places bosses after the first set.
-      this.playerTotal += GameController.room.bosses.size();
-      GameController.room.bosses.removeAllElements();
+      this.playerTotal += jj.room.bosses.size();
+      jj.room.bosses.removeAllElements();
 
       for(i = 0; i < players.length; ++i) {
          if (players[i] != null) {
@@ -160,7 +160,7 @@ public final class EntityManager {
                graphics.setColor(16711680);
                graphics.fillRect(markerX, markerY, 2, 2);
                // Makes the outer box blink, showing on 4 of every 10 ticks (remainders 6 to 9).
-               if (GameController.tick % 10 > 5) {
+               if (jj.frameCounter % 10 > 5) {
                   graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                }
             }

@@ -11,11 +11,11 @@ final class ExitAction2 implements Action {
 		CalraRel.classLoaded("selnoVo.fd");
 	}
 
-	ExitAction2(StartScreen startScreen) {
+	ExitAction2(MainMenuScreen startScreen) {
 	}
 
 	public final void execute() {
-		MainMidlet.instance.notifyDestroyed();
+		ku.instance.notifyDestroyed();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 import unnamed.Action;
-import unnamed.Dialog;
+import unnamed.Dialog2;
 import unnamed.SoftKey;
 import unnamed.Texts;
 
@@ -19,11 +19,11 @@ final class ExitConfirmTask implements Action {
    }
 
    public final void execute() {
-      if (!GameController.inputDialog.inputField.getText().equals(GameController.loginScreen.passField.getText())) {
+      if (!jj.gameData.content.getText().equals(jj.mainMenuScreen.passField.getText())) {
          // ConfirmTask takes this wrapper so that it can reach owner's fields.
-         GameController.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);
-         Dialog dialog = GameController.dialog;
-         GameController.activeDialog = dialog;
+         jj.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);
+         Dialog2 dialog = jj.dialog;
+         jj.activeOverlay = dialog;
       } else {
          this.owner.submitUsername();
       }

@@ -11,7 +11,7 @@ final class FlagResetAction implements Action {
 		CalraRel.classLoaded("selnoVo.fb");
 	}
 
-	FlagResetAction(ProfileLoadAction profileLoadAction) {
+	FlagResetAction(kt profileLoadAction) {
 	}
 
 	public final void execute() {

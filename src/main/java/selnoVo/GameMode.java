@@ -167,13 +167,13 @@ public final class GameMode {
       // shakeAmount, which drops by 1 every second frame from 20, and lasts 31 frames.
       if(shakeType != 0) {
          if(shakeType == 1) {
-            x += RandomUtil.randomRange(-5, 5);
-            y += RandomUtil.randomRange(-5, 5);
+            x += GameUtil.randomRange(-5, 5);
+            y += GameUtil.randomRange(-5, 5);
          } else if(shakeType == 2) {
-            x += RandomUtil.randomRange(-20, 20);
-            y += RandomUtil.randomRange(-20, 20);
+            x += GameUtil.randomRange(-20, 20);
+            y += GameUtil.randomRange(-20, 20);
          } else if(shakeType == 3) {
-            if(GameController.frameCounter % 3 == 0) {
+            if(jj.frameCounter % 3 == 0) {
                y += this.shakeAmount;
             } else {
                y -= this.shakeAmount;
@@ -200,8 +200,8 @@ public final class GameMode {
       // moved along with y at the bottom edge. The upper bounds are checked last, so on a map
       // narrower than the screen x ends negative.
       if(mode != 5) {
-         int mapWidth = LandMap.mapWidth;
-         int mapHeight = LandMap.mapHeight;
+         int mapWidth = LandManager.mapWidth;
+         int mapHeight = LandManager.mapHeight;
          int minY = -1000;
          int rightEdge = mapWidth;
          int minX = 0;

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.NetSender;
 import unnamed.PlayerEntry;
-import unnamed.Resources;
+import unnamed.Texts;
 
 final class InviteSendHandler implements Action {
    private PlayerListScreen owner;
@@ -25,9 +25,9 @@ final class InviteSendHandler implements Action {
       PlayerListScreen screen = this.owner;
       PlayerEntry entry = (PlayerEntry)screen.items.elementAt(screen.selectedIndex);
       // debug text, built and discarded
-      new StringBuffer("ID invite = ").append(entry.playerId).toString();
-      NetSender.getInstance().sendToggleOption(false, entry.playerId);
-      GameController.showScreen(Resources.mainScreen());
+      new StringBuffer("ID invite = ").append(entry.id).toString();
+      NetSender.getInstance().sendToggleOption(false, entry.id);
+      jj.showMessage(Texts.mainScreen());
    }
 
    public static void staticClinitSuperClone() {

@@ -18,16 +18,16 @@ final class ItemActionTask
         if(item.mode == 0)
         {
             NetSender.getInstance().sendChangeMap(item.rowCount);
-            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+            selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
         {
             NetSender.getInstance().sendToggleOption(true, -1);
-            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+            selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
             NetSender.getInstance().sendSetSlot(item.rowCount);
-            selnoVo.GameController.showToast(unnamed.Texts.doneText());
+            selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }
 

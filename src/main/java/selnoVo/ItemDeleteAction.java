@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.NetSender;
 import unnamed.SlotEntry;
 
@@ -21,8 +21,8 @@ final class ItemDeleteAction implements Action {
 
 	public final void execute() {
 		NetSender.getInstance().sendSetRank(this.entry.id);
-		GameController.showAlert(
-				new StringBuffer(String.valueOf(Labels.removeLabel())).append(" ").append(this.entry.label).toString());
+		jj.showMessage(
+				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.label).toString());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.SoftKey;
 
 /**
@@ -24,11 +24,11 @@ final class ItemMenuAction implements Action {
 	public final void execute() {
 		ItemMenuScreen screen = this.menu;
 		Vector vector = new Vector();
-		vector.addElement(new SoftKey(Labels.remove(), new RemoveItemAction3(screen)));
-		vector.addElement(new SoftKey(Labels.clear(), new ClearListAction2(screen)));
-		vector.addElement(new SoftKey(Labels.details(), new ShowMessageAction2(screen)));
-		vector.addElement(new SoftKey(Labels.listAction(), new ListItemAction(screen)));
-		GameController.listMenu.open(vector, 0);
+		vector.addElement(new SoftKey(Texts.remove(), new RemoveItemAction3(screen)));
+		vector.addElement(new SoftKey(Texts.clear(), new ClearListAction2(screen)));
+		vector.addElement(new SoftKey(Texts.details(), new gc(screen)));
+		vector.addElement(new SoftKey(Texts.listAction(), new fz(screen)));
+		jj.scrollMenu.reset(vector, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,9 +7,9 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import unnamed.CoinHud;
 import unnamed.DownloadItem;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.SoftKey;
-import unnamed.TextRenderer;
+import unnamed.Fonts;
 
 /**
  * Modal item list drawn over parentScreen, with 40-pixel rows, a slide-in offset and eased
@@ -34,60 +34,60 @@ public final class ItemMenuScreen extends BaseScreen {
 	 */
 	public final void activate(BaseScreen baseScreen) {
 		this.parentScreen = baseScreen;
-		GameController.history.removeAllElements();
-		GameController.historyCursor.index = 0;
+		jj.overlayList.removeAllElements();
+		jj.soundPlayer.coins = 0;
 		super.show();
 	}
 
 	public ItemMenuScreen() {
 		this.items = new Vector();
-		this.centerSoftKey = new SoftKey(Labels.open(), new ItemOpenAction(this));
-		this.rightSoftKey = new SoftKey(Labels.back(), new BackToListAction(this));
+		this.centerSoftKey = new SoftKey(Texts.open(), new ItemOpenAction(this));
+		this.rightSoftKey = new SoftKey(Texts.back(), new BackToListAction(this));
 		this.leftSoftKey = new SoftKey("Menu", new ItemMenuAction(this));
 	}
 
 	public final void paint(Graphics graphics) {
 		// Paints the parent first so this panel appears as an overlay on top of it.
 		this.parentScreen.paint(graphics);
-		graphics.setClip(10, 20, GameController.screenWidth - 19, GameController.screenHeight - 59);
+		graphics.setClip(10, 20, jj.screenWidth - 19, jj.screenHeight - 59);
 		graphics.setColor(13302783);
-		graphics.fillRect(10, 20, GameController.screenWidth - 20, GameController.screenHeight - 60);
+		graphics.fillRect(10, 20, jj.screenWidth - 20, jj.screenHeight - 60);
 		graphics.setColor(5215093);
-		graphics.drawRect(10, 20, GameController.screenWidth - 20, GameController.screenHeight - 60);
+		graphics.drawRect(10, 20, jj.screenWidth - 20, jj.screenHeight - 60);
 		graphics.translate(10, 20);
 		graphics.translate(this.xOffset, 0);
-		TextRenderer.titleFont.drawText(graphics, Labels.menuTitle(), 10, 3, 0);
+		Fonts.titleFont.drawString(graphics, Texts.menuTitle(), 10, 3, 0);
 		graphics.setColor(1407674);
-		graphics.fillRect(1, 25, GameController.screenWidth - 21, BaseScreen.fontHeight);
-		TextRenderer.headerFont.drawText(graphics, Labels.itemTitle(), 10, 28, 0);
-		TextRenderer.headerFont.drawText(graphics, Labels.confirm(), GameController.screenWidth - 45, 28, 2);
+		graphics.fillRect(1, 25, jj.screenWidth - 21, BaseScreen.fontHeight);
+		Fonts.headerFont.drawString(graphics, Texts.itemTitle(), 10, 28, 0);
+		Fonts.headerFont.drawString(graphics, Texts.confirm(), jj.screenWidth - 45, 28, 2);
 		// Shows three placeholder lines when the list is empty; the loop below then draws nothing.
 		if (this.items.size() == 0) {
-			TextRenderer.rowFont.drawText(graphics, Labels.emptyLine1(), GameController.centerX - 10, 50, 2);
-			TextRenderer.rowFont.drawText(graphics, Labels.emptyLine2(), GameController.centerX - 10, 75, 2);
-			TextRenderer.rowFont.drawText(graphics, Labels.emptyLine3(), GameController.centerX - 10, 90, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine1(), jj.centerX - 10, 50, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine2(), jj.centerX - 10, 75, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine3(), jj.centerX - 10, 90, 2);
 		}
 		Graphics listGraphics = graphics;
 		ItemMenuScreen screen = this;
 		listGraphics.translate(0, BaseScreen.fontHeight + 25);
-		listGraphics.setClip(0, 0, GameController.screenWidth - 20,
-				GameController.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);
+		listGraphics.setClip(0, 0, jj.screenWidth - 20,
+				jj.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);
 		listGraphics.translate(0, -screen.scrollOffset);
 		int n = 0;
 		for (int i = 0; i < screen.items.size(); ++i) {
 			if (i == screen.selectedIndex) {
 				listGraphics.setColor(16765440);
 				// The highlight is 38 pixels tall inside a 40-pixel row, leaving a 2-pixel gap.
-				listGraphics.fillRect(2, n, GameController.screenWidth - 21 - 2, 38);
+				listGraphics.fillRect(2, n, jj.screenWidth - 21 - 2, 38);
 			}
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(i);
 			listGraphics.drawImage(CoinHud.hudIcons[0], 10, n + 4, 0);
-			TextRenderer.rowFont.drawText(listGraphics, downloadItem.title, 30, n + 3, 0);
+			Fonts.rowFont.drawString(listGraphics, downloadItem.title, 30, n + 3, 0);
 			// Only the first wrapped line of the detail text is shown.
-			TextRenderer.rowFont.drawText(listGraphics,
-					TextRenderer.rowFont.wrap(downloadItem.detail, GameController.screenWidth - 80)[0], 10,
+			Fonts.rowFont.drawString(listGraphics,
+					Fonts.rowFont.wrap(downloadItem.detail, jj.screenWidth - 80)[0], 10,
 					n + BaseScreen.fontHeight, 0);
-			listGraphics.drawImage(GameScreen.checkIcons[downloadItem.active ? 0 : 1], GameController.screenWidth - 40,
+			listGraphics.drawImage(World.checkIcons[downloadItem.active ? 0 : 1], jj.screenWidth - 40,
 					n + 20, 3);
 			n += 40;
 		}
@@ -97,8 +97,8 @@ public final class ItemMenuScreen extends BaseScreen {
 	public final void handleInput() {
 		super.handleInput();
 		boolean keyDown = false;
-		if (GameController.keys[8]) {
-			GameController.keys[8] = false;
+		if (jj.keyDown[8]) {
+			jj.keyDown[8] = false;
 			BaseScreen.rightPressed = false;
 			++this.selectedIndex;
 			// Forward wrap uses ==, so it relies on selectedIndex never already being past the end
@@ -107,8 +107,8 @@ public final class ItemMenuScreen extends BaseScreen {
 				this.selectedIndex = 0;
 			}
 			keyDown = true;
-		} else if (GameController.keys[2]) {
-			GameController.keys[2] = false;
+		} else if (jj.keyDown[2]) {
+			jj.keyDown[2] = false;
 			BaseScreen.leftPressed = false;
 			--this.selectedIndex;
 			if (this.selectedIndex < 0) {
@@ -118,7 +118,7 @@ public final class ItemMenuScreen extends BaseScreen {
 		}
 		if (keyDown) {
 			// Same placement rule as DownloadListScreen, but using the fixed 40-pixel row height.
-			this.scrollTarget = this.selectedIndex * 40 - (GameController.viewHeight - 2 * BaseScreen.fontHeight);
+			this.scrollTarget = this.selectedIndex * 40 - (jj.centerY - 2 * BaseScreen.fontHeight);
 			if (this.scrollTarget > this.maxScroll) {
 				this.scrollTarget = this.maxScroll;
 			}

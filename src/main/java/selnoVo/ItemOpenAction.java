@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.DownloadItem;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.SoftKey;
 
 final class ItemOpenAction implements Action {
@@ -24,11 +24,11 @@ final class ItemOpenAction implements Action {
 		ItemMenuScreen screen;
 		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);
-			ConfirmDialogAction confirmDialogAction = new ConfirmDialogAction(screen);
-			GameController.optionMenu.open(downloadItem.detail, new SoftKey(Labels.confirm(), confirmDialogAction),
+			gg confirmDialogAction = new gg(screen);
+			jj.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
 					new SoftKey("", confirmDialogAction),
-					new SoftKey(Labels.back(), new ClearMessageAction(screen)));
-			GameController.activeMenu = GameController.optionMenu;
+					new SoftKey(Texts.back(), new ge(screen)));
+			jj.activeOverlay = jj.dialog;
 		}
 	}
 

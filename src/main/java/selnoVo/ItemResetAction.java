@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.NetSender;
 import unnamed.SlotEntry;
 
@@ -22,7 +22,7 @@ final class ItemResetAction implements Action {
 
 	public final void execute() {
 		if (this.entry.selected) {
-			GameController.showMessage(Labels.notOwned());
+			jj.showMessage(Texts.notOwned());
 			return;
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.ItemEntry;
+import unnamed.PlayerEntry;
 import unnamed.NetSender;
 
 /**
@@ -15,9 +15,9 @@ final class ItemSelectTask
     public final void execute()
     {
         // selectedIndex must be a valid index into items, or elementAt throws.
-        int i = ((ItemEntry)item.items.elementAt(item.selectedIndex)).itemId;
+        int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
         NetSender.getInstance().sendSetScore(i);
-        selnoVo.GameController.showToast(unnamed.Texts.itemUsedText());
+        selnoVo.jj.showMessage(unnamed.Texts.itemUsedText());
     }
 
     ItemSelectTask(PlayerListScreen playerlistscreen)

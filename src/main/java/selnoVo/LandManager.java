@@ -61,14 +61,14 @@ public final class LandManager {
 
         // The image pack only exists while the lands load and is cleared again once they are
         // built.
-        RandomUtil.sharedCache = new ImagePack(dataA);
+        GameUtil.sharedCache = new ImagePack(dataA);
         int offset = 0;
         Hashtable images = new Hashtable();
         int pointCount = 0;
-        mapWidth = RandomUtil.readShort(offset, mapData);
+        mapWidth = GameUtil.readShort(offset, mapData);
         offset += 2;
         // Reads at the fixed offset 2, which is the same as the running offset at this point.
-        mapHeight = RandomUtil.readShort(2, mapData);
+        mapHeight = GameUtil.readShort(2, mapData);
         offset += 2;
         // The land count is one signed byte, so more than 127 lands would read back as a negative
         // count.
@@ -86,14 +86,14 @@ public final class LandManager {
             // Each land image is loaded once per id and shared by every land with that id. For
             // example, ids 3, 3, 5 load 3.png and 5.png only once each.
             if(!images.containsKey(new StringBuffer(String.valueOf(landIds[i])).toString())) {
-                images.put(new StringBuffer(String.valueOf(landIds[i])).toString(), RandomUtil.sharedCache.loadImage(new StringBuffer(String.valueOf(landIds[i])).append(".png").toString()));
+                images.put(new StringBuffer(String.valueOf(landIds[i])).toString(), GameUtil.sharedCache.loadImage(new StringBuffer(String.valueOf(landIds[i])).append(".png").toString()));
                 new StringBuffer("land ID= ").append(landIds[i]).toString();
                 // Lands whose id is in specialLandIds are built with destructible set to false.
-                Land land = new Land(RandomUtil.readShort(offset + 1, mapData), RandomUtil.readShort(offset + 3, mapData), (Image)images.get(new StringBuffer(String.valueOf(landIds[i])).toString()), !LandManager.containsSpecialLand(landIds[i]));
+                Land land = new Land(GameUtil.readShort(offset + 1, mapData), GameUtil.readShort(offset + 3, mapData), (Image)images.get(new StringBuffer(String.valueOf(landIds[i])).toString()), !LandManager.containsSpecialLand(landIds[i]));
                 lands.addElement(land);
             }
             else {
-                Land land = new Land(RandomUtil.readShort(offset + 1, mapData), RandomUtil.readShort(offset + 3, mapData), (Image)images.get(new StringBuffer(String.valueOf(landIds[i])).toString()), !LandManager.containsSpecialLand(landIds[i]));
+                Land land = new Land(GameUtil.readShort(offset + 1, mapData), GameUtil.readShort(offset + 3, mapData), (Image)images.get(new StringBuffer(String.valueOf(landIds[i])).toString()), !LandManager.containsSpecialLand(landIds[i]));
                 lands.addElement(land);
             }
 
@@ -101,7 +101,7 @@ public final class LandManager {
             ++i;
         }
 
-        RandomUtil.sharedCache = null;
+        GameUtil.sharedCache = null;
 
         // The points are parsed only to move the offset forward past them.
         short[] pointsY = new short[pointCount = mapData[offset]];
@@ -109,8 +109,8 @@ public final class LandManager {
         ++offset;
         i = 0;
         while(i < pointCount) {
-            pointsX[i] = ((short)RandomUtil.readShort(offset, mapData));
-            pointsY[i] = ((short)RandomUtil.readShort(offset + 2, mapData));
+            pointsX[i] = ((short)GameUtil.readShort(offset, mapData));
+            pointsY[i] = ((short)GameUtil.readShort(offset + 2, mapData));
             offset += 4;
             ++i;
         }
@@ -194,8 +194,8 @@ public final class LandManager {
             }
             else {
                 this.hitLand = ((Land)lands.elementAt(i));
-                if(RandomUtil.inRect(x, y, this.hitLand.x, this.hitLand.y, this.hitLand.width, this.hitLand.height)) {
-                    if(RandomUtil.hasAlpha(this.hitLand.pixelAt(x - this.hitLand.x, y - this.hitLand.y))) {
+                if(GameUtil.inRect(x, y, this.hitLand.x, this.hitLand.y, this.hitLand.width, this.hitLand.height)) {
+                    if(GameUtil.hasAlpha(this.hitLand.pixelAt(x - this.hitLand.x, y - this.hitLand.y))) {
                         break;
                     }
                 }
@@ -256,25 +256,25 @@ public final class LandManager {
             switch (weaponType) {
             case 0:
                 {
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                        RandomUtil.randomRange(-11, -9), (byte) 6);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                        GameUtil.randomRange(-11, -9), (byte) 6);
                     return true;
                 }
             case 1:
                 {
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                        RandomUtil.randomRange(-14, -12), (byte) 6);
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-6, 6),
-                            RandomUtil.randomRange(-11, -9), (byte) 6);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                        GameUtil.randomRange(-14, -12), (byte) 6);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-6, 6),
+                            GameUtil.randomRange(-11, -9), (byte) 6);
                     return true;
                 }
                 case 2:
-                World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                    RandomUtil.randomRange(-13, -11), (byte) 6);
-                World.particles.spawn(x, y, RandomUtil.randomRange(-6, 6),
-                    RandomUtil.randomRange(-11, -9), (byte) 6);
-                World.particles.spawn(x, y, RandomUtil.randomRange(-2, 2),
-                    RandomUtil.randomRange(-17, -15), (byte) 6);
+                World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                    GameUtil.randomRange(-13, -11), (byte) 6);
+                World.particles.spawn(x, y, GameUtil.randomRange(-6, 6),
+                    GameUtil.randomRange(-11, -9), (byte) 6);
+                World.particles.spawn(x, y, GameUtil.randomRange(-2, 2),
+                    GameUtil.randomRange(-17, -15), (byte) 6);
                     return true;
                 default:
                     break;
@@ -286,25 +286,25 @@ public final class LandManager {
             switch (weaponType) {
             case 0:
                 {
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                        RandomUtil.randomRange(-11, -9), (byte) 14);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                        GameUtil.randomRange(-11, -9), (byte) 14);
                     return true;
                 }
             case 1:
                 {
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                        RandomUtil.randomRange(-14, -12), (byte) 14);
-                    World.particles.spawn(x, y, RandomUtil.randomRange(-6, 6),
-                            RandomUtil.randomRange(-11, -9), (byte) 14);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                        GameUtil.randomRange(-14, -12), (byte) 14);
+                    World.particles.spawn(x, y, GameUtil.randomRange(-6, 6),
+                            GameUtil.randomRange(-11, -9), (byte) 14);
                     return true;
                 }
                 case 2:
-                World.particles.spawn(x, y, RandomUtil.randomRange(-4, 4),
-                    RandomUtil.randomRange(-13, -11), (byte) 14);
-                World.particles.spawn(x, y, RandomUtil.randomRange(-6, 6),
-                    RandomUtil.randomRange(-11, -9), (byte) 14);
-                World.particles.spawn(x, y, RandomUtil.randomRange(-2, 2),
-                    RandomUtil.randomRange(-17, -15), (byte) 14);
+                World.particles.spawn(x, y, GameUtil.randomRange(-4, 4),
+                    GameUtil.randomRange(-13, -11), (byte) 14);
+                World.particles.spawn(x, y, GameUtil.randomRange(-6, 6),
+                    GameUtil.randomRange(-11, -9), (byte) 14);
+                World.particles.spawn(x, y, GameUtil.randomRange(-2, 2),
+                    GameUtil.randomRange(-17, -15), (byte) 14);
                     return true;
                 default:
                     break;
@@ -335,7 +335,7 @@ public final class LandManager {
             }
 
             this.hitLand = (Land) lands.elementAt(i);
-            if (this.hitLand.destructible && RandomUtil.rectsOverlap(x - width / 2, y - height / 2, width, height, this.hitLand.x, this.hitLand.y, this.hitLand.width, this.hitLand.height)) {
+            if (this.hitLand.destructible && GameUtil.rectsOverlap(x - width / 2, y - height / 2, width, height, this.hitLand.x, this.hitLand.y, this.hitLand.width, this.hitLand.height)) {
                 ((Land) lands.elementAt(i)).cutHole(x, y, type);
             }
 
@@ -347,7 +347,7 @@ public final class LandManager {
             if (i >= EntityManager.players.length) break;
 
             if (EntityManager.players[i] != null) {
-                if(RandomUtil.inRect(EntityManager.players[i].x, EntityManager.players[i].y, x - width / 2, y - height / 2, width, height)) {
+                if(GameUtil.inRect(EntityManager.players[i].x, EntityManager.players[i].y, x - width / 2, y - height / 2, width, height)) {
                     // Players in state 5 or doing action 30 get no knockback but are still made
                     // airborne. The knockback direction is 2 when the hole is to their right and 0
                     // otherwise.

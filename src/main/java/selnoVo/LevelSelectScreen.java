@@ -3,10 +3,10 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.Lang;
+import unnamed.Texts;
 import unnamed.NetSender;
 import unnamed.SoftKey;
-import unnamed.Text;
+import unnamed.Fonts;
 
 /**
  * Map selection screen. Shows a scrolling grid of map previews, moves the cursor
@@ -69,10 +69,10 @@ public final class LevelSelectScreen extends BaseScreen {
 		this.visibleCount = !reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
 		levelCount = visibleCount;
 
-		this.columns = FrameClock.canvasWidth / 90;
+		this.columns = jj.screenWidth / 90;
 		// Centres the grid of 90-pixel columns. For example, a width of 240 gives 2 columns and an
 		// origin of (60 >> 1) + 40 = 70.
-		this.gridOriginX = (FrameClock.canvasWidth - this.columns * 90 >> 1) + 40;
+		this.gridOriginX = (jj.screenWidth - this.columns * 90 >> 1) + 40;
 
 		World.currentMode = new GameMode();
 
@@ -97,13 +97,13 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		this.centerSoftKey = new SoftKey(Lang.releaseText(), new ReleaseTask(this));
+		this.centerSoftKey = new SoftKey(Texts.releaseText(), new ReleaseTask(this));
 
-		this.rightSoftKey = new SoftKey(Lang.stopText(), new StopTask(this));
+		this.rightSoftKey = new SoftKey(Texts.stopText(), new StopTask(this));
 
 		// This overwrites the value set above. From here on centerOffset is the height of the
 		// visible list area.
-		this.centerOffset = FrameClock.canvasHeight - (5 + BaseScreen.titleHeight);
+		this.centerOffset = jj.screenHeight - (5 + BaseScreen.titleHeight);
 
 		this.rows = this.visibleCount / this.columns;
 
@@ -132,7 +132,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 	protected final void select() {
 
-		FrameClock.showWaiting(Lang.waitText());
+		jj.showNotice(Texts.waitText());
 
 		// Adds this offset to turn a grid index back into a global map index.
 		int start = reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
@@ -152,7 +152,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		}
 
 		NetSender.getInstance().sendBuyItem(mapIndex);
-		FrameClock.showInfo(Lang.sentText());
+		jj.showMessage(Texts.sentText());
 
 	}
 
@@ -163,8 +163,8 @@ public final class LevelSelectScreen extends BaseScreen {
 		BaseScreen.clearScreen(graphics);
 		Graphics g = graphics;
 		LevelSelectScreen screen = this;
-		g.setClip(0, BaseScreen.titleHeight, FrameClock.canvasWidth,
-					FrameClock.canvasHeight - BaseScreen.titleHeight);
+		g.setClip(0, BaseScreen.titleHeight, jj.screenWidth,
+					jj.screenHeight - BaseScreen.titleHeight);
 
 		g.translate(0, -screen.scrollY);
 
@@ -213,9 +213,9 @@ public final class LevelSelectScreen extends BaseScreen {
 		g.setClip(0, 0, 1000, 1000);
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setColor(1133755);
-		g.fillRect(0, 0, FrameClock.canvasWidth, BaseScreen.titleHeight + 1);
+		g.fillRect(0, 0, jj.screenWidth, BaseScreen.titleHeight + 1);
 
-		Text.titleFont.drawString(g,
+		Fonts.titleFont.drawString(g,
 				new StringBuffer(String.valueOf(selectedIndex + 1))
 						.append(". ").append(LandManager.textA[selectedIndex + start])
 						.toString(),
@@ -232,7 +232,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		int row = selectedIndex / this.columns;
 
 		this.scrollOffset = row * 57 + 60 - (
-				FrameClock.canvasHeight / 2 - BaseScreen.titleHeight);
+				jj.screenHeight / 2 - BaseScreen.titleHeight);
 
 		if (this.scrollOffset > this.maxScroll) {
 
@@ -263,7 +263,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		super.handleInput();
 
-		if (FrameClock.pressedKeys[2]) {
+		if (jj.keyDown[2]) {
 
 			selectedIndex -= this.columns;
 
@@ -277,7 +277,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (FrameClock.pressedKeys[8]) {
+		if (jj.keyDown[8]) {
 
 			selectedIndex += this.columns;
 
@@ -291,7 +291,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (FrameClock.pressedKeys[4]) {
+		if (jj.keyDown[4]) {
 
 			--selectedIndex;
 
@@ -308,7 +308,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (FrameClock.pressedKeys[6]) {
+		if (jj.keyDown[6]) {
 
 			++selectedIndex;
 

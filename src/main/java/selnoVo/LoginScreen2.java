@@ -14,7 +14,7 @@ import unnamed.GameImages;
 import unnamed.InputField;
 import unnamed.NetSender;
 import unnamed.NetworkClient;
-import unnamed.Settings;
+import unnamed.DataStore;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
@@ -74,15 +74,15 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     public static void connect() {
-        FrameClock.showProgress(Texts.connectingText());
+        jj.showNotice(Texts.connectingText());
         NetworkClient.getInstance().connect(
             new StringBuffer("socket://")
-                .append(MainMidlet.serverHost)
+                .append(ku.serverHost)
                 .append(":")
-                .append(MainMidlet.serverPort)
+                .append(ku.serverPort)
                 .toString());
 
-        NetSender.getInstance().sendChangeMap(MainMidlet.providerId);
+        NetSender.getInstance().sendChangeMap(ku.providerId);
         new AgentLoader();
         // The built string is discarded; only the send below reaches the server.
         new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();
@@ -90,7 +90,7 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     protected final void showError(String message) {
-        FrameClock.showConfirm(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
+        jj.showChoice(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
     }
 
     /**
@@ -105,20 +105,20 @@ public final class LoginScreen2 extends BaseScreen {
         if (!username2.equals("")) {
             username = this.passField.getText();
             if (!username.equals("")) {
-                FrameClock.confirmDialog.show(Texts.loginPrompt(),
+                jj.gameData.show(Texts.loginPrompt(),
                     new ExitConfirmTask(this),
                     new BackTask(this),
                     2);
-                FrameClock.activeDialog = FrameClock.confirmDialog;
+                jj.activeOverlay = jj.gameData;
             } else {
-                FrameClock.messageDialog.show(Texts.loginNoPassword(), null,
+                jj.dialog.show(Texts.loginNoPassword(), null,
                     new SoftKey("OK", new StartGameTask(this)),
                     null);
-                FrameClock.activeDialog = FrameClock.messageDialog;
+                jj.activeOverlay = jj.dialog;
 
             }
         } else {
-            FrameClock.showAlert(Texts.loginNoUsername());
+            jj.showMessage(Texts.loginNoUsername());
         }
     }
 
@@ -130,7 +130,7 @@ public final class LoginScreen2 extends BaseScreen {
         if (!NetworkClient.getInstance().connected) {
             connect();
         } else {
-            FrameClock.showProgress(Texts.waitText());
+            jj.showNotice(Texts.waitText());
         }
         NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
     }
@@ -148,16 +148,16 @@ public final class LoginScreen2 extends BaseScreen {
                 if (!NetworkClient.getInstance().connected) {
                     connect();
                 } else {
-                    FrameClock.showProgress(Texts.registerWait());
+                    jj.showNotice(Texts.registerWait());
                 }
                 NetSender.getInstance().sendLogin(this.userField.getText().toLowerCase(),
                     this.passField.getText(), "1.6.3");
             } else {
-                FrameClock.messageDialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
-                FrameClock.activeDialog = FrameClock.messageDialog;
+                jj.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
+                jj.activeOverlay = jj.dialog;
             }
         } else {
-            FrameClock.showAlert(Texts.registerNoUsername());
+            jj.showMessage(Texts.registerNoUsername());
         }
     }
 
@@ -179,16 +179,16 @@ public final class LoginScreen2 extends BaseScreen {
 
                     // In phase 0 tiles wrap from the left edge back to 50 px past the right edge.
                     if (phase == 0 && tileX[tile] + AnimatedBanner.frames[tile % 2].getWidth() < 0) {
-                        tileX[tile] = FrameClock.width + 50;
+                        tileX[tile] = jj.screenWidth + 50;
                     }
 
                     // In phase 1 a tile that leaves the top is moved below the screen and sent
                     // straight up at 10 px per step, staggered 30 px per index.
                     if (phase == 1 && tileY[tile] + AnimatedBanner.frames[tile % 2].getHeight() < 0) {
-                        tileY[tile] = FrameClock.height + tile * 30;
+                        tileY[tile] = jj.screenHeight + tile * 30;
                         tileVy[tile] = -10;
                         tileVx[tile] = 0;
-                        tileX[tile] = FrameClock.tick % 100 + tile * 30;
+                        tileX[tile] = jj.frameCounter % 100 + tile * 30;
                     }
                 }
             }
@@ -228,17 +228,17 @@ public final class LoginScreen2 extends BaseScreen {
                             cloudsActive = false;
                         }
 
-                        if (FrameClock.tick % 5 == 0) {
-                            shots.addElement(new CellRef(this, cloudX - 15, cloudY + 18));
+                        if (jj.frameCounter % 5 == 0) {
+                            shots.addElement(new gj(this, cloudX - 15, cloudY + 18));
                         }
 
-                        if (FrameClock.tick % 7 == 0) {
-                            shots.addElement(new CellRef(this, cloudX - 10, cloudY + 13));
+                        if (jj.frameCounter % 7 == 0) {
+                            shots.addElement(new gj(this, cloudX - 10, cloudY + 13));
                         }
 
                         // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
                         // the eighth starts phase 1.
-                        if (cloudX > FrameClock.centerX - 120 && enemies.size() < 8 && FrameClock.tick % 8 == 0) {
+                        if (cloudX > jj.centerX - 120 && enemies.size() < 8 && jj.frameCounter % 8 == 0) {
                             enemies.addElement(new RandomMover(this, cloudX + 24, cloudY + 28, enemies.size()));
                             if (enemies.size() == 8) {
 
@@ -256,7 +256,7 @@ public final class LoginScreen2 extends BaseScreen {
                     // Removing inside a forward index loop skips the next element for that frame;
                     // it ages one frame later.
                     for (int idx = 0; idx < shots.size(); idx++) {
-                        CellRef shot = (CellRef) shots.elementAt(idx);
+                        gj shot = (gj) shots.elementAt(idx);
 
                         // Shots live 4 steps; state is also the frame drawn, so the strip needs
                         // frames 0 to 3.
@@ -276,7 +276,7 @@ public final class LoginScreen2 extends BaseScreen {
                             enemy.y += enemy.speed + (8 - enemy.size >> 1);
                         } else if (enemy.owner.phase == 2) {
                             enemy.y += enemy.speed + 8 + (8 - enemy.size >> 1);
-                            int offset = enemy.y - FrameClock.height;
+                            int offset = enemy.y - jj.screenHeight;
                             // Each enemy turns into a bomb 60 px above itself once it is 0 to 29
                             // px below the bottom edge.
                             if(offset >= 0 && offset < 30) {
@@ -284,11 +284,11 @@ public final class LoginScreen2 extends BaseScreen {
                                 enemy.owner.enemies.removeElement(enemy);
                             }
                         }
-                        if (FrameClock.tick % 5 == 0) {
-                            enemy.owner.shots.addElement(new CellRef(enemy.owner, enemy.x - 3, enemy.y - 3));
+                        if (jj.frameCounter % 5 == 0) {
+                            enemy.owner.shots.addElement(new gj(enemy.owner, enemy.x - 3, enemy.y - 3));
                         }
 
-                        if (FrameClock.tick % 3 == 0) {
+                        if (jj.frameCounter % 3 == 0) {
                             enemy.parity = enemy.parity == 0 ? 1 : 0;
                         }
                     }
@@ -350,7 +350,7 @@ public final class LoginScreen2 extends BaseScreen {
      * Typed keys go to the focused field only while no dialog is open.
      */
     public final void onKey(int keyCode) {
-        if (FrameClock.activeDialog == null) {
+        if (jj.activeOverlay == null) {
             if (focusIndex == 0) {
                 userField.keyPressed(keyCode);
             } else {
@@ -366,25 +366,25 @@ public final class LoginScreen2 extends BaseScreen {
         drawStatusBar(graphics);
         int x;
         // Ground tiles are 32 px wide; <= adds one extra tile so the right edge is always covered.
-        for (x = 0; x <= FrameClock.width; x += 32) {
-            graphics.drawImage(SpriteSheet2.groundTile, x, FrameClock.height - 62, 0);
+        for (x = 0; x <= jj.screenWidth; x += 32) {
+            graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
         }
         int baseY;
         if (menuMode) {
             AnimatedBanner.paint(graphics);
-            baseY = FrameClock.centerY - 38;
-            Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), FrameClock.centerX, baseY, 2);
-            Fonts.labelFont.drawString(graphics, volume + "%", FrameClock.centerX, baseY + 18, 2);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, FrameClock.centerX - 30 + FrameClock.tick % 3, baseY + 27, 3);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, FrameClock.centerX + 30 - FrameClock.tick % 3, baseY + 27, 3);
-            Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, FrameClock.height - 17, 0);
-            Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), FrameClock.width - 3, FrameClock.height - 17, 1);
-            if (FrameClock.width > 200) {
-                graphics.drawImage(FrameClock.logoImage, FrameClock.centerX, 10, 3);
+            baseY = jj.centerY - 38;
+            Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), jj.centerX, baseY, 2);
+            Fonts.labelFont.drawString(graphics, volume + "%", jj.centerX, baseY + 18, 2);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, jj.centerX - 30 + jj.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, jj.centerX + 30 - jj.frameCounter % 3, baseY + 27, 3);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, jj.screenHeight - 17, 0);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), jj.screenWidth - 3, jj.screenHeight - 17, 1);
+            if (jj.screenWidth > 200) {
+                graphics.drawImage(jj.backgroundImage, jj.centerX, 10, 3);
             }
         } else {
             if (!scrolling) {
-                Fonts.versionFont.drawString(graphics, "1.6.3", FrameClock.width - 2, 2, 1);
+                Fonts.versionFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
                 AnimatedBanner.paint(graphics);
 
                 if (animateTiles) {
@@ -399,40 +399,40 @@ public final class LoginScreen2 extends BaseScreen {
                 userField.paint(graphics);
                 // Resets the clip that the field paint may narrow, before the next labels are
                 // drawn.
-                graphics.setClip(0, 0, FrameClock.width, FrameClock.height);
+                graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight);
                 Fonts.labelFont.drawString(graphics, Texts.passwordLabel() + ":", passField.x - 56, passField.y + 4, 0);
 
-                Fonts.labelFont.drawString(graphics, Texts.footerTop(), fieldY - 56, FrameClock.centerY + 36 + 0, 0);
-                Fonts.labelFont.drawString(graphics, Texts.footerBottom(), fieldY - 56, FrameClock.centerY + 36 + 14, 0);
+                Fonts.labelFont.drawString(graphics, Texts.footerTop(), fieldY - 56, jj.centerY + 36 + 0, 0);
+                Fonts.labelFont.drawString(graphics, Texts.footerBottom(), fieldY - 56, jj.centerY + 36 + 14, 0);
 
                 passField.paint(graphics);
                 super.paint(graphics);
 
                 if (soundOn) {
                     // Reopens the message every frame while soundOn, so the text follows progress.
-                    FrameClock.messageDialog.show(Texts.loadingLabel() + " " + progress + "%", null, null, null);
+                    jj.dialog.show(Texts.loadingLabel() + " " + progress + "%", null, null, null);
                 }
             } else {
                 graphics.drawImage(AnimatedBanner.logo, 30, 40, 0);
 
                 if (!confirmed) {
-                    Fonts.softKeyFont.drawString(graphics, Texts.skipLabel(), FrameClock.width - 3, FrameClock.height - 17, 1);
+                    Fonts.softKeyFont.drawString(graphics, Texts.skipLabel(), jj.screenWidth - 3, jj.screenHeight - 17, 1);
                 }
 
                 // Leaves out the 20 px status bar at the bottom during the intro.
-                graphics.setClip(0, 0, FrameClock.width, FrameClock.height - 20);
+                graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight - 20);
                 graphics.drawImage(spriteImage, spriteX, spriteY, 3);
 
                 if (leftCloud != null) {
-                    graphics.drawImage(leftCloud, leftX - 40, leftY - 20 + FrameClock.tick % 6 / 2, 0);
+                    graphics.drawImage(leftCloud, leftX - 40, leftY - 20 + jj.frameCounter % 6 / 2, 0);
                 }
 
                 if (rightCloud != null) {
-                    graphics.drawImage(rightCloud, FrameClock.width - leftX - 30, leftY + FrameClock.tick % 10 / 2, 0);
+                    graphics.drawImage(rightCloud, jj.screenWidth - leftX - 30, leftY + jj.frameCounter % 10 / 2, 0);
                 }
 
                 if (cloudsActive && cloudImage != null) {
-                    graphics.drawImage(cloudImage, cloudX, cloudY + FrameClock.tick % 8 / 3, 0);
+                    graphics.drawImage(cloudImage, cloudX, cloudY + jj.frameCounter % 8 / 3, 0);
                 }
 
                 paintEnemies(graphics);
@@ -458,7 +458,7 @@ public final class LoginScreen2 extends BaseScreen {
     private void paintShots(Graphics g) {
         if (shotSprite != null) {
             for (int idx = 0; idx < shots.size(); idx++) {
-                CellRef shot = (CellRef) shots.elementAt(idx);
+                gj shot = (gj) shots.elementAt(idx);
                 shotSprite.drawFrame(shot.state, shot.x, shot.y, 0, 0, g);
             }
         }
@@ -484,7 +484,7 @@ public final class LoginScreen2 extends BaseScreen {
      * one.
      */
     public final void handleInput() {
-        if ((FrameClock.keyPressed[2] || FrameClock.keyPressed[8])
+        if ((jj.keyDown[2] || jj.keyDown[8])
             && !menuMode) {
             resetInput();
             leftPressed = false;
@@ -505,36 +505,36 @@ public final class LoginScreen2 extends BaseScreen {
         if (menuMode) {
             // Key 12 starts with the chosen volume and key 13 starts muted; both save the setting
             // and begin the intro.
-            if (FrameClock.keyPressed[12]) {
+            if (jj.keyDown[12]) {
                 menuMode = false;
                 scrolling = true;
                 
-                MainMidlet.playMidi(0);
-                MainMidlet.startPlayer();
+                ku.playMidi(0);
+                ku.startPlayer();
 
-                MainMidlet.setVolume(volume);
+                ku.setVolume(volume);
                 SoundPlayer.setVolume(volume);
-                Settings.putInt("sound", volume);
+                DataStore.putInt("sound", volume);
 
                 resetInput();
             }
 
-            if (FrameClock.keyPressed[13]) {
+            if (jj.keyDown[13]) {
                 menuMode = false;
                 scrolling = true;
                 
-                MainMidlet.playMidi(0);
-                MainMidlet.startPlayer();
+                ku.playMidi(0);
+                ku.startPlayer();
 
-                MainMidlet.setVolume(volume = 0);
+                ku.setVolume(volume = 0);
                 SoundPlayer.setVolume(volume = 0);
-                Settings.putInt("sound", volume);
+                DataStore.putInt("sound", volume);
 
                 resetInput();
             }
 
             // Volume moves in steps of 10 within 0 to 100.
-            if (FrameClock.keyPressed[4]) {
+            if (jj.keyDown[4]) {
                 if ((volume -= 10) < 0) {
                     volume = 0;
                 }
@@ -542,7 +542,7 @@ public final class LoginScreen2 extends BaseScreen {
                 resetInput();
             }
 
-            if (FrameClock.keyPressed[6]) {
+            if (jj.keyDown[6]) {
                 if ((volume += 10) > 100) {
                     volume = 100;
                 }
@@ -553,7 +553,7 @@ public final class LoginScreen2 extends BaseScreen {
 
         } else if (scrolling) {
             // During the intro the right key speeds it up fourfold instead of skipping it.
-            if (FrameClock.keyPressed[13]) {
+            if (jj.keyDown[13]) {
                 confirmed = true;
                 resetInput();
                 return;
@@ -573,50 +573,50 @@ public final class LoginScreen2 extends BaseScreen {
      */
     private void positionFields() {
         userField.x = -fieldY;
-        passField.x = FrameClock.width + fieldY;
+        passField.x = jj.screenWidth + fieldY;
     }
 
     public LoginScreen2() {
         // A stored 0 cannot be told apart from no setting, so a saved mute comes back as 50.
-        if ((volume = Settings.getInt("sound")) == 0) {
+        if ((volume = DataStore.getInt("sound")) == 0) {
             volume = 50;
         }
 
         leftCloud = World.leftCloudImage;
 
-        if (MainMidlet.providerId == 5) {
+        if (ku.providerId == 5) {
             try {
                 rightCloud = CalraRel.createImage("/vmb.png", "selnoVo.io");
             } catch (IOException e) {
             }
         }
 
-        leftY = FrameClock.height + 50;
-        leftX = FrameClock.centerX;
-        spriteX = FrameClock.centerX;
-        spriteY = FrameClock.height + 15;
+        leftY = jj.screenHeight + 50;
+        leftX = jj.centerX;
+        spriteX = jj.centerX;
+        spriteY = jj.screenHeight + 15;
         cloudImage = World.cloudImage;
         // The cloud starts just off the left edge.
         cloudX = -cloudImage.getWidth();
         cloudY = 20;
         cloudSpeed = 2;
         cloudsActive = true;
-        tileX = new int[]{FrameClock.width, FrameClock.width + 100, FrameClock.width - 10, FrameClock.width + 50};
+        tileX = new int[]{jj.screenWidth, jj.screenWidth + 100, jj.screenWidth - 10, jj.screenWidth + 50};
         tileY = new int[]{40, 70, 90, 160};
         tileVx = new int[]{-5, -3, -4, -3};
         tileVy = new int[4];
         animateTiles = true;
 
         shotSprite = new SpriteStrip(GameImages.shotImage, 14, 15);
-        enemySprite = new SpriteStrip(Stats.enemyImage, 24, 24);
+        enemySprite = new SpriteStrip(GameImages.enemyImage, 24, 24);
         bombSprite = new SpriteStrip(GameImages.bombImage, 59, 64);
         shots = new Vector();
         enemies = new Vector();
         bombs = new Vector();
         spriteImage = World.spriteImage;
-        World.graphicsLevel = (byte) Settings.getInt("graphic");
-        RenderConfig.drawRgbOff = Settings.getInt("drawRGB") == 0;
-        fieldWidth = FrameClock.width - 30;
+        World.graphicsLevel = (byte) DataStore.getInt("graphic");
+        RenderConfig.drawRgbOff = DataStore.getInt("drawRGB") == 0;
+        fieldWidth = jj.screenWidth - 30;
 
         // Field width is screen width minus 30, kept within 70 to 99.
         if (fieldWidth < 70) {
@@ -629,23 +629,23 @@ public final class LoginScreen2 extends BaseScreen {
 
         // Target x of the fields: their width centred on the screen, plus 29 px, which leaves room
         // for the labels drawn 56 px to the left.
-        fieldY = ((FrameClock.width - fieldWidth >> 1)) + 29;
+        fieldY = ((jj.screenWidth - fieldWidth >> 1)) + 29;
         userField = new InputField();
 
-        userField.y = (FrameClock.centerY - BaseScreen.fontHeight) - 9;
+        userField.y = (jj.centerY - BaseScreen.fontHeight) - 9;
         userField.width = fieldWidth;
         userField.height = BaseScreen.fontHeight + 2;
         userField.focused = true;
         userField.setMode(3);
         passField = new InputField();
 
-        passField.y = FrameClock.centerY - 4;
+        passField.y = jj.centerY - 4;
         passField.width = fieldWidth;
         passField.height = BaseScreen.fontHeight + 2;
         passField.focused = false;
         passField.setMode(2);
-        userField.setText(Settings.getString("caroun"));
-        passField.setText(Settings.getString("caropass"));
+        userField.setText(DataStore.getString("caroun"));
+        passField.setText(DataStore.getString("caropass"));
         positionFields();
 
         focusIndex = 0;

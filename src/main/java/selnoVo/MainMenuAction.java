@@ -15,7 +15,7 @@ final class MainMenuAction implements Action {
 	}
 
 	public final void execute() {
-		GameController.popScreen();
+		jj.popScreen();
 	}
 
 	public static void staticClinitSuperClone() {

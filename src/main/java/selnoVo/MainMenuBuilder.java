@@ -22,8 +22,8 @@ final class MainMenuBuilder
         vector.addElement(new SoftKey(unnamed.Texts.labelNext(), new MenuSelectTask(this)));
         // This label is a literal, not taken from Texts like the other three.
         vector.addElement(new SoftKey("G\u1ecdi Hotline", new HotlineAction(this)));
-        vector.addElement(new SoftKey(unnamed.Texts.labelSettings(), new SettingsMenuAction(this)));
-        GameController.menu.showMenu(vector, 0);
+        vector.addElement(new SoftKey(unnamed.Texts.exitLabel(), new ExitPromptTask(this)));
+        jj.scrollMenu.reset(vector, 0);
     }
 
     MainMenuBuilder(LoginScreen2 loginscreen2)

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 import unnamed.AnimatedBanner;
-import unnamed.Dialog;
+import unnamed.Dialog2;
 import unnamed.DialogScreen;
 import unnamed.Fonts;
 import unnamed.NetSender;
@@ -77,9 +77,9 @@ public final class MainMenuScreen extends BaseScreen {
 
    protected final void showPrompt() {
       PromptListener listener = new PromptListener(this);
-      GameController.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new PromptCancelAction(this)));
-      Dialog dialog = GameController.dialog;
-      GameController.activeDialog = dialog;
+      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new PromptCancelAction(this)));
+      Dialog2 dialog = jj.dialog;
+      jj.activeOverlay = dialog;
    }
 
    /**
@@ -87,8 +87,8 @@ public final class MainMenuScreen extends BaseScreen {
     */
    public MainMenuScreen() {
       String[] items = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText(), Texts.listMenuText(), Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.confirmMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
-      screenWidth = GameController.width;
-      screenHeight = GameController.height;
+      screenWidth = jj.screenWidth;
+      screenHeight = jj.screenHeight;
       mode = 0;
       submode = 0;
       // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null defaultKey,
@@ -138,20 +138,20 @@ public final class MainMenuScreen extends BaseScreen {
                return;
             case 1:
                EntityPendingQueue.reset();
-               GameController.listScreen.show();
+               jj.listScreen.show();
                return;
             case 2:
-               GameController.showMessage(Texts.messageText(), new MessageCloseAction(this));
+               jj.showMessage(Texts.messageText(), new MessageCloseAction(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
-               GameController.showProgress(Texts.progressText());
+               jj.showNotice(Texts.progressText());
                return;
             case 4:
                this.setMode(1, this.cursor);
                return;
             case 5:
-               GameController.extraScreen.show();
+               jj.extraScreen.show();
                break;
             default:
                break;
@@ -167,10 +167,10 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 1:
                   NetSender.getInstance().sendQuit();
-                  GameController.showProgress(Texts.progressText());
+                  jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  GameController.detailScreen.open(this);
+                  jj.detailScreen.open(this);
                   return;
                case 3:
                   World.soloMode = true;
@@ -189,14 +189,14 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 1:
                   NetSender.getInstance().sendStartMatch();
-                  GameController.showProgress(Texts.progressText());
+                  jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(MainMidlet.user.id);
-                  GameController.showProgress(Texts.progressText());
+                  NetSender.getInstance().sendSetRoomSetting(ku.user.id);
+                  jj.showNotice(Texts.progressText());
                   return;
                case 3:
-                  GameController.optionScreen.open(this);
+                  jj.optionScreen.open(this);
                   return;
                case 4:
                   {
@@ -206,9 +206,9 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     GameController.inputDialog.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
-                     DialogScreen dialog = GameController.inputDialog;
-                     GameController.activeDialog = dialog;
+                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     DialogScreen dialog = jj.gameData;
+                     jj.activeOverlay = dialog;
                      break;
                   }
                default:
@@ -220,7 +220,7 @@ public final class MainMenuScreen extends BaseScreen {
          // The team sent is cursor - 1, so the first item sends -1 and the second sends 0.
          byte team = (byte)(this.cursor - 1);
          NetSender.getInstance().sendSelectTeam(team);
-         GameController.showProgress(Texts.progressText());
+         jj.showNotice(Texts.progressText());
       }
 
    }
@@ -230,17 +230,17 @@ public final class MainMenuScreen extends BaseScreen {
     * to the local player.
     */
    public static void startBattle(byte map, byte type, short[] xs, short[] ys) {
-      GameController.room.players.removeAllElements();
+      jj.room.players.removeAllElements();
       PlayerInfo info = new PlayerInfo();
-      info.name = MainMidlet.user.name;
-      info.character = MainMidlet.user.character;
-      GameController.room.players.addElement(info);
+      info.name = ku.user.name;
+      info.character = ku.user.character;
+      jj.room.players.addElement(info);
       info = new PlayerInfo();
       info.name = "Enemy";
       info.character = 0;
-      GameController.room.players.addElement(info);
-      GameController.battle.setup(map, type, xs, ys);
-      GameController.battle.begin();
+      jj.room.players.addElement(info);
+      jj.battle.setup(map, type, xs, ys);
+      jj.battle.begin();
       World.soloMode = true;
       World.hud.setPlayer(0);
       EntityManager.setNextPlayer((byte)0);
@@ -255,25 +255,25 @@ public final class MainMenuScreen extends BaseScreen {
 
    public final void paint(Graphics graphics) {
       BaseScreen.clearScreen(graphics);
-      Fonts.tinyFont.drawString(graphics, "1.6.3", GameController.width - 2, 2, 1);
+      Fonts.tinyFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
       AnimatedBanner.paint(graphics);
 
-      for(int x = 0; x <= GameController.width; x += 32) {
-         graphics.drawImage(SpriteSheet2.groundTile, x, GameController.height - 62, 0);
+      for(int x = 0; x <= jj.screenWidth; x += 32) {
+         graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       if (mode != 1 && mode != 2) {
-         graphics.drawImage(LoginScreen2.spriteImage, GameController.centerX, GameController.centerY - 60, 3);
+         graphics.drawImage(LoginScreen2.spriteImage, jj.centerX, jj.centerY - 60, 3);
       } else {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
-            SpriteSheet2.drawIcon(MainMidlet.user.iconId, left - 50, top + 5, 17, graphics);
-            Entity.drawCharacter(MainMidlet.user.character, GameController.tick % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
+            SpriteSheet2.drawIcon(ku.user.iconId, left - 50, top + 5, 17, graphics);
+            Entity.drawCharacter(ku.user.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
-            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(MainMidlet.user.name).toString(), left, top, 0);
-            Fonts.infoFont.drawString(graphics, (new StringBuffer("Level: ")).append(MainMidlet.user.level.number).append("+").append(MainMidlet.user.level.percent).append("%").toString(), left, top + 14, 0);
-            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(MainMidlet.user.money).append("~").toString(), left, top + 28, 0);
+            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.user.name).toString(), left, top, 0);
+            Fonts.infoFont.drawString(graphics, (new StringBuffer("Level: ")).append(ku.user.level.number).append("+").append(ku.user.level.percent).append("%").toString(), left, top + 14, 0);
+            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(ku.user.money).append("~").toString(), left, top + 28, 0);
          }
 
          Fonts.menuFont.drawString(graphics, menuLabels[submode], screenWidth >> 1, 5, 2);
@@ -282,8 +282,8 @@ public final class MainMenuScreen extends BaseScreen {
       int listTop = (screenHeight >> 1) - 10;
       // Rounds the visible list height down to a whole number of rows, e.g. centerY 130 gives 100,
       // which is 5 rows.
-      this.visibleHeight = (GameController.centerY - 20) / 20 * 20;
-      graphics.setClip(0, listTop, GameController.width, this.visibleHeight);
+      this.visibleHeight = (jj.centerY - 20) / 20 * 20;
+      graphics.setClip(0, listTop, jj.screenWidth, this.visibleHeight);
       // The translate is never undone before super.paint, so later drawing in this pass is shifted
       // by -scrollOffset.
       graphics.translate(0, -this.scrollOffset);
@@ -305,16 +305,16 @@ public final class MainMenuScreen extends BaseScreen {
 
    public final void handleInput() {
       boolean moved = false;
-      if (GameController.keys[2]) {
+      if (jj.keyDown[2]) {
          // Key 2 stays set here, unlike key 8; resetInput is what clears it.
-         GameController.keys[2] = true;
+         jj.keyDown[2] = true;
          moved = true;
          // Up and down wrap around: moving up from 0 goes to the last item, and moving down from
          // the last goes to 0.
          this.cursor = this.cursor - 1 < 0 ? itemOffsets.length - 1 : this.cursor - 1;
-      } else if (GameController.keys[8]) {
+      } else if (jj.keyDown[8]) {
          moved = true;
-         GameController.keys[8] = false;
+         jj.keyDown[8] = false;
          this.cursor = this.cursor + 1 > itemOffsets.length - 1 ? 0 : this.cursor + 1;
       }
 
@@ -346,8 +346,8 @@ public final class MainMenuScreen extends BaseScreen {
     */
    static void openUrl(MainMenuScreen screen, String url) {
       try {
-         MainMidlet.instance.platformRequest(url);
-         MainMidlet.instance.notifyDestroyed();
+         ku.instance.platformRequest(url);
+         ku.instance.notifyDestroyed();
       } catch (ConnectionNotFoundException e) {
       }
    }

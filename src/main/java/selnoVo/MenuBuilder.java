@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Lang;
+import unnamed.Texts;
 import unnamed.SoftKey;
 
 final class MenuBuilder implements Action {
@@ -37,19 +37,19 @@ final class MenuBuilder implements Action {
 	public final void execute() {
 
 		Vector items = new Vector();
-		items.addElement(new SoftKey(Lang.closeText(),
+		items.addElement(new SoftKey(Texts.closeText(),
 				new ScreenCloseTask(this)));
 
-		items.addElement(new SoftKey(Lang.buyText(),
-				new ShopBuyAction(this)));
+		items.addElement(new SoftKey(Texts.buyText(),
+				new ks(this)));
 
-		items.addElement(new SoftKey(Lang.useText(),
-				new ItemUseAction2(this)));
+		items.addElement(new SoftKey(Texts.useText(),
+				new kq(this)));
 
-		items.addElement(new SoftKey(Lang.sellText(),
-				new ShopSellAction(this)));
+		items.addElement(new SoftKey(Texts.sellText(),
+				new ko(this)));
 
-		FrameClock.menu.show(items, 0);
+		jj.scrollMenu.show(items, 0);
 
 	}
 

@@ -13,14 +13,14 @@ final class MenuSelectTask
 
     public final void execute()
     {
-        if(selnoVo.GameController.state == selnoVo.GameController.homeState)
+        if(selnoVo.jj.currentScreen == selnoVo.jj.mainMenuScreen)
         {
-            selnoVo.GameController.dialog.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
+            selnoVo.jj.gameData.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
             // Makes the dialog the current screen so it gets the input that follows.
-            selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+            selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
         } else
         {
-            menu.owner.showError(selnoVo.MainMidlet.displayHandler.errorText);
+            menu.owner.showError(selnoVo.ku.displayHandler.errorText);
         }
     }
 

@@ -15,7 +15,7 @@ public final class MenuState extends BaseScreen {
    private static Image iconSheet;
    private static Image lockIcon;
    public static String statusText;
-   private int widthUnit = GameController.screenWidth / 55;
+   private int widthUnit = jj.screenWidth / 55;
    public static Vector entries;
    static int selectedIndex = 0;
    public static int targetScroll = 0;
@@ -38,9 +38,9 @@ public final class MenuState extends BaseScreen {
    }
 
    public MenuState() {
-      this.centerCommand = new unnamed.SoftKey(unnamed.Texts.listCenterLabel(), new MenuStateCenterAction(this));
-      this.leftCommand = new unnamed.SoftKey(unnamed.Texts.listLeftLabel(), new MenuStateLeftAction(this));
-      this.rightCommand = new unnamed.SoftKey(unnamed.Texts.listRightLabel(), new MenuStateRightAction(this));
+      this.centerSoftKey = new unnamed.SoftKey(unnamed.Texts.listCenterLabel(), new StateUpdateTask(this));
+      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.listLeftLabel(), new StateRefreshTask(this));
+      this.rightSoftKey = new unnamed.SoftKey(unnamed.Texts.listRightLabel(), new StateCloseTask(this));
       this.startWidth = BaseScreen.screenWidth;
    }
 
@@ -57,18 +57,18 @@ public final class MenuState extends BaseScreen {
    }
 
    protected final void confirmSelection() {
-      unnamed.MenuItem entry;
+      unnamed.ChatTarget entry;
       // selectedIndex must be a valid index into entries, or elementAt throws.
-      setStatusText((entry = (unnamed.MenuItem)entries.elementAt(selectedIndex)).id, entry.name);
+      setStatusText((entry = (unnamed.ChatTarget)entries.elementAt(selectedIndex)).id, entry.name);
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
-         GameController.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new EntryInputConfirmAction(this, entry), new EntryInputCancelAction(this), 0);
-         GameController.activeOverlay = GameController.gameData;
+         jj.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
+         jj.activeOverlay = jj.gameData;
       } else {
          SpriteSheet2.selectedListId = this.listId;
-         unnamed.NetSender.getInstance().joinEntry(this.listId, entry.id, "");
-         GameController.showNotice(unnamed.Texts.requestSentText());
+         unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
+         jj.showNotice(unnamed.Texts.requestSentText());
       }
    }
 
@@ -79,7 +79,7 @@ public final class MenuState extends BaseScreen {
       // Places the selected row two rows above the vertical centre. For example, with rowHeight 20
       // and centerY 160, index 10 gives 200 - 120 = 80. The upper clamp runs before the lower one,
       // so a negative maxScroll ends at 0.
-      targetScroll = selectedIndex * BaseScreen.rowHeight - (GameController.centerY - 2 * BaseScreen.rowHeight);
+      targetScroll = selectedIndex * BaseScreen.fontHeight - (jj.centerY - 2 * BaseScreen.fontHeight);
       if(targetScroll > maxScroll) {
          targetScroll = maxScroll;
       }
@@ -120,18 +120,18 @@ public final class MenuState extends BaseScreen {
       clearScreen(g);
       unnamed.AnimatedBanner.paint(g);
 
-      for(int x = 0; x <= GameController.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, GameController.screenHeight - 62, 0);
+      for(int x = 0; x <= jj.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
-      g.setClip(0, 0, GameController.screenWidth, GameController.screenHeight);
-      shopEntries.elementAt(GameController.shopScreen.selectedIndex);
+      g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+      shopEntries.elementAt(jj.shopScreen.base);
 
-      unnamed.BitmapFont.large.drawString(g, unnamed.Texts.listTitle() + " " + this.listId, 10, 3, 0);
+      unnamed.Fonts.large.drawString(g, unnamed.Texts.listTitle() + " " + this.listId, 10, 3, 0);
 
       g.setColor(1407674);
-      g.fillRect(0, 25, GameController.screenWidth, BaseScreen.rowHeight);
-      unnamed.BitmapFont.regular.drawString(g, unnamed.Texts.listHeader(), 10, 28, 0);
+      g.fillRect(0, 25, jj.screenWidth, BaseScreen.fontHeight);
+      unnamed.Fonts.regular.drawString(g, unnamed.Texts.listHeader(), 10, 28, 0);
 
       if(rowsVisible) {
          drawRows(this.slideOffset, 0, g);
@@ -142,22 +142,22 @@ public final class MenuState extends BaseScreen {
 
    // Draws the visible rows below the header; offsetY is not used.
    private static void drawRows(int offsetX, int offsetY, Graphics g) {
-      g.translate(offsetX, 0 + BaseScreen.rowHeight + 25);
-      g.setClip(offsetX, 1, GameController.screenWidth, GameController.screenHeight - 25 - 23 - BaseScreen.rowHeight);
+      g.translate(offsetX, 0 + BaseScreen.fontHeight + 25);
+      g.setClip(offsetX, 1, jj.screenWidth, jj.screenHeight - 25 - 23 - BaseScreen.fontHeight);
       g.translate(offsetX, 0 - scroll);
       // Starts one row above 0 so that the increment in the loop gives row 0 a y of 0.
-      int rowY = 0 - BaseScreen.rowHeight;
+      int rowY = 0 - BaseScreen.fontHeight;
 
       for(int i = 0; i < entries.size(); ++i) {
          // Only rows from one row above the scroll position down to one screen height below it are
          // drawn.
-         if((rowY += BaseScreen.rowHeight) >= scroll - BaseScreen.rowHeight && rowY <= scroll + GameController.screenHeight) {
+         if((rowY += BaseScreen.fontHeight) >= scroll - BaseScreen.fontHeight && rowY <= scroll + jj.screenHeight) {
             if(i == selectedIndex) {
                g.setColor(16777014);
-               g.fillRect(offsetX, rowY, GameController.screenWidth, BaseScreen.rowHeight);
+               g.fillRect(offsetX, rowY, jj.screenWidth, BaseScreen.fontHeight);
             }
 
-            unnamed.MenuItem entry = (unnamed.MenuItem)entries.elementAt(i);
+            unnamed.ChatTarget entry = (unnamed.ChatTarget)entries.elementAt(i);
             String label = unnamed.Texts.entryLabel() + " " + entry.id;
             // An empty name falls back to the generic label plus the id.
             if(!entry.name.equals("")) {
@@ -168,13 +168,13 @@ public final class MenuState extends BaseScreen {
             // the row.
             g.drawRegion(iconSheet, 0, entry.iconIndex * 17, 18, 17, 0, offsetX + 8, rowY + 1, 0);
 
-            unnamed.BitmapFont.small.drawString(g, label, offsetX + 30, rowY + 2, 0);
-            unnamed.BitmapFont.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + GameController.screenWidth - 3, rowY + 2, 1);
-            unnamed.BitmapFont.small.drawString(g, "" + entry.price + "~", offsetX + GameController.screenWidth - 30, rowY + 2, 1);
+            unnamed.Fonts.small.drawString(g, label, offsetX + 30, rowY + 2, 0);
+            unnamed.Fonts.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + jj.screenWidth - 3, rowY + 2, 1);
+            unnamed.Fonts.small.drawString(g, "" + entry.price + "~", offsetX + jj.screenWidth - 30, rowY + 2, 1);
 
-            if(((unnamed.MenuItem)entries.elementAt(i)).locked) {
+            if(((unnamed.ChatTarget)entries.elementAt(i)).locked) {
                // Anchor 24 is TOP|RIGHT, which puts the lock 5 px left of the price text.
-               g.drawImage(lockIcon, offsetX + GameController.screenWidth - 30 - unnamed.BitmapFont.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
+               g.drawImage(lockIcon, offsetX + jj.screenWidth - 30 - unnamed.Fonts.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
             }
          }
       }
@@ -188,8 +188,8 @@ public final class MenuState extends BaseScreen {
       boolean moved = false;
       // Each key flag is cleared so that one press moves exactly one row. Down wraps from the last
       // row to the first, and up wraps the other way.
-      if(GameController.keyDown[8]) {
-         GameController.keyDown[8] = false;
+      if(jj.keyDown[8]) {
+         jj.keyDown[8] = false;
          BaseScreen.rightPressed = false;
          ++selectedIndex;
          if(selectedIndex >= entries.size()) {
@@ -197,8 +197,8 @@ public final class MenuState extends BaseScreen {
          }
 
          moved = true;
-      } else if(GameController.keyDown[2]) {
-         GameController.keyDown[2] = false;
+      } else if(jj.keyDown[2]) {
+         jj.keyDown[2] = false;
          BaseScreen.leftPressed = false;
          --selectedIndex;
          if(selectedIndex < 0) {
@@ -209,7 +209,7 @@ public final class MenuState extends BaseScreen {
       }
 
       if(moved) {
-         targetScroll = selectedIndex * BaseScreen.rowHeight - (GameController.centerY - 2 * BaseScreen.rowHeight);
+         targetScroll = selectedIndex * BaseScreen.fontHeight - (jj.centerY - 2 * BaseScreen.fontHeight);
          if(targetScroll > maxScroll) {
             targetScroll = maxScroll;
          }
@@ -226,21 +226,21 @@ public final class MenuState extends BaseScreen {
    }
 
    public static void setItems(Vector items) {
-      shopEntries = GameController.shopScreen.items;
+      shopEntries = jj.shopScreen.items;
       entries = items;
       // Example: 10 items at rowHeight 20 on a 320 px screen gives 200 - 240 = -40. Any negative
       // value keeps the list at scroll 0.
-      maxScroll = items.size() * BaseScreen.rowHeight - (GameController.screenHeight - (BaseScreen.rowHeight << 2));
+      maxScroll = items.size() * BaseScreen.fontHeight - (jj.screenHeight - (BaseScreen.fontHeight << 2));
    }
 
    static void onRefresh(MenuState screen) {
-      GameController.showNotice(unnamed.Texts.requestSentText());
-      unnamed.NetSender.getInstance().requestList(screen.listId);
+      jj.showNotice(unnamed.Texts.requestSentText());
+      unnamed.NetSender.getInstance().sendRequestBoardList(screen.listId);
    }
 
    static void onLeave(MenuState screen) {
-      unnamed.NetSender.getInstance().leaveList();
-      GameController.showStatus(unnamed.Texts.requestSentText());
+      unnamed.NetSender.getInstance().sendQuit();
+      jj.showNotice(unnamed.Texts.requestSentText());
    }
 
    /**

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Labels;
+import unnamed.Texts;
 import unnamed.NetSender;
 import unnamed.SlotEntry;
 
@@ -23,15 +23,15 @@ final class NumberInputAction implements Action {
 	public final void execute() {
 		try {
 			int n;
-			if ((n = Integer.parseInt(GameController.numberInput.field.text())) < 0) {
+			if ((n = Integer.parseInt(jj.numberInput.field.text())) < 0) {
 				return;
 			}
-			GameController.popScreen();
+			jj.popScreen();
 			// The upper limit is the displayHandler screenHeight value; if it is exceeded, a
 			// message shows that limit and nothing is sent.
-			if (n > MainMidlet.displayHandler.screenHeight) {
-				GameController.showMessage(new StringBuffer(String.valueOf(Labels.limitLabel()))
-						.append(MainMidlet.displayHandler.screenHeight).toString());
+			if (n > ku.displayHandler.screenHeight) {
+				jj.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
+						.append(ku.displayHandler.screenHeight).toString());
 				return;
 			}
 			NetSender.getInstance().sendSelectSlot(n);

@@ -7,21 +7,21 @@ import unnamed.Action;
  * Steps StartScreen back one mode, stopping at 0, and keeps the current submode.
  */
 final class PageChangeAction implements Action {
-	private StartScreen owner;
+	private MainMenuScreen owner;
 	static {
 		CalraRel.classLoaded("selnoVo.fg");
 	}
 
-	PageChangeAction(StartScreen startScreen) {
+	PageChangeAction(MainMenuScreen startScreen) {
 		this.owner = startScreen;
 	}
 
 	public final void execute() {
 		int n;
-		if ((n = StartScreen.mode - 1) < 0) {
+		if ((n = MainMenuScreen.mode - 1) < 0) {
 			n = 0;
 		}
-		this.owner.setMode(n, StartScreen.submode);
+		this.owner.setMode(n, MainMenuScreen.submode);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -22,22 +22,22 @@ final class PasswordConfirmTask implements Action {
 
 	public final void execute() {
 		// Empty input shows an alert whose action reopens the input dialog.
-		if (FrameClock.inputDialog.input.getText().equals("")) {
-			FrameClock.showAlert(Texts.emptyInputText(), new ApplyProfileTask(this));
+		if (jj.gameData.input.getText().equals("")) {
+			jj.showMessageWithOk(Texts.emptyInputText(), new ApplyProfileTask(this));
 			return;
 		}
 
 		// The confirmation is stored in values[2], so the array must hold at least three entries.
-		this.values[2] = FrameClock.inputDialog.input.getText();
+		this.values[2] = jj.gameData.input.getText();
 		if (this.values[2].equals(this.values[1])) {
 			NetSender.getInstance().sendPasswordChange(this.values[0], this.values[1]);
-			FrameClock.closeDialog();
-			FrameClock.showMessage(Texts.waitText());
+			jj.clearDialog();
+			jj.showMessage(Texts.waitText());
 			return;
 		}
 
 		// A mismatch keeps the dialog open and only shows a message.
-		FrameClock.showMessage(Texts.mismatchText());
+		jj.showMessage(Texts.mismatchText());
 	}
 
 	public static void staticClinitSuperClone() {

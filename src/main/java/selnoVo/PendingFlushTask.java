@@ -38,10 +38,10 @@ final class PendingFlushTask
             if(i > 0)
             {
                 NetSender.getInstance().sendBuyItems((byte)i, itemIds, counts);
-                selnoVo.GameController.refreshScreen();
+                selnoVo.jj.refreshScreen();
             }
         }
-        selnoVo.GameController.ticker.tick();
+        selnoVo.jj.ticker.tick();
     }
 
     PendingFlushTask(PendingQueue pendingqueue)

@@ -24,7 +24,7 @@ public final class PendingQueue extends BaseScreen {
    static int quantity = 0;
    static int total = 0;
    private unnamed.SoftKey rightKeyCommand;
-   private unnamed.MessageBox messageBox = new unnamed.MessageBox();
+   private unnamed.Dialog2 messageBox = new unnamed.Dialog2();
    private String priceText;
 
    static {
@@ -101,7 +101,7 @@ public final class PendingQueue extends BaseScreen {
          // Only items that are not buildings, with an owned count below 99, open the picker. The
          // starting quantity is one cost step, or the room left under 99 if that is smaller. For
          // example, owned 95 with cost 5 starts at 4.
-         if(GameController.keyDown[5] && !this.choosingQuantity && !getSelectedItem().isBuilding) {
+         if(jj.keyDown[5] && !this.choosingQuantity && !getSelectedItem().isBuilding) {
             getSelectedItem();
             if(getSelectedItem().maxCount < 99) {
                this.choosingQuantity = true;
@@ -113,11 +113,11 @@ public final class PendingQueue extends BaseScreen {
 
                computeTotal(grid.selectedIndex, quantity);
             } else {
-               GameController.showMessage(unnamed.Texts.stockFullMessage());
+               jj.showMessage(unnamed.Texts.stockFullMessage());
             }
          }
       } else {
-         if(GameController.keyDown[4]) {
+         if(jj.keyDown[4]) {
             // Left lowers the quantity by one cost step, but not below one step. Right raises it
             // by one step, up to 99 minus the owned count.
             quantity -= getSelectedItem().cost;
@@ -128,7 +128,7 @@ public final class PendingQueue extends BaseScreen {
             computeTotal(grid.selectedIndex, quantity);
          }
 
-         if(GameController.keyDown[6]) {
+         if(jj.keyDown[6]) {
             quantity += getSelectedItem().cost;
             if(quantity > 99 - getSelectedItem().maxCount) {
                quantity = 99 - getSelectedItem().maxCount;
@@ -137,7 +137,7 @@ public final class PendingQueue extends BaseScreen {
             computeTotal(grid.selectedIndex, quantity);
          }
 
-         if(GameController.keyDown[5]) {
+         if(jj.keyDown[5]) {
             buy(getSelectedItem().type, (byte)quantity);
          }
       }
@@ -158,12 +158,12 @@ public final class PendingQueue extends BaseScreen {
     */
    public final void buy(byte type, byte amount) {
       computeTotal((int)type, (int)amount);
-      if(getItem(type).power * amount > MainMidlet.player.money) {
-         GameController.showMessage(unnamed.Texts.notEnoughMoneyMessage());
+      if(getItem(type).power * amount > ku.player.money) {
+         jj.showMessage(unnamed.Texts.notEnoughMoneyMessage());
       } else {
          getSelectedItem().ticks += amount;
          getSelectedItem().maxCount += amount;
-         MainMidlet.player.money -= amount * getSelectedItem().power;
+         ku.player.money -= amount * getSelectedItem().power;
          this.showMessage(unnamed.Texts.purchaseDoneMessage());
          if(this.choosingQuantity) {
             this.choosingQuantity = false;
@@ -253,15 +253,15 @@ public final class PendingQueue extends BaseScreen {
          getItem(ids[index]).maxCount = counts[index];
       }
 
-      MainMidlet.player.money = money;
+      ku.player.money = money;
    }
 
    public final void paint(Graphics g) {
       clearScreen(g);
       unnamed.AnimatedBanner.paint(g);
 
-      for(int x = 0; x <= GameController.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, GameController.screenHeight - 62, 0);
+      for(int x = 0; x <= jj.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       // Shift binds looser than minus, so this is (screenWidth - gridWidth) / 2. gridY also
@@ -277,7 +277,7 @@ public final class PendingQueue extends BaseScreen {
          this.priceText = unnamed.Texts.priceLabel() + ": " + unnamed.Texts.notForSaleText();
       }
 
-      unnamed.BitmapFont.regular.drawString(g, this.priceText, gridX + 4, gridY + 84, 0);
+      unnamed.Fonts.regular.drawString(g, this.priceText, gridX + 4, gridY + 84, 0);
       String ownedText;
       if(getSelectedItem().maxCount > 0) {
          ownedText = unnamed.Texts.ownedLabel() + ": " + getSelectedItem().maxCount + " " + unnamed.Texts.unitLabel();
@@ -285,20 +285,20 @@ public final class PendingQueue extends BaseScreen {
          ownedText = "";
       }
 
-      unnamed.BitmapFont.regular.drawString(g, ownedText, gridX + 4, gridY + 98, 0);
+      unnamed.Fonts.regular.drawString(g, ownedText, gridX + 4, gridY + 98, 0);
       if(this.choosingQuantity) {
          int selected = grid.selectedIndex;
          int popupX = BaseScreen.screenWidth - quantityPopup.getWidth() >> 1;
          int popupY = BaseScreen.screenHeight - quantityPopup.getHeight() >> 1;
          g.drawImage(quantityPopup, popupX, popupY, 0);
-         unnamed.BitmapFont.regular.drawString(g, unnamed.Texts.quantityTitle(), GameController.centerX, popupY + 7, 2);
+         unnamed.Fonts.regular.drawString(g, unnamed.Texts.quantityTitle(), jj.centerX, popupY + 7, 2);
          getItem(selected).draw(g, popupX + 20, popupY + 25);
-         unnamed.BitmapFont.regular.drawString(g, "" + quantity + " " + unnamed.Texts.unitLabel(), popupX + 70, popupY + 25, 0);
-         unnamed.BitmapFont.regular.drawString(g, unnamed.Texts.priceLabel() + ": " + quantity * getItem(selected).power + "~", GameController.centerX, popupY + 52, 2);
+         unnamed.Fonts.regular.drawString(g, "" + quantity + " " + unnamed.Texts.unitLabel(), popupX + 70, popupY + 25, 0);
+         unnamed.Fonts.regular.drawString(g, unnamed.Texts.priceLabel() + ": " + quantity * getItem(selected).power + "~", jj.centerX, popupY + 52, 2);
          // Both arrows wobble by 0–2 px. Transforms 4 and 7 are 180° apart, so the two arrows face
          // opposite ways.
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + GameController.frameCounter % 3, popupY + 27, 0);
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - GameController.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + jj.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - jj.frameCounter % 3, popupY + 27, 0);
       }
 
       int cornerX = BaseScreen.screenWidth - 5;
@@ -334,7 +334,7 @@ public final class PendingQueue extends BaseScreen {
       int row = 0;
       int column = 0;
       // The selection highlight blinks: white when frameCounter % 5 is 3 or 4, black otherwise.
-      g.setColor(GameController.frameCounter % 5 > 2 ? 16777215 : 0);
+      g.setColor(jj.frameCounter % 5 > 2 ? 16777215 : 0);
 
       for(int index = 0; index < itemGrid.itemCount; ++index) {
          int cellX = x + column * itemGrid.cellSpacing + itemGrid.padding;
@@ -345,7 +345,7 @@ public final class PendingQueue extends BaseScreen {
 
          UnitInfo.drawIcon(g, itemGrid.itemIds[index], cellX, cellY);
          if(counts[index] >= 0 && index <= counts.length - 1) {
-            unnamed.BitmapFont.digits.drawString(g, counts[index] + "", cellX + 9, cellY + 10, 0);
+            unnamed.Fonts.digits.drawString(g, counts[index] + "", cellX + 9, cellY + 10, 0);
          }
 
          // Cells are laid out row by row, wrapping after itemGrid.columns cells.
@@ -360,7 +360,7 @@ public final class PendingQueue extends BaseScreen {
          g.setClip(0, 0, BaseScreen.screenWidth, BaseScreen.screenHeight);
       }
 
-      unnamed.BitmapFont.regular.drawString(g, getItem(itemGrid.selectedIndex).name, x + 4, y + 69, 0);
+      unnamed.Fonts.regular.drawString(g, getItem(itemGrid.selectedIndex).name, x + 4, y + 69, 0);
    }
 
    public static void drawTab(byte itemType, int x, int y, Graphics g) {
@@ -375,7 +375,7 @@ public final class PendingQueue extends BaseScreen {
 
    public static void drawMoney(int x, int y, Graphics g) {
       g.drawImage(moneyPanel, x, y, 0);
-      unnamed.BitmapFont.regular.drawString(g, "~" + MainMidlet.player.money, x + 7, y + 5, 0);
+      unnamed.Fonts.regular.drawString(g, "~" + ku.player.money, x + 7, y + 5, 0);
    }
 
    public static void staticClinitSuperClone() {

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 import unnamed.AnimatedBanner;
 import unnamed.Fonts;
 import unnamed.PlayerEntry;
-import unnamed.Resources;
+import unnamed.Texts;
 import unnamed.SoftKey;
 
 /**
@@ -28,7 +28,7 @@ public final class PlayerListScreen extends BaseScreen {
    SoftKey inviteCommand;
    SoftKey listCommand;
    SoftKey cancelCommand;
-   private String[] titles = Resources.pageTitles();
+   private String[] titles = Texts.pageTitles();
 
    static {
       CalraRel.classLoaded("selnoVo.ig");
@@ -37,37 +37,37 @@ public final class PlayerListScreen extends BaseScreen {
    public PlayerListScreen() {
       // Soft keys are built once here and reused; initInvites installs listCommand directly as the
       // left soft key.
-      this.onlineCommand = new SoftKey(Resources.onlineLabel(), new SyncStartTask(this));
-      this.listCommand = new SoftKey(Resources.listLabel(), new ItemActionTask(this));
-      this.cancelCommand = new SoftKey(Resources.cancelLabel(), new ItemPurchaseTask(this));
-      this.inviteCommand = new SoftKey(Resources.inviteLabel(), new ItemSelectTask(this));
+      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new SyncStartTask(this));
+      this.listCommand = new SoftKey(Texts.listLabel(), new ItemActionTask(this));
+      this.cancelCommand = new SoftKey(Texts.cancelLabel(), new ItemPurchaseTask(this));
+      this.inviteCommand = new SoftKey(Texts.inviteLabel(), new ItemSelectTask(this));
    }
 
    public final void paint(Graphics g) {
-      g.setClip(0, 0, GameController.width, GameController.height);
+      g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
       clearScreen(g);
       AnimatedBanner.paint(g);
 
       // Tiles the 32-pixel footer image across the full width; the inclusive bound covers a
       // partial tile at the right edge.
-      for(int x = 0; x <= GameController.width; x += 32) {
-         g.drawImage(SpriteSheet2.footerTile, x, GameController.height - 62, 0);
+      for(int x = 0; x <= jj.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
-      Fonts.title.drawText(g, this.titles[this.mode], 10, 3, 0);
+      Fonts.title.drawString(g, this.titles[this.mode], 10, 3, 0);
       g.setColor(1407674);
-      g.fillRect(0, 25, GameController.width, fontHeight);
-      Fonts.header.drawText(g, Resources.headerText(), 10, 28, 0);
+      g.fillRect(0, 25, jj.screenWidth, fontHeight);
+      Fonts.header.drawString(g, Texts.headerText(), 10, 28, 0);
       if(this.mode == 2) {
-         Fonts.header.drawText(g, "Online", GameController.width - 25, 28, 2);
+         Fonts.header.drawString(g, "Online", jj.screenWidth - 25, 28, 2);
       }
 
       // The three hint lines appear only when the mode 2 list is empty; other modes show a blank
       // list.
       if(this.items.size() == 0 && this.mode == 2) {
-         Fonts.body.drawText(g, Resources.emptyHintOne(), GameController.centerX, 50, 2);
-         Fonts.body.drawText(g, Resources.emptyHintTwo(), GameController.centerX, 75, 2);
-         Fonts.body.drawText(g, Resources.emptyHintThree(), GameController.centerX, 90, 2);
+         Fonts.body.drawString(g, Texts.emptyHintOne(), jj.centerX, 50, 2);
+         Fonts.body.drawString(g, Texts.emptyHintTwo(), jj.centerX, 75, 2);
+         Fonts.body.drawString(g, Texts.emptyHintThree(), jj.centerX, 90, 2);
       }
 
       int rowHeight = 57;
@@ -75,7 +75,7 @@ public final class PlayerListScreen extends BaseScreen {
       // From here on, drawing is relative to the list area below the header bar, shifted up by the
       // current scroll offset.
       g.translate(0, 25 + fontHeight);
-      g.setClip(0, 1, GameController.width, GameController.height - 25 - 21 - fontHeight);
+      g.setClip(0, 1, jj.screenWidth, jj.screenHeight - 25 - 21 - fontHeight);
       g.translate(0, -this.scrollPos);
       int index = 0;
 
@@ -87,20 +87,20 @@ public final class PlayerListScreen extends BaseScreen {
 
          if(index == this.selectedIndex) {
             g.setColor(16765440);
-            g.fillRect(0, rowY, GameController.width, rowHeight);
+            g.fillRect(0, rowY, jj.screenWidth, rowHeight);
          }
 
          // only rows inside the visible area are drawn
          if(index * rowHeight > -g.getTranslateY() && index * rowHeight < -g.getTranslateY() + screenHeight) {
             PlayerEntry entry = (PlayerEntry)this.items.elementAt(index);
-            String line = entry.name + " (" + entry.score.points + "+" + entry.score.percent + "%)";
-            Fonts.body.drawText(g, PlayerEntry.iconNames[entry.iconIndex], 25, rowY + 3, 0);
-            Fonts.body.drawText(g, line, 25, rowY + 19, 0);
-            Fonts.body.drawText(g, "Kill/Dead: " + entry.kills + "/" + entry.deaths, 25, rowY + 37, 0);
-            Entity.drawStatus(entry.status, 0, 10, rowY + 40, 2, g);
+            String line = entry.name + " (" + entry.score.x + "+" + entry.score.y + "%)";
+            Fonts.body.drawString(g, PlayerEntry.iconNames[entry.iconIndex], 25, rowY + 3, 0);
+            Fonts.body.drawString(g, line, 25, rowY + 19, 0);
+            Fonts.body.drawString(g, "Kill/Dead: " + entry.kills + "/" + entry.deaths, 25, rowY + 37, 0);
+            Entity.draw(entry.status, 0, 10, rowY + 40, 2, g);
             SpriteSheet2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
             if(this.mode == 2) {
-               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], GameController.width - 20, rowY + 27, 3);
+               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], jj.screenWidth - 20, rowY + 27, 3);
             }
          }
 
@@ -112,8 +112,8 @@ public final class PlayerListScreen extends BaseScreen {
    public final void handleInput() {
       boolean moved = false;
       super.handleInput();
-      if(GameController.keyStates[8]) {
-         GameController.keyStates[8] = false;
+      if(jj.keyDown[8]) {
+         jj.keyDown[8] = false;
          rightPressed = false;
          this.selectedIndex++;
          // Stepping past the last row wraps to the first.
@@ -122,8 +122,8 @@ public final class PlayerListScreen extends BaseScreen {
          }
 
          moved = true;
-      } else if(GameController.keyStates[2]) {
-         GameController.keyStates[2] = false;
+      } else if(jj.keyDown[2]) {
+         jj.keyDown[2] = false;
          leftPressed = false;
          this.selectedIndex--;
          // Stepping above the first row wraps to the last; on an empty list this leaves
@@ -138,7 +138,7 @@ public final class PlayerListScreen extends BaseScreen {
       if(moved) {
          // Aims to place the selected row a little below the top, then clamps to 0..maxScroll; for
          // example, row 4 gives 228 minus the offset term.
-         this.scrollTarget = this.selectedIndex * 57 - (GameController.frameTime - 3 * fontHeight);
+         this.scrollTarget = this.selectedIndex * 57 - (jj.centerY - 3 * fontHeight);
          if(this.scrollTarget < 0) {
             this.scrollTarget = 0;
          }
@@ -172,7 +172,7 @@ public final class PlayerListScreen extends BaseScreen {
       this.items = items;
       // Total row height minus the visible height; for example, 10 rows on a 320-pixel screen with
       // fontHeight 15 give 570 - 268 = 302. A short list clamps to 0.
-      this.maxScroll = items.size() * 57 - (GameController.height - 3 * fontHeight - 7);
+      this.maxScroll = items.size() * 57 - (jj.screenHeight - 3 * fontHeight - 7);
       if(this.maxScroll < 0) {
          this.maxScroll = 0;
       }
@@ -180,9 +180,9 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Resources.selectLabel(), new OptionsTask(this));
-      this.leftSoftKey = new SoftKey(Resources.listLabel(), new CommandMenuHandler(this));
-      this.rightSoftKey = new SoftKey(Resources.backLabel(), new ListBackHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.selectLabel(), new OptionsTask(this));
+      this.leftSoftKey = new SoftKey(Texts.listLabel(), new CommandMenuHandler(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListBackHandler(this));
    }
 
    /**
@@ -191,7 +191,7 @@ public final class PlayerListScreen extends BaseScreen {
    public final void initInvites(int listType, Vector items) {
       this.mode = 3;
       this.items = items;
-      this.maxScroll = items.size() * 57 - (GameController.height - 3 * fontHeight - 7);
+      this.maxScroll = items.size() * 57 - (jj.screenHeight - 3 * fontHeight - 7);
       if(this.maxScroll < 0) {
          this.maxScroll = 0;
       }
@@ -199,9 +199,9 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Resources.sendLabel(), new InviteSendHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.sendLabel(), new InviteSendHandler(this));
       this.leftSoftKey = this.listCommand;
-      this.rightSoftKey = new SoftKey(Resources.backLabel(), new ListExitHandler(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListExitHandler(this));
    }
 
    /**
@@ -209,10 +209,10 @@ public final class PlayerListScreen extends BaseScreen {
     * is not used.
     */
    static void goBack(PlayerListScreen myListScreen) {
-      if(pendingScreen == GameController.listScreen) {
-         GameController.listScreen.show();
+      if(pendingScreen == jj.iconLoader) {
+         jj.iconLoader.show();
       } else {
-         GameController.otherScreen.show();
+         jj.titleScreen.show();
       }
    }
 

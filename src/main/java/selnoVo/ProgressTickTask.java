@@ -24,7 +24,7 @@ final class ProgressTickTask
                 queue.flag = true;
             else
             {
-                selnoVo.GameController.showAlert(unnamed.Texts.maxLevelText());
+                selnoVo.jj.showMessage(unnamed.Texts.maxLevelText());
                 return;
             }
             // The amount is the step size, reduced so quantity does not pass 99; for quantity 95

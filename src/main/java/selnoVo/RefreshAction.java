@@ -7,12 +7,12 @@ import unnamed.Action;
  * Asks the owning StartScreen to show its prompt.
  */
 final class RefreshAction implements Action {
-	private StartScreen owner;
+	private MainMenuScreen owner;
 	static {
 		CalraRel.classLoaded("selnoVo.fh");
 	}
 
-	RefreshAction(StartScreen startScreen) {
+	RefreshAction(MainMenuScreen startScreen) {
 		this.owner = startScreen;
 	}
 

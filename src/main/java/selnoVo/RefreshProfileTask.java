@@ -17,7 +17,7 @@ final class RefreshProfileTask implements Action {
 
 	public final void execute() {
 		DialogScreen dialog;
-		FrameClock.activeDialog = dialog = FrameClock.inputDialog;
+		jj.activeOverlay = dialog = jj.gameData;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,12 +7,12 @@ import unnamed.Action;
  * Triggers onSelect on the owning StartScreen.
  */
 final class ReloadAction implements Action {
-	private StartScreen owner;
+	private MainMenuScreen owner;
 	static {
 		CalraRel.classLoaded("selnoVo.fj");
 	}
 
-	ReloadAction(StartScreen startScreen) {
+	ReloadAction(MainMenuScreen startScreen) {
 		this.owner = startScreen;
 	}
 

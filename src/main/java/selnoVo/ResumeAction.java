@@ -14,7 +14,7 @@ final class ResumeAction implements unnamed.Action {
 	}
 
 	public final void execute() {
-		FrameClock.homeScreen.show();
+		jj.titleScreen.show();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -11,11 +11,11 @@ final class ReturnToMainAction implements Action {
 		CalraRel.classLoaded("selnoVo.fe");
 	}
 
-	ReturnToMainAction(StartScreen startScreen) {
+	ReturnToMainAction(MainMenuScreen startScreen) {
 	}
 
 	public final void execute() {
-		GameController.popScreen();
+		jj.popScreen();
 	}
 
 	public static void staticClinitSuperClone() {

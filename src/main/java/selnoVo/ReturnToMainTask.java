@@ -11,11 +11,11 @@ final class ReturnToMainTask implements Action {
 		CalraRel.classLoaded("selnoVo.jv");
 	}
 
-	ReturnToMainTask(InfoScreen screen) {
+	ReturnToMainTask(MainMenuScreen screen) {
 	}
 
 	public final void execute() {
-		FrameClock.closeDialog();
+		jj.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class ReturnToSceneTask implements Action {
 	}
 
 	public final void execute() {
-		FrameClock.closeDialog();
+		jj.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,18 +20,18 @@ final class SaveNameTask implements Action {
 	}
 
 	public final void execute() {
-		unnamed.MenuItem item = (unnamed.MenuItem) screen.items.elementAt(screen.base);
+		unnamed.DownloadItem item = (unnamed.DownloadItem) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
-		if ((name = FrameClock.inputDialog.input.getText()).length() == 0) {
+		if ((name = jj.gameData.content.getText()).length() == 0) {
 			return;
 		}
 
 		NetSender.getInstance().sendIdAndName(item.id, name);
 		item.nameSent = true;
-		FrameClock.showMessage(Texts.nameSentText());
+		jj.showMessage(Texts.nameSentText());
 		// The timeout of 100 is set after the confirmation message is shown.
-		FrameClock.timeout = 100;
+		jj.pauseFrames = 100;
 	}
 
 	public static void staticClinitSuperClone() {

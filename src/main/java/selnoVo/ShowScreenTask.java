@@ -13,7 +13,7 @@ final class ShowScreenTask implements Action {
    }
 
    public final void execute() {
-      GameController.showInfo(Texts.loginInfoText());
+      jj.showMessage(Texts.loginInfoText());
    }
 
    static {

@@ -23,7 +23,7 @@ public final class SlotMenu extends BaseScreen {
 	 * Spacing between slot centers depends on the view width and is reused to place neighbours
 	 * after a move.
 	 */
-	private int spacing = BaseScreen.viewWidth / 2 - 50;
+	private int spacing = BaseScreen.screenWidth / 2 - 50;
 	private int[] positions;
 	private int centerX;
 	private int count = 9;
@@ -62,19 +62,19 @@ public final class SlotMenu extends BaseScreen {
 		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Stats.values[19] };
 		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Stats.values[21] };
 		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Stats.values[17] };
-		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new SlotLeftAction(this));
-		centerSoftKey = new SoftKey("", new SlotCenterAction(this));
-		rightSoftKey = new SoftKey(Texts.rightKeyText(), new SlotRightAction(this));
+		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new jm(this));
+		centerSoftKey = new SoftKey("", new jo(this));
+		rightSoftKey = new SoftKey(Texts.rightKeyText(), new jn(this));
 		// Start offset of the row; update() slides it toward the center anyway, so it only sets
 		// where the first slide begins.
-		int start = (BaseScreen.viewWidth >> 1) - count * (24 + spacing) / 2;
+		int start = (BaseScreen.screenWidth >> 1) - count * (24 + spacing) / 2;
 		positions = new int[count];
 
 		for (int index = 0; index < count; ++index) {
 			positions[index] = start + index * spacing;
 		}
 
-		centerX = BaseScreen.viewWidth >> 1;
+		centerX = BaseScreen.screenWidth >> 1;
 	}
 
 	protected final void openSelected() {
@@ -84,25 +84,25 @@ public final class SlotMenu extends BaseScreen {
 	protected final void onConfirm() {
 		// A slot not owned shows a prompt with its price text instead of sending a choice.
 		if (owned[selectedSlot] == 0) {
-			FrameClock.showPrompt(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
-					.append(MainMidlet.displayHandler.label).append("~").toString(), new SlotLockedAction(this));
+			jj.showConfirm(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
+					.append(prices[selectedSlot]).append("~").toString(), new jl(this));
 			return;
 		}
 
-		FrameClock.showProgress(Texts.waitText());
+		jj.showNotice(Texts.waitText());
 		NetSender.getInstance().sendChooseGun((byte) selectedSlot);
 	}
 
 	public final void open(BaseScreen parent) {
 		this.parent = parent;
 		// Clears queued items and resets the ticker before the screen is shown.
-		FrameClock.queue.removeAllElements();
-		FrameClock.ticker.position = 0;
+		jj.overlayList.removeAllElements();
+		jj.soundPlayer.coins = 0;
 		super.show();
 	}
 
 	public final void handleInput() {
-		if (FrameClock.keys[4]) {
+		if (jj.keyDown[4]) {
 			selectedSlot = previousSlot(selectedSlot, 1);
 			int previous = previousSlot(selectedSlot, 1);
 			int beforePrevious = previousSlot(previous, 1);
@@ -112,7 +112,7 @@ public final class SlotMenu extends BaseScreen {
 			this.positions[beforePrevious] = this.positions[selectedSlot] - (this.spacing << 1);
 		}
 
-		if (FrameClock.keys[6]) {
+		if (jj.keyDown[6]) {
 			selectedSlot = nextSlot(selectedSlot, 1);
 			int next = nextSlot(selectedSlot, 1);
 			int afterNext = nextSlot(next, 1);
@@ -121,7 +121,7 @@ public final class SlotMenu extends BaseScreen {
 		}
 
 		super.handleInput();
-		clearInput();
+		resetInput();
 	}
 
 	public final void update() {
@@ -149,12 +149,12 @@ public final class SlotMenu extends BaseScreen {
 	public final void paint(Graphics g) {
 		clearScreen(g);
 		AnimatedBanner.paint(g);
-		int middleY = BaseScreen.viewHeight >> 1;
-		unnamed.Fonts.boldFont.drawString(g, SpriteSheet2.gunNames[selectedSlot], BaseScreen.viewWidth / 2,
+		int middleY = BaseScreen.screenHeight >> 1;
+		unnamed.Fonts.boldFont.drawString(g, SpriteSheet2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
 				middleY - 62, 2);
 		int rowY = middleY - 11;
 		// Selected slot changes between frames 4 and 5 on a five-tick cycle.
-		int frame = FrameClock.tick % 5 > 2 ? 5 : 4;
+		int frame = jj.frameCounter % 5 > 2 ? 5 : 4;
 		for (int slot = 0; slot < this.count; ++slot) {
 			if (selectedSlot != slot) {
 				Entity.draw(slot, 0, this.positions[slot], rowY, 2, g);
@@ -176,9 +176,9 @@ public final class SlotMenu extends BaseScreen {
 
 		if (this.settled) {
 			int top = middleY - 4;
-			int left = BaseScreen.viewWidth / 2 - 60;
+			int left = BaseScreen.screenWidth / 2 - 60;
 			// Gun icons are 24x16 cells stacked vertically, so slot n starts at y = n * 16.
-			g.drawRegion(SpriteSheet2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.viewWidth / 2, top, 17);
+			g.drawRegion(SpriteSheet2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.screenWidth / 2, top, 17);
 			unnamed.Fonts.normalFont.drawString(g,
 					new StringBuffer(String.valueOf(statLabels[0])).append(stats[selectedSlot][0]).toString(), left,
 					top + 20, 0);

@@ -15,8 +15,8 @@ public final class SplashScreen extends BaseScreen {
 
 	public SplashScreen() {
 		this.elapsed = 0;
-		BaseScreen.screenWidth = GameController.screenWidth;
-		BaseScreen.screenHeight = GameController.screenHeight;
+		BaseScreen.screenWidth = jj.screenWidth;
+		BaseScreen.screenHeight = jj.screenHeight;
 	}
 
 	public final void paint(Graphics graphics) {
@@ -25,7 +25,7 @@ public final class SplashScreen extends BaseScreen {
 	public final void update() {
 		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
 		if (this.elapsed == 10) {
-			GameController.splashTask.start();
+			jj.splashTask.start();
 			return;
 		}
 		++this.elapsed;

@@ -19,8 +19,8 @@ final class StartGameTask implements Action {
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;
-      this.owner.rightSoftKey = this.owner.passField.actionKey;
-      GameController.hideDialog();
+      this.owner.rightSoftKey = this.owner.passField.softKey;
+      jj.clearDialog();
    }
 
    static {

@@ -15,11 +15,11 @@ final class StartLevelTask implements Action {
    }
 
    public final void execute() {
-      GameController.hideDialog();
+      jj.clearDialog();
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;
-      this.owner.rightSoftKey = this.owner.passField.actionKey;
+      this.owner.rightSoftKey = this.owner.passField.softKey;
    }
 
    static {

@@ -19,8 +19,8 @@ final class StateCloseTask implements Action {
 
 	public final void execute() {
 		// Close runs before the flag is cleared.
-		MenuState.close(this.state);
-		MenuState.active = false;
+		MenuState.onLeave(this.state);
+		MenuState.opened = false;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class StateRefreshTask implements Action {
 	}
 
 	public final void execute() {
-		MenuState.refresh(this.state);
+		MenuState.onRefresh(this.state);
 	}
 
 	public static void staticClinitSuperClone() {

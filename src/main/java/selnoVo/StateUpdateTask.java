@@ -18,7 +18,7 @@ final class StateUpdateTask implements Action {
 	}
 
 	public final void execute() {
-		screen.reload();
+		screen.confirmSelection();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class StopTask implements Action {
    }
 
    public final void execute() {
-      GameController.room.close();
+      jj.room.close();
    }
 
    static {

@@ -13,8 +13,8 @@ final class SubmitSelectionAction implements unnamed.Action {
     * Sends whatever text is in the shared input dialog, then shows a confirmation.
     */
    public final void execute() {
-      unnamed.NetSender.getInstance().submitText(GameController.gameData.textField.getText());
-      GameController.showMessage(unnamed.Texts.textSubmittedMessage());
+      unnamed.NetSender.getInstance().submitText(jj.gameData.textField.getText());
+      jj.showMessage(unnamed.Texts.textSubmittedMessage());
    }
 
    public static void staticClinitSuperClone() {

@@ -13,9 +13,9 @@ final class SyncStartTask
     public final void execute()
     {
         PlayerListScreen playerlistscreen = list;
-        selnoVo.GameController.dialog.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
+        selnoVo.jj.gameData.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
         // The dialog becomes the current screen so its handlers get the next input.
-        selnoVo.GameController.currentScreen = selnoVo.GameController.dialog;
+        selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
     }
 
     SyncStartTask(PlayerListScreen playerlistscreen)

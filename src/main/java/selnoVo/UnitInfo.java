@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.Resources;
+import unnamed.Texts;
 
 /**
  * Per-type unit stats; name, cost and size come from the static tables indexed by type.
@@ -91,7 +91,7 @@ public final class UnitInfo {
          if(selected >= 0 && i == selected) {
             // Alternates between the two colours on a five-frame cycle: 2 frames of one colour,
             // then 3 of the other.
-            g.setColor(GameController.frameCounter % 5 > 2?16776960:16711680);
+            g.setColor(jj.frameCounter % 5 > 2?16776960:16711680);
             // The highlight extends half the gap past each side of the icon.
             g.fillRect(cellX - gap / 2, cellY - gap / 2, 16 + gap, 16 + gap);
          }
@@ -109,7 +109,7 @@ public final class UnitInfo {
    static {
       CalraRel.classLoaded("selnoVo.im");
       icons = GameSettings.unitSheet;
-      names = Resources.unitNames();
+      names = Texts.unitNames();
       sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
       costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
       gap = 2;
@@ -122,7 +122,7 @@ public final class UnitInfo {
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("selnoVo.im");
       icons = GameSettings.unitSheet;
-      names = Resources.unitNames();
+      names = Texts.unitNames();
       sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
       costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
       gap = 2;

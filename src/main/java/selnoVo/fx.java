@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Messages;
+import unnamed.Texts;
 import unnamed.NetSender;
 
 /**
@@ -31,7 +31,7 @@ implements Action
             // A slot holding -1 has nothing selected yet, so the action stops with an alert.
             if(screen.selections[SelectionScreen.getSlot(screen)] == -1)
             {
-                GameController.showAlert(Messages.noSelectionText());
+                jj.showMessage(Texts.noSelectionText());
                 return;
             }
             // The queue is refreshed from the current selections before the unit under the cursor
@@ -45,7 +45,7 @@ implements Action
                 // A maxCount of zero or less blocks the unit unless it is a building.
                 if(unit.maxCount <= 0 && !unit.isBuilding)
                 {
-                    GameController.showAlert(Messages.unavailableText());
+                    jj.showMessage(Texts.unavailableText());
                     return;
                 }
                 // The unit is stored only while count stays below limit; at the limit the alert
@@ -57,7 +57,7 @@ implements Action
                     SelectionScreen.advance(screen);
                     return;
                 }
-                GameController.showAlert(Messages.limitPrefixText() + unit.limit + Messages.limitSuffixText());
+                jj.showMessage(Texts.limitPrefixText() + unit.limit + Texts.limitSuffixText());
                 return;
             }
             SelectionScreen.setPlacing(screen, true);
@@ -66,7 +66,7 @@ implements Action
         {
             if(SelectionScreen.isConfirming(screen))
             {
-                GameController.showLoading(Messages.confirmingText());
+                jj.showNotice(Texts.confirmingText());
                 SelectionScreen.setConfirming(screen, false);
                 // Slot 3 with unit 11 at maxCount 0 returns after the loading alert with nothing
                 // sent and the host left open.

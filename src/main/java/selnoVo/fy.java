@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        GameController.activeDialog = null;
+        jj.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -2,8 +2,8 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.ListEntry;
-import unnamed.Messages;
+import unnamed.DownloadItem;
+import unnamed.Texts;
 import unnamed.NetSender;
 
 /**
@@ -27,15 +27,15 @@ implements Action
     public final void execute()
     {
         ItemMenuScreen m = list;
-        ListEntry entry;
+        DownloadItem entry;
         // An out-of-range selection, including -1 on an empty list, does nothing.
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
             // The local player's own entry is skipped, so no request is sent for it.
-            if((entry = (ListEntry)m.items.elementAt(m.selectedIndex)).id != MainMidlet.displayHandler.playerId)
+            if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
             {
-                NetSender.getInstance().sendRemoveFriend(entry.id);
-                GameController.showLoading(Messages.sendingText() + "...");
+                NetSender.getInstance().sendSetRank(entry.id);
+                jj.showNotice(Texts.sendingText() + "...");
                 return;
             }
         }

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Messages;
+import unnamed.Texts;
 
 /**
  * Action that shows the info alert; the menu passed in is not kept.
@@ -22,7 +22,7 @@ implements Action
 
     public final void execute()
     {
-        GameController.showAlert(Messages.infoText());
+        jj.showMessage(Texts.infoText());
     }
 
     public static void staticClinitSuperClone() {

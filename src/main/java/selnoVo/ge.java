@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        GameController.hideDialog();
+        jj.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

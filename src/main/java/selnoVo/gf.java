@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Messages;
+import unnamed.Texts;
 import unnamed.SlotEntry;
 
 /**
@@ -29,7 +29,7 @@ implements Action
         // A locked entry may still be committed by its owner, when ownerId equals current.
         if((entry = (SlotEntry)screen.entries.elementAt(screen.selectedIndex)).locked && entry.ownerId != screen.current)
         {
-            GameController.showAlert(Messages.notAllowedText());
+            jj.showMessage(Texts.notAllowedText());
             return;
         }
         SelectionScreen.commit();

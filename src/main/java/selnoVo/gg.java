@@ -2,8 +2,8 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.ListEntry;
-import unnamed.Messages;
+import unnamed.DownloadItem;
+import unnamed.Texts;
 
 /**
  * Action that opens the input dialog to rename the selected list entry.
@@ -30,15 +30,15 @@ implements Action
         {
             // While busyCount is above zero the dialog is not opened and a busy alert shows
             // instead.
-            if(GameController.busyCount > 0)
+            if(jj.pauseFrames > 0)
             {
-                GameController.showAlert(Messages.busyText());
+                jj.showMessage(Texts.busyText());
                 return;
             }
-            ListEntry entry = (ListEntry)m.items.elementAt(m.selectedIndex);
-            GameController.inputDialog.show(Messages.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
+            DownloadItem entry = (DownloadItem)m.items.elementAt(m.selectedIndex);
+            jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
-            GameController.activeDialog = GameController.inputDialog;
+            jj.activeOverlay = jj.gameData;
             return;
         }
     }

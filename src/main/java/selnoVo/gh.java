@@ -20,7 +20,7 @@ implements Action
 
     public final void execute()
     {
-        GameController.activeDialog = null;
+        jj.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

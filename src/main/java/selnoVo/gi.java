@@ -325,7 +325,7 @@ public final class gi
                 } else
                 {
                     // homing shots fire once the shooter is within 10 of the next path point
-                    player = PlayerManager2.players[weaponIndex];
+                    player = EntityManager.players[weaponIndex];
                     // The window is inclusive: x from player.x - 10 to player.x + 10 fires.
                     if(pathX[pathIndex][0] <= player.x + 10)
                     {
@@ -512,7 +512,7 @@ public final class gi
                         beamHit = true;
                     }
                 }
-                if(beamX >= Terrain.mapWidth)
+                if(beamX >= LandManager.mapWidth)
                 {
                     beamActive = false;
                 }
@@ -584,7 +584,7 @@ public final class gi
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
-            if(hasQueued && GameController.tick % 3 == 0)
+            if(hasQueued && jj.frameCounter % 3 == 0)
             {
                 if(queue.size() != 0)
                 {
@@ -623,7 +623,7 @@ public final class gi
         }
         if(beamActive)
         {
-            g.drawImage(sprite, beamX, beamY + GameController.tick % 3, 3);
+            g.drawImage(sprite, beamX, beamY + jj.frameCounter % 3, 3);
         }
         // The column shows only on flash frames 6 to 19.
         if(flashOn && flashTimer > 5 && flashTimer < 20)
@@ -746,8 +746,8 @@ public final class gi
             }
 
         }
-        GameController.turnFinished = true;
-        GameController.finishTimer = 0;
+        jj.turnFinished = true;
+        jj.finishTimer = 0;
     }
 
     public static void startBeam(int x, int y)

@@ -623,8 +623,8 @@ public final class in extends Entity
 				{
 					// Debris speeds grow with level/3. Example: level 6 gives a horizontal value
 					// below 6 and a vertical value between -10 and -7.
-					World.particles.spawn(this.posX - i * 20, this.posY, RandomUtil.randomInt(4 + this.level / 3), RandomUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
-					World.particles.spawn(this.posX + i * 20, this.posY, RandomUtil.randomInt(4 + this.level / 3), RandomUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
+					World.particles.spawn(this.posX - i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
+					World.particles.spawn(this.posX + i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
 				}
 				Camera.shake = 3;
 			}
@@ -687,7 +687,7 @@ public final class in extends Entity
 				this.falling = false;
 				if (Game.tick % 5 == 0)
 				{
-					new Particle(RandomUtil.randomRange(this.posX - 50, this.posX + 50), RandomUtil.randomRange(this.posY - 40, this.posY), (byte) 0);
+					new Particle(GameUtil.randomRange(this.posX - 50, this.posX + 50), GameUtil.randomRange(this.posY - 40, this.posY), (byte) 0);
 				}
 			}
 			if (this.actionActive)

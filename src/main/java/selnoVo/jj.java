@@ -16,9 +16,9 @@ import unnamed.DialogScreen;
 import unnamed.Fonts;
 import unnamed.ListState;
 import unnamed.Message2;
-import unnamed.MessageBox;
+import unnamed.Dialog2;
 import unnamed.NetSender;
-import unnamed.Overlay;
+import unnamed.HudWidget;
 import unnamed.PopupMenu;
 import unnamed.ScoreTracker;
 import unnamed.Screen;
@@ -60,11 +60,11 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         mapScreen = new MapScreen();
         mainMenuScreen = new LoginScreen2();
         levelSelectScreen = new MenuState();
-        aboutScreen = new AboutScreen();
+        aboutScreen = new PlayerListScreen();
         iconLoader = new SpriteSheet2();
         spriteRenderer = new SpriteRenderer();
         cacheManager = new CacheManager();
-        settingsScreen = new SettingsScreen();
+        settingsScreen = new ItemMenuScreen();
         scoreTracker = new ScoreTracker();
         creditsScreen = new CreditsScreen();
         profileScreen = new ProfileScreen();
@@ -92,7 +92,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static SpriteRenderer spriteRenderer;
-    public static AboutScreen aboutScreen;
+    public static PlayerListScreen aboutScreen;
 
     /**
      * One frame runs every 60 ms at best: menu input, then overlay or screen input, then updates,
@@ -131,7 +131,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     // The target offset keeps the selection two rows below the top, clamped to
                     // 0..maxScroll. Example: fontHeight 14 and selected 5 give 70 - 28 = 42.
                     ListState.scrollPos = list.selected * BaseScreen.fontHeight - BaseScreen.fontHeight * 2;
-                    if (ListState.scrollPos > ListState.maxScroll) ListState.scrollPos = ListState.maxScroll;
+                    if (ListState.scrollPos > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
                     if (ListState.scrollPos < 0) ListState.scrollPos = 0;
                     // On the first or last item the drawn offset jumps straight to the target, so
                     // wrapping around does not animate through the whole list.
@@ -165,16 +165,16 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                 }
                 // Entries in overlayList update every frame whether or not activeOverlay is set.
                 for (int i = 0; i < overlayList.size(); i++) {
-                    ((Overlay) overlayList.elementAt(i)).update();
+                    ((HudWidget) overlayList.elementAt(i)).update();
                 }
                 if (scrollMenu.active) {
                     ListState list = scrollMenu;
                     // ease the drawn scroll offset toward the target offset
                     if (ListState.scrollMax != ListState.scrollPos) {
                         ListState.scrollStep = (ListState.scrollPos - ListState.scrollMax) << 2;
-                        ListState.scrollRemainder += ListState.scrollStep;
-                        ListState.scrollMax += ListState.scrollRemainder >> 4;
-                        ListState.scrollRemainder &= 0xf;
+                        ListState.scrollStart += ListState.scrollStep;
+                        ListState.scrollMax += ListState.scrollStart >> 4;
+                        ListState.scrollStart &= 0xf;
                     }
                     if (list.listBottom > list.listTop) {
                         int reduction;
@@ -186,7 +186,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     // Once the drawn offset is close, a target beyond either edge is pulled back
                     // to that edge.
                     if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 15 && ListState.scrollMax < 0) ListState.scrollPos = 0;
-                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 10 && ListState.scrollMax > ListState.maxScroll) ListState.scrollPos = ListState.maxScroll;
+                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 10 && ListState.scrollMax > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
                 } else if (scrollList.visible) {
                     PopupMenu list = scrollList;
                     int reduction;
@@ -284,7 +284,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             }
         }
         for (int i = 0; i < overlayList.size(); i++) {
-            ((Overlay) overlayList.elementAt(i)).paint(g);
+            ((HudWidget) overlayList.elementAt(i)).paint(g);
         }
         if (transitionEffect != null) {
             transitionEffect.paint(g);
@@ -354,7 +354,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         }
         // The active overlay and the current screen both receive the key.
         if (activeOverlay != null) {
-            activeOverlay.onKey(keyCode);
+            activeOverlay.keyPressed(keyCode);
         }
         currentScreen.onKey(keyCode);
         switch (keyCode) {
@@ -522,15 +522,15 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static int centerY;
     public static int centerX;
     public static BaseScreen currentScreen;
-    private static TitleScreen titleScreen;
+    public static TitleScreen titleScreen;
     public static MapScreen mapScreen;
     public static ProfileScreen profileScreen;
     public static LoginScreen2 mainMenuScreen;
     public static BattleScreen battleScreen;
-    public static ShopScreen shopScreen;
+    public static ListMenu shopScreen;
     public static MenuState levelSelectScreen;
     public static SpriteSheet2 iconLoader;
-    public static SettingsScreen settingsScreen;
+    public static ItemMenuScreen settingsScreen;
     public static CreditsScreen creditsScreen;
     public static SlotMenu menuScreen;
     public static boolean paused;
@@ -540,7 +540,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     static PopupMenu scrollList;
     private static boolean useSoftKeyMap;
     public static boolean isRimPlatform;
-    public static MessageBox dialog;
+    public static Dialog2 dialog;
     public static Screen activeOverlay;
     public static Vector overlayList;
     public static CoinHud soundPlayer;
@@ -570,35 +570,35 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
      * each data record that is present.
      */
     public static void loadVersionsAndData() {
-        tileVersion = (byte) RandomUtil.readFirstByte("tileversion");
+        tileVersion = (byte) GameUtil.readFirstByte("tileversion");
         if (tileVersion == -1) tileVersion = 0;
 
-        iconVersion = (byte) RandomUtil.readFirstByte("iconversion");
+        iconVersion = (byte) GameUtil.readFirstByte("iconversion");
         if (iconVersion == -1) iconVersion = 0;
 
-        valuesVersion = (byte) RandomUtil.readFirstByte("valuesversion");
+        valuesVersion = (byte) GameUtil.readFirstByte("valuesversion");
         if (valuesVersion == -1) valuesVersion = 0;
 
-        playerVersion = (byte) RandomUtil.readFirstByte("playerVersion");
+        playerVersion = (byte) GameUtil.readFirstByte("playerVersion");
         if (playerVersion == -1) playerVersion = 0;
 
         NetSender.getInstance().sendPair((byte) 2, valuesVersion);
 
-        if (RandomUtil.loadRecord("valuesdata") != null) {
-            loadValuesData(RandomUtil.loadRecord("valuesdata"));
+        if (GameUtil.loadRecord("valuesdata") != null) {
+            loadValuesData(GameUtil.loadRecord("valuesdata"));
         } else {
             // With no stored values data, sound is switched on.
             LoginScreen2.soundOn = true;
         }
-        if (RandomUtil.loadRecord("icondata") != null) {
-            SpriteSheet2.iconData = RandomUtil.loadRecord("icondata");
+        if (GameUtil.loadRecord("icondata") != null) {
+            SpriteSheet2.iconData = GameUtil.loadRecord("icondata");
             SpriteSheet2.parseIconData();
         }
-        if (RandomUtil.loadRecord("tiledata") != null) {
-            TileData.rawData = RandomUtil.loadRecord("tiledata");
+        if (GameUtil.loadRecord("tiledata") != null) {
+            TileData.rawData = GameUtil.loadRecord("tiledata");
         }
-        if (RandomUtil.loadRecord("playerdata") != null) {
-            Entity.playerData = RandomUtil.loadRecord("playerdata");
+        if (GameUtil.loadRecord("playerdata") != null) {
+            Entity.playerData = GameUtil.loadRecord("playerdata");
             Entity.parsePlayerData();
         }
     }
@@ -650,11 +650,11 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static void saveRecord(String name, byte[] data) {
-        RandomUtil.saveRecord(data,name);
+        GameUtil.saveRecord(data,name);
     }
 
     public static void saveRecordByte(String name, byte data) {
-        RandomUtil.saveByte(name,data);
+        GameUtil.saveByte(name,data);
     }
 
     protected final void pointerReleased(int pointerX, int pointerY) {
@@ -689,7 +689,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static void showMessage(String message) {
-        dialog.show(message, null, new SoftKey("OK", new ResetTargetAction()), null);
+        dialog.show(message, null, new SoftKey("OK", new gh()), null);
         // Setting activeOverlay makes the dialog take input and draw over the screen.
         activeOverlay = dialog;
     }
@@ -712,7 +712,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static void showCancelMessage(String message) {
-        dialog.show(message, null, new SoftKey("Cancel", new ClearSelectionAction()), null);
+        dialog.show(message, null, new SoftKey("Cancel", new fy()), null);
         activeOverlay = dialog;
     }
 
@@ -739,7 +739,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         CalraRel.classLoaded("selnoVo.jj");
         scrollMenu = new ListState();
         scrollList = new PopupMenu();
-        dialog = new MessageBox();
+        dialog = new Dialog2();
         overlayList = new Vector();
         // The arrays hold indices 0..13; 13 is the highest index the key handlers use.
         keyDown = new boolean[14];
@@ -761,7 +761,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         CalraRel.classLoaded("selnoVo.jj");
         scrollMenu = new ListState();
         scrollList = new PopupMenu();
-        dialog = new MessageBox();
+        dialog = new Dialog2();
         overlayList = new Vector();
         keyDown = new boolean[14];
         keyUpPending = new boolean[14];

@@ -16,8 +16,8 @@ final class jl implements Action {
     public final void execute() {
         // Buys only when money covers the slot cost, an equal amount included. The index sent is
         // the selected slot minus columnCount.
-        if (MainMidlet.displayHandler.money >= SlotMenu.costs[SlotMenu.selectedSlot]) {
-            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.columnCount));
+        if (ku.displayHandler.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
+            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.lastSlot));
             jj.showNotice(Texts.pleaseWaitText());
         } else jj.showMessage(Texts.notEnoughMoneyText());
     }

@@ -18,7 +18,7 @@ final class jm implements Action {
      * Runs onSelect on the SlotMenu passed in, just as jo does.
      */
     public final void execute() {
-        menu.onSelect();
+        menu.onConfirm();
     }
 
     public static void staticClinitSuperClone() {

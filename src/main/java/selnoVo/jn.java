@@ -18,7 +18,7 @@ final class jn implements Action {
      * Action that runs returnToParent on the SlotMenu given at construction.
      */
     public final void execute() {
-        menu.returnToParent();
+        menu.openSelected();
     }
 
     public static void staticClinitSuperClone() {

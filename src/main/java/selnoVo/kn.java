@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.NetSender;
-import unnamed.Prompts;
+import unnamed.Texts;
 
 /**
  * Callback that either ends a pending quit or asks the user to confirm before resetting and
@@ -30,17 +30,17 @@ final class kn implements Action
         // shows a prompt instead.
         if(GameSettings.quitRequested)
         {
-            GameController.clock.stop();
+            jj.clock.stop();
             NetSender.getInstance().sendSetFlag((byte)1);
             GameSettings.quitRequested = false;
             return;
         }
         // State 5 of the local player picks the end-turn prompt; any other state gets the generic
         // confirmation.
-        if(PlayerManager2.players[GameSettings.localPlayer].state == 5)
-            GameController.showConfirm(Prompts.endTurnPrompt(), new kp(this));
+        if(EntityManager.players[GameSettings.localPlayer].state == 5)
+            jj.showConfirm(Texts.endTurnPrompt(), new kp(this));
         else
-            GameController.showConfirm(Prompts.confirmPrompt(), new kr(this));
+            jj.showConfirm(Texts.confirmPrompt(), new kr(this));
     }
 
     public static void staticClinitSuperClone()

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.Prompts;
+import unnamed.Texts;
 
 /**
  * Shows the profile prompt; the game argument is ignored.
@@ -22,7 +22,7 @@ final class kt implements Action
     public final void execute()
     {
         // FlagResetAction receives this action as the prompt's follow-up.
-        GameController.showPrompt(Prompts.profilePrompt(), new FlagResetAction(this));
+        jj.showPrompt(Texts.profilePrompt(), new FlagResetAction(this));
     }
 
     public static void staticClinitSuperClone()

@@ -12,10 +12,10 @@ import calrarel.FakeMIDlet;
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.ClientHandler;
-import unnamed.DisplayHandler;
 import unnamed.GameFlow;
 import unnamed.NetSender;
 import unnamed.NetworkClient;
+import unnamed.PlayerInfo;
 
 /**
  * Application entry: builds the game controller, reads the provider id and server address, wires
@@ -25,7 +25,7 @@ public class ku extends FakeMIDlet
 {
 
     public static byte providerId;
-	private static GameController gameCore;
+	private static jj gameCore;
     public static ku instance;
 
     static
@@ -40,7 +40,7 @@ public class ku extends FakeMIDlet
 
     public static String serverHost = "203.0.113.10";
 
-    public static DisplayHandler displayHandler;
+    public static PlayerInfo displayHandler;
 	private static Player player;
 	/**
 	 * Starts at -1; playMidi returns early only when this equals 0.
@@ -58,7 +58,7 @@ public class ku extends FakeMIDlet
         // Controller is disposed and nulled so a later startApp builds a fresh one.
         if(gameCore != null)
         {
-            gameCore.dispose();
+            gameCore.stopGame();
             gameCore = null;
         }
         notifyDestroyed();
@@ -75,8 +75,8 @@ public class ku extends FakeMIDlet
         // once.
         if(gameCore == null)
         {
-            GameUtil.initTrig();
-            gameCore = new GameController();
+            GameUtil.initTables();
+            gameCore = new jj();
         }
         gameCore.running = true;
         InputStream inputstream = CalraRel.getResourceAsStream(getClass(), "/provider.txt", "selnoVo.ku");

@@ -24,7 +24,7 @@ final class kw implements Action
     public final void execute()
     {
         // Off-turn calls do nothing, so a late callback cannot refresh the other player's view.
-        if(PlayerManager2.isLocalPlayerTurn())
+        if(EntityManager.isLocalPlayerTurn())
             GameSettings.refresh(game, true);
     }
 

@@ -25,11 +25,11 @@ final class kz implements Action
     public final void execute()
     {
         TurnState ts = GameSettings.turnState;
-        if(PlayerManager2.isLocalPlayerTurn())
+        if(EntityManager.isLocalPlayerTurn())
         {
             // The local player is marked inactive and the skip is sent before the shared turn
             // state is cleared.
-            PlayerManager2.players[GameSettings.localPlayer].turnActive = false;
+            EntityManager.players[GameSettings.localPlayer].turnActive = false;
             NetSender.getInstance().sendSkipTurn();
             ts.active = false;
         }

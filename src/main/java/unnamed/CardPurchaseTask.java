@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -25,14 +25,14 @@ final class CardPurchaseTask implements Action {
 
     public final void execute() {
         // An empty entry shows the user input screen instead of going on.
-        if (FrameClock.currentScreen.content.getText().equals("")) {
-            FrameClock.show(Screens.userInput(), new SetUserFallbackTask(this));
+        if (jj.currentScreen.content.getText().equals("")) {
+            jj.show(Texts.userInput(), new SetUserFallbackTask(this));
         } else {
-            this.cardValues[0] = FrameClock.currentScreen.content.getText();
+            this.cardValues[0] = jj.currentScreen.content.getText();
             // cardKeys needs at least two entries, since index 1 is the prompt for the second
             // field.
-            FrameClock.currentScreen.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
-            FrameClock.lastScreen = FrameClock.currentScreen;
+            jj.currentScreen.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
+            jj.lastScreen = jj.currentScreen;
         }
 
     }

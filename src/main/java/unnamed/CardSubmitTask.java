@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import java.io.IOException;
 
@@ -26,12 +26,12 @@ final class CardSubmitTask implements Action {
 
     public final void execute() {
         // An empty entry shows the card input screen again rather than sending.
-        if (FrameClock.currentScreen.content.getText().equals("")) {
-            FrameClock.show(Screens.cardInput(), new SetUserTask(this));
+        if (jj.currentScreen.content.getText().equals("")) {
+            jj.show(Texts.cardInput(), new SetUserTask(this));
         } else {
             // Stores the entered text into the shared array that CardPurchaseTask filled at index
             // 0.
-            this.values[1] = FrameClock.currentScreen.content.getText();
+            this.values[1] = jj.currentScreen.content.getText();
             (new StringBuffer("String card= ")).append(this.card).toString();
             NetSender sender = NetSender.getInstance();
             String cardCode = this.card;
@@ -53,7 +53,7 @@ final class CardSubmitTask implements Action {
 
             target.connection.send(message);
             message.close();
-            FrameClock.show(Screens.cardSubmitted());
+            jj.show(Texts.cardSubmitted());
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -12,13 +12,13 @@ final class CloseAction
     CalraRel.classLoaded("de");
   }
 
-  CloseAction(GameMenu menu)
+  CloseAction(GameFlow menu)
   {
   }
 
   public final void execute()
   {
-    FrameClock.closeDialog();
+    jj.clearDialog();
   }
 
   public static void staticClinitSuperClone()

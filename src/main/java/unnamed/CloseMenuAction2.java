@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.GameController;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -11,11 +11,11 @@ final class CloseMenuAction2 implements Action
 		CalraRel.classLoaded("ep");
 	}
 
-	CloseMenuAction2(MenuController controller) {}
+	CloseMenuAction2(GameFlow controller) {}
 
 	public final void execute()
 	{
-        GameController.menuScreen.show();
+        jj.titleScreen.show();
 	}
 
 	public static void staticClinitSuperClone()

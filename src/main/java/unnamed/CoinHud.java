@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.GameController;
+import selnoVo.jj;
 import selnoVo.GameSettings;
 
 import javax.microedition.lcdui.Graphics;
@@ -30,16 +30,27 @@ public final class CoinHud extends HudWidget
         hudIcons[1] = GameSettings.icons[1];
 	}
 
-	public final void drawHud(Graphics graphics)
+	public final void paint(Graphics graphics)
 	{
         graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-		graphics.setClip(0, 0, GameController.screenWidth, GameController.screenHeight);
+		graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight);
 		graphics.setColor(14279153);
-		graphics.fillRoundRect(GameController.screenWidth - 60, 5, 34, 20, 6, 6);
+		graphics.fillRoundRect(jj.screenWidth - 60, 5, 34, 20, 6, 6);
 		graphics.setColor(4682453);
-		graphics.fillRect(GameController.screenWidth - 60 + 2, 7, 30, 16);
-		graphics.drawImage(hudIcons[0], GameController.screenWidth - 60 + 2 + 2, 9, 0);
-		TextRenderer.font.drawString(graphics, String.valueOf(coins), GameController.screenWidth - 60 + 28, 9, 2);
+		graphics.fillRect(jj.screenWidth - 60 + 2, 7, 30, 16);
+		graphics.drawImage(hudIcons[0], jj.screenWidth - 60 + 2 + 2, 9, 0);
+		Fonts.font.drawString(graphics, String.valueOf(coins), jj.screenWidth - 60 + 28, 9, 2);
+	}
+
+	/**
+	 * Shows the badge over the screens from now on.
+	 */
+	public final void refresh()
+	{
+		if (!jj.overlayList.contains(this))
+		{
+			jj.overlayList.addElement(this);
+		}
 	}
 
 	public static void staticClinitSuperClone()

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.BaseScreen;
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -22,28 +22,28 @@ public final class DialogScreen extends Screen
   public DialogScreen()
   {
     this.content.x = 16;
-    this.content.y = (FrameClock.screenHeight - (BaseScreen.fontHeight + 28) - 16);
-    this.content.width = (FrameClock.screenWidth - 32);
+    this.content.y = (jj.screenHeight - (BaseScreen.fontHeight + 28) - 16);
+    this.content.width = (jj.screenWidth - 32);
     this.content.height = (BaseScreen.fontHeight + 2);
     this.content.focused = true;
-    this.centerKey = this.content.centerKey;
+    this.centerKey = this.content.softKey;
   }
 
   public final void show(String message, Action ok, Action cancel, int inputType) {
     this.content.setText("");
-    this.content.setInputType(inputType);
-    this.lines = FontSet.normal.splitLines(message, FrameClock.screenWidth - 40);
+    this.content.setMode(inputType);
+    this.lines = Fonts.normal.wrap(message, jj.screenWidth - 40);
     this.okAction = ok;
     this.cancelAction = cancel;
     this.leftKey = new SoftKey(Texts.cancelLabel(), this.cancelAction);
     this.rightKey = new SoftKey("OK", this.okAction);
   }
   public final void paint(Graphics g) {
-    BaseScreen.drawFrame(8, FrameClock.screenHeight - 102, FrameClock.screenWidth - 16, 69, g);
-    int startY = FrameClock.screenHeight - 35 - 50 - (this.lines.length >> 1) * FontSet.normal.getHeight();
+    BaseScreen.drawFrame(8, jj.screenHeight - 102, jj.screenWidth - 16, 69, g);
+    int startY = jj.screenHeight - 35 - 50 - (this.lines.length >> 1) * Fonts.normal.getHeight();
     for (int i = 0; i < this.lines.length; i++) {
-      FontSet.normal.drawString(g, this.lines[i], FrameClock.centerX, startY, 2);
-      startY += FontSet.normal.getHeight();
+      Fonts.normal.drawString(g, this.lines[i], jj.centerX, startY, 2);
+      startY += Fonts.normal.getHeight();
     }
     this.content.paint(g);
     super.paint(g);

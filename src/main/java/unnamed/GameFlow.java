@@ -1,8 +1,8 @@
 package unnamed;
 
-import selnoVo.GameController;
+import selnoVo.jj;
 import selnoVo.ItemMenuScreen;
-import selnoVo.MainMidlet;
+import selnoVo.ku;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -127,121 +127,121 @@ public final class GameFlow
                 e.printStackTrace();
             }
         }
-        GameController.showMessage(Messages.connectFailedText());
+        jj.showMessage(Texts.connectFailedText());
     }
 
     public final void showNotice()
     {
-        GameController.showNotice(Messages.noticeText());
+        jj.showNotice(Texts.noticeText());
     }
 
     public final void returnToMain()
     {
-        if (GameController.currentScreen != GameController.loginScreen)
+        if (jj.currentScreen != jj.mainMenuScreen)
         {
-            GameController.showMessage(Messages.disconnectedText());
-            GameController.currentScreen = GameController.loginScreen;
+            jj.showMessage(Texts.disconnectedText());
+            jj.currentScreen = jj.mainMenuScreen;
         }
     }
 
     public final void showText(String text)
     {
-        GameController.showMessage(text);
+        jj.showMessage(text);
     }
 
     public final void saveCredentialsAndLogin()
     {
-        MainMidlet.displayHandler.username = GameController.loginScreen.usernameField.getText();
-        DataStore.put("caroun", GameController.loginScreen.usernameField.getText());
-        DataStore.put("caropass", GameController.loginScreen.passwordField.getText());
-        GameController.hidePopup();
-        GameController.menuScreen.show();
+        ku.displayHandler.username = jj.mainMenuScreen.userField.getText();
+        DataStore.put("caroun", jj.mainMenuScreen.userField.getText());
+        DataStore.put("caropass", jj.mainMenuScreen.passField.getText());
+        jj.clearDialog();
+        jj.titleScreen.show();
     }
 
     public final void showConfirm(String text)
     {
-        GameController.dialog.setup(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        MessageDialog display = GameController.dialog;
-        GameController.activeDialog = display;
+        jj.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
+        Dialog2 display = jj.dialog;
+        jj.activeOverlay = display;
     }
 
     public final void onOptionSelected(int optionId, boolean selected)
     {
-        if (optionId == MainMidlet.displayHandler.userId)
+        if (optionId == ku.displayHandler.id)
         {
-            GameController.hidePopup();
+            jj.clearDialog();
         }
-        GameController.roomScreen.setPlayerReady(optionId, selected);
+        jj.iconLoader.setPlayerReady(optionId, selected);
     }
 
     public final void sendChat(String text, int channel)
     {
-        if (GameController.roomScreen.isShowing())
+        if (jj.iconLoader.isCurrent())
         {
-            GameController.roomScreen.addChat(channel, text, 90);
+            jj.iconLoader.addChat(channel, text, 90);
         }
-    else if (GameController.lobbyScreen.isShowing())
+    else if (jj.scoreTracker.isCurrent())
         {
-            GameController.lobbyScreen.addChat(channel, text);
+            jj.scoreTracker.addChat(channel, text);
         }
     }
 
     public final void onSelectItem(int itemId)
     {
-        GameController.roomScreen.removePlayer(itemId);
-        if (itemId == MainMidlet.displayHandler.userId)
+        jj.iconLoader.removePlayer(itemId);
+        if (itemId == ku.displayHandler.id)
         {
-            GameController.dialog.setup(Messages.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
-            MessageDialog display = GameController.dialog;
-            GameController.activeDialog = display;
+            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
+            Dialog2 display = jj.dialog;
+            jj.activeOverlay = display;
         }
     }
 
     public final void showList(int mode, Vector items)
     {
-        GameController.hidePopup();
-        GameController.listScreen.page = mode;
-        GameController.listScreen.setItems(1, items);
-        GameController.listScreen.show();
+        jj.clearDialog();
+        jj.aboutScreen.rowCount = mode;
+        jj.aboutScreen.initList(1, items);
+        jj.aboutScreen.show();
     }
 
     public final void sendSms(String cmd, boolean autoSend, String phoneNumber, String target)
     {
         if (!autoSend)
         {
-            GameController.showMessage(Messages.smsDisabledText());
+            jj.showMessage(Texts.smsDisabledText());
             return;
         }
         
         String prefix = "sms://" + target;
-        MainMidlet.startWorker(phoneNumber + cmd + " " + GameController.loginScreen.passwordField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
+        ku.startWorker(phoneNumber + cmd + " " + jj.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
     public final void showMenu(Vector items)
     {
-        GameController.hidePopup();
-        GameController.listScreen.setItems(2, items);
-        if (GameController.currentScreen == GameController.roomScreen)
+        jj.clearDialog();
+        jj.aboutScreen.initList(2, items);
+        if (jj.currentScreen == jj.iconLoader)
         {
-            GameController.listScreen.setParentScreen(GameController.roomScreen);
+            jj.aboutScreen.activate(jj.iconLoader);
         }
-        else if (GameController.currentScreen == GameController.menuScreen)
+        else if (jj.currentScreen == jj.titleScreen)
         {
-            GameController.listScreen.setParentScreen(GameController.menuScreen);
+            jj.aboutScreen.activate(jj.titleScreen);
         }
     }
 
     public static void showMenuList(Vector items)
     {
-        GameController.hidePopup();
-        GameController.listScreen.setEntries(3, items);
-        if (GameController.currentScreen == GameController.roomScreen)
+        jj.clearDialog();
+        jj.aboutScreen.initInvites(3, items);
+        if (jj.currentScreen == jj.iconLoader)
         {
-            GameController.listScreen.setParentScreen(GameController.roomScreen);
+            jj.aboutScreen.activate(jj.iconLoader);
         }
-        else if (GameController.currentScreen == GameController.menuScreen)
+        else if (jj.currentScreen == jj.titleScreen)
         {
-            GameController.listScreen.setParentScreen(GameController.menuScreen);
+            jj.aboutScreen.activate(jj.titleScreen);
         }
     }
 
@@ -252,34 +252,34 @@ public final class GameFlow
             for (int i = 0; i < friends.size(); i++)
             {
                 PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(GameController.searchScreen.nameField.getText()))
+                if (friend.name.equals(jj.gameData.content.getText()))
                 {
-                    String msg = Messages.playerFoundPrefix() + " " + friend.name + " " + Messages.playerFoundSuffix();
-                    GameController.showNotice(msg);
+                    String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
+                    jj.showNotice(msg);
                     NetSender.getInstance().sendSetRank(friend.id);
                 }
             }
         }
-        GameController.showMessage(Messages.searchDoneText());
+        jj.showMessage(Texts.searchDoneText());
     }
 
     public final void onConfirmResult(byte result)
     {
         if (result == 0)
         {
-            GameController.showMessage(Messages.resultOkText());
-            if (GameController.currentScreen == GameController.listScreen && GameController.listScreen.listType == 2)
+            jj.showMessage(Texts.resultOkText());
+            if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
             {
                 NetSender.getInstance().sendStartMatch();
             }
         }
         else if (result == 2)
         {
-            GameController.showMessage(Messages.resultRejectedText());
+            jj.showMessage(Texts.resultRejectedText());
         }
         else
         {
-            GameController.showMessage(Messages.resultErrorText());
+            jj.showMessage(Texts.resultErrorText());
         }
     }
 
@@ -287,28 +287,28 @@ public final class GameFlow
     {
         if (result == 0)
         {
-            GameController.showMessage(Messages.dialogOkText());
+            jj.showMessage(Texts.dialogOkText());
             NetSender.getInstance().sendStartMatch();
         }
         else
         {
-            GameController.showMessage(Messages.dialogFailText());
+            jj.showMessage(Texts.dialogFailText());
         }
     }
 
-    public final void addItem(MessageItem item)
+    public final void addItem(DownloadItem item)
     {
-        if (GameController.currentScreen != GameController.itemMenu)
+        if (jj.currentScreen != jj.settingsScreen)
         {
-            GameController.messageBadge.count++;
-            GameController.messageBadge.refresh();
+            jj.soundPlayer.coins++;
+            jj.soundPlayer.refresh();
         }
-        ItemMenuScreen screen = GameController.itemMenu;
-        MessageItem newItem = item;
+        ItemMenuScreen screen = jj.settingsScreen;
+        DownloadItem newItem = item;
         screen.items.insertElementAt(newItem, 0);
 
         // Each entry is 40 px high
-        screen.maxScroll = screen.items.size() * 40 - (GameController.screenHeight - 100);
+        screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
     }
 
     public final void loadImage(ImageData imgData)
@@ -321,52 +321,52 @@ public final class GameFlow
 
     public final void showRanking(Vector ranking)
     {
-        GameController.hidePopup();
-        GameController.rankingScreen.setItems(ranking);
-        GameController.rankingScreen.show();
+        jj.clearDialog();
+        jj.aboutScreen.initList(0, ranking);
+        jj.aboutScreen.show();
     }
 
     public final void showInfo(String text)
     {
-        GameController.infoScreen.setText(text);
-        GameController.infoScreen.show();
+        jj.cacheManager.setText(text);
+        jj.cacheManager.show();
     }
 
     public final void showAlert(String text)
     {
-        GameController.showMessage(text);
+        jj.showMessage(text);
     }
 
     public final void promptDownload(String text, String url)
     {
         DownloadAction action = new DownloadAction(this, url);
-        GameController.dialog.setup(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Messages.cancelLabel(), new CancelDownloadAction(this)));
-        MessageDialog display = GameController.dialog;
-        GameController.activeDialog = display;
+        jj.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
+        Dialog2 display = jj.dialog;
+        jj.activeOverlay = display;
     }
 
     public final void promptAction(String text, String extra, byte actionType)
     {
-        if (MainMidlet.displayHandler != null && MainMidlet.displayHandler.username != null)
+        if (ku.displayHandler != null && ku.displayHandler.username != null)
         {
-            TextRenderer.replace(extra, "@username", MainMidlet.displayHandler.username);
+            Fonts.replace(extra, "@username", ku.displayHandler.username);
         }
 
         PromptOkAction action = new PromptOkAction(this, actionType, extra);
-        GameController.dialog.setup(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Messages.closeLabel(), new CloseAction(this)));
-        MessageDialog dispTarget = GameController.dialog;
-        GameController.activeDialog = dispTarget;
+        jj.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
+        Dialog2 dispTarget = jj.dialog;
+        jj.activeOverlay = dispTarget;
     }
 
     public final void showError(String text)
     {
-        GameController.showMessage(text);
+        jj.showMessage(text);
     }
 
     public final void onTypeChoice(int a, byte b)
     {
-        GameController.hidePopup();
-        GameController.roomScreen.setPlayerType(a, b);
+        jj.clearDialog();
+        jj.iconLoader.setPlayerType(a, b);
     }
 
     public static void staticClinitSuperClone()

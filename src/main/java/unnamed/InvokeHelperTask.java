@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class InvokeHelperTask implements Action {
     }
 
     public final void execute() {
-        FrameClock.dialog.dismiss();
+        jj.dialog.dismiss();
     }
 
     public static void staticClinitSuperClone() {

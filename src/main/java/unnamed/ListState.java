@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.BaseScreen;
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import java.util.Vector;
 
@@ -35,7 +35,7 @@ public final class ListState
     for (int i = 0; i < list.size(); i++) {
       SoftKey softKey = (SoftKey)list.elementAt(i);
       int w;
-      if ((w = FontSet.normal.getWidth(softKey.label)) > this.maxWidth)
+      if ((w = Fonts.normal.stringWidth(softKey.label)) > this.maxWidth)
         this.maxWidth = w;
       this.listHeight += BaseScreen.fontHeight;
     }
@@ -44,13 +44,13 @@ public final class ListState
       this.maxWidth = 100;
     this.listHeight += 4;
     this.itemWidth = 2;
-    this.listTop = (FrameClock.screenHeight - 21 - this.listHeight - 6);
-    this.listBottom = (FrameClock.screenHeight - BaseScreen.fontHeight);
+    this.listTop = (jj.screenHeight - 21 - this.listHeight - 6);
+    this.listBottom = (jj.screenHeight - BaseScreen.fontHeight);
     if (list.size() > 7) {
-      this.listTop = (FrameClock.screenHeight - BaseScreen.fontHeight * 7 - 31);
+      this.listTop = (jj.screenHeight - BaseScreen.fontHeight * 7 - 31);
       this.listHeight = (BaseScreen.fontHeight * 7 + 4);
     }
-    if (FrameClock.screenHeight < 200)
+    if (jj.screenHeight < 200)
       this.listTop += 10;
     this.active = true;
     this.selected = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 import selnoVo.MenuState;
 
 import calrarel.CalraRel;
@@ -13,17 +13,17 @@ final class MenuAction
     CalraRel.classLoaded("cz");
   }
 
-  MenuAction(GameMenu menu)
+  MenuAction(GameFlow menu)
   {
   }
 
   public final void execute()
   {
-    FrameClock.closeDialog();
-    if (MenuState.current == null)
-      FrameClock.startScreen.show(); 
+    jj.clearDialog();
+    if (MenuState.entries == null)
+      jj.titleScreen.show(); 
     else
-      FrameClock.mainScreen.show();
+      jj.levelSelectScreen.show();
   }
 
   public static void staticClinitSuperClone()

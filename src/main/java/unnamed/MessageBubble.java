@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 import selnoVo.GameSettings;
 
 import javax.microedition.lcdui.Graphics;
@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 /**
  * Speech box above a point that removes itself from FrameClock.bubbles when its timer runs out.
  */
-public final class MessageBubble extends Overlay {
+public final class MessageBubble extends HudWidget {
     private static Image icon = null;
 
     private int timer;
@@ -24,7 +24,7 @@ public final class MessageBubble extends Overlay {
     private String[] lines;
 
     public final void setup(int duration, int x, int y, String text) {
-        this.lines = TextRenderer.wrapper.wrap(text, this.boxWidth);
+        this.lines = Fonts.wrapper.wrap(text, this.boxWidth);
         // Each line is 10 pixels with 4 pixels of padding, so 3 lines give a box 34 pixels high.
         this.boxHeight = 10 * this.lines.length + 4;
         this.iconX = x - 2;
@@ -40,7 +40,7 @@ public final class MessageBubble extends Overlay {
         // A duration of 0 or less never expires, so the bubble stays until it is removed
         // elsewhere.
         if (this.timer > 0 && --this.timer == 0) {
-            FrameClock.bubbles.removeElement(this);
+            jj.bubbles.removeElement(this);
         }
 
     }
@@ -54,7 +54,7 @@ public final class MessageBubble extends Overlay {
         int lineY = this.boxY + 2;
 
         for (int i = 0; i < this.lines.length; ++i) {
-            TextRenderer.renderer.draw(graphics, this.lines[i], this.boxX + this.boxWidth / 2, lineY, 2);
+            Fonts.renderer.drawString(graphics, this.lines[i], this.boxX + this.boxWidth / 2, lineY, 2);
             lineY += 10;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import java.util.Vector;
 
@@ -30,7 +30,7 @@ public final class PopupMenu {
         for (int i = 0; i < items.size(); ++i) {
             SoftKey key = (SoftKey) items.elementAt(i);
             int width;
-            if ((width = TextRenderer.metrics.width(key.label)) > this.contentWidth) {
+            if ((width = Fonts.metrics.stringWidth(key.label)) > this.contentWidth) {
                 this.contentWidth = width;
             }
 
@@ -46,8 +46,8 @@ public final class PopupMenu {
         this.contentHeight += 4;
         // Uses screenHeight, not screenWidth, to centre the menu; minus binds tighter than the
         // shift, so this is half of the leftover height.
-        this.menuX = FrameClock.screenHeight - this.contentHeight >> 1;
-        this.menuY = FrameClock.screenHeight - 24;
+        this.menuX = jj.screenHeight - this.contentHeight >> 1;
+        this.menuY = jj.screenHeight - 24;
         this.visible = true;
         this.scrollIndex = 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -18,7 +18,7 @@ final class ResumeAction
 
   public final void execute()
   {
-    FrameClock.closeDialog();
+    jj.clearDialog();
   }
 
   public static void staticClinitSuperClone()

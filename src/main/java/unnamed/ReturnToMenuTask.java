@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class ReturnToMenuTask implements Action {
     }
 
     public final void execute() {
-        FrameClock.goBack();
+        jj.goBack();
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SetUserTask implements Action {
     }
 
     public final void execute() {
-        FrameClock.lastScreen = FrameClock.currentScreen;
+        jj.lastScreen = jj.currentScreen;
     }
 
     public static void staticClinitSuperClone() {

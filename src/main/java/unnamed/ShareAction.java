@@ -1,7 +1,7 @@
 package unnamed;
 
-import selnoVo.FrameClock;
-import selnoVo.MainMidlet;
+import selnoVo.jj;
+import selnoVo.ku;
 
 import calrarel.CalraRel;
 
@@ -21,7 +21,7 @@ final class ShareAction
   }
 
   public final void execute() {
-    FrameClock.showMessage(Texts.sharePrefix() + (this.entry.name + MainMidlet.displayHandler.nameSuffix).toUpperCase() + Texts.shareSeparator() + this.entry.info);
+    jj.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.nameSuffix).toUpperCase() + Texts.shareSeparator() + this.entry.info);
   }
 
   public static void staticClinitSuperClone()

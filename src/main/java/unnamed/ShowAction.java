@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -18,7 +18,7 @@ final class ShowAction
 
   public final void execute()
   {
-    FrameClock.showMessage(Texts.infoText());
+    jj.showMessage(Texts.infoText());
   }
 
   public static void staticClinitSuperClone()

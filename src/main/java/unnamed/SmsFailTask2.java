@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SmsFailTask2 implements Action {
     }
 
     public final void execute() {
-        FrameClock.show(Screens.smsFail());
+        jj.show(Texts.smsFail());
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.MainMidlet;
+import selnoVo.ku;
 
 import calrarel.CalraRel;
 
@@ -22,7 +22,7 @@ final class SmsSendTask2 implements Action {
     }
 
     public final void execute() {
-        MainMidlet.startWorker(this.smsCode, "sms://" + this.smsNumber, new SmsSuccessTask2(this), new SmsFailTask2(this));
+        ku.startWorker(this.smsCode, "sms://" + this.smsNumber, new SmsSuccessTask2(this), new SmsFailTask2(this));
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SmsSuccessTask2 implements Action {
     }
 
     public final void execute() {
-        FrameClock.show(Screens.smsSuccess());
+        jj.show(Texts.smsSuccess());
     }
 
     public static void staticClinitSuperClone() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import selnoVo.FrameClock;
+import selnoVo.jj;
 import selnoVo.GameSettings;
-import selnoVo.MapInfo;
+import selnoVo.LandManager;
 
 import java.io.IOException;
 
@@ -37,9 +37,9 @@ public final class SnowEffect2
   public final void init(int newMode) {
     mode = newMode;
     if (mode == 0)
-      flakeCount = FrameClock.random(150, 200);
+      flakeCount = jj.random(150, 200);
     if (mode == 1)
-      flakeCount = FrameClock.random(minCount, maxCount);
+      flakeCount = jj.random(minCount, maxCount);
     if (flakeImage == null)
       try {
         flakeImage = CalraRel.createImage("/tuyet.png", "cx");
@@ -54,14 +54,14 @@ public final class SnowEffect2
     wrapped = new boolean[flakeCount];
     for (int i = 0; i < flakeCount; i++)
     {
-      xs[i] = FrameClock.random(-200, MapInfo.mapWidth);
-      ys[i] = FrameClock.random(-200, MapInfo.mapHeight - this.bottomMargin);
+      xs[i] = jj.random(-200, LandManager.mapWidth);
+      ys[i] = jj.random(-200, LandManager.mapHeight - this.bottomMargin);
       drift[i] = 0;
       if (mode == 0)
-        fallSpeed[i] = FrameClock.random(1, 3);
+        fallSpeed[i] = jj.random(1, 3);
       if (mode == 1)
-        fallSpeed[i] = FrameClock.random(this.minSpeed, this.maxSpeed);
-      flakeType[i] = FrameClock.random(1, 3);
+        fallSpeed[i] = jj.random(this.minSpeed, this.maxSpeed);
+      flakeType[i] = jj.random(1, 3);
       if ((flakeType[i] != 2) || (i % 2 != 0))
         continue;
       this.wrapped[i] = true;
@@ -78,13 +78,13 @@ public final class SnowEffect2
       if (mode == 1)
         drift[i] = (GameSettings.wind == 0 ? 1 : GameSettings.wind > 0 ? this.driftRange : -this.driftRange);
       xs[i] += drift[i];
-      if ((mode != 1) || ((ys[i] >= -200) && (ys[i] <= MapInfo.mapHeight - this.bottomMargin) && (xs[i] <= MapInfo.mapWidth) && (xs[i] >= -200)))
+      if ((mode != 1) || ((ys[i] >= -200) && (ys[i] <= LandManager.mapHeight - this.bottomMargin) && (xs[i] <= LandManager.mapWidth) && (xs[i] >= -200)))
         continue;
       // a drop that reached the ground leaves a splash before respawning
-      if (ys[i] > MapInfo.mapHeight - this.bottomMargin)
+      if (ys[i] > LandManager.mapHeight - this.bottomMargin)
         new Particle(xs[i], ys[i], (byte)6);
-      xs[i] = FrameClock.random(-200, MapInfo.mapWidth);
-      ys[i] = FrameClock.random(-200, MapInfo.mapHeight - this.bottomMargin);
+      xs[i] = jj.random(-200, LandManager.mapWidth);
+      ys[i] = jj.random(-200, LandManager.mapHeight - this.bottomMargin);
     }
   }
 

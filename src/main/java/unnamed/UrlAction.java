@@ -1,7 +1,7 @@
 package unnamed;
 
-import selnoVo.FrameClock;
-import selnoVo.MainMidlet;
+import selnoVo.jj;
+import selnoVo.ku;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
@@ -17,14 +17,14 @@ final class UrlAction
     CalraRel.classLoaded("dd");
   }
 
-  UrlAction(LinkMenu menu, String url)
+  UrlAction(PromptOkAction menu, String url)
   {
     this.url = url; }
 
   public final void execute() {
-    FrameClock.closeDialog();
+    jj.clearDialog();
     try {
-      MainMidlet.instance.platformRequest(this.url);
+      ku.instance.platformRequest(this.url);
     } catch (ConnectionNotFoundException ex) {
       ex.printStackTrace();
     }

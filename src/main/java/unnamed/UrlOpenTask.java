@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.MainMidlet;
+import selnoVo.ku;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
@@ -23,9 +23,9 @@ final class UrlOpenTask implements Action {
 
     public final void execute() {
         try {
-            MainMidlet.instance.platformRequest(this.url);
+            ku.instance.platformRequest(this.url);
             // Not reached if platformRequest throws, so the app keeps running on that failure.
-            MainMidlet.instance.notifyDestroyed();
+            ku.instance.notifyDestroyed();
         } catch (ConnectionNotFoundException e) {
             e.printStackTrace();
         }
