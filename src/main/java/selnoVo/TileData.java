@@ -1,0 +1,35 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * The data sets the server sends (packet 90) and jj keeps: the raw tile data, and the entries of
+ * the values data (jk records) with their names and descriptions.
+ */
+public final class TileData {
+    public static byte[] rawData;
+    public static int recordCount;
+    public static String[] names;
+    public static String[] descriptions;
+    public static Vector mapEntries;
+
+    static {
+        CalraRel.classLoaded("selnoVo.TileData");
+        mapEntries = new Vector();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.TileData");
+        mapEntries = new Vector();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        rawData = null;
+        recordCount = 0;
+        names = null;
+        descriptions = null;
+        mapEntries = null;
+    }
+}

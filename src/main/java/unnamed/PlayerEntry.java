@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * A row of the player lists (ranking, friends, invites): the player and the figures shown for
+ * them.
+ */
+public final class PlayerEntry
+{
+    public static String[] iconNames;
+
+    public int id;
+    public String name;
+    public Vec3 score;
+    public int iconIndex;
+    public int kills;
+    public int deaths;
+    public int status;
+    public boolean friend;
+
+    static
+    {
+        CalraRel.classLoaded("unnamed.PlayerEntry");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.PlayerEntry");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        iconNames = null;
+    }
+}

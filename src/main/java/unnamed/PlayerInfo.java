@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * World B's player record: the logged-in player (ku.displayHandler) and the players of a room.
+ */
+public final class PlayerInfo
+{
+    public int id;
+    public String name;
+    public String username;
+    public String errorText;
+    public int money;
+
+    static
+    {
+        CalraRel.classLoaded("unnamed.PlayerInfo");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.PlayerInfo");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import selnoVo.jj;
+import calrarel.CalraRel;
+
+final class SmsSentHandler implements Action
+{
+    static
+    {
+        CalraRel.classLoaded("unnamed.SmsSentHandler");
+    }
+
+    SmsSentHandler(GameFlow flow)
+    {
+    }
+
+    public final void execute()
+    {
+        jj.showMessage(Texts.smsSentText());
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.SmsSentHandler");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Created by jj with mode 0 as the last step of building its screens; only what jj uses of it is
+ * here so far.
+ */
+public final class StartupTask
+{
+    static
+    {
+        CalraRel.classLoaded("unnamed.StartupTask");
+    }
+
+    public StartupTask(byte mode)
+    {
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.StartupTask");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * The layer jj updates and draws over everything else once it is switched on by a tap at the top
+ * centre of the title screen; only what jj uses of it is here so far.
+ */
+public final class TransitionEffect
+{
+    static
+    {
+        CalraRel.classLoaded("unnamed.TransitionEffect");
+    }
+
+    public final void update()
+    {
+    }
+
+    public final void paint(Graphics g)
+    {
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.TransitionEffect");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}
