@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Forwards to Game.confirmSelection for the given game.
+ * Forwards to DownloadListScreen.confirmSelection for the given game.
  */
 final class ApplyAction implements Callback {
 
-   private Game game;
+   private DownloadListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.eo"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eo"); }
 
-   ApplyAction(Game game) {
+   ApplyAction(DownloadListScreen game) {
       this.game = game;
    }
 
    public final void run() {
-      Game.confirmSelection(game);
+      DownloadListScreen.confirmSelection(game);
    }
 
    public static void staticSuperCleaningRoutine() { }

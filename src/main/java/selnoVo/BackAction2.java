@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class BackAction2 implements Callback {
 
-   private Game game;
+   private DownloadListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.en"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.en"); }
 
-   BackAction2(Game game) {
+   BackAction2(DownloadListScreen game) {
       this.game = game;
    }
 
    public final void run() {
-      Game.goBack(game);
-      Game.scrolling = false;
+      DownloadListScreen.goBack(game);
+      DownloadListScreen.scrolling = false;
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class Bubble {
     
-    final Map owner;
+    final LoginScreen owner;
     
     int x;
     int y;
@@ -18,7 +18,7 @@ final class Bubble {
     /**
      * index starts at -1, and owner stays fixed for the bubble's lifetime.
      */
-    public Bubble(Map instance, int x, int y) {
+    public Bubble(LoginScreen instance, int x, int y) {
         this.owner = instance;
         this.x = x;
         this.y = y;

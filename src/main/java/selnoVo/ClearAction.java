@@ -15,7 +15,7 @@ final class ClearAction implements Callback {
    ClearAction(ActionOwner owner) { }
 
    public final void run() {
-      Display.dismiss();
+      Display.clearDialog();
    }
 
    public static void staticSuperCleaningRoutine() { }

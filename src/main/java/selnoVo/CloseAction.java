@@ -15,7 +15,7 @@ final class CloseAction implements Callback {
    CloseAction(ItemOwner owner) { }
 
    public final void run() {
-      Display.dismiss();
+      Display.clearDialog();
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Dialog;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.Strings;
 
 /**
@@ -27,16 +27,16 @@ final class ConfirmExitAction
 
     public final void run()
     {
-        if(Display.registerScreen.confirmField.getText().equals(Display.loginScreen.passField.getText()))
+        if(Display.playerScreen.panel.getText().equals(Display.titleScreen.passField.getText()))
         {
             // Equal text is required; both empty fields also count as a match.
             screen.onRegisterKey();
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field
-        Display.dialog.setContent(Strings.passwordMismatchText(), null, new MenuItem("OK", new ResetAction2(this)), null);
+        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new ResetAction2(this)), null);
         Dialog dialog;
-        Display.currentDialog = dialog = Display.dialog;
+        Display.activeDialog = dialog = Display.dialog;
     }
 
     public static void staticClinitSuperClone()

@@ -15,7 +15,7 @@ final class CopyStateAction implements Callback {
    CopyStateAction(NameCheckAction action) { }
 
    public final void run() {
-      Display.currentDialog = Display.inputDialog;
+      Display.activeDialog = Display.playerScreen;
    }
 
    public static void staticSuperCleaningRoutine() { }

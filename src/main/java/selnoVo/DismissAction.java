@@ -15,7 +15,7 @@ final class DismissAction implements Callback {
    DismissAction(ListScreen list) { }
 
    public final void run() {
-      Display.dismiss();
+      Display.clearDialog();
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -16,10 +16,10 @@ import unnamed.Callback;
 import unnamed.CameraScreen;
 import unnamed.Dialog;
 import unnamed.HelpScreen;
-import unnamed.HudBadge;
+import unnamed.w;
 import unnamed.ListLayout;
 import unnamed.MenuHost;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.MessageDialog;
 import unnamed.Overlay;
 import unnamed.Packet;
@@ -27,7 +27,7 @@ import unnamed.PacketDispatcher;
 import unnamed.PacketSender;
 import unnamed.ScrollList;
 import unnamed.SoundInit;
-import unnamed.SoundManager;
+import unnamed.v;
 import unnamed.Strings;
 import unnamed.TextUtil;
 
@@ -46,7 +46,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerY;
 	public static int centerX;
 	public static Screen currentScreen;
-	private static TimedScreen menuScreen;
+	public static TimedScreen menuScreen;
 	public static HudScreen hudScreen;
 	public static Assets gameScreen;
 	public static LoginScreen titleScreen;
@@ -54,9 +54,9 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static ListScreen2 mapScreen;
 	public static DownloadListScreen shopScreen;
 	public static ItemContext inventoryScreen;
-	public static Settings battleScreen;
-	public static ListScreen questScreen;
-	public static OrderScreen profileScreen;
+	public static LobbyScreen board;
+	public static ab questScreen;
+	public static l profileScreen;
 	public static UnitSelectScreen saveScreen;
 	public static boolean paused;
 	private static boolean fullScreenFlag;
@@ -68,7 +68,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Dialog dialog;
 	public static BaseScreen activeDialog;
 	public static Vector drawables;
-	public static HudBadge soundScreen;
+	public static w soundScreen;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
 	public static MenuHost tutorialScreen;
@@ -91,7 +91,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static byte iconVersion;
 	public static byte valuesVersion;
 	public static byte playerVersion;
-	private Overlay overlay;
+	public static Overlay overlay;
 	private static Random random;
 
 	static {
@@ -122,7 +122,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
 		this.setupScreens(false);
-		SoundManager.start2();
+		v.init();
 		this.thread = new Thread(this);
 		this.thread.start();
 	}
@@ -151,15 +151,15 @@ public final class Display extends CanvasPlus implements Runnable {
 		titleScreen = new LoginScreen();
 		shopScreen = new DownloadListScreen();
 		inventoryScreen = new ItemContext();
-		battleScreen = new Settings();
+		board = new LobbyScreen();
 		tutorialScreen = new MenuHost();
 		helpScreen = new HelpScreen();
-		questScreen = new ListScreen();
+		questScreen = new ab();
 		cameraScreen = new CameraScreen();
-		profileScreen = new OrderScreen();
+		profileScreen = new l();
 		gameScreen = new Assets();
 		playerScreen = new MessageDialog();
-		soundScreen = new HudBadge();
+		soundScreen = new w();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}
@@ -198,7 +198,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((MenuItem)menu.items.elementAt(menu.scrollOffset)).action.run();
+							((z)menu.items.elementAt(menu.scrollOffset)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -237,7 +237,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12] || keyDown[13]) {
 						list.active = false;
 						if (list.items.size() > 0) {
-							((MenuItem)list.items.elementAt(list.selected)).action.run();
+							((z)list.items.elementAt(list.selected)).action.run();
 						}
 					}
 
@@ -256,7 +256,7 @@ public final class Display extends CanvasPlus implements Runnable {
 				}
 
 				for(index = 0; index < drawables.size(); ++index) {
-					((BaseWidget)drawables.elementAt(index)).update();
+					((BaseWidget)drawables.elementAt(index)).tick();
 				}
 
 				if (scrollMenu.active) {
@@ -352,7 +352,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	protected final void paint(Graphics graphics) {
 		currentScreen.paintSoftKeys(graphics);
 		if (activeDialog != null) {
-			activeDialog.draw(graphics);
+			activeDialog.paint(graphics);
 		}
 
 		if (scrollMenu.active) {
@@ -372,7 +372,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
 				}
 
-				TextUtil.left.drawString(graphics, ((MenuItem)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
+				TextUtil.left.drawString(graphics, ((z)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
 			}
 
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
@@ -393,12 +393,12 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
 				}
 
-				TextUtil.center.drawString(graphics, ((MenuItem)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				TextUtil.center.drawString(graphics, ((z)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
 			}
 		}
 
 		for(int index = 0; index < drawables.size(); ++index) {
-			((BaseWidget)drawables.elementAt(index)).draw(graphics);
+			((BaseWidget)drawables.elementAt(index)).paint(graphics);
 		}
 
 		if (this.overlay != null) {
@@ -477,7 +477,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		}
 
 		if (activeDialog != null) {
-			activeDialog.handleKey(mappedKey);
+			activeDialog.keyPressed(mappedKey);
 		}
 
 		currentScreen.onKey(mappedKey);
@@ -646,41 +646,41 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * any stored data is parsed.
 	 */
 	public static void loadData() {
-		if ((tileVersion = (byte)GameUtils.loadByte("tileversion")) == -1) {
+		if ((tileVersion = (byte)cj.loadByte("tileversion")) == -1) {
 			tileVersion = 0;
 		}
 
-		if ((iconVersion = (byte)GameUtils.loadByte("iconversion")) == -1) {
+		if ((iconVersion = (byte)cj.loadByte("iconversion")) == -1) {
 			iconVersion = 0;
 		}
 
-		if ((valuesVersion = (byte)GameUtils.loadByte("valuesversion")) == -1) {
+		if ((valuesVersion = (byte)cj.loadByte("valuesversion")) == -1) {
 			valuesVersion = 0;
 		}
 
-		if ((playerVersion = (byte)GameUtils.loadByte("playerVersion")) == -1) {
+		if ((playerVersion = (byte)cj.loadByte("playerVersion")) == -1) {
 			playerVersion = 0;
 		}
 
 		PacketSender.getInstance().sendBytePair((byte)2, valuesVersion);
-		if (GameUtils.loadRecord("valuesdata") != null) {
-			loadValues(GameUtils.loadRecord("valuesdata"));
+		if (cj.loadRecord("valuesdata") != null) {
+			loadValues(cj.loadRecord("valuesdata"));
 		} else {
 			LoginScreen.inProgress = true;
 		}
 
-		if (GameUtils.loadRecord("icondata") != null) {
-			Settings.iconData = GameUtils.loadRecord("icondata");
-			Settings.loadIcons();
+		if (cj.loadRecord("icondata") != null) {
+			LobbyScreen.iconData = cj.loadRecord("icondata");
+			LobbyScreen.loadIcons();
 		}
 
-		if (GameUtils.loadRecord("tiledata") != null) {
-			Viewport.tileData = GameUtils.loadRecord("tiledata");
+		if (cj.loadRecord("tiledata") != null) {
+			Viewport.tileData = cj.loadRecord("tiledata");
 		}
 
-		if (GameUtils.loadRecord("playerdata") != null) {
-			Enemy.playerData = GameUtils.loadRecord("playerdata");
-			Enemy.loadPlayers();
+		if (cj.loadRecord("playerdata") != null) {
+			PlayerActor.data = cj.loadRecord("playerdata");
+			PlayerActor.loadData();
 		}
 
 	}
@@ -720,11 +720,11 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void storeData(String key, byte[] data) {
-		GameUtils.saveRecord(data, key);
+		cj.saveRecord(data, key);
 	}
 
 	public static void storeByte(String key, byte value) {
-		GameUtils.saveByte(key, value);
+		cj.saveByte(key, value);
 	}
 
 	protected final void pointerReleased(int x, int y) {
@@ -764,28 +764,28 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (MenuItem)null, new MenuItem("OK", new ClearMenuTask()), (MenuItem)null);
+		dialog.open(message, (z)null, new z("OK", new ClearMenuTask()), (z)null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (MenuItem)null, new MenuItem("OK", new ChainedAction(action)), (MenuItem)null);
+		dialog.open(message, (z)null, new z("OK", new ar(action)), (z)null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new MenuItem(Strings.okLabel(), action), new MenuItem("", action), new MenuItem(Strings.cancelLabel(), new ClearPendingAction()));
+		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new au()));
 		activeDialog = dialog;
 	}
 
 	public static void showChoice(String message, Callback okAction, Callback cancelAction) {
-		dialog.open(message, new MenuItem(Strings.okLabel(), okAction), new MenuItem("", okAction), new MenuItem(Strings.cancelLabel(), cancelAction));
+		dialog.open(message, new z(Strings.okLabel(), okAction), new z("", okAction), new z(Strings.cancelLabel(), cancelAction));
 		activeDialog = dialog;
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (MenuItem)null, new MenuItem("Cancel", new ResetPendingAction()), (MenuItem)null);
+		dialog.open(message, (z)null, new z("Cancel", new ax()), (z)null);
 		activeDialog = dialog;
 	}
 
@@ -801,7 +801,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (MenuItem)null, (MenuItem)null, (MenuItem)null);
+		dialog.open(message, (z)null, (z)null, (z)null);
 		activeDialog = dialog;
 	}
 
@@ -862,7 +862,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		mapScreen = null;
 		shopScreen = null;
 		inventoryScreen = null;
-		battleScreen = null;
+		board = null;
 		questScreen = null;
 		profileScreen = null;
 		saveScreen = null;

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.BoardEntry;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -44,9 +44,9 @@ public final class DownloadListScreen extends Screen {
 	public DownloadListScreen() {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
-		this.middleCommand = new MenuItem(Strings.ok(), new ForwardAction(this));
-		this.leftCommand = new MenuItem(Strings.apply(), new ApplyAction(this));
-		this.rightCommand = new MenuItem(Strings.back(), new BackAction2(this));
+		this.middleCommand = new z(Strings.ok(), new ForwardAction(this));
+		this.leftCommand = new z(Strings.apply(), new ApplyAction(this));
+		this.rightCommand = new z(Strings.back(), new BackAction2(this));
 		this.startState = Screen.screenWidth;
 	}
 
@@ -67,15 +67,15 @@ public final class DownloadListScreen extends Screen {
 	 */
 	protected final void openSelected() {
 		BoardEntry entry = ((BoardEntry) items.elementAt(selectedIndex));
-		setStatusText(entry.id, entry.customName);
-		if (entry.flagged) {
-			Display.messageDialog.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
-					new JoinCallback(this, entry), new CancelCallback(this), 0);
-			Display.currentDialog = Display.messageDialog;
+		setStatusText(entry.id, entry.name);
+		if (entry.hasPassword) {
+			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
+					new SaveAction(this, entry), new DismissAction2(this), 0);
+			Display.activeDialog = Display.playerScreen;
 		} else {
-			Settings.selectedMode = this.mode;
+			LobbyScreen.selectedMode = this.mode;
 			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
-			Display.showStatus(Strings.doneMessage());
+			Display.showWaitDialog(Strings.doneMessage());
 		}
 	}
 
@@ -87,7 +87,7 @@ public final class DownloadListScreen extends Screen {
 		scrolling = true;
 		// Aims to keep the selected row two lines above the bottom of the view, clamped to the
 		// range 0 to maxScroll.
-		scrollTarget = selectedIndex * Screen.lineHeight - (Display.viewHeight - 2 * Screen.lineHeight);
+		scrollTarget = selectedIndex * Screen.lineHeight - (Display.centerY - 2 * Screen.lineHeight);
 		if (scrollTarget > maxScroll) {
 			scrollTarget = maxScroll;
 		}
@@ -126,16 +126,16 @@ public final class DownloadListScreen extends Screen {
 		// Tiles the 32-pixel image across the full width; the last tile may run past the right
 		// edge.
 		for (int x = 0; x <= Display.screenWidth; x += 32) {
-			graphics.drawImage(Settings.tileImage, x, Display.screenHeight - 62, 0);
+			graphics.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
-		screenItems.elementAt(Display.menu.index);
-		TextUtil.titleFont.drawText(graphics,
+		screenItems.elementAt(Display.mapScreen.selected);
+		TextUtil.titleFont.drawString(graphics,
 				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.mode).toString(), 10, 3,
 				0);
 		graphics.setColor(1407674);
 		graphics.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-		TextUtil.headerFont.drawText(graphics, Strings.headerTitle(), 10, 28, 0);
+		TextUtil.headerFont.drawString(graphics, Strings.headerTitle(), 10, 28, 0);
 		if (listVisible) {
 			paintItems(this.bounce, 0, graphics);
 		}
@@ -165,26 +165,26 @@ public final class DownloadListScreen extends Screen {
 						.toString();
 				// Uses the custom name when one is set; otherwise it shows the status label
 				// followed by the id.
-				if (!entry.customName.equals("")) {
-					info = entry.customName;
+				if (!entry.name.equals("")) {
+					info = entry.name;
 				}
 				// The icon strip is stacked vertically in 18x17 frames, and iconIndex selects the
 				// frame row.
-				graphics.drawRegion(statusIcons, 0, entry.iconIndex * 17, 18, 17, 0, x + 8, y + 1, 0);
-				TextUtil.rowFont.drawText(graphics, info, x + 30, y + 2, 0);
-				TextUtil.rowFont.drawText(graphics,
-						new StringBuffer(String.valueOf(entry.count)).append("/").append(entry.capacity).toString(),
+				graphics.drawRegion(statusIcons, 0, entry.mapId * 17, 18, 17, 0, x + 8, y + 1, 0);
+				TextUtil.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
+				TextUtil.rowFont.drawString(graphics,
+						new StringBuffer(String.valueOf(entry.playerCount)).append("/").append(entry.maxPlayers).toString(),
 						x + Display.screenWidth - 3, y + 2, 1);
-				TextUtil.rowFont.drawText(graphics,
-						new StringBuffer(String.valueOf(entry.cost)).append("~").toString(),
+				TextUtil.rowFont.drawString(graphics,
+						new StringBuffer(String.valueOf(entry.bet)).append("~").toString(),
 						x + Display.screenWidth - 30, y + 2, 1);
-				if (((BoardEntry) items.elementAt(i)).flagged) {
+				if (((BoardEntry) items.elementAt(i)).hasPassword) {
 					// Places the flag just to the left of the cost text, measured so it does not
 					// overlap.
 					graphics.drawImage(flagIcon,
 							x + Display.screenWidth - 30
 									- TextUtil.rowFont
-											.measure(new StringBuffer(String.valueOf(entry.cost)).append("~").toString())
+											.stringWidth(new StringBuffer(String.valueOf(entry.bet)).append("~").toString())
 									- 5,
 							y + 1, 24);
 				}
@@ -198,16 +198,16 @@ public final class DownloadListScreen extends Screen {
 		boolean changed = false;
 		// Keys 8 and 2 step the selection forward and back, wrapping at the ends; each key press
 		// is consumed so one press moves one row.
-		if (Display.keys[8]) {
-			Display.keys[8] = false;
+		if (Display.keyDown[8]) {
+			Display.keyDown[8] = false;
 			Screen.keyRightHeld = false;
 			selectedIndex++;
 			if (selectedIndex >= items.size()) {
 				selectedIndex = 0;
 			}
 			changed = true;
-		} else if (Display.keys[2]) {
-			Display.keys[2] = false;
+		} else if (Display.keyDown[2]) {
+			Display.keyDown[2] = false;
 			Screen.keyLeftHeld = false;
 			selectedIndex--;
 			if (selectedIndex < 0) {
@@ -216,7 +216,7 @@ public final class DownloadListScreen extends Screen {
 			changed = true;
 		}
 		if (changed) {
-			scrollTarget = selectedIndex * Screen.lineHeight - (Display.viewHeight - 2 * Screen.lineHeight);
+			scrollTarget = selectedIndex * Screen.lineHeight - (Display.centerY - 2 * Screen.lineHeight);
 			if (scrollTarget > maxScroll) {
 				scrollTarget = maxScroll;
 			}
@@ -230,7 +230,7 @@ public final class DownloadListScreen extends Screen {
 	}
 
 	public static void setItems(Vector items) {
-		screenItems = Display.menu.items;
+		screenItems = Display.mapScreen.entries;
 		DownloadListScreen.items = items;
 		// The scroll limit can be negative for short lists; show and handleCommands then clamp it
 		// to 0.
@@ -239,13 +239,13 @@ public final class DownloadListScreen extends Screen {
 
 	static void confirmSelection(DownloadListScreen screen) {
 		DownloadListScreen current = screen;
-		Display.showStatus(Strings.doneMessage());
+		Display.showWaitDialog(Strings.doneMessage());
 		PacketSender.getInstance().requestBoardList(current.mode);
 	}
 
 	static void goBack(DownloadListScreen screen) {
-		PacketSender.getInstance().requestServerList();
-		Display.showAlert(Strings.doneMessage());
+		PacketSender.getInstance().sendRequestServerList();
+		Display.showMessage(Strings.doneMessage());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class FinishCallback implements Callback {
     }
 
     public final void run() {
-            Display.mainScreen.show();
+            Display.menuScreen.show();
     }
 
     public static void staticClinitSuperClone() {

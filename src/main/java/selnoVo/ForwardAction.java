@@ -8,13 +8,13 @@ import unnamed.Callback;
  */
 final class ForwardAction implements Callback {
 
-   private Game game;
+   private DownloadListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.ep"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ep"); }
 
-   ForwardAction(Game game) {
+   ForwardAction(DownloadListScreen game) {
       this.game = game;
    }
 

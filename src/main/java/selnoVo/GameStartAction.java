@@ -23,7 +23,7 @@ final class GameStartAction
 
     public final void run()
     {
-        Display.closeDialog();
+        Display.clearDialog();
         screen.focusIndex = 1;
         screen.userField.focused = false;
         screen.passField.focused = true;

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.BoardSlot;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -38,9 +38,9 @@ public final class ListScreen2 extends Screen {
     }
 
     public ListScreen2() {
-        middleCommand = new MenuItem(Strings.selectText(), new GameScreenRefresh(this));
-        leftCommand = new MenuItem(Strings.openText(), new GameScreenCallback(this));
-        rightCommand = new MenuItem(Strings.backText(), new FinishCallback(this));
+        middleCommand = new z(Strings.selectText(), new GameScreenRefresh(this));
+        leftCommand = new z(Strings.openText(), new GameScreenCallback(this));
+        rightCommand = new z(Strings.backText(), new FinishCallback(this));
     }
 
     /**
@@ -51,11 +51,11 @@ public final class ListScreen2 extends Screen {
         byte id = ((BoardSlot) entries.elementAt(selected)).id;
         if (id == -1) return;
         PacketSender.getInstance().requestBoardList(id);
-        Display.showStatus(Strings.statusText());
-        Game.tick = 0;
-        Game.round = 0;
-        Game.stage = 0;
-        Settings.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
+        Display.showWaitDialog(Strings.statusText());
+        Assets.tick = 0;
+        Assets.round = 0;
+        Assets.stage = 0;
+        LobbyScreen.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
     }
 
     public final void show() {
@@ -67,30 +67,30 @@ public final class ListScreen2 extends Screen {
 		Screen.fillBackground(g);
 		ScrollingBanner.paint(g);
 		// Tiles are 32 pixels wide; stepping to displayWidth inclusive covers a partial last tile.
-		for (int y=0;y<=Display.displayWidth;y+=32) g.drawImage(Settings.tileImage,y,Display.displayHeight-62,0);
+		for (int y=0;y<=Display.screenWidth;y+=32) g.drawImage(LobbyScreen.groundTile,y,Display.screenHeight-62,0);
 		g.translate(0,5);
 		// Narrow displays under 150 pixels get 10 extra pixels of list height.
-		g.setClip(0,0,Display.displayWidth,Display.displayHeight-15-Screen.lineHeight+(Display.displayWidth<150?10:0));
+		g.setClip(0,0,Display.screenWidth,Display.screenHeight-15-Screen.lineHeight+(Display.screenWidth<150?10:0));
 		// Scrolling is done by shifting the origin, so rows below are laid out from zero.
 		g.translate(0,-scrollOffset);
       for (int i = 0; i < entries.size(); i++) {
 			if (i==selected) {
 				g.setColor(0xffff36);
-				g.fillRect(1,tmp+3,Display.displayWidth-2,lineHeight);
+				g.fillRect(1,tmp+3,Display.screenWidth-2,lineHeight);
 			}
 			BoardSlot se;
          if ((se=(BoardSlot) entries.elementAt(i)).id == -1) {
-				for (int x=0;x<=Display.displayWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
-				TextUtil.titleFont.drawText(g,labels[se.group],10,tmp+3,0);
+				for (int x=0;x<=Display.screenWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
+				TextUtil.titleFont.drawString(g,labels[se.group],10,tmp+3,0);
 				// Header rows are 3 pixels taller than item rows, so selected*lineHeight in scroll
 				// math only approximates a row's position.
 				tmp+=lineHeight+3;
 			} else {
             g.drawImage(bulletIcon,10,tmp+6,0);
-            TextUtil.bodyFont.drawText(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
+            TextUtil.bodyFont.drawString(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
 				// The status sheet holds three 7x7 icons stacked vertically; other status values
 				// draw none.
-				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.displayWidth - 20, tmp + 9, 0);
+				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.screenWidth - 20, tmp + 9, 0);
 				tmp+=lineHeight;
 			}
 		}
@@ -101,8 +101,8 @@ public final class ListScreen2 extends Screen {
         super.handleCommands();
 
         boolean mov = false;
-        if (Display.keys[8]) {
-            Display.keys[8] = false;
+        if (Display.keyDown[8]) {
+            Display.keyDown[8] = false;
             keyRightHeld = false;
             // Wrapping lands on 1, not 0, since index 0 is always the first header after
             // setEntries.
@@ -110,8 +110,8 @@ public final class ListScreen2 extends Screen {
 	        // Only one header is skipped, which holds because headers are never adjacent.
 	        if (((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
 				mov = true;
-		} else if (Display.keys[2]) {
-            Display.keys[2] = false;
+		} else if (Display.keyDown[2]) {
+            Display.keyDown[2] = false;
             keyLeftHeld = false;
             selected--;
             if (selected < 0) selected = entries.size() - 1;
@@ -121,7 +121,7 @@ public final class ListScreen2 extends Screen {
 			
 		if (mov) {
 			// Centers the selection in the visible area, then clamps to 0..maxScroll.
-			scrollTarget = selected * lineHeight - (Display.displayHeight - 35 - lineHeight) / 2;
+			scrollTarget = selected * lineHeight - (Display.screenHeight - 35 - lineHeight) / 2;
 			if (scrollTarget > maxScroll) scrollTarget = maxScroll;
 			if (scrollTarget < 0) scrollTarget = 0;
 			// At either end the view jumps instead of easing, so a wrap does not animate across
@@ -174,7 +174,7 @@ public final class ListScreen2 extends Screen {
 		  scrollOffset=0;
 		  selected=1;
 		  // maxScroll is the content height minus the view height, floored at 0.
-		  maxScroll=this.entries.size()*lineHeight-(Display.displayHeight-60);
+		  maxScroll=this.entries.size()*lineHeight-(Display.screenHeight-60);
 		  if (maxScroll<0) maxScroll=0;
     }
 	
@@ -210,7 +210,7 @@ public final class ListScreen2 extends Screen {
     static void reloadMenu(ListScreen2 screen) {
         final PacketSender sr = PacketSender.getInstance();
         sr.sendRequestServerList();
-        Display.showInfo(Strings.statusText());
+        Display.showWaitDialog(Strings.statusText());
     }
 
     /**

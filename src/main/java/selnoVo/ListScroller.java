@@ -7,7 +7,7 @@ public final class ListScroller {
     int[] items;
     int index;
     
-    private int itemSize;
+    int itemSize;
     
     int center;
     int columns;

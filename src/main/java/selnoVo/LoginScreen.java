@@ -9,13 +9,13 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.AgentText;
 import unnamed.Images;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.NetworkConnection;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Settings;
-import unnamed.SoundManager;
-import selnoVo.SpriteSheet;
+import unnamed.v;
+import unnamed.FrameSprite;
 import unnamed.Strings;
 import unnamed.TextPanel;
 import unnamed.TextUtil;
@@ -70,9 +70,9 @@ public final class LoginScreen extends Screen {
     private int[] cloudVelocityX;
     private int[] cloudVelocityYs;
 
-    public static SpriteSheet bubbleSprites;
-    public static SpriteSheet rocketSprites;
-    public static SpriteSheet explosionSprites;
+    public static FrameSprite bubbleSprites;
+    public static FrameSprite rocketSprites;
+    public static FrameSprite explosionSprites;
 
     private Image topImage;
     private Image bottomImage;
@@ -112,10 +112,10 @@ public final class LoginScreen extends Screen {
         }
         // The top image starts 50 pixels below the bottom edge and is scrolled upward during phase
         // 1.
-        offsetY = Display.height + 50;
+        offsetY = Display.screenHeight + 50;
         offsetX = Display.centerX;
         imageX = Display.centerX;
-        imageY = Display.height + 15;
+        imageY = Display.screenHeight + 15;
 
         cloudImage = Assets.introCloudImage;
         // The single cloud starts one full width off the left edge, so it slides into view from
@@ -127,10 +127,10 @@ public final class LoginScreen extends Screen {
 
         
         cloudXs = new int[4];
-        cloudXs[0] = (Display.width);
-        cloudXs[1] = (Display.width + 100);
-        cloudXs[2] = (Display.width - 10);
-        cloudXs[3] = (Display.width + 50);
+        cloudXs[0] = (Display.screenWidth);
+        cloudXs[1] = (Display.screenWidth + 100);
+        cloudXs[2] = (Display.screenWidth - 10);
+        cloudXs[3] = (Display.screenWidth + 50);
         
         
         cloudYs = new int[4];
@@ -157,9 +157,9 @@ public final class LoginScreen extends Screen {
         scrolling = true;
 
 
-        bubbleSprites = new SpriteSheet(Images.bubbleImage, 14, 15);
-        rocketSprites = new SpriteSheet(Effects.rocketImage, 24, 24);
-        explosionSprites = new SpriteSheet(Images.explosionImage, 59, 64);
+        bubbleSprites = new FrameSprite(Images.bubbleImage, 14, 15);
+        rocketSprites = new FrameSprite(Images.rocketImage, 24, 24);
+        explosionSprites = new FrameSprite(Images.explosionImage, 59, 64);
         bubbles = new Vector();
         rockets = new Vector();
         explosions = new Vector();
@@ -167,10 +167,10 @@ public final class LoginScreen extends Screen {
         backgroundImage = Assets.introBackgroundImage;
 
         Assets.graphicsLevel = (byte) Settings.getInt("graphic");
-        RenderSettings.rgbDisabled = (Settings.getInt("drawRGB") == 0);
+        Assets.rgbDisabled = (Settings.getInt("drawRGB") == 0);
 
         // Calculate layout based on screen width
-        fieldWidth = Display.width - 30;
+        fieldWidth = Display.screenWidth - 30;
         // Field width is the screen width minus 30, clamped to 70..99. For example, a 176-pixel
         // screen gives 146, which is clamped to 99.
         if (fieldWidth < 70) fieldWidth = 70;
@@ -178,7 +178,7 @@ public final class LoginScreen extends Screen {
 
         // With fieldWidth 99 on a 176 screen this is (77 >> 1) + 29 = 67. It is used as the
         // resting x of both fields, not as a y.
-        baseY = ((Display.width - fieldWidth) >> 1) + 29;
+        baseY = ((Display.screenWidth - fieldWidth) >> 1) + 29;
 
         // Username text field
         userField = new TextPanel();
@@ -206,8 +206,8 @@ public final class LoginScreen extends Screen {
         focusIndex = 0;
 
         // Set soft keys
-        middleCommand = new MenuItem(Strings.loginLabel(), new LoginCommand(this));
-        leftCommand = new MenuItem("Menu", new MenuCommand(this));
+        middleCommand = new z(Strings.loginLabel(), new LoginCommand(this));
+        leftCommand = new z("Menu", new MenuCommand(this));
     }
 
     // ---- Static methods ----
@@ -218,7 +218,7 @@ public final class LoginScreen extends Screen {
     public static void connect() {
         // Opens the socket to the configured host and port, then sends the provider id and the
         // agent text, in that order.
-        Display.showWaiting(Strings.connectingText());
+        Display.showWaitDialog(Strings.connectingText());
 
         NetworkConnection nc = NetworkConnection.getInstance();
         String connStr = new StringBuffer().append("socket://").append(TerrainMidlet.serverHost).append(":").append(TerrainMidlet.serverPort).toString();
@@ -237,7 +237,7 @@ public final class LoginScreen extends Screen {
     // ---- Instance methods ----
 
     protected final void onLogin(String param) {
-        Display.showConfirm(Strings.loginPromptText(),
+        Display.showChoice(Strings.loginPromptText(),
             new MessageAction(this, param),
             new ConnectAction(this));
     }
@@ -249,21 +249,21 @@ public final class LoginScreen extends Screen {
         String pass = passField.getText();
 
         if (user.equals("")) {
-            Display.showAlert(Strings.emptyUsernameText());
+            Display.showMessage(Strings.emptyUsernameText());
         } else {
             if (pass.equals("")) {
-                Display.messageDialog.show(
+                Display.dialog.open(
                     Strings.emptyPasswordText(), null,
-                    new MenuItem("OK", new StartGameAction(this)),
+                    new z("OK", new StartGameAction(this)),
                     null);
-                Display.activeDialog = Display.messageDialog;
+                Display.activeDialog = Display.dialog;
             } else {
-                Display.confirmDialog.show(
+                Display.playerScreen.setMessage(
                     Strings.loginConfirmText(),
                     new ConfirmExitAction(this),
                     new ReturnAction(this),
                     2);
-                Display.activeDialog = Display.confirmDialog;
+                Display.activeDialog = Display.playerScreen;
             }
         }
     }
@@ -272,7 +272,7 @@ public final class LoginScreen extends Screen {
         if (!NetworkConnection.getInstance().connected) {
             connect();
         } else {
-            Display.showWaiting(Strings.pleaseWaitText());
+            Display.showWaitDialog(Strings.pleaseWaitText());
         }
         // The request is sent right after connect() returns, with the username lowercased but not
         // trimmed.
@@ -284,19 +284,19 @@ public final class LoginScreen extends Screen {
         String pass = passField.getText();
 
         if (user.equals("")) {
-            Display.showAlert(Strings.createEmptyUsernameText());
+            Display.showMessage(Strings.createEmptyUsernameText());
         } else {
             if (pass.equals("")) {
-                Display.messageDialog.show(
+                Display.dialog.open(
                     Strings.createEmptyPasswordText(), null,
-                    new MenuItem("OK", new GameStartAction(this)),
+                    new z("OK", new GameStartAction(this)),
                     null);
-                Display.activeDialog = Display.messageDialog;
+                Display.activeDialog = Display.dialog;
             } else {
                 if (!NetworkConnection.getInstance().connected) {
                     connect();
                 } else {
-                    Display.showWaiting(Strings.sendingCredentialsText());
+                    Display.showWaitDialog(Strings.sendingCredentialsText());
                 }
                 // The username sent here is lowercased but not trimmed, unlike the value tested
                 // above.
@@ -328,16 +328,16 @@ public final class LoginScreen extends Screen {
                     // In phase 0, a cloud that has fully left on the left wraps back to 50 pixels
                     // past the right edge.
                     if (self.phase == 0 && self.cloudXs[ci] + ScrollingBanner.frames[ci % 2].getWidth() < 0) {
-                        self.cloudXs[ci] = Display.width + 50;
+                        self.cloudXs[ci] = Display.screenWidth + 50;
                     }
 
                     // In phase 1, a cloud that leaves off the top is re-seeded below the screen
                     // and set to rise straight up at -10.
                     if (self.phase == 1 && self.cloudYs[ci] + ScrollingBanner.frames[ci % 2].getHeight() < 0) {
-                        self.cloudYs[ci] = Display.height + (ci * 30);
+                        self.cloudYs[ci] = Display.screenHeight + (ci * 30);
                         self.cloudVelocityYs[ci] = -10;
                         self.cloudVelocityX[ci] = 0;
-                        self.cloudXs[ci] = (Display.tick % 100) + (ci * 30);
+                        self.cloudXs[ci] = (Display.frameTick % 100) + (ci * 30);
                     }
                 }
             }
@@ -355,11 +355,11 @@ public final class LoginScreen extends Screen {
                         this.cloudsVisible = false;
                     }
 
-                    if (Display.tick % 5 == 0) {
+                    if (Display.frameTick % 5 == 0) {
                         this.bubbles.addElement(new Bubble(this, this.cloudX - 15, this.cloudY + 18));
                     }
 
-                    if (Display.tick % 7 == 0) {
+                    if (Display.frameTick % 7 == 0) {
                         this.bubbles.addElement(new Bubble(this, this.cloudX - 10, this.cloudY + 13));
                     }
 
@@ -367,8 +367,8 @@ public final class LoginScreen extends Screen {
                     // eighth rocket starts phase 1 and sends the cloud upward.
                     if (this.cloudX > Display.centerX - 120
                         && this.rockets.size() < 8
-                        && Display.tick % 8 == 0) {
-                        this.rockets.addElement(new Spinner(this, this.cloudX + 24, this.cloudY + 28, this.rockets.size()));
+                        && Display.frameTick % 8 == 0) {
+                        this.rockets.addElement(new cm(this, this.cloudX + 24, this.cloudY + 28, this.rockets.size()));
                         if (this.rockets.size() == 8) {
                             this.phase = 1;
                             this.cloudVelocityY = -8;
@@ -382,50 +382,50 @@ public final class LoginScreen extends Screen {
                 // Update bubbles
                 for (int bi = 0; bi < this.bubbles.size(); bi++) {
                     Bubble b = ((Bubble) this.bubbles.elementAt(bi));
-                    b.frame++;
+                    b.index++;
                     // Bubbles live for frames 0 to 3 and are removed when they reach frame 4.
-                    if (b.frame == 4) {
+                    if (b.index == 4) {
                         b.owner.bubbles.removeElement(b);
                     }
                 }
 
                 // Update rockets
                 for (int ri = 0; ri < this.rockets.size(); ri++) {
-                    Spinner r = (Spinner) this.rockets.elementAt(ri);
+                    cm r = (cm) this.rockets.elementAt(ri);
 
-                    if (r.owner.phase == 0) {
+                    if (r.screen.phase == 0) {
                         // Lower-indexed rockets fall faster. Index 0 gets (8 - 0) >> 1 = 4 extra
                         // pixels per step and index 7 gets 0.
-                        r.y += r.speed + 4 + ((8 - r.index) >> 1);
-                    } else if (r.owner.phase == 1) {
-                        r.y += r.speed + ((8 - r.index) >> 1);
-                    } else if (r.owner.phase == 2) {
-                        r.y += r.speed + 8 + ((8 - r.index) >> 1);
+                        r.y += r.finish + 4 + ((8 - r.index) >> 1);
+                    } else if (r.screen.phase == 1) {
+                        r.y += r.finish + ((8 - r.index) >> 1);
+                    } else if (r.screen.phase == 2) {
+                        r.y += r.finish + 8 + ((8 - r.index) >> 1);
 
                         // In phase 2, a rocket explodes once it is 0 to 29 pixels below the screen
                         // height, and the explosion is drawn 60 pixels higher.
-                        int topImageTop = r.y - Display.height;
+                        int topImageTop = r.y - Display.screenHeight;
                         if (topImageTop >= 0 && topImageTop < 30) {
-                            r.owner.explosions.addElement(new ListEntry(r.owner, r.x, r.y - 60));
-                            r.owner.rockets.removeElement(r);
+                            r.screen.explosions.addElement(new ListEntry(r.screen, r.x, r.y - 60));
+                            r.screen.rockets.removeElement(r);
                         }
                     }
 
-                    if (Display.tick % 5 == 0) {
-                        r.owner.bubbles.addElement(new Bubble(r.owner, r.x - 3, r.y - 3));
+                    if (Display.frameTick % 5 == 0) {
+                        r.screen.bubbles.addElement(new Bubble(r.screen, r.x - 3, r.y - 3));
                     }
 
-                    if (Display.tick % 3 == 0) {
-                        r.frame = (r.frame == 0) ? 1 : 0;
+                    if (Display.frameTick % 3 == 0) {
+                        r.phase = (r.phase == 0) ? 1 : 0;
                     }
                 }
 
                 // Update explosions
                 for (int ei = 0; ei < this.explosions.size(); ei++) {
                     ListEntry ex = ((ListEntry) this.explosions.elementAt(ei));
-                    ex.frame++;
+                    ex.level++;
                     // Explosions show frames 0 to 4 and are removed on frame 5.
-                    if (ex.frame == 5) {
+                    if (ex.level == 5) {
                         ex.owner.explosions.removeElement(ex);
                     }
                 }
@@ -536,8 +536,8 @@ public final class LoginScreen extends Screen {
 
         Screen.drawTitleBar(g);
 
-        for (int i = 0; i <= Display.width; i += 32) {
-            g.drawImage(LobbyScreen.groundTile, i, Display.height - 62, 0);
+        for (int i = 0; i <= Display.screenWidth; i += 32) {
+            g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
         }
 
         if (this.onMenu) {
@@ -548,14 +548,14 @@ public final class LoginScreen extends Screen {
             TextUtil.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
             TextUtil.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
 
-            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.tick % 3), y + 27, 3);
-            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.tick % 3), y + 27, 3);
+            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.frameTick % 3), y + 27, 3);
+            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.frameTick % 3), y + 27, 3);
 
-            TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.height - 17, 0);
-            TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.width - 3, Display.height - 17, 1);
+            TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
+            TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
 
-            if (Display.width > 200) {
-                g.drawImage(Display.logoImage, Display.centerX, 10, 3);
+            if (Display.screenWidth > 200) {
+                g.drawImage(Display.backgroundImage, Display.centerX, 10, 3);
             }
 
         } else {
@@ -564,12 +564,12 @@ public final class LoginScreen extends Screen {
                 g.drawImage(ScrollingBanner.banner, 30, 40, 0);
 
                 if (!this.paused) {
-                    TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.width - 3, Display.height - 17, 1);
+                    TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
                 }
 
                 // Everything in the intro is clipped above the bottom 20 pixels, leaving room for
                 // the soft-key row.
-                g.setClip(0, 0, Display.width, Display.height - 20);
+                g.setClip(0, 0, Display.screenWidth, Display.screenHeight - 20);
 
                 g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
 
@@ -577,10 +577,10 @@ public final class LoginScreen extends Screen {
                 final Graphics g2 = g;
                 final LoginScreen ls = this;
                 if (ls.topImage != null) {
-                    g2.drawImage(ls.topImage, ls.offsetX - 40, ls.offsetY - 20 + (Display.tick % 6) / 2, 0);
+                    g2.drawImage(ls.topImage, ls.offsetX - 40, ls.offsetY - 20 + (Display.frameTick % 6) / 2, 0);
                 }
                 if (ls.bottomImage != null) {
-                    g2.drawImage(ls.bottomImage, Display.width - ls.offsetX - 30, ls.offsetY + (Display.tick % 10) / 2, 0);
+                    g2.drawImage(ls.bottomImage, Display.screenWidth - ls.offsetX - 30, ls.offsetY + (Display.frameTick % 10) / 2, 0);
                 }
 
 
@@ -589,7 +589,7 @@ public final class LoginScreen extends Screen {
                 	LoginScreen ls2 = this;
                 	
                         if (cloudImage != null) {
-                        	g3.drawImage(cloudImage, ls2.cloudX, ls2.cloudY + (Display.tick % 8) / 3, 0);
+                        	g3.drawImage(cloudImage, ls2.cloudX, ls2.cloudY + (Display.frameTick % 8) / 3, 0);
                         }
                     
                 }
@@ -605,7 +605,7 @@ public final class LoginScreen extends Screen {
 
             } else {
 
-                TextUtil.versionFont.drawString(g, "1.6.3", Display.width - 2, 2, 1);
+                TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
 
                 ScrollingBanner.paint(g);
 
@@ -621,7 +621,7 @@ public final class LoginScreen extends Screen {
 
                 // The clip is reset here so that the labels and fields after this point draw
                 // across the full height.
-                g.setClip(0, 0, Display.width, Display.height);
+                g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 
                 TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
                     this.passField.x - 56, this.passField.y + 4, 0);
@@ -638,7 +638,7 @@ public final class LoginScreen extends Screen {
                 if (inProgress) {
                     // The progress dialog is re-shown on every paint while a login is in progress,
                     // so its percentage stays current.
-                    Display.messageDialog.show(
+                    Display.dialog.open(
                         new StringBuffer(String.valueOf(Strings.progressText())).append(" ").append(progress).append("%").toString(),
                         null, null, null);
                 }
@@ -649,8 +649,8 @@ public final class LoginScreen extends Screen {
     private void paintRockets(Graphics g) {
         if (rocketSprites != null) {
             for (int i = 0; i < this.rockets.size(); i++) {
-                Spinner r = ((Spinner) this.rockets.elementAt(i));
-                rocketSprites.drawFrame(r.frame, r.x, r.y, 0, 0, g);
+                cm r = ((cm) this.rockets.elementAt(i));
+                rocketSprites.drawFrame(r.phase, r.x, r.y, 0, 0, g);
             }
         }
     }
@@ -659,7 +659,7 @@ public final class LoginScreen extends Screen {
         if (bubbleSprites != null) {
             for (int i = 0; i < this.bubbles.size(); i++) {
                 Bubble b = ((Bubble) this.bubbles.elementAt(i));
-                bubbleSprites.drawFrame(b.frame, b.x, b.y, 0, 0, g);
+                bubbleSprites.drawFrame(b.index, b.x, b.y, 0, 0, g);
             }
         }
     }
@@ -668,7 +668,7 @@ public final class LoginScreen extends Screen {
         if (explosionSprites != null) {
             for (int i = 0; i < this.explosions.size(); i++) {
                 ListEntry e = ((ListEntry) this.explosions.elementAt(i));
-                explosionSprites.drawFrame(e.frame, e.x, e.y, 0, 0, g);
+                explosionSprites.drawFrame(e.level, e.column, e.row, 0, 0, g);
             }
         }
     }
@@ -682,7 +682,7 @@ public final class LoginScreen extends Screen {
     public final void handleCommands() {
         // Keys 2 and 8 toggle focus between the two fields and move the right soft key to the
         // focused field's command.
-        if ((Display.keyPressed[2] || Display.keyPressed[8]) && !this.onMenu) {
+        if ((Display.keyDown[2] || Display.keyDown[8]) && !this.onMenu) {
 
             Screen.resetKeys();
             Screen.keyLeftHeld = false;
@@ -704,7 +704,7 @@ public final class LoginScreen extends Screen {
         if (this.onMenu) {
 
             // Key 12 starts the intro with the chosen volume and saves it as "sound".
-            if (Display.keyPressed[12]) {
+            if (Display.keyDown[12]) {
                 this.onMenu = false;
                 this.started = true;
 
@@ -712,14 +712,14 @@ public final class LoginScreen extends Screen {
                 TerrainMidlet.playMidi(0);
                 TerrainMidlet.playMusic();
                 TerrainMidlet.setVolume(volume);
-                SoundManager.setVolume(volume);
+                v.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }
 
             // Key 13 starts the intro muted. The saved 0 will read back as 50 on the next
             // construction.
-            if (Display.keyPressed[13]) {
+            if (Display.keyDown[13]) {
                 this.onMenu = false;
                 this.started = true;
                 
@@ -728,12 +728,12 @@ public final class LoginScreen extends Screen {
                 volume = 0;
                 TerrainMidlet.setVolume(volume);
                 volume = 0;
-                SoundManager.setVolume(volume);
+                v.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }
 
-            if (Display.keyPressed[4]) {
+            if (Display.keyDown[4]) {
                 // Keys 4 and 6 step the volume by 10 within 0..100.
                 volume -= 10;
                 if (volume < 0) {
@@ -742,7 +742,7 @@ public final class LoginScreen extends Screen {
                 Screen.resetKeys();
             }
 
-            if (Display.keyPressed[6]) {
+            if (Display.keyDown[6]) {
                 volume += 10;
                 if (volume > 100) {
                     volume = 100;
@@ -754,7 +754,7 @@ public final class LoginScreen extends Screen {
             if (this.started) {
                 // During the intro, key 13 is skip: it sets paused, which fast-forwards the
                 // animation four times.
-                if (Display.keyPressed[13]) {
+                if (Display.keyDown[13]) {
                     this.paused = true;
                     Screen.resetKeys();
                 }
@@ -771,7 +771,7 @@ public final class LoginScreen extends Screen {
     private void updatePositions() {
         // Moves the fields to their off-screen start positions so they can slide in again.
         this.userField.x = -this.baseY;
-        this.passField.x = Display.width + this.baseY;
+        this.passField.x = Display.screenWidth + this.baseY;
     }
 
     public static void staticClinitSuperClone() {

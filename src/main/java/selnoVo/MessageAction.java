@@ -32,7 +32,7 @@ final class MessageAction implements Callback
         if (!socket.connected)
             LoginScreen.connect();
         else
-            Display.showStatus(Strings.waitText());
+            Display.showWaitDialog(Strings.waitText());
         // Runs straight after connect(), before any reply is awaited.
         PacketSender.getInstance().sendByteString((byte) 4, message);
     }

@@ -23,16 +23,16 @@ final class NameCheckAction implements Callback {
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
-      if(Display.inputDialog.panel.getText().equals("")) {
+      if(Display.playerScreen.panel.getText().equals("")) {
          Display.showConfirm(Strings.nameRequiredText(), new CopyStateAction(this));
       } else {
-         this.names[2] = Display.inputDialog.panel.getText();
+         this.names[2] = Display.playerScreen.panel.getText();
          if(this.names[2].equals(this.names[1])) {
             PacketSender.getInstance().sendTwoStrings(this.names[0], this.names[1]);
-            Display.dismiss();
-            Display.showNotice(Strings.statusText());
+            Display.clearDialog();
+            Display.showMessage(Strings.statusText());
          } else {
-            Display.showNotice(Strings.namesMismatchText());
+            Display.showMessage(Strings.namesMismatchText());
          }
       }
 

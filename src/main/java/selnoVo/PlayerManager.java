@@ -13,7 +13,7 @@ import unnamed.PacketSender;
 public final class PlayerManager
 {
 	public static int		playerCount	= 0;
-	public static Actor[]	players		= null;
+	public static PlayerActor[]	players		= null;
 	public static int[]		targetIds	= null;
 	public static int[]		lastIds		= null;
 	public static int[]		order		= null;
@@ -43,26 +43,26 @@ public final class PlayerManager
 			PlayerManager.players[i] = null;
 			if (ids[i] != -1)
 			{
-				final FriendEntry friend = (FriendEntry) Display.roomScreen.playerEntries
+				final FriendEntry friend = (FriendEntry) Display.board.players
 						.elementAt(i);
-				final boolean isRemote = TerrainMidlet.profile.userId != friend.userId;
+				final boolean isRemote = TerrainMidlet.profile.id != friend.id;
 				if (!friend.isBoss)
 				{
-					(PlayerManager.players[i] = new Actor(friend.userId, (byte) i,
+					(PlayerManager.players[i] = new PlayerActor(friend.id, (byte) i,
 							ids[i], positions[i], isRemote, (i % 2 == 0) ? 2 : 0,
-							friend.characterType)).name = friend.name;
+							friend.characterId)).name = friend.name;
 				} else
 				{
-					(PlayerManager.players[i] = new BossActor(friend.userId, (byte) i,
+					(PlayerManager.players[i] = new BossActor(friend.id, (byte) i,
 							ids[i], positions[i], isRemote, (i % 2 == 0) ? 2 : 0,
-							friend.characterType)).name = friend.name;
+							friend.characterId)).name = friend.name;
 				}
 				PlayerManager.players[i].items = friend.items;
 				PlayerManager.players[i].health = friend.health;
 				PlayerManager.players[i].maxHealth = friend.health;
 				if (!isRemote)
 				{
-					PlayerManager.players[i].localData = Display.roomScreen.getLocalData();
+					PlayerManager.players[i].localData = Display.board.getLocalData();
 					Assets.localPlayerIndex = (byte) i;
 				}
 			}
@@ -93,11 +93,11 @@ public final class PlayerManager
 			PlayerManager.players[i + this.allCount] = null;
 			if (ids[i] != -1)
 			{
-				final FriendEntry friend = (FriendEntry) Display.roomScreen.bossEntries
+				final FriendEntry friend = (FriendEntry) Display.board.bossEntries
 						.elementAt(i);
-				final boolean isNPC = TerrainMidlet.profile.userId != friend.userId;
-				(PlayerManager.players[i + this.allCount] = new BossActor(friend.userId,
-						(byte) 1, ids[i], positions[i], isNPC, 2, friend.characterType))
+				final boolean isNPC = TerrainMidlet.profile.id != friend.id;
+				(PlayerManager.players[i + this.allCount] = new BossActor(friend.id,
+						(byte) 1, ids[i], positions[i], isNPC, 2, friend.characterId))
 						.name = friend.name;
 				PlayerManager.players[i + this.allCount].health = friend.health;
 				PlayerManager.players[i + this.allCount].maxHealth = friend.health;
@@ -106,8 +106,8 @@ public final class PlayerManager
 		}
 		// Grows by the number of entries, not of non-empty ids, keeping slot numbers in step with
 		// the entry list.
-		this.allCount += Display.roomScreen.bossEntries.size();
-		Display.roomScreen.bossEntries.removeAllElements();
+		this.allCount += Display.board.bossEntries.size();
+		Display.board.bossEntries.removeAllElements();
 		for (int i = 0; i < PlayerManager.players.length; ++i)
 		{
 			if (PlayerManager.players[i] != null)
@@ -124,7 +124,7 @@ public final class PlayerManager
 	{
 		for (int i = 0; i < PlayerManager.players.length; ++i)
 		{
-			Actor p;
+			PlayerActor p;
 			if ((p = PlayerManager.players[i]) != null)
 			{
 				PlayerManager.posX[i] = (short) PlayerManager.players[i].x;
@@ -180,7 +180,7 @@ public final class PlayerManager
 					g.setColor(16711680);
 					g.fillRect(x, y, 2, 2);
 					// The outline shows for 4 of every 10 frames, making the marker blink.
-					if (Display.frameCount % 10 > 5)
+					if (Display.frameTick % 10 > 5)
 					{
 						g.drawRect(x - 2, y - 2, 5, 5);
 					}
@@ -233,7 +233,7 @@ public final class PlayerManager
 				{
 					PlayerManager.players[i].trapped = false;
 				}
-				Bullet.activeCount = 0;
+				BulletManager.bulletCount = 0;
 				if (i == Assets.localPlayerIndex)
 				{
 					PlayerManager.players[i].onTurnStart();
@@ -253,7 +253,7 @@ public final class PlayerManager
 		(timer = Assets.turnTimer).count = timer.index;
 		timer.active = true;
 		PlayerManager.currentPlayer = nextPlayerId;
-		Assets.gameView.onPlayerChanged(nextPlayerId);
+		Display.gameScreen.onPlayerChanged(nextPlayerId);
 	}
 
 	public static void updateRemote(final int playerId,

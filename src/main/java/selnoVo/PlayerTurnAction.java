@@ -18,7 +18,7 @@ final class PlayerTurnAction implements Callback
 
     public final void run()
     {
-        Display.roomScreen.show();
+        Display.board.show();
     }
 
     public static void staticClinitSuperClone()

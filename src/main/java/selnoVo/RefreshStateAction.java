@@ -15,7 +15,7 @@ final class RefreshStateAction implements Callback {
    RefreshStateAction(ScreenOwner owner) { }
 
    public final void run() {
-      Display.currentDialog = Display.inputDialog;
+      Display.activeDialog = Display.playerScreen;
    }
 
    public static void staticSuperCleaningRoutine() { }

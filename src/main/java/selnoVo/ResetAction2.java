@@ -24,7 +24,7 @@ final class ResetAction2
 
     public final void run()
     {
-        Display.closeDialog();
+        Display.clearDialog();
         owner.screen.focusIndex = 1;
         owner.screen.passField.setText("");
         owner.screen.userField.focused = false;

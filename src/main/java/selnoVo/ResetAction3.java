@@ -15,7 +15,7 @@ final class ResetAction3 implements Callback {
    ResetAction3(ScreenOwner owner) { }
 
    public final void run() {
-      Display.dismiss();
+      Display.clearDialog();
    }
 
    public static void staticSuperCleaningRoutine() { }

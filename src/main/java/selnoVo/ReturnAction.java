@@ -20,7 +20,7 @@ final class ReturnAction
 
     public final void run()
     {
-        Display.closeDialog();
+        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone()

@@ -25,13 +25,13 @@ final class SaveNameAction implements Callback {
    public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
       String name;
-      if((name = Display.inputDialog.panel.getText()).length() == 0) {
+      if((name = Display.playerScreen.panel.getText()).length() == 0) {
          return;
       }
 
       PacketSender.getInstance().sendByteString(entry.playerId, name);
       entry.saved = true;
-      Display.showNotice(Strings.nameSavedText());
+      Display.showMessage(Strings.nameSavedText());
       // Keeps the notice visible for 100 timer ticks.
       Display.messageTimer = 100;
    }

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.TextUtil;
 
 /**
@@ -16,9 +16,9 @@ public abstract class Screen
 	public static int			screenWidth;
 	public static int			screenHeight;
 	public static int			lineHeight;
-	public MenuItem				leftCommand;
-	public MenuItem				middleCommand;
-	public MenuItem				rightCommand;
+	public z				leftCommand;
+	public z				middleCommand;
+	public z				rightCommand;
 	public static int			titleHeight;
 	private static Image		cornerImage;
 	public static boolean		isNokiaX;
@@ -57,26 +57,26 @@ public abstract class Screen
 		g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
 		Screen.drawTitleBar(g);
 		// Soft key labels are hidden while a dialog or the input overlay is shown
-		if (Display.currentDialog == null && !Display.inputOverlay.visible)
+		if (Display.activeDialog == null && !Display.scrollMenu.active)
 		{
 			if (this.leftCommand != null)
 			{
 				// Soft key labels sit 3 pixels above the canvas bottom: left-anchored at x 5,
 				// centred, and right-anchored 5 pixels from the right edge.
 				TextUtil.font.drawString(g, this.leftCommand.label, 5,
-						Display.canvasHeight - TextUtil.font.getHeight() - 3, 0);
+						Display.screenHeight - TextUtil.font.getHeight() - 3, 0);
 			}
 			if (this.middleCommand != null)
 			{
 				TextUtil.font.drawString(g, this.middleCommand.label,
-						Display.canvasCenterX,
-						Display.canvasHeight - TextUtil.font.getHeight() - 3, 2);
+						Display.centerX,
+						Display.screenHeight - TextUtil.font.getHeight() - 3, 2);
 			}
 			if (this.rightCommand != null)
 			{
 				TextUtil.font.drawString(g, this.rightCommand.label,
-						Display.canvasWidth - 5,
-						Display.canvasHeight - TextUtil.font.getHeight() - 3, 1);
+						Display.screenWidth - 5,
+						Display.screenHeight - TextUtil.font.getHeight() - 3, 1);
 			}
 		}
 	}
@@ -84,7 +84,7 @@ public abstract class Screen
 	public static void fillBackground(Graphics g)
 	{
 		g.setColor(6606845);
-		g.fillRect(0, 0, Display.canvasWidth, Display.canvasHeight);
+		g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
 	}
 
 	public void onEnter()
@@ -102,9 +102,9 @@ public abstract class Screen
 	 */
 	public void handleCommands()
 	{
-		if (Display.keyPressed[5])
+		if (Display.keyDown[5])
 		{
-			Display.keyPressed[5] = false;
+			Display.keyDown[5] = false;
 			if (this.middleCommand != null && this.middleCommand.action != null)
 			{
 				this.middleCommand.action.run();
@@ -112,17 +112,17 @@ public abstract class Screen
 		}
 		// The left soft key is ignored while key 5 is held, so pressing both does not also run the
 		// left command.
-		if (Display.keyPressed[12] && !Display.keyHeld[5])
+		if (Display.keyDown[12] && !Display.keyHeld[5])
 		{
-			Display.keyPressed[12] = false;
+			Display.keyDown[12] = false;
 			if (this.leftCommand != null && this.leftCommand.action != null)
 			{
 				this.leftCommand.action.run();
 			}
 		}
-		if (Display.keyPressed[13])
+		if (Display.keyDown[13])
 		{
-			Display.keyPressed[13] = false;
+			Display.keyDown[13] = false;
 			if (this.rightCommand != null && this.rightCommand.action != null)
 			{
 				this.rightCommand.action.run();
@@ -135,9 +135,9 @@ public abstract class Screen
 	 */
 	public static void resetKeys()
 	{
-		for (int i = 0; i < Display.keyPressed.length; ++i)
+		for (int i = 0; i < Display.keyDown.length; ++i)
 		{
-			Display.keyHeld[i] = (Display.keyPressed[i] = false);
+			Display.keyHeld[i] = (Display.keyDown[i] = false);
 		}
 		Screen.keyLeftHeld = false;
 		Screen.keyRightHeld = false;

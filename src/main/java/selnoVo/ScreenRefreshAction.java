@@ -20,7 +20,7 @@ final class ScreenRefreshAction
 
     public final void run()
     {
-        Display.closeDialog();
+        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone()

@@ -27,7 +27,7 @@ final class StartGameAction implements Callback
         screen.userField.focused = false;
         screen.passField.focused = true;
         screen.rightCommand = screen.passField.command;
-        Display.closeDialog();
+        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone()

@@ -25,7 +25,7 @@ final class SubmitCallback implements Callback {
 
     public final void run() {
         PacketSender.getInstance().sendInt34(this.friend.id);
-        Display.showWaiting(Strings.pleaseWaitText());
+        Display.showWaitDialog(Strings.pleaseWaitText());
     }
 
     public static void staticClinitSuperClone() {

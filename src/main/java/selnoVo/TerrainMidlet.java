@@ -44,10 +44,10 @@ public class TerrainMidlet extends FakeMIDlet {
         // Tables and view are built only on the first start. A resume after pauseApp reuses them
         // and just reactivates the view.
         if (gameView == null) {
-            GameUtils.buildTables();
+            cj.buildTables();
             gameView = new Display();
         }
-        gameView.active = true;
+        gameView.running = true;
         InputStream stream = CalraRel.getResourceAsStream(this.getClass(), "/provider.txt", "selnoVo.TerrainMidlet");
         byte[] data;
         String text;
@@ -65,7 +65,7 @@ public class TerrainMidlet extends FakeMIDlet {
         }
 
         // optional "host:port" override of the default server
-        text = unnamed.NetworkController.loadServerAddress();
+        text = unnamed.x.loadServerAddress();
         // With no stored override the defaults stay. Without a colon, indexOf returns -1,
         // substring throws, and the exception is swallowed.
         if (text != null) {
@@ -81,7 +81,7 @@ public class TerrainMidlet extends FakeMIDlet {
 
         // Wires dispatcher, connection and sender into a chain before the view is shown, so
         // incoming packets have listeners.
-        unnamed.PacketDispatcher.getInstance().setListener(unnamed.NetworkController.getInstance());
+        unnamed.PacketDispatcher.getInstance().setListener(unnamed.x.getInstance());
         unnamed.NetworkConnection.getInstance().setListener(unnamed.PacketDispatcher.getInstance());
         unnamed.PacketSender.getInstance().setLink(unnamed.NetworkConnection.getInstance());
         TerrainMidlet midlet = this;
@@ -100,7 +100,7 @@ public class TerrainMidlet extends FakeMIDlet {
         // Shuts down only an existing view. Nulling it makes the next startApp rebuild the tables
         // and view.
         if (gameView != null) {
-            gameView.shutdown();
+            gameView.stop();
             gameView = null;
         }
 

@@ -12,6 +12,7 @@ public final class TurnTimer
     long startTime;
     long lastTime;
     boolean active;
+    public int elapsed;
 
     static
     {

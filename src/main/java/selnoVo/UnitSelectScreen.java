@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -65,9 +65,9 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new MenuItem(Strings.upgradeText(), new UnitUpgradeAction(this));
-      this.middleCommand = new MenuItem("", new UnitConfirmAction(this));
-      this.rightCommand = new MenuItem(Strings.backText(), new UnitBackAction(this));
+      this.leftCommand = new z(Strings.upgradeText(), new UpgradeAction(this));
+      this.middleCommand = new z("", new RetryAction(this));
+      this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
@@ -87,9 +87,9 @@ public final class UnitSelectScreen extends Screen {
    protected final void activate() {
       if(unlocked[selectedIndex] == 0) {
          // A locked unit shows a prompt built from the profile name instead of being chosen.
-         Display.showPrompt((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(TerrainMidlet.profile.name).append("~").toString(), new LockedPromptAction(this));
+         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(TerrainMidlet.profile.name).append("~").toString(), new TaskEndAction(this));
       } else {
-         Display.showInfo(Strings.statusText());
+         Display.showWaitDialog(Strings.statusText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
       }
 
@@ -98,13 +98,13 @@ public final class UnitSelectScreen extends Screen {
    public final void showScreen(Screen parent) {
       this.parent = parent;
       // Entering this screen clears the screen stack and resets the list selection.
-      Display.screenStack.removeAllElements();
-      Display.listScreen.selectedIndex = 0;
+      Display.drawables.removeAllElements();
+      Display.scrollMenu.scrollOffset = 0;
       super.show();
    }
 
    public final void handleCommands() {
-      if(Display.keys[4]) {
+      if(Display.keyDown[4]) {
          selectedIndex = this.previousIndex(selectedIndex, 1);
          int prev = this.previousIndex(selectedIndex, 1);
          int prev2 = this.previousIndex(prev, 1);
@@ -114,7 +114,7 @@ public final class UnitSelectScreen extends Screen {
          this.slotX[prev2] = this.slotX[selectedIndex] - (this.spacing << 1);
       }
 
-      if(Display.keys[6]) {
+      if(Display.keyDown[6]) {
          selectedIndex = this.nextIndex(selectedIndex, 1);
          int next = this.nextIndex(selectedIndex, 1);
          int next2 = this.nextIndex(next, 1);
@@ -151,24 +151,24 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawText(g, Settings.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      TextUtil.titleFont.drawString(g, Viewport.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       Graphics slotGraphics = g;
       int slotY = centerY - 11;
       UnitSelectScreen screen = this;
       // Alternates the selected unit between frames 4 and 5: 3 of every 5 ticks on 4, then 2 on 5.
-      int frame = Display.frameCounter % 5 > 2?5:4;
+      int frame = Display.frameTick % 5 > 2?5:4;
 
       for(int slot = 0; slot < screen.slotCount; ++slot) {
          if(selectedIndex != slot) {
-            UnitPainter.paint(slot, 0, screen.slotX[slot], slotY, 2, slotGraphics);
+            PlayerActor.paint(slot, 0, screen.slotX[slot], slotY, 2, slotGraphics);
          } else {
-            UnitPainter.paint(slot, frame, screen.slotX[slot], slotY, 2, slotGraphics);
+            PlayerActor.paint(slot, frame, screen.slotX[slot], slotY, 2, slotGraphics);
          }
 
          if(unlocked[slot] == 0) {
             slotGraphics.drawImage(unitIcon, screen.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               TextUtil.bodyFont.drawText(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
+               TextUtil.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
                screen.centered = false;
             }
@@ -178,10 +178,10 @@ public final class UnitSelectScreen extends Screen {
       if(this.centered) {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
-         g.drawRegion(Settings.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
-         TextUtil.bodyFont.drawText(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
-         TextUtil.bodyFont.drawText(g, labels[1], textX, centerY + 34, 0);
-         TextUtil.bodyFont.drawText(g, labels[2], textX, centerY + 48, 0);
+         g.drawRegion(LobbyScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
+         TextUtil.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
+         TextUtil.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
+         TextUtil.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
          g.setColor(0);
          g.fillRect(textX + 70, centerY + 38, 50, 10);
          g.fillRect(textX + 70, centerY + 52, 50, 10);

@@ -18,7 +18,7 @@ final class UpgradeAction implements Callback {
 	 * fit in a byte. Equal coins suffice.
 	 */
 	public final void run() {
-		if (TerrainMidlet.profile.coins >= UnitSelectScreen.levels[UnitSelectScreen.selectedIndex]) {
+		if (TerrainMidlet.profile.money >= UnitSelectScreen.levels[UnitSelectScreen.selectedIndex]) {
 			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.columns));
 			Display.showWaitDialog(Strings.upgradeStarted());
 		} else {

@@ -5,10 +5,10 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.BitmapFont;
+import unnamed.TextUtil;
 import unnamed.ChatMessage;
-import unnamed.HudBadge;
-import unnamed.MenuItem;
+import unnamed.w;
+import unnamed.z;
 import unnamed.Strings;
 
 /**
@@ -38,46 +38,46 @@ public final class ab extends Screen {
      */
     public final void showScreen(Screen parent) {
         this.parentScreen = parent;
-        Display.pendingEvents.removeAllElements();
-        Display.scroller.offset = 0;
+        Display.drawables.removeAllElements();
+        Display.scrollMenu.scrollOffset = 0;
         super.show();
     }
 
     public ab() {
 
-        this.middleCommand = new MenuItem(Strings.openLabel(), new ak(this));
-        this.rightCommand = new MenuItem(Strings.backLabel(), new ap(this));
-        this.leftCommand = new MenuItem("Menu", new an(this));
+        this.middleCommand = new z(Strings.openLabel(), new ak(this));
+        this.rightCommand = new z(Strings.backLabel(), new ap(this));
+        this.leftCommand = new z("Menu", new an(this));
     }
 
     public final void paintSoftKeys(Graphics g) {
         ab me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
         this.parentScreen.paintSoftKeys(g);
-        g.setClip(10, 20, Display.width - 19, Display.height - 59);
+        g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
         g.setColor(13302783);
-        g.fillRect(10, 20, Display.width - 20, Display.height - 60);
+        g.fillRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.setColor(5215093);
-        g.drawRect(10, 20, Display.width - 20, Display.height - 60);
+        g.drawRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.translate(10, 20);
         g.translate(me.bounceOffset, 0);
-        BitmapFont.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
+        TextUtil.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
         g.setColor(1407674);
-        g.fillRect(1, 25, Display.width - 21, lineHeight);
-        BitmapFont.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
-        BitmapFont.headerFont.drawString(g, Strings.readLabel(), Display.width - 45, 28, 2);
+        g.fillRect(1, 25, Display.screenWidth - 21, lineHeight);
+        TextUtil.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
+        TextUtil.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
         // An empty list shows three hint lines instead of rows.
         if (me.items.size() == 0) {
-            BitmapFont.textFont.drawString(g, Strings.emptyListTop(), Display.halfWidth - 10, 50, 2);
-            BitmapFont.textFont.drawString(g, Strings.emptyListMiddle(), Display.halfWidth - 10, 75, 2);
-            BitmapFont.textFont.drawString(g, Strings.emptyListBottom(), Display.halfWidth - 10, 90, 2);
+            TextUtil.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
+            TextUtil.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
+            TextUtil.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
         }
 
         Graphics drawing = g;
         ab list = me;
         drawing.translate(0, lineHeight + 25);
         // The clip confines rows to the panel area below the header band.
-        drawing.setClip(0, 0, Display.width - 20, Display.height - 25 - 21 - 40 - lineHeight);
+        drawing.setClip(0, 0, Display.screenWidth - 20, Display.screenHeight - 25 - 21 - 40 - lineHeight);
         // Shifting up by scrollOffset moves scrolled-past rows above the clip.
         drawing.translate(0, -list.scrollOffset);
         int y = 0;
@@ -85,15 +85,15 @@ public final class ab extends Screen {
         for (int index = 0; index < list.items.size(); ++index) {
             if (index == list.selectedIndex) {
                 drawing.setColor(16765440);
-                drawing.fillRect(2, y, Display.width - 21 - 2, 38);
+                drawing.fillRect(2, y, Display.screenWidth - 21 - 2, 38);
             }
 
             ChatMessage message = (ChatMessage) list.items.elementAt(index);
-            drawing.drawImage(HudBadge.icons[0], 10, y + 4, 0);
-            BitmapFont.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
-            BitmapFont.textFont.drawString(drawing, BitmapFont.textFont.wrap(message.text, Display.width - 80)[0], 10, y + lineHeight, 0);
+            drawing.drawImage(w.icons[0], 10, y + 4, 0);
+            TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
+            TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
-            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.width - 40, y + 20, 3);
+            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;
         }
 
@@ -105,8 +105,8 @@ public final class ab extends Screen {
         boolean moved = false;
         // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
         // empty list the index can leave 0..size-1, so actions bounds-check it.
-        if (Display.keyFlags[8]) {
-            Display.keyFlags[8] = false;
+        if (Display.keyDown[8]) {
+            Display.keyDown[8] = false;
             keyRightHeld = false;
             ++this.selectedIndex;
             if (this.selectedIndex == this.items.size()) {
@@ -114,8 +114,8 @@ public final class ab extends Screen {
             }
 
             moved = true;
-        } else if (Display.keyFlags[2]) {
-            Display.keyFlags[2] = false;
+        } else if (Display.keyDown[2]) {
+            Display.keyDown[2] = false;
             keyLeftHeld = false;
             --this.selectedIndex;
             if (this.selectedIndex < 0) {
@@ -128,7 +128,7 @@ public final class ab extends Screen {
         if (moved) {
             // Puts the selected row near mid-screen. For example, index 5, halfHeight 160 and
             // lineHeight 20 give 200 - 120 = 80, then clamped to 0..maxScroll.
-            this.scrollTarget = this.selectedIndex * 40 - (Display.halfHeight - 2 * lineHeight);
+            this.scrollTarget = this.selectedIndex * 40 - (Display.centerY - 2 * lineHeight);
             if (this.scrollTarget > this.maxScroll) {
                 this.scrollTarget = this.maxScroll;
             }

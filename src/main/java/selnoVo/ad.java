@@ -13,7 +13,7 @@ final class ad implements Callback {
 
     public final void run() {
         // Closes the current dialog; the screen argument is not kept.
-        Display.closeDialog();
+        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

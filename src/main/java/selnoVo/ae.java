@@ -15,8 +15,8 @@ public final class ae extends Screen {
      * Copies the display size into Screen's shared dimensions before other screens use them.
      */
     public ae() {
-        Screen.screenWidth = Display.width;
-        Screen.screenHeight = Display.height;
+        Screen.screenWidth = Display.screenWidth;
+        Screen.screenHeight = Display.screenHeight;
     }
 
     public final void paintSoftKeys(Graphics g) {
@@ -25,7 +25,7 @@ public final class ae extends Screen {
     public final void onEnter() {
         // switches to the start screen after ten updates
         if (this.ticks == 10) {
-            Display.startScreen.show();
+            Display.menuScreen.show();
         } else {
             ++this.ticks;
         }

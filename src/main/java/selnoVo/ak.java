@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.ChatMessage;
 import unnamed.Dialog;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.Strings;
 
 final class ak implements Callback {
@@ -27,8 +27,8 @@ final class ak implements Callback {
             DialogConfirmAction confirm = new DialogConfirmAction(list);
             // The read and middle items share one confirm action; the empty label leaves the
             // middle slot blank.
-            Display.messageDialog.open(message.text, new MenuItem(Strings.readLabel(), confirm), new MenuItem("", confirm), new MenuItem(Strings.backLabel(), new DialogCloseAction(list)));
-            Dialog dialog = Display.messageDialog;
+            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new DialogCloseAction(list)));
+            Dialog dialog = Display.dialog;
             // Recording the dialog as active makes it the one that takes input.
             Display.activeDialog = dialog;
         }

@@ -22,13 +22,13 @@ final class al implements Callback {
             int amount;
             // Negative amounts return with the dialog still open. Non-numeric text throws and is
             // ignored the same way.
-            if ((amount = Integer.parseInt(Display.inputDialog.textField.getText())) < 0) {
+            if ((amount = Integer.parseInt(Display.playerScreen.textField.getText())) < 0) {
                 return;
             }
 
             // The dialog closes before the money check, so an over-limit amount shows a message
             // instead.
-            Display.closeDialog();
+            Display.clearDialog();
             if (amount > TerrainMidlet.profile.money) {
                 Display.showMessage(new StringBuffer(String.valueOf(Strings.moneyLimitPrefix())).append(TerrainMidlet.profile.money).toString());
                 return;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.Strings;
 
 final class an implements Callback {
@@ -20,12 +20,12 @@ final class an implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new MenuItem(Strings.deleteLabel(), new av(this.owner)));
-        menu.addElement(new MenuItem(Strings.deleteAllLabel(), new as(this.owner)));
-        menu.addElement(new MenuItem(Strings.infoLabel(), new ba(this.owner)));
-        menu.addElement(new MenuItem(Strings.sendRequestLabel(), new ay(this.owner)));
+        menu.addElement(new z(Strings.deleteLabel(), new av(this.owner)));
+        menu.addElement(new z(Strings.deleteAllLabel(), new as(this.owner)));
+        menu.addElement(new z(Strings.infoLabel(), new ba(this.owner)));
+        menu.addElement(new z(Strings.sendRequestLabel(), new ay(this.owner)));
         // Builds the options menu fresh on each open, with the first item highlighted.
-        Display.popupMenu.open(menu, 0);
+        Display.scrollMenu.setItems(menu, 0);
     }
 
     public static void staticClinitSuperClone() {

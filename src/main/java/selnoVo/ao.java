@@ -22,7 +22,7 @@ final class ao implements Callback {
         // Sends a request to this entry's player id. The waiting text appends the name after a
         // space.
         PacketSender.getInstance().sendWeaponSlot(entry.id);
-        Display.showWaiting(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append(" ").append(entry.name).toString());
+        Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append(" ").append(entry.name).toString());
     }
 
     public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class av implements Callback {
 
         // Recomputed even when nothing was removed. It can go negative for short lists, and ab
         // clamps its target to at least 0.
-        list.maxScroll = list.items.size() * 40 - (Display.height - 100);
+        list.maxScroll = list.items.size() * 40 - (Display.screenHeight - 100);
     }
 
     public static void staticClinitSuperClone() {

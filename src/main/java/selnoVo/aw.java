@@ -45,7 +45,7 @@ final class aw implements Callback {
             }
         } else if (Assets.getMode(screen) == 1) {
             if (Assets.isConfirming(screen)) {
-                Display.showWaiting(Strings.waitMessage());
+                Display.showWaitDialog(Strings.waitMessage());
                 Assets.setConfirming(screen, false);
                 // For gun 3 with unit 11 out of stock, nothing is sent and the menu stays open,
                 // though waiting is shown and confirming is cleared.

@@ -26,7 +26,7 @@ final class ay implements Callback {
             if (message.senderId != TerrainMidlet.profile.id) {
                 PacketSender.getInstance().sendWeaponSlot(message.senderId);
                 // The waiting text appends "..." instead of a name.
-                Display.showWaiting(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append("...").toString());
+                Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append("...").toString());
             }
         }
 

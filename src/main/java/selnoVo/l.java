@@ -6,10 +6,10 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.MenuItem;
+import unnamed.z;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextBox;
+import unnamed.MessageBox;
 import unnamed.TextUtil;
 
 /**
@@ -25,9 +25,9 @@ public final class l extends Screen
     private static Image iconStatus;
     private static Image iconBox;
     private static Image iconFooter;
-    private static SlotGrid orderGrid;
-    private TextBox menu;
-    private MenuItem orderItem;
+    private static ListScroller orderGrid;
+    private MessageBox menu;
+    private z orderItem;
     private String costText;
     static Vector units;
     boolean ordering;
@@ -48,17 +48,17 @@ public final class l extends Screen
 
     public l()
     {
-        menu = new TextBox();
-        leftCommand = new MenuItem(Strings.backLabel(), new BackToMenuAction(this));
-        orderItem = new MenuItem(Strings.orderLabel(), new ToggleOrderAction(this));
+        menu = new MessageBox();
+        leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
+        orderItem = new z(Strings.orderLabel(), new ToggleOrderAction(this));
         rightCommand = orderItem;
         // This item is created but never assigned to a command.
-        new MenuItem("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
+        new z("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
     }
 
     private void drawMessage(String s)
     {
-        menu.draw(30, Screen.width - 30, Screen.height - 80, s);
+        menu.show(30, Screen.screenWidth - 30, Screen.screenHeight - 80, s);
     }
 
     public final void show()
@@ -69,7 +69,7 @@ public final class l extends Screen
 
     /**
      * Builds two separate grids from the same ids: one for this screen and one for
-     * Settings.shopGrid. Grid arguments are 4, 5, 3.
+     * LobbyScreen.shopGrid. Grid arguments are 4, 5, 3.
      */
     public static void setUnits(Vector v)
     {
@@ -79,26 +79,26 @@ public final class l extends Screen
         for(int i = 0; i < id.length; i++)
             id[i] = unitAt(i).id;
 
-        orderGrid = new SlotGrid(id, 4, 5, 3);
+        orderGrid = new ListScroller(id, 4, 5, 3);
         int[] idz = new int[ln];
         for(int i = 0; i < idz.length; i++)
             idz[i] = unitAt(i).id;
 
-        Settings.shopGrid = new SlotGrid(idz, 4, 5, 3);
+        LobbyScreen.shopGrid = new ListScroller(idz, 4, 5, 3);
     }
 
 
     /**
      * Throws if i is outside the units vector.
      */
-    public static OrderUnit unitAt(int i)
+    public static UnitEntry unitAt(int i)
     {
-        return (OrderUnit)units.elementAt(i);
+        return (UnitEntry)units.elementAt(i);
     }
 
-    public static OrderUnit selectedUnit()
+    public static UnitEntry selectedUnit()
     {
-        return (OrderUnit)units.elementAt(orderGrid.selected);
+        return (UnitEntry)units.elementAt(orderGrid.index);
     }
 
     public static void resetCounts()
@@ -113,12 +113,12 @@ public final class l extends Screen
      * Key 5 opens the quantity box, then key 4 lowers and key 6 raises the count, and key 5 again
      * places the order.
      */
-    public final void update()
+    public final void handleCommands()
     {
         if(!ordering)
         {
-            orderGrid.handleInput();
-            if(Display.keyPressed[5] && !ordering && !selectedUnit().locked)
+            orderGrid.updateSlots();
+            if(Display.keyDown[5] && !ordering && !selectedUnit().locked)
             {
                 selectedUnit();
                 // at most 99 of a unit can be owned
@@ -131,7 +131,7 @@ public final class l extends Screen
                         orderCount = 99 - selectedUnit().level;
                     else
                         orderCount = selectedUnit().step;
-                    recalcCost(orderGrid.selected, orderCount);
+                    recalcCost(orderGrid.index, orderCount);
                 } else
                 {
                     Display.showMessage(Strings.unitLimitMessage());
@@ -139,32 +139,32 @@ public final class l extends Screen
             }
         } else
         {
-            if(Display.keyPressed[4])
+            if(Display.keyDown[4])
             {
                 // Lowering never goes below one step, so a count reduced to the room left can jump
                 // back up to a full step.
                 if((orderCount -= selectedUnit().step) < selectedUnit().step)
                     orderCount = selectedUnit().step;
-                recalcCost(orderGrid.selected, orderCount);
+                recalcCost(orderGrid.index, orderCount);
             }
-            if(Display.keyPressed[6])
+            if(Display.keyDown[6])
             {
                 // Raising is capped at 99 minus the owned level.
                 if((orderCount += selectedUnit().step) > 99 - selectedUnit().level)
                     orderCount = 99 - selectedUnit().level;
-                recalcCost(orderGrid.selected, orderCount);
+                recalcCost(orderGrid.index, orderCount);
             }
             // The byte cast is safe because orderCount never exceeds 99.
-            if(Display.keyPressed[5])
+            if(Display.keyDown[5])
                 placeOrder(selectedUnit().id, (byte)orderCount);
         }
-        super.update();
-        Screen.clearInput();
+        super.handleCommands();
+        Screen.resetKeys();
     }
 
     public final void onEnter()
     {
-        orderGrid.reset();
+        orderGrid.smoothScroll();
         ScrollingBanner.scroll();
     }
 
@@ -174,14 +174,14 @@ public final class l extends Screen
     public final void placeOrder(byte idx, byte amt)
     {
         recalcCost(idx, amt);
-        if(unitAt(idx).cost * amt > TerrainMidlet.profile.gold)
+        if(unitAt(idx).cost * amt > TerrainMidlet.profile.money)
         {
             Display.showMessage(Strings.insufficientGold());
             return;
         }
         (selectedUnit()).ordered += amt;
         (selectedUnit()).level += amt;
-        TerrainMidlet.profile.gold -= amt * selectedUnit().cost;
+        TerrainMidlet.profile.money -= amt * selectedUnit().cost;
         drawMessage(Strings.orderPlaced());
         if(ordering)
             ordering = false;
@@ -262,18 +262,18 @@ public final class l extends Screen
         for(int i = 0; i < cnt; i++)
             (unitAt(idx[i])).level = lvl[i];
 
-        TerrainMidlet.profile.gold = gold;
+        TerrainMidlet.profile.money = gold;
     }
 
     public final void paintSoftKeys(Graphics g)
     {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
-        for(int i = 0; i <= Display.width; i += 32)
-            g.drawImage(Settings.groundTile, i, Display.height - 62, 0);
+        for(int i = 0; i <= Display.screenWidth; i += 32)
+            g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
         // Centres the grid; the >> is applied after the subtraction.
-        int headerX = Screen.width - orderGrid.width >> 1;
-        int headerY = Screen.height - (orderGrid.height + 70) >> 1;
+        int headerX = Screen.screenWidth - orderGrid.rowStride >> 1;
+        int headerY = Screen.screenHeight - (orderGrid.pageOffset + 70) >> 1;
         paintIcon((byte)0, headerX - 5, headerY - 15, g);
         paintCost(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
@@ -282,9 +282,9 @@ public final class l extends Screen
         TextUtil.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
         if(ordering)
         {
-            int sel = orderGrid.selected;
-            int boxX = Screen.width - iconBox.getWidth() >> 1;
-            int boxY = Screen.height - iconBox.getHeight() >> 1;
+            int sel = orderGrid.index;
+            int boxX = Screen.screenWidth - iconBox.getWidth() >> 1;
+            int boxY = Screen.screenHeight - iconBox.getHeight() >> 1;
             Graphics _g = g;
             int _boxY = boxY;
             int _boxX = boxX;
@@ -295,11 +295,11 @@ public final class l extends Screen
             TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
             TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
-            _g.drawRegion(Settings.uiImages[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frame % 3, _boxY + 27, 0);
-            _g.drawRegion(Settings.uiImages[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frame % 3, _boxY + 27, 0);
+            _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
+            _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
         }
-        int motdX = Screen.width - 5;
-        int motdY = Screen.height - 20;
+        int motdX = Screen.screenWidth - 5;
+        int motdY = Screen.screenHeight - 20;
         g.drawImage(iconFooter, motdX, motdY, Graphics.BOTTOM | Graphics.RIGHT);
         super.paintSoftKeys(g);
     }
@@ -307,7 +307,7 @@ public final class l extends Screen
     /**
      * Draws the grid with owned counts below each icon; negative labels are hidden.
      */
-    public static void paintGrid(SlotGrid gr, int x, int y, Graphics g)
+    public static void paintGrid(ListScroller gr, int x, int y, Graphics g)
     {
         g.drawImage(iconHeader, x - 5, y - 2, 0);
         int[] levels = new int[units.size()];
@@ -323,15 +323,15 @@ public final class l extends Screen
         Graphics _g = g;
         int baseX = x;
         int baseY = y;
-        SlotGrid cfg = gr;
-        boolean clip = cfg.clipped;
-        int viewH = cfg.height;
-        int viewW = cfg.width;
+        ListScroller cfg = gr;
+        boolean clip = cfg.scrolling;
+        int viewH = cfg.pageOffset;
+        int viewW = cfg.rowStride;
         int stride = cfg.stride;
-        int pad = cfg.pad;
-        int iconSize = cfg.iconSize;
+        int pad = cfg.gap;
+        int iconSize = cfg.itemSize;
         int cols = cfg.columns;
-        int total = cfg.count;
+        int total = cfg.total;
         if(clip)
         {
             _g.setClip(baseX, baseY, viewW, viewH);
@@ -339,7 +339,7 @@ public final class l extends Screen
             _g.fillRect(baseX, baseY, viewW, viewH);
             // Scrolls the content by moving the origin; the translate is undone below before the
             // clip is cleared.
-            _g.translate(0, -SlotGrid.scrollY);
+            _g.translate(0, -ListScroller.scrollPos);
         }
         int col = 0;
         int row = 0;
@@ -347,14 +347,14 @@ public final class l extends Screen
         int cx = 0;
         // Highlight colour switches between white and black as frame % 5 cycles, making the
         // selection blink.
-        _g.setColor(Display.frame % 5 > 2 ? 0xffffff : 0);
+        _g.setColor(Display.frameTick % 5 > 2 ? 0xffffff : 0);
         for(int slot = 0; slot < total; slot++)
         {
             cx = baseX + col * stride + pad;
             cy = baseY + row * stride + pad;
-            if(cfg.selected == slot)
+            if(cfg.index == slot)
                 _g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
-            OrderUnit.drawIcon(_g, cfg.icons[slot], cx, cy);
+            UnitEntry.drawIcon(_g, cfg.items[slot], cx, cy);
             if(labels[slot] >= 0 && slot <= labels.length - 1)
                 TextUtil.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
             // Wraps to the next row after cols icons.
@@ -367,10 +367,10 @@ public final class l extends Screen
 
         if(clip)
         {
-            _g.translate(0, SlotGrid.scrollY);
-            _g.setClip(0, 0, Screen.width, Screen.height);
+            _g.translate(0, ListScroller.scrollPos);
+            _g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
         }
-        TextUtil.normalFont.drawString(g, unitAt(gr.selected).label, x + 4, y + 69, 0);
+        TextUtil.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
     }
 
     public static void paintIcon(byte b, int x, int y, Graphics g)
@@ -388,7 +388,7 @@ public final class l extends Screen
     public static void paintCost(int x, int y, Graphics g)
     {
         g.drawImage(iconStatus, x, y, Graphics.LEFT | Graphics.TOP);
-        TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.gold)), x + 7, y + 5, 0);
+        TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
     }
 
     public static void staticClinitSuperClone()

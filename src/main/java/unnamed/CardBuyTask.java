@@ -23,15 +23,15 @@ final class CardBuyTask implements Callback {
 
 	public final void run() {
 		// An empty field re-prompts through CardResetTask and keeps the current state.
-		if (selnoVo.MainCanvas.messageDialog.panel.getText().equals("")) {
-			selnoVo.MainCanvas.showConfirm(Strings.keysPrompt(), new CardResetTask(this));
+		if (selnoVo.Display.playerScreen.panel.getText().equals("")) {
+			selnoVo.Display.showConfirm(Strings.keysPrompt(), new CardResetTask(this));
 			return;
 		}
-		this.cardFields[0] = selnoVo.MainCanvas.messageDialog.panel.getText();
+		this.cardFields[0] = selnoVo.Display.playerScreen.panel.getText();
 		// keys[1] is used as the second prompt, so keys needs at least two entries.
-		selnoVo.MainCanvas.messageDialog.setMessage(this.keys[1],
+		selnoVo.Display.playerScreen.setMessage(this.keys[1],
 				new CardTask(this, this.cardFields, this.cardNumber), new ReloadTask(this), 1);
-		selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
+		selnoVo.Display.activeDialog = selnoVo.Display.playerScreen;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class CardResetTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.dialog = selnoVo.MainCanvas.messageDialog;
+        selnoVo.Display.activeDialog = selnoVo.Display.playerScreen;
     }
 
     public static void staticClinitSuperClone() {

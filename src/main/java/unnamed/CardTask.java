@@ -22,13 +22,13 @@ final class CardTask implements Callback {
 
 	public final void run() {
 		// An empty second field does not send anything. Instead it asks again.
-		if (selnoVo.MainCanvas.messageDialog.panel.getText().equals("")) {
-			selnoVo.MainCanvas.showConfirm(Strings.cardPrompt(), new CardSyncTask(this));
+		if (selnoVo.Display.playerScreen.panel.getText().equals("")) {
+			selnoVo.Display.showConfirm(Strings.cardPrompt(), new CardSyncTask(this));
 			return;
 		}
 		final String[] cardFields = this.cardFields;
 		final int n = 1;
-		cardFields[n] = selnoVo.MainCanvas.messageDialog.panel.getText();
+		cardFields[n] = selnoVo.Display.playerScreen.panel.getText();
 		new StringBuffer().append("String card= ").append(this.cardNumber).toString();
 		final PacketSender packetSender = PacketSender.getInstance();
 		final String cardNumber = this.cardNumber;
@@ -48,7 +48,7 @@ final class CardTask implements Callback {
 		}
 		packetSender2.link.send(packet);
 		packet.close();
-		selnoVo.MainCanvas.showMessage(Strings.cardSavedText());
+		selnoVo.Display.showMessage(Strings.cardSavedText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,11 +10,11 @@ final class CloseMenuAction implements Callback
         CalraRel.classLoaded("be");
     }
     
-    CloseMenuAction(final MenuController controller) {
+    CloseMenuAction(final x controller) {
     }
     
     public final void run() {
-        Display.closeMenu();
+        Display.clearDialog();
     }
     
     public static void staticClinitSuperClone() {

@@ -36,7 +36,7 @@ public final class Decoration
     Random rnd = new Random();
     this.x = (xx - 10);
     this.y = 3;
-    this.rowCount = (Display.height / this.rowHeight + 2);
+    this.rowCount = (Display.screenHeight / this.rowHeight + 2);
     this.frames = new int[this.rowCount];
     this.sprite = new FrameSprite(image, 40, 32);
     for (int i = 0; i < this.rowCount; i++)
@@ -47,14 +47,14 @@ public final class Decoration
   {
     if (this.sprite != null)
       for (int i = 0; i < this.rowCount; i++)
-        this.sprite.drawFrame(this.frames[i], this.x, Display.height + Camera.y - i * this.rowHeight, 0, 3, g);
+        this.sprite.drawFrame(this.frames[i], this.x, Display.screenHeight + Camera.y - i * this.rowHeight, 0, 3, g);
   }
 
   public final void tick()
   {
     if (this.y < 0)
       Scene.objects.removeElement(this);
-    if (Display.frameCount % 2 == 0)
+    if (Display.frameTick % 2 == 0)
     {
       for (int i = 0; i < this.rowCount; i++)
       {

@@ -16,7 +16,7 @@ public final class ListLayout {
 	public int selected;
 	public int left;
 	public int top;
-	public boolean visible;
+	public boolean active;
 	private int totalHeight;
 	private int maxWidth;
 
@@ -25,9 +25,9 @@ public final class ListLayout {
 		this.maxWidth = 0;
 		this.totalHeight = 0;
 		for (int i = 0; i < items.size(); ++i) {
-			final MenuItem menuItem = (MenuItem) items.elementAt(i);
+			final z menuItem = (z) items.elementAt(i);
 			int measure;
-			if ((measure = TextUtil.metrics.measure(menuItem.label)) > this.maxWidth) {
+			if ((measure = TextUtil.metrics.stringWidth(menuItem.label)) > this.maxWidth) {
 				this.maxWidth = measure;
 			}
 			this.totalHeight += 24;
@@ -39,9 +39,9 @@ public final class ListLayout {
 		this.totalHeight += 4;
 		// Centres using screenHeight, not screenWidth. For example, a height of 160 and 3 items
 		// give (160-76)/2 = 42.
-		this.left = selnoVo.MainCanvas.screenHeight - this.totalHeight >> 1;
-		this.top = selnoVo.MainCanvas.screenHeight - 24;
-		this.visible = true;
+		this.left = selnoVo.Display.screenHeight - this.totalHeight >> 1;
+		this.top = selnoVo.Display.screenHeight - 24;
+		this.active = true;
 		this.selected = 0;
 	}
 

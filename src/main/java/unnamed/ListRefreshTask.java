@@ -14,7 +14,7 @@ final class ListRefreshTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.popup.close();
+        selnoVo.Display.popup.close();
     }
 
     public static void staticClinitSuperClone() {

@@ -11,16 +11,16 @@ final class MenuBackAction implements Callback
         CalraRel.classLoaded("b");
     }
     
-    MenuBackAction(final MenuController controller) {
+    MenuBackAction(final x controller) {
     }
     
     public final void run() {
-        Display.closeMenu();
-        if (DownloadListScreen.current == null) {
-            Display.mainScreen.show();
+        Display.clearDialog();
+        if (DownloadListScreen.items == null) {
+            Display.menuScreen.show();
             return;
         }
-        Display.downloadScreen.show();
+        Display.shopScreen.show();
     }
     
     public static void staticClinitSuperClone() {

@@ -21,7 +21,7 @@ public final class MessageBox extends BaseWidget {
 
 	static {
 		CalraRel.classLoaded("ar");
-		icon = selnoVo.GameState.boxIcon;
+		icon = selnoVo.Assets.boxIcon;
 	}
 
 	{
@@ -45,7 +45,7 @@ public final class MessageBox extends BaseWidget {
 	public final void tick() {
 		// A timer of 0 or less never expires, so the box stays until something else removes it.
 		if (this.timer > 0 && --this.timer == 0) {
-			selnoVo.MainCanvas.overlays.removeElement(this);
+			selnoVo.Display.drawables.removeElement(this);
 		}
 	}
 
@@ -57,14 +57,14 @@ public final class MessageBox extends BaseWidget {
 		g.drawImage(icon, this.iconX, this.iconY, 0);
 		int n = this.boxY + 2;
 		for (int i = 0; i < this.lines.length; ++i) {
-			TextUtil.painter.draw(g, this.lines[i], this.boxX + this.boxWidth / 2, n, 2);
+			TextUtil.painter.drawString(g, this.lines[i], this.boxX + this.boxWidth / 2, n, 2);
 			n += 10;
 		}
 	}
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("ar");
-		icon = selnoVo.GameState.boxIcon;
+		icon = selnoVo.Assets.boxIcon;
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -26,17 +26,17 @@ public final class MessageDialog extends BaseScreen
         this.panel.width = Display.screenWidth - 32;
         this.panel.height = Screen.lineHeight + 2;
         this.panel.focused = true;
-        this.centerItem = this.panel.centerItem;
+        this.centerItem = this.panel.command;
     }
     
     public final void setMessage(final String s, final Callback okAction, final Callback cancelAction, final int alignment) {
         this.panel.setText("");
-        this.panel.setAlignment(alignment);
+        this.panel.setInputMode(alignment);
         this.lines = TextUtil.font.wrap(s, Display.screenWidth - 40);
         this.okAction = okAction;
         this.cancelAction = cancelAction;
-        this.leftItem = new MenuItem(Strings.cancelLabel(), this.cancelAction);
-        this.rightItem = new MenuItem("OK", this.okAction);
+        this.leftItem = new z(Strings.cancelLabel(), this.cancelAction);
+        this.rightItem = new z("OK", this.okAction);
     }
     
     public final void paint(final Graphics graphics) {
@@ -45,7 +45,7 @@ public final class MessageDialog extends BaseScreen
         // Message lines are centred vertically above the input panel
         int y = Display.screenHeight - 35 - 50 - (this.lines.length >> 1) * TextUtil.font.getHeight();
         while (n < this.lines.length) {
-            TextUtil.font.drawString(graphics, this.lines[n], Display.screenCenterX, y, 2);
+            TextUtil.font.drawString(graphics, this.lines[n], Display.centerX, y, 2);
             y += TextUtil.font.getHeight();
             ++n;
         }
@@ -54,7 +54,7 @@ public final class MessageDialog extends BaseScreen
     }
     
     public final void keyPressed(final int keyCode) {
-        this.panel.keyPressed(keyCode);
+        this.panel.handleKey(keyCode);
         super.keyPressed(keyCode);
     }
     

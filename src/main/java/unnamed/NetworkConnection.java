@@ -16,7 +16,7 @@ public final class NetworkConnection
     private SocketConnection socket;
     public boolean connected;
     public boolean connecting;
-    private final PacketSender sender = new PacketSender(this);
+    private final PacketQueue sender = new PacketQueue(this);
     private Thread connectThread;
     public Thread workerThread;
     private int bytesSent;
@@ -151,7 +151,7 @@ public final class NetworkConnection
         networkConnection.output = output;
     }
     
-    static PacketSender getSender(final NetworkConnection networkConnection) {
+    static PacketQueue getSender(final NetworkConnection networkConnection) {
         return networkConnection.sender;
     }
     

@@ -7,13 +7,13 @@ import selnoVo.DownloadListScreen;
 import selnoVo.ListScreen2;
 import selnoVo.LoginScreen;
 import selnoVo.MatchSetup;
-import selnoVo.OrderScreen;
+import selnoVo.l;
 import selnoVo.PlayerActor;
 import selnoVo.PlayerManager;
-import selnoVo.Settings;
+import selnoVo.LobbyScreen;
 import selnoVo.SpriteSheet;
 import selnoVo.TerrainMidlet;
-import selnoVo.TileMap;
+import selnoVo.Viewport;
 import selnoVo.UnitEntry;
 import selnoVo.UnitSelectScreen;
 
@@ -23,7 +23,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 public final class PacketDispatcher {
-    private NetworkListener listener;
+    private x listener;
     private static PacketDispatcher instance;
     private static boolean resetPending;
     /** Monitor used to wait until a shot or flight animation has been played. */
@@ -43,15 +43,15 @@ public final class PacketDispatcher {
     }
 
     public final void onPause() {
-        this.listener.pause();
+        this.listener.showStatusMessage();
     }
 
     public final void onResume() {
-        this.listener.resume();
+        this.listener.connectToServer();
     }
 
     public final void onDestroy() {
-        this.listener.destroy();
+        this.listener.restoreScreen();
     }
 
     public final void handlePacket(final Packet pkt) {
@@ -67,7 +67,7 @@ public final class PacketDispatcher {
                         reply.getOutput().writeInt(0);
                     } catch (IOException e) {
                     }
-                    snd.connection.send(reply);
+                    snd.link.send(reply);
                     reply.close();
                     TerrainMidlet.profile = new FriendEntry();
                     TerrainMidlet.profile.id = pkt.getInput().readInt();
@@ -81,27 +81,27 @@ public final class PacketDispatcher {
                         final short level = pkt.getInput().readShort();
                         unitVec.addElement(new UnitEntry((byte) bird, type, level));
                     }
-                    OrderScreen.setUnits(unitVec);
+                    l.setUnits(unitVec);
 
                     for (int bird = 0; bird < 9; ++bird) {
                         if (bird < 3) {
-                            UnitSelectScreen.gunOwned[bird] = 1;
-                            UnitSelectScreen.gunPrices[bird] = 0;
+                            UnitSelectScreen.unlocked[bird] = 1;
+                            UnitSelectScreen.levels[bird] = 0;
                         } else {
-                            UnitSelectScreen.gunOwned[bird] = pkt.getInput().readByte();
-                            UnitSelectScreen.gunPrices[bird] = pkt.getInput().readShort() * 1000;
+                            UnitSelectScreen.unlocked[bird] = pkt.getInput().readByte();
+                            UnitSelectScreen.levels[bird] = pkt.getInput().readShort() * 1000;
                         }
                     }
                     MatchSetup.firstName = pkt.getInput().readUTF();
                     MatchSetup.secondName = pkt.getInput().readUTF();
                     MatchSetup.names[2] = MatchSetup.firstName;
                     Display.board.reset();
-                    Display.showHome();
+                    Display.loadData();
                     break;
                 }
                 case 4: {
                     final String nonFriend2 = pkt.getInput().readUTF();
-                    this.listener.onServerMessage(nonFriend2);
+                    this.listener.showMessage(nonFriend2);
                     break;
                 }
                 case 5: {
@@ -110,7 +110,7 @@ public final class PacketDispatcher {
                     chat.senderId = pkt.getInput().readInt();
                     chat.senderName = pkt.getInput().readUTF();
                     chat.text = pkt.getInput().readUTF();
-                    this.listener.onChat(chat);
+                    this.listener.addListItem(chat);
                     break;
                 }
                 case 6: {
@@ -123,13 +123,13 @@ public final class PacketDispatcher {
                         slot.status = pkt.getInput().readByte();
                         slots.addElement(slot);
                     }
-                    Display.hideDialog();
-                    Display.slotScreen.setSlots(slots);
-                    Display.slotScreen.show();
+                    Display.clearDialog();
+                    Display.mapScreen.setEntries(slots);
+                    Display.mapScreen.show();
                     break;
                 }
                 case 7: {
-                    if (Display.current == Display.board) {
+                    if (Display.currentScreen == Display.board) {
                         break;
                     }
                     final Vector slots3 = new Vector();
@@ -146,10 +146,10 @@ public final class PacketDispatcher {
                         entry.mapId = pkt.getInput().readByte();
                         slots3.addElement(entry);
                     }
-                    Display.hideDialog();
-                    Display.boardListScreen.currentPage = current;
+                    Display.clearDialog();
+                    Display.shopScreen.mode = current;
                     DownloadListScreen.setItems(slots3);
-                    Display.boardListScreen.show();
+                    Display.shopScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(slots3.size()).toString();
                     break;
                 }
@@ -174,7 +174,7 @@ public final class PacketDispatcher {
                         }
                         members.addElement(member);
                     }
-                    Display.hideDialog();
+                    Display.clearDialog();
                     Assets.offlineMode = false;
                     Display.board.setBoardInfo(ownerId, betMoney, members);
                     for (int i = 0; i < members.size(); i++) {
@@ -189,18 +189,18 @@ public final class PacketDispatcher {
                 case 9: {
                     int bk2 = pkt.getInput().readInt();
                     String title = pkt.getInput().readUTF();
-                    this.listener.onNotice(title, bk2);
+                    this.listener.sendChatLine(title, bk2);
                     break;
                 }
                 case 10: {
                     String error = pkt.getInput().readUTF();
-                    this.listener.onError(error);
+                    this.listener.showError(error);
                     break;
                 }
                 case 11: {
                     pkt.getInput().readShort();
                     int id = pkt.getInput().readInt();
-                    this.listener.onKicked(id);
+                    this.listener.showPrompt(id);
                     new StringBuffer("NHAN M KICK id: ").append(id).toString();
                     break;
                 }
@@ -225,7 +225,7 @@ public final class PacketDispatcher {
                     int b2 = pkt.getInput().readInt();
                     Display.board.removePlayer(leaveID);
                     Display.board.setHost(b2);
-                    if (Display.current == Display.game) {
+                    if (Display.currentScreen == Display.gameScreen) {
                         for (int j = 0; j < Display.board.players.size(); j++) {
                             if (leaveID == ((FriendEntry) Display.board.players.elementAt(j)).id) {
                                 PlayerManager.players[j].state = 5;
@@ -240,11 +240,11 @@ public final class PacketDispatcher {
                 case 16: {
                     int ID_READY = pkt.getInput().readInt();
                     boolean isReady = pkt.getInput().readBoolean();
-                    this.listener.onReady(ID_READY, isReady);
+                    this.listener.handleSlotChange(ID_READY, isReady);
                     break;
                 }
                 case 17: {
-                    this.listener.onNotification(pkt.getInput().readUTF());
+                    this.listener.showText(pkt.getInput().readUTF());
                     break;
                 }
                 case 19: {
@@ -271,22 +271,22 @@ public final class PacketDispatcher {
                         new StringBuffer("X= ").append(spawnTranAt[i]).append(" Y= ").append(spawnYAt[i]).toString();
                     }
                     if (!Assets.offlineMode) {
-                        Display.game.startMatch(outMap, checkTeamDie, spawnTranAt, spawnYAt);
-                        Display.game.show();
+                        Display.gameScreen.startMatch(outMap, checkTeamDie, spawnTranAt, spawnYAt);
+                        Display.gameScreen.show();
                     } else {
                         MatchSetup.start(outMap, checkTeamDie, spawnTranAt, spawnYAt);
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
-                        OrderScreen.unitAt(12).count--;
+                        l.unitAt(12).level--;
 
                     if (Display.board.selectedItems[5] >= 0)
-                        OrderScreen.unitAt(13).count--;
+                        l.unitAt(13).level--;
 
-                    Display.hideDialog();
+                    Display.clearDialog();
                     Display.overlay.visible = false;
                     BulletManager.reset();
-                    Display.showMessage(Texts.startingText());
+                    Display.showMessage(Strings.startingText());
                     PacketDispatcher.resetPending = true;
                     break;
                 }
@@ -343,7 +343,7 @@ public final class PacketDispatcher {
                     Assets.turnTimer.elapsed = 0;
                     if (PacketDispatcher.resetPending) {
                         PacketDispatcher.resetPending = false;
-                        Display.hideDialog();
+                        Display.clearDialog();
                     }
                     break;
                 }
@@ -372,7 +372,7 @@ public final class PacketDispatcher {
                         frd.points = pkt.getInput().readInt();
                         vec.addElement(frd);
                     }
-                    this.listener.onFriendList(vec);
+                    this.listener.showFriendList(vec);
                     break;
                 }
                 case 30: {
@@ -390,23 +390,23 @@ public final class PacketDispatcher {
                         frd2.active = true;
                         vec2.addElement(frd2);
                     }
-                    this.listener.onMemberList(seq, vec2);
+                    this.listener.showPlayerList(seq, vec2);
                     break;
                 }
                 case 32: {
                     final byte nonFriend = pkt.getInput().readByte();
-                    this.listener.onResultCode(nonFriend);
+                    this.listener.handleResult(nonFriend);
                     break;
                 }
                 case 33: {
                     final byte friend = pkt.getInput().readByte();
-                    this.listener.onFriendResultCode(friend);
+                    this.listener.handleOutcome(friend);
                     break;
                 }
                 case 34: {
                     final int playerId = pkt.getInput().readInt();
                     if (playerId == -1) {
-                        Display.showMessage(Texts.noInfoText());
+                        Display.showMessage(Strings.noInfoText());
                     } else {
                         final String playerName = pkt.getInput().readUTF();
                         final int money = pkt.getInput().readInt();
@@ -419,8 +419,8 @@ public final class PacketDispatcher {
                         final int dead = pkt.getInput().readInt();
                         final FriendEntry f = new FriendEntry();
                         f.setExperience(experience);
-                        final String mess = (Texts.nameLabel()) + ": " + playerName + ". " + (Texts.moneyLabel()) + ": " + money + "~. Level: " + f.levelInfo.level + "+" + f.levelInfo.percent + "%. " + (Texts.rankLabel()) + ": " + rank
-                                + ". " + (Texts.matchesLabel()) + ": " + (matchesA + matchesB) + ". " + (Texts.pointsLabel()) + ": " + points + " .Kill/Dead: " + kill + "/" + dead;
+                        final String mess = (Strings.nameLabel()) + ": " + playerName + ". " + (Strings.moneyLabel()) + ": " + money + "~. Level: " + f.levelInfo.level + "+" + f.levelInfo.percent + "%. " + (Strings.rankLabel()) + ": " + rank
+                                + ". " + (Strings.matchesLabel()) + ": " + (matchesA + matchesB) + ". " + (Strings.pointsLabel()) + ": " + points + " .Kill/Dead: " + kill + "/" + dead;
                         Display.showMessage(mess);
                     }
                     break;
@@ -430,7 +430,7 @@ public final class PacketDispatcher {
                     final boolean hasbuffer = pkt.getInput().readBoolean();
                     final String buffurl = pkt.getInput().readUTF();
                     final String fileurl = pkt.getInput().readUTF();
-                    this.listener.onResourceInfo(res, hasbuffer, buffurl, fileurl);
+                    this.listener.sendSmsInvite(res, hasbuffer, buffurl, fileurl);
                     break;
                 }
                 case 36: {
@@ -441,7 +441,7 @@ public final class PacketDispatcher {
                         frd3.name = pkt.getInput().readUTF();
                         vec3.addElement(frd3);
                     }
-                    this.listener.onNameList(vec3);
+                    this.listener.processFriendRequests(vec3);
                     break;
                 }
                 case 38: {
@@ -451,7 +451,7 @@ public final class PacketDispatcher {
                     final byte[] d = new byte[len];
                     pkt.getInput().read(d);
                     data.data = d;
-                    this.listener.onDataChunk(data);
+                    this.listener.loadImageData(data);
                     break;
                 }
                 case 42: {
@@ -468,17 +468,17 @@ public final class PacketDispatcher {
                         new StringBuffer(String.valueOf(info1.sender)).append(" ").append(info1.title).append(" ")
                                 .append(info1.content).toString();
                     }
-                    this.listener.onMessageList(vec4);
+                    this.listener.showInventory(vec4);
                     break;
                 }
                 case 45: {
                     final String m2 = pkt.getInput().readUTF();
-                    this.listener.onAlert(m2);
+                    this.listener.showConfirmDialog(m2);
                     break;
                 }
                 case 46: {
                     final String name = pkt.getInput().readUTF();
-                    this.listener.onAnnouncement(name);
+                    this.listener.showNotice(name);
                     break;
                 }
                 case 47: {
@@ -486,15 +486,15 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 48: {
-                    this.listener.onTextPair(pkt.getInput().readUTF(), pkt.getInput().readUTF());
+                    this.listener.confirmDownload(pkt.getInput().readUTF(), pkt.getInput().readUTF());
                     break;
                 }
                 case 50: {
                     byte whoWin = pkt.getInput().readByte();
                     byte winResult = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
-                    Display.game.endMatch(whoWin, winResult, bonusMoney);
-                    Display.board.update();
+                    Display.gameScreen.endMatch(whoWin, winResult, bonusMoney);
+                    Display.board.show();
                     Display.board.state = 5;
                     new StringBuffer("<< team Win ").append(whoWin).append(" moneyBonus ").append(bonusMoney)
                             .toString();
@@ -519,7 +519,7 @@ public final class PacketDispatcher {
                     int bonus = pkt.getInput().readInt();
                     int colastMoney = pkt.getInput().readInt();
                     if (clan == TerrainMidlet.profile.id) TerrainMidlet.profile.money = colastMoney;
-                    if (Display.current == Display.game) Display.game.showBonus(bonus, clan);
+                    if (Display.currentScreen == Display.gameScreen) Display.gameScreen.showBonus(bonus, clan);
                     new StringBuffer("<< BonusMoney ID ").append(clan).append(" Money ").append(bonus)
                             .toString();
                     break;
@@ -534,7 +534,7 @@ public final class PacketDispatcher {
                     String buffer = pkt.getInput().readUTF();
                     String fileurl = pkt.getInput().readUTF();
                     String bonusDisplay = pkt.getInput().readUTF();
-                    Display.showSmsConfirm(buffer, new SmsSendTask(this, fileurl, bonusDisplay));
+                    Display.showConfirm(buffer, new SmsSendTask(this, fileurl, bonusDisplay));
                     new StringBuffer("text: ").append(buffer).append("    data: ").append(fileurl).append("    to: ")
                             .append(bonusDisplay).toString();
                     break;
@@ -565,31 +565,31 @@ public final class PacketDispatcher {
                     PlayerManager.playerCount = pkt.getInput().readByte();
 
                     byte BOSS_LENGTH = pkt.getInput().readByte();
-                    Settings.bossSlots = new byte[BOSS_LENGTH];
+                    LobbyScreen.bossSlots = new byte[BOSS_LENGTH];
                     for (int l = 0; l < BOSS_LENGTH; l++) {
-                        Settings.bossSlots[l] = pkt.getInput().readByte();
+                        LobbyScreen.bossSlots[l] = pkt.getInput().readByte();
                     }
-                    Settings.bossIds = new byte[BOSS_LENGTH];
+                    LobbyScreen.bossIds = new byte[BOSS_LENGTH];
                     for (int l2 = 0; l2 < BOSS_LENGTH; l2++) {
-                        Settings.bossIds[l2] = pkt.getInput().readByte();
-                        new StringBuffer("BOSS ID= ").append(Settings.bossIds[l2]).toString();
+                        LobbyScreen.bossIds[l2] = pkt.getInput().readByte();
+                        new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[l2]).toString();
                     }
 
                     SpriteSheet.itemIds = item_id;
                     PlayerActor.closeFrames = item_close_frame;
                     PlayerActor.closeFramesBase = item_close_frame;
-                    UnitSelectScreen.tranX = item_tran;
-                    UnitSelectScreen.tranY = item_tranY;
-                    Display.unitSelectScreen = new UnitSelectScreen();
-                    Display.slotScreen = new ListScreen2();
+                    UnitSelectScreen.costs = item_tran;
+                    UnitSelectScreen.strengths = item_tranY;
+                    Display.saveScreen = new UnitSelectScreen();
+                    Display.mapScreen = new ListScreen2();
                     break;
                 }
                 case 69: {
                     int clanIDarmor = pkt.getInput().readInt();
                     byte changeID = pkt.getInput().readByte();
-                    Display.hideDialog();
+                    Display.clearDialog();
                     if (clanIDarmor == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = changeID;
-                    Display.unitSelectScreen.refresh();
+                    Display.saveScreen.onBack();
                     new StringBuffer("<< change player ").append(changeID).toString();
                     break;
                 }
@@ -599,7 +599,7 @@ public final class PacketDispatcher {
                 case 71: {
                     int clanW = pkt.getInput().readInt();
                     byte id2 = pkt.getInput().readByte();
-                    this.listener.onPlayerUpdate(clanW, id2);
+                    this.listener.setState(clanW, id2);
                     break;
                 }
                 case 72: {
@@ -611,7 +611,7 @@ public final class PacketDispatcher {
                         itemCounts[i] = pkt.getInput().readByte();
                     }
                     int moneyLeft = pkt.getInput().readInt();
-                    OrderScreen.restoreOrder(lengthnhi, itemIds, itemCounts, moneyLeft);
+                    l.restoreOrder(lengthnhi, itemIds, itemCounts, moneyLeft);
                     new StringBuffer("<< buy item n: ").append(lengthnhi).append(" money con lai ")
                             .append(moneyLeft).toString();
                     break;
@@ -620,26 +620,26 @@ public final class PacketDispatcher {
                     byte gunIndex = pkt.getInput().readByte();
                     int moneyLeft = pkt.getInput().readInt();
                     TerrainMidlet.profile.money = moneyLeft;
-                    UnitSelectScreen.gunOwned[gunIndex + UnitSelectScreen.gunOffset] = 1;
-                    Display.hideDialog();
-                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.gunOffset)
+                    UnitSelectScreen.unlocked[gunIndex + UnitSelectScreen.columns] = 1;
+                    Display.clearDialog();
+                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.columns)
                             .append(" money con lai ").append(moneyLeft).toString();
                     break;
                 }
                 case 75: {
                     final byte mapid = pkt.getInput().readByte();
                     new StringBuffer("Map ID = ").append(mapid).toString();
-                    Display.hideDialog();
-                    Settings.mapId = mapid;
-                    Display.current = Display.board;
-                    Display.board.update();
+                    Display.clearDialog();
+                    LobbyScreen.mapId = mapid;
+                    Display.currentScreen = Display.board;
+                    Display.board.show();
                     break;
                 }
                 case 76: {
-                    Settings.boardMode = pkt.getInput().readByte();
+                    LobbyScreen.boardMode = pkt.getInput().readByte();
                     byte stop = pkt.getInput().readByte();
                     String str1 = pkt.getInput().readUTF();
-                    Settings.boardType = pkt.getInput().readByte();
+                    LobbyScreen.boardType = pkt.getInput().readByte();
                     new StringBuffer("boardID= ").append(stop).append(" boardName= ").append(str1).toString();
                     DownloadListScreen.setStatusText(stop, str1);
                     break;
@@ -659,15 +659,15 @@ public final class PacketDispatcher {
                             entry.active = true;
                             players.addElement(entry);
                         }
-                        Display.hideDialog();
-                        NetworkListener.showPlayerList(players);
+                        Display.clearDialog();
+                        x.showRequestList(players);
                         break;
                     }
                     String str = pkt.getInput().readUTF();
                     byte shopID = pkt.getInput().readByte();
                     byte playerID = pkt.getInput().readByte();
                     String moneyString = pkt.getInput().readUTF();
-                    Display.showConfirm(str, new GotoForCostBuyItem(this, shopID, playerID, moneyString), new resumeTask(this));
+                    Display.showChoice(str, new BuyItemTask(this, shopID, playerID, moneyString), new ResumeTask(this));
                     break;
                 }
                 case 80: {
@@ -682,12 +682,12 @@ public final class PacketDispatcher {
                         reply.getOutput().writeBoolean(command2);
                     } catch (IOException e) {
                     }
-                    snd.connection.send(reply);
+                    snd.link.send(reply);
                     reply.close();
                     break;
                 }
                 case 86: {
-                    this.listener.onTextCommand(pkt.getInput().readUTF(), pkt.getInput().readUTF(), pkt.getInput().readByte());
+                    this.listener.confirmAction(pkt.getInput().readUTF(), pkt.getInput().readUTF(), pkt.getInput().readByte());
                     break;
                 }
                 case 87: {
@@ -699,11 +699,11 @@ public final class PacketDispatcher {
                 case 88: {
                     byte count = pkt.getInput().readByte();
                     new StringBuffer("len= ").append(count).toString();
-                    ListScreen2.titles = new String[count];
+                    ListScreen2.labels = new String[count];
                     for (int i = 0; i < count; i++) {
                         String title = pkt.getInput().readUTF();
                         pkt.getInput().readUTF();
-                        ListScreen2.titles[i] = title;
+                        ListScreen2.labels[i] = title;
                     }
                     break;
                 }
@@ -735,9 +735,9 @@ public final class PacketDispatcher {
                                 int mapLen = pkt.getInput().readUnsignedShort();
                                 byte[] mapData = new byte[mapLen];
                                 pkt.getInput().read(mapData, 0, mapLen);
-                                TileMap.tileData = mapData;
-                                Display.saveByte("tileversion", tileVersion);
-                                Display.saveBytes("tiledata", mapData);
+                                Viewport.tileData = mapData;
+                                Display.storeByte("tileversion", tileVersion);
+                                Display.storeData("tiledata", mapData);
                             }
                             LoginScreen.progress = 50;
                             LoginScreen.progressMax = 75;
@@ -750,10 +750,10 @@ public final class PacketDispatcher {
                                 int iconLen = pkt.getInput().readUnsignedShort();
                                 byte[] iconData = new byte[iconLen];
                                 pkt.getInput().read(iconData, 0, iconLen);
-                                Settings.iconData = iconData;
-                                Settings.loadIcons();
-                                Display.saveByte("iconversion", iconVersion);
-                                Display.saveBytes("icondata", iconData);
+                                LobbyScreen.iconData = iconData;
+                                LobbyScreen.loadIcons();
+                                Display.storeByte("iconversion", iconVersion);
+                                Display.storeData("icondata", iconData);
                             }
                             LoginScreen.progress = 75;
                             LoginScreen.progressMax = 100;
@@ -762,15 +762,15 @@ public final class PacketDispatcher {
                         }
                         case 2: { // values
                             LoginScreen.inProgress = true;
-                            Display.showLoading(Texts.loadingText());
+                            Display.showWaitDialog(Strings.loadingText());
                             byte valuesVersion = pkt.getInput().readByte();
                             if (valuesVersion != Display.valuesVersion) {
                                 int valuesLen = pkt.getInput().readUnsignedShort();
                                 byte[] valuesData = new byte[valuesLen];
                                 pkt.getInput().read(valuesData, 0, valuesLen);
                                 Display.loadValues(valuesData);
-                                Display.saveBytes("valuesdata", valuesData);
-                                Display.saveByte("valuesversion", valuesVersion);
+                                Display.storeData("valuesdata", valuesData);
+                                Display.storeByte("valuesversion", valuesVersion);
                             }
                             LoginScreen.progress = 25;
                             LoginScreen.progressMax = 50;
@@ -785,13 +785,13 @@ public final class PacketDispatcher {
                                 pkt.getInput().read(playerData, 0, playerLen);
                                 PlayerActor.data = playerData;
                                 PlayerActor.loadData();
-                                Display.saveByte("playerVersion", playerVersion);
-                                Display.saveBytes("playerdata", playerData);
+                                Display.storeByte("playerVersion", playerVersion);
+                                Display.storeData("playerdata", playerData);
                             }
                             LoginScreen.progress = 99;
                             LoginScreen.inProgress = false;
-                            Display.hideDialog();
-                            this.listener.onResourcesLoaded();
+                            Display.clearDialog();
+                            this.listener.saveSettings();
                             break;
                         }
                         default:
@@ -801,10 +801,10 @@ public final class PacketDispatcher {
                 }
                 case 92: {
                     short len6 = pkt.getInput().readShort();
-                    TileMap.destroyableTiles = new short[len6];
+                    Viewport.destroyableTiles = new short[len6];
                     for (int i = 0; i < len6; i++) {
-                        TileMap.destroyableTiles[i] = pkt.getInput().readShort();
-                        new StringBuffer("tile destroy= ").append(TileMap.destroyableTiles[i]).toString();
+                        Viewport.destroyableTiles[i] = pkt.getInput().readShort();
+                        new StringBuffer("tile destroy= ").append(Viewport.destroyableTiles[i]).toString();
                     }
                     break;
                 }
@@ -822,7 +822,7 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 94: {
-                    PacketSender.getInstance().sendSelectedItems(Display.board.selectedItems);
+                    PacketSender.getInstance().sendChangeGun(Display.board.selectedItems);
                     break;
                 }
                 default:
@@ -833,7 +833,7 @@ public final class PacketDispatcher {
         }
     }
 
-    public final void setListener(final NetworkListener lis) {
+    public final void setListener(final x lis) {
         this.listener = lis;
     }
 

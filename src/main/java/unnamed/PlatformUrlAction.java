@@ -21,7 +21,7 @@ final class PlatformUrlAction implements Callback
     }
     
     public final void run() {
-        Display.closeMenu();
+        Display.clearDialog();
         try {
             TerrainMidlet.instance.platformRequest(this.url);
         }

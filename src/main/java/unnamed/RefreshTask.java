@@ -14,7 +14,7 @@ final class RefreshTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.goBack();
+        selnoVo.Display.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ReloadTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.goBack();
+        selnoVo.Display.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

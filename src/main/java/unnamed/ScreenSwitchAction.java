@@ -11,7 +11,7 @@ final class ScreenSwitchAction implements Callback
 		CalraRel.classLoaded("g");
 	}
 
-	ScreenSwitchAction(NetworkController owner) {}
+	ScreenSwitchAction(x owner) {}
 
 	public final void run()
 	{

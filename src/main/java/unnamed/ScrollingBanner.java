@@ -20,12 +20,12 @@ public final class ScrollingBanner {
         CalraRel.classLoaded("am");
         // Index 0 starts at the left edge and index 1 starts at rightBannerX. The speeds are 2 and
         // 1 pixels per tick.
-        frameX = new int[]{0, selnoVo.MainCanvas.rightBannerX};
+        frameX = new int[]{0, selnoVo.Display.centerX};
         frameY = new int[]{30, 60};
         speed = new int[]{2, 1};
         try {
-            banner = selnoVo.GameData.bannerImage;
-            frames = selnoVo.GameData.bannerFrames;
+            banner = selnoVo.LobbyScreen.bannerImage;
+            frames = selnoVo.LobbyScreen.bannerFrames;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,7 +38,7 @@ public final class ScrollingBanner {
     public static void scroll() {
         for (int i = 0; i < 2; i++) {
             frameX[i] += speed[i];
-            if (frameX[i] > selnoVo.MainCanvas.screenWidth) {
+            if (frameX[i] > selnoVo.Display.screenWidth) {
                 frameX[i] = -frames[i].getWidth();
             }
         }
@@ -54,12 +54,12 @@ public final class ScrollingBanner {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("am");
-        frameX = new int[]{0, selnoVo.MainCanvas.rightBannerX};
+        frameX = new int[]{0, selnoVo.Display.centerX};
         frameY = new int[]{30, 60};
         speed = new int[]{2, 1};
         try {
-            banner = selnoVo.GameData.bannerImage;
-            frames = selnoVo.GameData.bannerFrames;
+            banner = selnoVo.LobbyScreen.bannerImage;
+            frames = selnoVo.LobbyScreen.bannerFrames;
         } catch (Exception e) {
             e.printStackTrace();
         }

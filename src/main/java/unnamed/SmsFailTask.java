@@ -14,7 +14,7 @@ final class SmsFailTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.showMessage(Strings.smsFailText());
+        selnoVo.Display.showMessage(Strings.smsFailText());
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class SmsSuccessTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.MainCanvas.showMessage(Strings.smsSuccessText());
+        selnoVo.Display.showMessage(Strings.smsSuccessText());
     }
 
     public static void staticClinitSuperClone() {

@@ -43,10 +43,10 @@ public final class SnowEffect
     public final void init(final int mode) {
         SnowEffect.mode = mode;
         if (SnowEffect.mode == 0) {
-            SnowEffect.count = Display.random(150, 200);
+            SnowEffect.count = Display.randomRange(150, 200);
         }
         if (SnowEffect.mode == 1) {
-            SnowEffect.count = Display.random(this.maxWidth, this.maxHeight);
+            SnowEffect.count = Display.randomRange(this.maxWidth, this.maxHeight);
         }
         if (SnowEffect.flakeImage == null) {
             try {
@@ -63,16 +63,16 @@ public final class SnowEffect
         SnowEffect.kinds = new int[SnowEffect.count];
         this.frozen = new boolean[SnowEffect.count];
         for (int i = 0; i < SnowEffect.count; ++i) {
-            SnowEffect.xs[i] = Display.random(-200, GameMap.width);
-            SnowEffect.ys[i] = Display.random(-200, GameMap.height - this.bottomMargin);
+            SnowEffect.xs[i] = Display.randomRange(-200, GameMap.width);
+            SnowEffect.ys[i] = Display.randomRange(-200, GameMap.height - this.bottomMargin);
             SnowEffect.drifts[i] = 0;
             if (SnowEffect.mode == 0) {
-                SnowEffect.speeds[i] = Display.random(1, 3);
+                SnowEffect.speeds[i] = Display.randomRange(1, 3);
             }
             if (SnowEffect.mode == 1) {
-                SnowEffect.speeds[i] = Display.random(this.minSpeed, this.maxSpeed);
+                SnowEffect.speeds[i] = Display.randomRange(this.minSpeed, this.maxSpeed);
             }
-            SnowEffect.kinds[i] = Display.random(1, 3);
+            SnowEffect.kinds[i] = Display.randomRange(1, 3);
             if (SnowEffect.kinds[i] == 2 && i % 2 == 0) {
                 this.frozen[i] = true;
             }
@@ -100,8 +100,8 @@ public final class SnowEffect
                 if (SnowEffect.ys[i] > GameMap.height - this.bottomMargin) {
                     new Effect(SnowEffect.xs[i], SnowEffect.ys[i], (byte)6);
                 }
-                SnowEffect.xs[i] = Display.random(-200, GameMap.width);
-                SnowEffect.ys[i] = Display.random(-200, GameMap.height - this.bottomMargin);
+                SnowEffect.xs[i] = Display.randomRange(-200, GameMap.width);
+                SnowEffect.ys[i] = Display.randomRange(-200, GameMap.height - this.bottomMargin);
             }
             ++i;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display;
-import selnoVo.ListScreen;
+import selnoVo.ab;
 import selnoVo.TerrainMidlet;
 
 import java.io.IOException;
@@ -94,100 +94,100 @@ public final class x {
          }
       }
 
-      Display.showAlert(Strings.connectionFailed());
+      Display.showMessage(Strings.connectionFailed());
    }
 
    public final void showStatusMessage() {
-      Display.showInfo(Strings.waitingMessage());
+      Display.showWaitDialog(Strings.waitingMessage());
    }
 
    public final void restoreScreen() {
-      if(Display.currentScreen != Display.loginScreen) {
-         Display.showAlert(Strings.disconnectedMessage());
-         Display.currentScreen = Display.loginScreen;
+      if(Display.currentScreen != Display.titleScreen) {
+         Display.showMessage(Strings.disconnectedMessage());
+         Display.currentScreen = Display.titleScreen;
       }
 
    }
 
    public final void showMessage(String message) {
-      Display.showAlert(message);
+      Display.showMessage(message);
    }
 
    public final void saveSettings() {
-      TerrainMidlet.session.username = Display.loginScreen.usernameField.getText();
-      Settings.save("caroun", Display.loginScreen.usernameField.getText());
-      Settings.save("caropass", Display.loginScreen.passwordField.getText());
-      Display.closeAlert();
+      TerrainMidlet.profile.username = Display.titleScreen.userField.getText();
+      Settings.save("caroun", Display.titleScreen.userField.getText());
+      Settings.save("caropass", Display.titleScreen.passField.getText());
+      Display.clearDialog();
       Display.menuScreen.show();
    }
 
    public final void showConfirmDialog(String message) {
-      Display.dialog.show(message, (z)null, new z("OK", new ReturnListener(this)), (z)null);
+      Display.dialog.open(message, (z)null, new z("OK", new ReturnListener(this)), (z)null);
       Display.activeDialog = Display.dialog;
    }
 
    public final void handleSlotChange(int playerId, boolean flag) {
-      if(playerId == TerrainMidlet.session.userId) {
-         Display.closeAlert();
+      if(playerId == TerrainMidlet.profile.id) {
+         Display.clearDialog();
       }
 
-      Display.roomScreen.updatePlayer(playerId, flag);
+      Display.board.updatePlayer(playerId, flag);
    }
 
    public final void sendChatLine(String text, int playerId) {
-      if(Display.roomScreen.isShowing()) {
-         Display.roomScreen.addChatMessage(playerId, text, 90);
+      if(Display.board.isCurrent()) {
+         Display.board.addChatMessage(playerId, text, 90);
       } else {
-         if(Display.chatScreen.isShowing()) {
-            Display.chatScreen.addChatMessage(playerId, text);
+         if(Display.gameScreen.isCurrent()) {
+            Display.gameScreen.addChatMessage(playerId, text);
          }
 
       }
    }
 
    public final void showPrompt(int playerId) {
-      Display.roomScreen.removePlayer(playerId);
-      if(playerId == TerrainMidlet.session.userId) {
-         Display.dialog.show(Strings.leftRoomMessage(), (z)null, new z("OK", new MenuBackAction(this)), (z)null);
+      Display.board.removePlayer(playerId);
+      if(playerId == TerrainMidlet.profile.id) {
+         Display.dialog.open(Strings.leftRoomMessage(), (z)null, new z("OK", new MenuBackAction(this)), (z)null);
          Display.activeDialog = Display.dialog;
       }
 
    }
 
    public final void showPlayerList(int index, Vector entries) {
-      Display.closeAlert();
-      Display.listScreen.index = index;
-      Display.listScreen.setItems(1, entries);
-      Display.listScreen.show();
+      Display.clearDialog();
+      Display.inventoryScreen.index = index;
+      Display.inventoryScreen.setItems(1, entries);
+      Display.inventoryScreen.show();
    }
 
    public final void sendSmsInvite(String content, boolean allowed, String prefix, String number) {
       if(!allowed) {
-         Display.showAlert(Strings.smsUnavailable());
+         Display.showMessage(Strings.smsUnavailable());
       } else {
-         TerrainMidlet.runInBackground(prefix + content + " " + Display.loginScreen.passwordField.getText(), "sms://" + number, new SmsSentListener(this), new ScreenSwitchAction(this));
+         TerrainMidlet.runInBackground(prefix + content + " " + Display.titleScreen.passField.getText(), "sms://" + number, new SmsSentListener(this), new ScreenSwitchAction(this));
       }
 
    }
 
    public final void showFriendList(Vector entries) {
-      Display.closeAlert();
-      Display.listScreen.setItems(2, entries);
-      if(Display.currentScreen == Display.roomScreen) {
-         Display.listScreen.setBackScreen(Display.roomScreen);
+      Display.clearDialog();
+      Display.inventoryScreen.setItems(2, entries);
+      if(Display.currentScreen == Display.board) {
+         Display.inventoryScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.listScreen.setBackScreen(Display.menuScreen);
+         Display.inventoryScreen.setBackScreen(Display.menuScreen);
       }
 
    }
 
    public static void showRequestList(Vector entries) {
-      Display.closeAlert();
-      Display.listScreen.setRequestItems(3, entries);
-      if(Display.currentScreen == Display.roomScreen) {
-         Display.listScreen.setBackScreen(Display.roomScreen);
+      Display.clearDialog();
+      Display.inventoryScreen.setRequestItems(3, entries);
+      if(Display.currentScreen == Display.board) {
+         Display.inventoryScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.listScreen.setBackScreen(Display.menuScreen);
+         Display.inventoryScreen.setBackScreen(Display.menuScreen);
       }
 
    }
@@ -196,51 +196,51 @@ public final class x {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
             FriendEntry entry;
-            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.searchScreen.nameField.getText())) {
-               Display.showInfo(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
-               PacketSender.getInstance().sendInviteName(entry.id);
+            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
+               Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
+               PacketSender.getInstance().sendWeaponSlot(entry.id);
             }
          }
       }
 
-      Display.showAlert(Strings.friendSearchDone());
+      Display.showMessage(Strings.friendSearchDone());
    }
 
    public final void handleResult(byte result) {
       if(result == 0) {
-         Display.showAlert(Strings.requestAccepted());
-         if(Display.currentScreen == Display.listScreen && Display.listScreen.mode == 2) {
+         Display.showMessage(Strings.requestAccepted());
+         if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
             PacketSender.getInstance().sendStartGame();
             return;
          }
       } else {
          if(result == 2) {
-            Display.showAlert(Strings.requestRejected());
+            Display.showMessage(Strings.requestRejected());
             return;
          }
 
-         Display.showAlert(Strings.requestFailed());
+         Display.showMessage(Strings.requestFailed());
       }
 
    }
 
    public final void handleOutcome(byte result) {
       if(result == 0) {
-         Display.showAlert(Strings.actionSucceeded());
+         Display.showMessage(Strings.actionSucceeded());
          PacketSender.getInstance().sendStartGame();
       } else {
-         Display.showAlert(Strings.actionFailed());
+         Display.showMessage(Strings.actionFailed());
       }
 
    }
 
    public final void addListItem(ChatMessage message) {
-      if(Display.currentScreen != Display.messageScreen) {
-         ++Display.messageBadge.count;
-         Display.messageBadge.refresh();
+      if(Display.currentScreen != Display.questScreen) {
+         ++Display.soundScreen.count;
+         Display.soundScreen.open();
       }
 
-      ListScreen screen = Display.messageScreen;
+      ab screen = Display.questScreen;
       screen.items.insertElementAt(message, 0);
       screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
    }
@@ -252,43 +252,43 @@ public final class x {
    }
 
    public final void showInventory(Vector items) {
-      Display.closeAlert();
+      Display.clearDialog();
       Display.inventoryScreen.setItems(items);
       Display.inventoryScreen.show();
    }
 
    public final void showNotice(String text) {
-      Display.noticeScreen.setText(text);
-      Display.noticeScreen.show();
+      Display.helpScreen.setText(text);
+      Display.helpScreen.show();
    }
 
    public final void showError(String message) {
-      Display.showAlert(message);
+      Display.showMessage(message);
    }
 
    public final void confirmDownload(String message, String link) {
       DownloadListener listener = new DownloadListener(this, link);
-      Display.dialog.show(message, new z("Download", listener), new z("", listener), new z(Strings.cancelLabel(), new RetryListener(this)));
+      Display.dialog.open(message, new z("Download", listener), new z("", listener), new z(Strings.cancelLabel(), new RetryListener(this)));
       Display.activeDialog = Display.dialog;
    }
 
    public final void confirmAction(String message, String action, byte type) {
-      if(TerrainMidlet.session != null && TerrainMidlet.session.username != null) {
-         TextUtil.replace(action, "@username", TerrainMidlet.session.username);
+      if(TerrainMidlet.profile != null && TerrainMidlet.profile.username != null) {
+         TextUtil.replace(action, "@username", TerrainMidlet.profile.username);
       }
 
       ActionListener listener = new ActionListener(this, type, action);
-      Display.dialog.show(message, new z("OK", listener), new z("", listener), new z(Strings.closeLabel(), new CloseMenuAction(this)));
+      Display.dialog.open(message, new z("OK", listener), new z("", listener), new z(Strings.closeLabel(), new CloseMenuAction(this)));
       Display.activeDialog = Display.dialog;
    }
 
    public final void showText(String text) {
-      Display.showAlert(text);
+      Display.showMessage(text);
    }
 
    public final void setState(int playerId, byte state) {
-      Display.closeAlert();
-      Display.roomScreen.updatePlayerState(playerId, state);
+      Display.clearDialog();
+      Display.board.updatePlayerState(playerId, state);
    }
 
 

@@ -1,0 +1,35 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.z;
+
+/**
+ * Left soft key of the login screen: opens the "Menu" list.
+ */
+final class MenuCommand implements Callback {
+    final LoginScreen screen;
+
+    static {
+        CalraRel.classLoaded("selnoVo.MenuCommand");
+    }
+
+    MenuCommand(LoginScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void run() {
+        Vector items = new Vector();
+        items.addElement(new z("Exit", new ExitConfirmTask2(this)));
+        Display.scrollMenu.setItems(items, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.MenuCommand");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

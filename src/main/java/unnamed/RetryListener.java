@@ -1,0 +1,28 @@
+package unnamed;
+
+import selnoVo.Display;
+
+import calrarel.CalraRel;
+
+/**
+ * Cancel of the download prompt: closes it.
+ */
+final class RetryListener implements Callback {
+   static {
+      CalraRel.classLoaded("unnamed.RetryListener");
+   }
+
+   RetryListener(x owner) {
+   }
+
+   public final void run() {
+      Display.clearDialog();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("unnamed.RetryListener");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

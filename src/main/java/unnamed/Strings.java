@@ -1,0 +1,508 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * World A's string table: the text of every label, prompt and message.
+ */
+public final class Strings {
+
+   static {
+      CalraRel.classLoaded("unnamed.Strings");
+   }
+
+   public static String actionFailed() {
+      return "Action failed";
+   }
+
+   public static String actionSucceeded() {
+      return "Action succeeded";
+   }
+
+   public static String apply() {
+      return "Apply";
+   }
+
+   public static String back() {
+      return "Back";
+   }
+
+   public static String backLabel() {
+      return "Back";
+   }
+
+   public static String backText() {
+      return "Back";
+   }
+
+   public static String busyMessage() {
+      return "Busy, try again later";
+   }
+
+   public static String cancelLabel() {
+      return "Cancel";
+   }
+
+   public static String cannotFriendSelf() {
+      return "You cannot add yourself";
+   }
+
+   public static String cardPrompt() {
+      return "Card prompt";
+   }
+
+   public static String cardSavedText() {
+      return "Card saved";
+   }
+
+   public static String closeLabel() {
+      return "Close";
+   }
+
+   public static String closingText() {
+      return "Closing";
+   }
+
+   public static String confirmText() {
+      return "Confirm";
+   }
+
+   public static String connectInfoText() {
+      return "Connect info";
+   }
+
+   public static String connectingText() {
+      return "Connecting...";
+   }
+
+   public static String connectionFailed() {
+      return "Connection failed";
+   }
+
+   public static String costLabel() {
+      return "Cost";
+   }
+
+   public static String createEmptyPasswordText() {
+      return "Please enter a password.";
+   }
+
+   public static String createEmptyUsernameText() {
+      return "Please enter a user name.";
+   }
+
+   public static String deleteAllLabel() {
+      return "Delete all";
+   }
+
+   public static String deleteLabel() {
+      return "Delete";
+   }
+
+   public static String dialogPromptText() {
+      return "Dialog prompt";
+   }
+
+   public static String disconnectedMessage() {
+      return "Disconnected.";
+   }
+
+   public static String doneMessage() {
+      return "Done.";
+   }
+
+   public static String emptyListBottom() {
+      return "Empty list bottom";
+   }
+
+   public static String emptyListMiddle() {
+      return "Empty list middle";
+   }
+
+   public static String emptyListTop() {
+      return "Empty list top";
+   }
+
+   public static String emptyPasswordText() {
+      return "Please enter a password.";
+   }
+
+   public static String emptySlotMessage() {
+      return "Empty slot.";
+   }
+
+   public static String emptyUsernameText() {
+      return "Please enter a user name.";
+   }
+
+   public static String exitPrompt() {
+      return "Exit the game?";
+   }
+
+   public static String firstHintText() {
+      return "Up/down: switch field";
+   }
+
+   public static String friendFoundPrefix() {
+      return "Found";
+   }
+
+   public static String friendFoundSuffix() {
+      return "and sent a friend request.";
+   }
+
+   public static String friendSearchDone() {
+      return "Friend search done";
+   }
+
+   public static String headerTitle() {
+      return "Header title";
+   }
+
+   public static String infoLabel() {
+      return "Info";
+   }
+
+   public static String infoMessage() {
+      return "Info";
+   }
+
+   public static String infoText() {
+      return "Info";
+   }
+
+   public static String insufficientGold() {
+      return "Insufficient gold";
+   }
+
+   public static String keysPrompt() {
+      return "Enter the card serial and pin:";
+   }
+
+   public static String leftRoomMessage() {
+      return "Left room.";
+   }
+
+   public static String limitPrefix() {
+      return "At most";
+   }
+
+   public static String limitSuffix() {
+      return "allowed.";
+   }
+
+   public static String listTitle() {
+      return "List title";
+   }
+
+   public static String loadingText() {
+      return "Loading...";
+   }
+
+   public static String lockedPrompt() {
+      return "Locked prompt";
+   }
+
+   public static String lockedText() {
+      return "Locked";
+   }
+
+   public static String loginConfirmText() {
+      return "Enter the password again:";
+   }
+
+   public static String loginLabel() {
+      return "Login";
+   }
+
+   public static String loginPromptText() {
+      return "Send the account request?";
+   }
+
+   public static String matchesLabel() {
+      return "Matches";
+   }
+
+   public static String menuPromptText() {
+      return "Menu prompt";
+   }
+
+   public static String messagePrefix() {
+      return "From";
+   }
+
+   public static String messageSeparator() {
+      return ": ";
+   }
+
+   public static String modeLabel() {
+      return "Mode";
+   }
+
+   public static String moneyLabel() {
+      return "Money";
+   }
+
+   public static String moneyLimitPrefix() {
+      return "Bet at most";
+   }
+
+   public static String nameChangedText() {
+      return "Name changed.";
+   }
+
+   public static String nameHeader() {
+      return "Name header";
+   }
+
+   public static String nameLabel() {
+      return "Name";
+   }
+
+   public static String nameRequiredText() {
+      return "Name required.";
+   }
+
+   public static String nameSavedText() {
+      return "Name saved.";
+   }
+
+   public static String namesMismatchText() {
+      return "Names mismatch.";
+   }
+
+   public static String noInfoText() {
+      return "No info.";
+   }
+
+   public static String noOrdersMessage() {
+      return "No orders.";
+   }
+
+   public static String notEnoughResources() {
+      return "Not enough resources";
+   }
+
+   public static String ok() {
+      return "OK";
+   }
+
+   public static String okLabel() {
+      return "OK";
+   }
+
+   public static String openLabel() {
+      return "Open";
+   }
+
+   public static String openText() {
+      return "Open";
+   }
+
+   public static String orderLabel() {
+      return "Order";
+   }
+
+   public static String orderPlaced() {
+      return "Order placed";
+   }
+
+   public static String outOfStockMessage() {
+      return "Out of stock.";
+   }
+
+   public static String ownedLabel() {
+      return "Owned";
+   }
+
+   public static String panelTitle() {
+      return "Panel title";
+   }
+
+   public static String passwordLabel() {
+      return "Password";
+   }
+
+   public static String passwordMismatchText() {
+      return "Password mismatch.";
+   }
+
+   public static String playerReadyMessage() {
+      return "Player ready.";
+   }
+
+   public static String pleaseWaitText() {
+      return "Please wait...";
+   }
+
+   public static String pointsLabel() {
+      return "Points";
+   }
+
+   public static String priceLabel() {
+      return "Price";
+   }
+
+   public static String progressText() {
+      return "Loading";
+   }
+
+   public static String prompt() {
+      return "Enter the password:";
+   }
+
+   public static String rankLabel() {
+      return "Rank";
+   }
+
+   public static String readLabel() {
+      return "Read";
+   }
+
+   public static String replyPrefix() {
+      return "Re:";
+   }
+
+   public static String requestAccepted() {
+      return "Request accepted";
+   }
+
+   public static String requestFailed() {
+      return "Request failed";
+   }
+
+   public static String requestRejected() {
+      return "Request rejected";
+   }
+
+   public static String requestSentPrefix() {
+      return "Request sent to";
+   }
+
+   public static String requestSentText() {
+      return "Request sent";
+   }
+
+   public static String savedMessage() {
+      return "Saved.";
+   }
+
+   public static String secondHintText() {
+      return "Menu: more options";
+   }
+
+   public static String selectLabel() {
+      return "Select";
+   }
+
+   public static String selectText() {
+      return "Select";
+   }
+
+   public static String sendRequestLabel() {
+      return "Send request";
+   }
+
+   public static String sendingCredentialsText() {
+      return "Logging in...";
+   }
+
+   public static String skipLabel() {
+      return "Skip";
+   }
+
+   public static String smsFailText() {
+      return "SMS not sent";
+   }
+
+   public static String smsSuccessText() {
+      return "SMS sent";
+   }
+
+   public static String smsUnavailable() {
+      return "SMS unavailable";
+   }
+
+   public static String soundOffLabel() {
+      return "Sound off";
+   }
+
+   public static String soundOnLabel() {
+      return "Sound on";
+   }
+
+   public static String spawnSentText() {
+      return "Spawn sent";
+   }
+
+   public static String speedLabel() {
+      return "Speed";
+   }
+
+   public static String startingText() {
+      return "The match is starting...";
+   }
+
+   public static String statusLabel() {
+      return "Status";
+   }
+
+   public static String statusMessage() {
+      return "Status";
+   }
+
+   public static String statusText() {
+      return "Status";
+   }
+
+   public static String strengthLabel() {
+      return "Strength";
+   }
+
+   public static String unitLimitMessage() {
+      return "Unit limit.";
+   }
+
+   public static String unitSuffix() {
+      return "units";
+   }
+
+   public static String unitText() {
+      return "Unit";
+   }
+
+   public static String upgradeStarted() {
+      return "Upgrade started";
+   }
+
+   public static String upgradeText() {
+      return "Upgrade";
+   }
+
+   public static String usernameLabel() {
+      return "User name";
+   }
+
+   public static String volumeLabel() {
+      return "Volume";
+   }
+
+   public static String waitMessage() {
+      return "Please wait...";
+   }
+
+   public static String waitText() {
+      return "Please wait...";
+   }
+
+   public static String waitingMessage() {
+      return "Waiting...";
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("unnamed.Strings");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
