@@ -12,7 +12,7 @@ final class DismissAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eu"); }
 
-   DismissAction(ListScreen list) { }
+   DismissAction(ab list) { }
 
    public final void run() {
       Display.clearDialog();

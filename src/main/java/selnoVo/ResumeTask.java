@@ -12,9 +12,9 @@ final class ResumeTask implements Callback {
     }
     
        /**
-        * The ListScreen argument is not stored, and run does not depend on it.
+        * The ab argument is not stored, and run does not depend on it.
         */
-       ResumeTask(ListScreen listScreen) {
+       ResumeTask(ab listScreen) {
 
     }
 
