@@ -12,10 +12,10 @@ final class DismissAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eu"); }
 
-   DismissAction(ListScreen list) { }
+   DismissAction(ab list) { }
 
    public final void run() {
-      Display.dismiss();
+      Display.clearDialog();
    }
 
    public static void staticSuperCleaningRoutine() { }
