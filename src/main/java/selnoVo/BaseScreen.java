@@ -52,7 +52,7 @@ public abstract class BaseScreen {
         drawStatusBar( g );
 
         // soft key labels are hidden while a dialog or the popup menu is shown
-        if(  ( jj.activeOverlay == null ) && ( !jj.scrollList.visible ) )
+        if(  ( jj.activeOverlay == null ) && ( !jj.scrollMenu.active ) )
         {
             if( leftSoftKey != null )
             {
