@@ -4,8 +4,8 @@ import calrarel.CalraRel;
 import selnoVo.GameUtil;
 
 /**
- * World B's settings store: each key is a record store of its own holding one record, an int as
- * four bytes or a string as UTF-8. A key never saved reads as 0 or "".
+ * World B's settings store: each key is a record store of its own holding one record, the value
+ * as text (an int in decimal). A key never saved reads as "" or 0.
  */
 public final class DataStore
 {
@@ -14,44 +14,32 @@ public final class DataStore
         CalraRel.classLoaded("unnamed.DataStore");
     }
 
-    public static int getInt(String key)
-    {
-        byte[] data = GameUtil.loadRecord(key);
-        if (data == null || data.length < 4)
-        {
-            return 0;
-        }
-        return (data[0] & 0xff) << 24 | (data[1] & 0xff) << 16 | (data[2] & 0xff) << 8 | data[3] & 0xff;
-    }
-
-    public static void putInt(String key, int value)
-    {
-        GameUtil.saveRecord(new byte[]{(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value}, key);
-    }
-
     public static String getString(String key)
     {
         byte[] data = GameUtil.loadRecord(key);
+        return data == null ? "" : new String(data);
+    }
+
+    public static int getInt(String key)
+    {
         try
         {
-            return data == null ? "" : new String(data, "UTF-8");
+            return Integer.parseInt(getString(key));
         }
-        catch (Exception e)
+        catch (NumberFormatException e)
         {
-            return "";
+            return 0;
         }
     }
 
     public static void put(String key, String value)
     {
-        try
-        {
-            GameUtil.saveRecord(value.getBytes("UTF-8"), key);
-        }
-        catch (Exception e)
-        {
-            e.printStackTrace();
-        }
+        GameUtil.saveRecord(value.getBytes(), key);
+    }
+
+    public static void putInt(String key, int value)
+    {
+        put(key, String.valueOf(value));
     }
 
     /**

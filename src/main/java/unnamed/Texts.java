@@ -12,11 +12,6 @@ public final class Texts
         CalraRel.classLoaded("unnamed.Texts");
     }
 
-    public static String autoTeamText()
-    {
-        return "Auto team";
-    }
-
     public static String back()
     {
         return "Back";
@@ -32,11 +27,6 @@ public final class Texts
         return "Busy";
     }
 
-    public static String buyText()
-    {
-        return "Buy";
-    }
-
     public static String cancelLabel()
     {
         return "Cancel";
@@ -44,17 +34,7 @@ public final class Texts
 
     public static String cancelText()
     {
-        return "No";
-    }
-
-    public static String cardInput()
-    {
-        return "Card input";
-    }
-
-    public static String cardSubmitted()
-    {
-        return "Card submitted";
+        return "Cancel";
     }
 
     public static String centerKeyLabel()
@@ -72,39 +52,14 @@ public final class Texts
         return "Close";
     }
 
-    public static String closeText()
-    {
-        return "Close";
-    }
-
     public static String confirm()
     {
         return "Confirm";
     }
 
-    public static String confirmLabel()
-    {
-        return "Confirm";
-    }
-
-    public static String confirmMenuText()
-    {
-        return "Confirm menu";
-    }
-
-    public static String confirmPrompt()
-    {
-        return "Confirm prompt";
-    }
-
     public static String confirmText()
     {
-        return "Yes";
-    }
-
-    public static String confirmingText()
-    {
-        return "Confirming";
+        return "Confirm";
     }
 
     public static String connectFailedText()
@@ -115,16 +70,6 @@ public final class Texts
     public static String connectingText()
     {
         return "Connecting...";
-    }
-
-    public static String customTeamText()
-    {
-        return "Custom team";
-    }
-
-    public static String detailItemText()
-    {
-        return "Detail item";
     }
 
     public static String details()
@@ -167,11 +112,6 @@ public final class Texts
         return "Empty hint two";
     }
 
-    public static String emptyInputText()
-    {
-        return "Empty input";
-    }
-
     public static String emptyLine1()
     {
         return "Empty line 1";
@@ -185,11 +125,6 @@ public final class Texts
     public static String emptyLine3()
     {
         return "Empty line 3";
-    }
-
-    public static String endTurnPrompt()
-    {
-        return "End turn prompt";
     }
 
     public static String enterNameText()
@@ -217,16 +152,6 @@ public final class Texts
         return "Exit the game?";
     }
 
-    public static String extraItemText()
-    {
-        return "Extra item";
-    }
-
-    public static String extraMenuText()
-    {
-        return "Extra menu";
-    }
-
     public static String firstStatText()
     {
         return "First stat";
@@ -242,11 +167,6 @@ public final class Texts
         return "Welcome";
     }
 
-    public static String freeTeamText()
-    {
-        return "Free team";
-    }
-
     public static String headerText()
     {
         return "Header";
@@ -255,26 +175,6 @@ public final class Texts
     public static String infoText()
     {
         return "Info";
-    }
-
-    public static String inputItemText()
-    {
-        return "Input item";
-    }
-
-    public static String inputNote()
-    {
-        return "Input note";
-    }
-
-    public static String inputPrompt()
-    {
-        return "Input prompt";
-    }
-
-    public static String inputTitle()
-    {
-        return "Input title";
     }
 
     public static String inviteLabel()
@@ -312,21 +212,6 @@ public final class Texts
         return "Register";
     }
 
-    public static String limitLabel()
-    {
-        return "Limit";
-    }
-
-    public static String limitPrefixText()
-    {
-        return "Limit prefix";
-    }
-
-    public static String limitSuffixText()
-    {
-        return "Limit suffix";
-    }
-
     public static String listAction()
     {
         return "List action";
@@ -362,11 +247,6 @@ public final class Texts
         return "List left";
     }
 
-    public static String listMenuText()
-    {
-        return "List menu";
-    }
-
     public static String listRightLabel()
     {
         return "List right";
@@ -380,11 +260,6 @@ public final class Texts
     public static String loadingLabel()
     {
         return "Loading";
-    }
-
-    public static String loadingRankingText()
-    {
-        return "Loading ranking";
     }
 
     public static String lockedSlotText()
@@ -412,19 +287,9 @@ public final class Texts
         return "Enter the password again";
     }
 
-    public static String loginRequiredText()
-    {
-        return "Login required";
-    }
-
     public static String mainScreen()
     {
         return "Main screen";
-    }
-
-    public static String maxLevelText()
-    {
-        return "Max level";
     }
 
     public static String menuTitle()
@@ -432,34 +297,9 @@ public final class Texts
         return "Menu title";
     }
 
-    public static String messageMenuText()
-    {
-        return "Message menu";
-    }
-
-    public static String messageText()
-    {
-        return "Message";
-    }
-
     public static String mismatchText()
     {
         return "The passwords do not match";
-    }
-
-    public static String moneyLabel()
-    {
-        return "Money";
-    }
-
-    public static String nameChangedMessage()
-    {
-        return "Name changed";
-    }
-
-    public static String nameLabel()
-    {
-        return "Name";
     }
 
     public static String nameSentText()
@@ -467,34 +307,9 @@ public final class Texts
         return "Name sent";
     }
 
-    public static String noSelectionText()
-    {
-        return "No selection";
-    }
-
-    public static String notAllowedText()
-    {
-        return "Not allowed";
-    }
-
-    public static String notEnoughMoneyMessage()
-    {
-        return "Not enough money";
-    }
-
     public static String notEnoughMoneyText()
     {
         return "Not enough money";
-    }
-
-    public static String notForSaleText()
-    {
-        return "Not for sale";
-    }
-
-    public static String notOwned()
-    {
-        return "Not owned";
     }
 
     public static String noticeText()
@@ -512,34 +327,14 @@ public final class Texts
         return "Open";
     }
 
-    public static String openingRankingText()
-    {
-        return "Opening ranking";
-    }
-
-    public static String optionItemText()
-    {
-        return "Option item";
-    }
-
-    public static String ownedLabel()
-    {
-        return "Owned";
-    }
-
     public static String[] pageTitles()
     {
-        return new String[]{"Ranking", "Friends", "Invite", "Players"};
+        return new String[]{"Ranking", "Players", "Friends", "Invites"};
     }
 
     public static String passwordLabel()
     {
         return "Password";
-    }
-
-    public static String playMenuText()
-    {
-        return "Play menu";
     }
 
     public static String playerFoundPrefix()
@@ -557,16 +352,6 @@ public final class Texts
         return "Please wait";
     }
 
-    public static String priceLabel()
-    {
-        return "Price";
-    }
-
-    public static String profilePrompt()
-    {
-        return "Profile prompt";
-    }
-
     public static String progressText()
     {
         return "Sending...";
@@ -575,26 +360,6 @@ public final class Texts
     public static String promptPrefixText()
     {
         return "Prompt prefix";
-    }
-
-    public static String promptText()
-    {
-        return "Prompt";
-    }
-
-    public static String purchaseDoneMessage()
-    {
-        return "Purchase done";
-    }
-
-    public static String quantityTitle()
-    {
-        return "Quantity title";
-    }
-
-    public static String quitItemText()
-    {
-        return "Quit item";
     }
 
     public static String registerNoPassword()
@@ -612,17 +377,7 @@ public final class Texts
         return "Please wait...";
     }
 
-    public static String releaseText()
-    {
-        return "Release";
-    }
-
     public static String remove()
-    {
-        return "Remove";
-    }
-
-    public static String removeLabel()
     {
         return "Remove";
     }
@@ -652,16 +407,6 @@ public final class Texts
         return "Right key";
     }
 
-    public static String roomMenuText()
-    {
-        return "Room menu";
-    }
-
-    public static String roomSettingItemText()
-    {
-        return "Room setting item";
-    }
-
     public static String searchDoneText()
     {
         return "Search done";
@@ -682,11 +427,6 @@ public final class Texts
         return "Select";
     }
 
-    public static String sellText()
-    {
-        return "Sell";
-    }
-
     public static String sendLabel()
     {
         return "Send";
@@ -697,44 +437,9 @@ public final class Texts
         return "Sending";
     }
 
-    public static String sentText()
-    {
-        return "Sent";
-    }
-
-    public static String sharePrefix()
-    {
-        return "Share prefix";
-    }
-
-    public static String shareSeparator()
-    {
-        return "Share separator";
-    }
-
-    public static String shopHint()
-    {
-        return "Shop hint";
-    }
-
-    public static String shopLeftLabel()
-    {
-        return "Shop left";
-    }
-
-    public static String shopRightLabel()
-    {
-        return "Shop right";
-    }
-
     public static String skipLabel()
     {
         return "Skip";
-    }
-
-    public static String slotItemText()
-    {
-        return "Slot item";
     }
 
     public static String slotLeftKeyText()
@@ -747,11 +452,6 @@ public final class Texts
         return "Sms disabled";
     }
 
-    public static String smsFail()
-    {
-        return "Sms fail";
-    }
-
     public static String smsFailedText()
     {
         return "Sms failed";
@@ -760,16 +460,6 @@ public final class Texts
     public static String smsSentText()
     {
         return "Sms sent";
-    }
-
-    public static String smsSuccess()
-    {
-        return "Sms success";
-    }
-
-    public static String soloItemText()
-    {
-        return "Solo item";
     }
 
     public static String soundOffLabel()
@@ -782,64 +472,14 @@ public final class Texts
         return "Sound on";
     }
 
-    public static String startItemText()
-    {
-        return "Start item";
-    }
-
-    public static String stockFullMessage()
-    {
-        return "Stock full";
-    }
-
-    public static String stopText()
-    {
-        return "Stop";
-    }
-
     public static String syncingText()
     {
         return "Syncing";
     }
 
-    public static String teamItemText()
-    {
-        return "Team item";
-    }
-
-    public static String textSubmittedMessage()
-    {
-        return "Text submitted";
-    }
-
     public static String thirdStatText()
     {
         return "Third stat";
-    }
-
-    public static String unavailableText()
-    {
-        return "Unavailable";
-    }
-
-    public static String unitLabel()
-    {
-        return "Unit";
-    }
-
-    public static String[] unitNames()
-    {
-        return new String[]{"Unit 1", "Unit 2", "Unit 3"};
-    }
-
-    public static String useText()
-    {
-        return "Use";
-    }
-
-    public static String userInput()
-    {
-        return "User input";
     }
 
     public static String usernameLabel()
