@@ -14,6 +14,7 @@ public class KuExitTest {
         LoginScreen2 title = jj.mainMenuScreen;
         Emulator.waitFor("the sound choice", () -> jj.currentScreen == title && title.menuMode);
         Emulator.press(-7);
+        Emulator.waitFor("the intro", () -> !title.menuMode);
         Emulator.press(-7);
         Emulator.waitFor("the login form", () -> title.rightSoftKey == title.userField.softKey);
 
