@@ -757,7 +757,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 75;
                             LoginScreen.progressMax = 100;
-                            PacketSender.getInstance().sendBytePair((byte) 3, Display.iconVersion);
+                            PacketSender.getInstance().sendBytePair((byte) 3, Display.playerVersion);
                             break;
                         }
                         case 2: { // values
