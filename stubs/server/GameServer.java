@@ -1,7 +1,9 @@
 package server;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -16,6 +18,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the game's server: a small program on a loopback port that speaks the client's
@@ -45,7 +49,11 @@ public final class GameServer {
     /** Seats of boards 1..6 of every channel; the last board is locked. */
     private static final int[] BOARD_SIZES = {2, 4, 6, 8, 8, 8};
     private static final String LOCKED_BOARD_PASSWORD = "1234";
-    private static final int VALUES_VERSION = 1;
+    /** Version of every resource set (values, tiles, icons, player data) this server holds. */
+    private static final int RESOURCE_VERSION = 1;
+    /** Icons in the icon set: blank placeholders of the client's icon size. */
+    private static final int ICONS = 4;
+    private static final int ICON_SIZE = 16;
     private static final int PAGE = 10;
 
     private final int requestedPort;
@@ -321,18 +329,31 @@ public final class GameServer {
 
     /**
      * Answers 90 with the kind, the server's version and always the data: the client reads the
-     * data only when the version differs from the one it stored, and its request for kind 3
-     * carries its icon version, not its player version. Only the values blob has content; the
-     * tile, icon and player blobs are empty, version 0, as a fresh client has them.
+     * data only when the version differs from the one it stored. Kinds: 2 values, 0 tiles (no
+     * client code reads them yet: empty), 1 icons, 3 player data (no client code reads it yet:
+     * empty).
      */
     private void resources(Session s, int kind) throws IOException {
-        byte[] data = kind == 2 ? valuesBlob() : new byte[0];
+        byte[] data = kind == 2 ? valuesBlob() : kind == 1 ? iconBlob() : new byte[0];
         Session.Payload p = new Session.Payload();
         p.writeByte(kind);
-        p.writeByte(kind == 2 ? VALUES_VERSION : 0);
+        p.writeByte(RESOURCE_VERSION);
         p.writeShort(data.length);
         p.write(data);
         s.send(90, p);
+    }
+
+    /** A count byte, then per icon a u16 length and that many bytes of PNG. */
+    private static byte[] iconBlob() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(ICON_SIZE, ICON_SIZE, BufferedImage.TYPE_INT_ARGB), "png", png);
+        Session.Payload p = new Session.Payload();
+        p.writeByte(ICONS);
+        for (int i = 0; i < ICONS; i++) {
+            p.writeShort(png.size());
+            p.write(png.toByteArray());
+        }
+        return p.bytes();
     }
 
     /** One record per character: type, data (none), five stats, name, label. */
