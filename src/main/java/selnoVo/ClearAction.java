@@ -12,7 +12,7 @@ final class ClearAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eq"); }
 
-   ClearAction(ActionOwner owner) { }
+   ClearAction(PagedScreen owner) { }
 
    public final void run() {
       Display.clearDialog();

@@ -46,7 +46,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerY;
 	public static int centerX;
 	public static Screen currentScreen;
-	public static TimedScreen menuScreen;
+	public static PagedScreen menuScreen;
 	public static HudScreen hudScreen;
 	public static Assets gameScreen;
 	public static LoginScreen titleScreen;
@@ -146,7 +146,7 @@ public final class Display extends CanvasPlus implements Runnable {
 
 		centerY = screenHeight / 2;
 		centerX = screenWidth / 2;
-		menuScreen = new TimedScreen();
+		menuScreen = new PagedScreen();
 		hudScreen = new HudScreen();
 		titleScreen = new LoginScreen();
 		shopScreen = new DownloadListScreen();

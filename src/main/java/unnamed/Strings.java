@@ -19,6 +19,10 @@ public final class Strings {
       return "Action succeeded";
    }
 
+   public static String anyTeamText() {
+      return "Any";
+   }
+
    public static String apply() {
       return "Apply";
    }
@@ -55,6 +59,14 @@ public final class Strings {
       return "Card saved";
    }
 
+   public static String channelsItemText() {
+      return "Channels";
+   }
+
+   public static String charactersItemText() {
+      return "Characters";
+   }
+
    public static String closeLabel() {
       return "Close";
    }
@@ -89,6 +101,10 @@ public final class Strings {
 
    public static String createEmptyUsernameText() {
       return "Please enter a user name.";
+   }
+
+   public static String customTeamText() {
+      return "Custom";
    }
 
    public static String deleteAllLabel() {
@@ -135,12 +151,24 @@ public final class Strings {
       return "Please enter a user name.";
    }
 
+   public static String exitLabel() {
+      return "Exit";
+   }
+
    public static String exitPrompt() {
       return "Exit the game?";
    }
 
+   public static String extraMenuText() {
+      return "More";
+   }
+
    public static String firstHintText() {
       return "Up/down: switch field";
+   }
+
+   public static String freeTeamText() {
+      return "Free";
    }
 
    public static String friendFoundPrefix() {
@@ -155,8 +183,16 @@ public final class Strings {
       return "Friend search done";
    }
 
+   public static String friendsItemText() {
+      return "Friends";
+   }
+
    public static String headerTitle() {
       return "Header title";
+   }
+
+   public static String inboxItemText() {
+      return "Inbox";
    }
 
    public static String infoLabel() {
@@ -227,12 +263,20 @@ public final class Strings {
       return "Menu prompt";
    }
 
+   public static String messageMenuText() {
+      return "Messages";
+   }
+
    public static String messagePrefix() {
       return "From";
    }
 
    public static String messageSeparator() {
       return ": ";
+   }
+
+   public static String messageText() {
+      return "No new messages";
    }
 
    public static String modeLabel() {
@@ -245,6 +289,10 @@ public final class Strings {
 
    public static String moneyLimitPrefix() {
       return "Bet at most";
+   }
+
+   public static String myInfoItemText() {
+      return "My info";
    }
 
    public static String nameChangedText() {
@@ -271,6 +319,10 @@ public final class Strings {
       return "Names mismatch.";
    }
 
+   public static String newPasswordPrompt() {
+      return "New password";
+   }
+
    public static String noInfoText() {
       return "No info.";
    }
@@ -289,6 +341,10 @@ public final class Strings {
 
    public static String okLabel() {
       return "OK";
+   }
+
+   public static String oldPasswordPrompt() {
+      return "Old password";
    }
 
    public static String openLabel() {
@@ -319,6 +375,10 @@ public final class Strings {
       return "Panel title";
    }
 
+   public static String passwordItemText() {
+      return "Change password";
+   }
+
    public static String passwordLabel() {
       return "Password";
    }
@@ -327,8 +387,20 @@ public final class Strings {
       return "Password mismatch.";
    }
 
+   public static String passwordRequiredText() {
+      return "Password required.";
+   }
+
+   public static String personalMenuText() {
+      return "Personal";
+   }
+
    public static String playerReadyMessage() {
       return "Player ready.";
+   }
+
+   public static String playMenuText() {
+      return "Play";
    }
 
    public static String pleaseWaitText() {
@@ -351,12 +423,24 @@ public final class Strings {
       return "Enter the password:";
    }
 
+   public static String quickPlayItemText() {
+      return "Quick play";
+   }
+
+   public static String rankingItemText() {
+      return "Ranking";
+   }
+
    public static String rankLabel() {
       return "Rank";
    }
 
    public static String readLabel() {
       return "Read";
+   }
+
+   public static String repeatPasswordPrompt() {
+      return "Repeat the new password";
    }
 
    public static String replyPrefix() {
@@ -407,6 +491,10 @@ public final class Strings {
       return "Logging in...";
    }
 
+   public static String shopMenuText() {
+      return "Shop";
+   }
+
    public static String skipLabel() {
       return "Skip";
    }
@@ -421,6 +509,10 @@ public final class Strings {
 
    public static String smsUnavailable() {
       return "SMS unavailable";
+   }
+
+   public static String soloItemText() {
+      return "Solo";
    }
 
    public static String soundOffLabel() {
@@ -457,6 +549,10 @@ public final class Strings {
 
    public static String strengthLabel() {
       return "Strength";
+   }
+
+   public static String topUpMenuText() {
+      return "Top up";
    }
 
    public static String unitLimitMessage() {
