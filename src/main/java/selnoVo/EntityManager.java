@@ -24,6 +24,7 @@ public final class EntityManager {
    private int playerTotal;
    public static int reserved1;
    public static int reserved2;
+   public static int waveOffset;
 
    /**
     * xs and ys must hold at least 8 entries, and -1 in xs marks an empty slot.
@@ -35,10 +36,10 @@ public final class EntityManager {
       for(int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)jj.room.players.elementAt(i);
+            PlayerInfo info = (PlayerInfo)jj.iconLoader.players.elementAt(i);
             // The one slot whose id matches the logged-in user is local; every other slot is
             // remote.
-            boolean remote = ku.user.id != info.id;
+            boolean remote = ku.displayHandler.id != info.id;
             if (!info.isCreature) {
                // Even slots get 2 and odd slots get 0 for this argument, so slots 0, 2, 4 and 6
                // share a value.
@@ -54,7 +55,7 @@ public final class EntityManager {
             if (!remote) {
                // Only the local player receives the room's equipment and becomes
                // World.localPlayer.
-               players[i].equipment = jj.room.getEquipment();
+               players[i].equipment = jj.iconLoader.getEquipment();
                World.localPlayer = (byte)i;
             }
          }
@@ -86,8 +87,8 @@ public final class EntityManager {
       for(i = 0; i < xs.length; ++i) {
          players[i + this.playerTotal] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)jj.room.bosses.elementAt(i);
-            boolean remote = ku.user.id != info.id;
+            PlayerInfo info = (PlayerInfo)jj.iconLoader.bosses.elementAt(i);
+            boolean remote = ku.displayHandler.id != info.id;
             players[i + this.playerTotal] = new in(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
             players[i + this.playerTotal].hp = info.hp;
@@ -100,8 +101,8 @@ public final class EntityManager {
 
       // The offset grows by the size of the boss list before it is cleared, so a second call
       // places bosses after the first set.
-      this.playerTotal += jj.room.bosses.size();
-      jj.room.bosses.removeAllElements();
+      this.playerTotal += jj.iconLoader.bosses.size();
+      jj.iconLoader.bosses.removeAllElements();
 
       for(i = 0; i < players.length; ++i) {
          if (players[i] != null) {
@@ -138,21 +139,21 @@ public final class EntityManager {
             boolean offScreen = true;
             int markerX = players[i].x;
             int markerY = players[i].y - 12;
-            if (markerX < GameMode.cameraX + 5) {
-               markerX = GameMode.cameraX + 5;
-            } else if (markerX > GameMode.cameraX + BaseScreen.screenWidth - 10) {
-               markerX = GameMode.cameraX + BaseScreen.screenWidth - 10;
-            } else if (markerY > GameMode.cameraY + 20 && markerY < GameMode.cameraY + BaseScreen.screenHeight - 30) {
+            if (markerX < GameMode.x + 5) {
+               markerX = GameMode.x + 5;
+            } else if (markerX > GameMode.x + BaseScreen.screenWidth - 10) {
+               markerX = GameMode.x + BaseScreen.screenWidth - 10;
+            } else if (markerY > GameMode.y + 20 && markerY < GameMode.y + BaseScreen.screenHeight - 30) {
                offScreen = false;
             }
 
             // The Y check runs after the X check, so a target that is off screen on either axis
             // keeps its marker.
-            if (markerY < GameMode.cameraY + 20) {
-               markerY = GameMode.cameraY + 20;
-            } else if (markerY > GameMode.cameraY + BaseScreen.screenHeight - 30) {
-               markerY = GameMode.cameraY + BaseScreen.screenHeight - 30;
-            } else if (markerX > GameMode.cameraX + 5 && markerX < GameMode.cameraX + BaseScreen.screenWidth - 10) {
+            if (markerY < GameMode.y + 20) {
+               markerY = GameMode.y + 20;
+            } else if (markerY > GameMode.y + BaseScreen.screenHeight - 30) {
+               markerY = GameMode.y + BaseScreen.screenHeight - 30;
+            } else if (markerX > GameMode.x + 5 && markerX < GameMode.x + BaseScreen.screenWidth - 10) {
                offScreen = false;
             }
 
@@ -207,7 +208,7 @@ public final class EntityManager {
 
             // Reset inside the loop, so it happens for each non-null slot and is a no-op when
             // every slot is empty.
-            TurnTimer.counter = 0;
+            World.bulletCount = 0;
             if (i == World.localPlayer) {
                players[i].beginTurn();
                // The local position is sent at most once, guarded by positionSent.
@@ -274,5 +275,6 @@ public final class EntityManager {
       syncY = null;
       reserved1 = 0;
       reserved2 = 0;
+      waveOffset = 0;
    }
 }

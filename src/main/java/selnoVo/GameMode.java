@@ -100,16 +100,16 @@ public final class GameMode {
             }
             break;
          case 1:
-            if(EntityManager.entities[this.entityIndex] != null) {
-               if(EntityManager.entities[this.entityIndex].facing == 0) {
+            if(EntityManager.players[this.entityIndex] != null) {
+               if(EntityManager.players[this.entityIndex].facing == 0) {
                   // Looks 40 px ahead in the direction the entity faces, and keeps the view 12 px
                   // above its centre.
-                  this.targetX = EntityManager.entities[this.entityIndex].posX - 40 - BaseScreen.screenWidth / 2;
-               } else if(EntityManager.entities[this.entityIndex].facing == 2) {
-                  this.targetX = EntityManager.entities[this.entityIndex].posX + 40 - BaseScreen.screenWidth / 2;
+                  this.targetX = EntityManager.players[this.entityIndex].posX - 40 - BaseScreen.screenWidth / 2;
+               } else if(EntityManager.players[this.entityIndex].facing == 2) {
+                  this.targetX = EntityManager.players[this.entityIndex].posX + 40 - BaseScreen.screenWidth / 2;
                }
 
-               this.targetY = EntityManager.entities[this.entityIndex].posY - BaseScreen.screenHeight / 2 - 12;
+               this.targetY = EntityManager.players[this.entityIndex].posY - BaseScreen.screenHeight / 2 - 12;
                this.approach(3);
             }
             break;
@@ -155,7 +155,7 @@ public final class GameMode {
             break;
          case 8:
             // Mode 8 takes x from the current entity and y from the projectile.
-            this.targetX = EntityManager.entities[EntityManager.currentIndex].posX - BaseScreen.screenWidth / 2;
+            this.targetX = EntityManager.players[EntityManager.currentPlayer].posX - BaseScreen.screenWidth / 2;
             this.targetY = this.projectile.trailY[this.projectile.trailIndex] - BaseScreen.screenHeight / 2;
             this.approach(2);
             break;

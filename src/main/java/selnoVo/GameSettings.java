@@ -12,7 +12,13 @@ public final class GameSettings {
      * While set, NetSender holds back the moves of a turn.
      */
     public static boolean blocked;
+    /**
+     * The wind of the match (packet 25).
+     */
+    public static byte wind;
     public static Image[] icons;
+    public static Image unitSheet;
+    public static Image bubbleIcon;
 
     static {
         CalraRel.classLoaded("selnoVo.GameSettings");
@@ -21,6 +27,8 @@ public final class GameSettings {
 
     private static void loadImages() {
         icons = new Image[]{GameUtil.loadImage("/coin.png"), GameUtil.loadImage("/coin2.png")};
+        unitSheet = GameUtil.loadImage("/items.png");
+        bubbleIcon = GameUtil.loadImage("/box.png");
     }
 
     public static void staticClinitSuperClone() {
@@ -30,6 +38,9 @@ public final class GameSettings {
 
     public static void staticSuperCleaningRoutine() {
         blocked = false;
+        wind = 0;
         icons = null;
+        unitSheet = null;
+        bubbleIcon = null;
     }
 }

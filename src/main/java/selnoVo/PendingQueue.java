@@ -24,7 +24,7 @@ public final class PendingQueue extends BaseScreen {
    static int quantity = 0;
    static int total = 0;
    private unnamed.SoftKey rightKeyCommand;
-   private unnamed.Dialog2 messageBox = new unnamed.Dialog2();
+   private unnamed.MessageBubble messageBox = new unnamed.MessageBubble();
    private String priceText;
 
    static {
@@ -44,9 +44,9 @@ public final class PendingQueue extends BaseScreen {
    }
 
    public PendingQueue() {
-      this.leftCommand = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new PendingQueueLeftAction(this));
+      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new PendingQueueLeftAction(this));
       this.rightKeyCommand = new unnamed.SoftKey(unnamed.Texts.shopRightLabel(), new PendingQueueRightAction(this));
-      this.rightCommand = this.rightKeyCommand;
+      this.rightSoftKey = this.rightKeyCommand;
       new unnamed.SoftKey("\u0110\u1eb7t h\u00e0ng", new OrderAction(this));
    }
 
@@ -158,12 +158,12 @@ public final class PendingQueue extends BaseScreen {
     */
    public final void buy(byte type, byte amount) {
       computeTotal((int)type, (int)amount);
-      if(getItem(type).power * amount > ku.player.money) {
+      if(getItem(type).power * amount > ku.displayHandler.money) {
          jj.showMessage(unnamed.Texts.notEnoughMoneyMessage());
       } else {
          getSelectedItem().ticks += amount;
          getSelectedItem().maxCount += amount;
-         ku.player.money -= amount * getSelectedItem().power;
+         ku.displayHandler.money -= amount * getSelectedItem().power;
          this.showMessage(unnamed.Texts.purchaseDoneMessage());
          if(this.choosingQuantity) {
             this.choosingQuantity = false;
@@ -253,7 +253,7 @@ public final class PendingQueue extends BaseScreen {
          getItem(ids[index]).maxCount = counts[index];
       }
 
-      ku.player.money = money;
+      ku.displayHandler.money = money;
    }
 
    public final void paint(Graphics g) {
@@ -345,7 +345,7 @@ public final class PendingQueue extends BaseScreen {
 
          UnitInfo.drawIcon(g, itemGrid.itemIds[index], cellX, cellY);
          if(counts[index] >= 0 && index <= counts.length - 1) {
-            unnamed.Fonts.digits.drawString(g, counts[index] + "", cellX + 9, cellY + 10, 0);
+            unnamed.Fonts.small.drawString(g, counts[index] + "", cellX + 9, cellY + 10, 0);
          }
 
          // Cells are laid out row by row, wrapping after itemGrid.columns cells.
@@ -375,7 +375,7 @@ public final class PendingQueue extends BaseScreen {
 
    public static void drawMoney(int x, int y, Graphics g) {
       g.drawImage(moneyPanel, x, y, 0);
-      unnamed.Fonts.regular.drawString(g, "~" + ku.player.money, x + 7, y + 5, 0);
+      unnamed.Fonts.regular.drawString(g, "~" + ku.displayHandler.money, x + 7, y + 5, 0);
    }
 
    public static void staticClinitSuperClone() {

@@ -7,9 +7,14 @@ import calrarel.CalraRel;
  */
 public final class Stats {
     /**
-     * One value per weapon, shown as the third stat of the weapon slots.
+     * One value per weapon, shown as the third stat of the weapon slots; nothing fills it yet, so
+     * it shows 0.
      */
-    public static int[] values;
+    public static int[] values = new int[32];
+    /**
+     * The item ids of the static game table (packet 64).
+     */
+    public static byte[] itemIds;
 
     static {
         CalraRel.classLoaded("selnoVo.Stats");
@@ -24,9 +29,11 @@ public final class Stats {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.Stats");
+        values = new int[32];
     }
 
     public static void staticSuperCleaningRoutine() {
         values = null;
+        itemIds = null;
     }
 }

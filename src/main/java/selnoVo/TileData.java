@@ -14,6 +14,10 @@ public final class TileData {
     public static String[] names;
     public static String[] descriptions;
     public static Vector mapEntries;
+    /**
+     * Ids of the tiles a shot can destroy (packet 92).
+     */
+    public static short[] destroyableTiles;
 
     static {
         CalraRel.classLoaded("selnoVo.TileData");
@@ -31,5 +35,6 @@ public final class TileData {
         names = null;
         descriptions = null;
         mapEntries = null;
+        destroyableTiles = null;
     }
 }

@@ -1,5 +1,7 @@
 package selnoVo;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
@@ -19,7 +21,31 @@ public final class World {
     public static Image headerImage;
     public static Image itemImage;
     public static Image[] checkIcons;
+    public static Image gridFrame;
+    public static Image firstTab;
+    public static Image secondTab;
+    public static Image moneyPanel;
+    public static Image quantityPopup;
+    public static Image cornerImage;
     public static byte graphicsLevel;
+    /**
+     * Set while a solo match against the computer is asked for or played.
+     */
+    public static boolean soloMode;
+    /**
+     * Battle state the main menu's solo start and the battle classes read; the battle fills it.
+     */
+    public static ProfileScreen hud;
+    public static int turnNumber;
+    public static byte localPlayer;
+    public static String resultText = "";
+    public static TurnState turnState = new TurnState();
+    public static LandManager terrain;
+    public static Particles particles = new Particles();
+    public static Projectiles projectiles = new Projectiles();
+    public static int matchType;
+    public static Vector activeEffects = new Vector();
+    public static int bulletCount;
 
     static {
         CalraRel.classLoaded("selnoVo.World");
@@ -38,11 +64,22 @@ public final class World {
         headerImage = GameUtil.loadImage("/header.png");
         itemImage = GameUtil.loadImage("/item.png");
         checkIcons = new Image[]{GameUtil.loadImage("/read.png"), GameUtil.loadImage("/unread.png")};
+        gridFrame = GameUtil.loadImage("/grid.png");
+        firstTab = GameUtil.loadImage("/tab.png");
+        secondTab = GameUtil.loadImage("/tab2.png");
+        moneyPanel = GameUtil.loadImage("/gold.png");
+        quantityPopup = GameUtil.loadImage("/quantity.png");
+        cornerImage = GameUtil.loadImage("/cornericon.png");
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.World");
         loadImages();
+        resultText = "";
+        turnState = new TurnState();
+        particles = new Particles();
+        projectiles = new Projectiles();
+        activeEffects = new Vector();
     }
 
     public static void staticSuperCleaningRoutine() {
@@ -57,6 +94,24 @@ public final class World {
         headerImage = null;
         itemImage = null;
         checkIcons = null;
+        gridFrame = null;
+        firstTab = null;
+        secondTab = null;
+        moneyPanel = null;
+        quantityPopup = null;
+        cornerImage = null;
         graphicsLevel = 0;
+        soloMode = false;
+        hud = null;
+        turnNumber = 0;
+        localPlayer = 0;
+        resultText = null;
+        turnState = null;
+        terrain = null;
+        particles = null;
+        projectiles = null;
+        matchType = 0;
+        activeEffects = null;
+        bulletCount = 0;
     }
 }

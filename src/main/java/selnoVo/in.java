@@ -237,7 +237,7 @@ public final class in extends Entity
 			}
 			if (this.state != 5)
 			{
-				if (Game.tick % 3 == 0)
+				if (jj.frameCounter % 3 == 0)
 				{
 					graphics.drawRegion(Entity.type14PropellerImage, 0, 0, 16, 11, 0, this.posX + this.offsetX, this.posY + this.offsetY - 5, 17);
 				}
@@ -276,7 +276,7 @@ public final class in extends Entity
 					{
 						this.beamShrinking = false;
 					}
-					if (Game.tick % 2 == 0)
+					if (jj.frameCounter % 2 == 0)
 					{
 						if (!this.beamShrinking)
 						{
@@ -305,7 +305,7 @@ public final class in extends Entity
 			{
 				this.flapFrame = 0;
 			}
-			if (Game.tick % 2 == 0)
+			if (jj.frameCounter % 2 == 0)
 			{
 				graphics.drawImage(Entity.type15LightImage, this.posX + 5, this.posY - 27 + in.verticalOffset, 33);
 				graphics.drawImage(Entity.type15LightImage, this.posX + 37, this.posY - 27 + in.verticalOffset, 33);
@@ -360,7 +360,7 @@ public final class in extends Entity
 			{
 				this.sprite.drawFrame(2, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
 			}
-			else if (Game.tick % 2 == 0)
+			else if (jj.frameCounter % 2 == 0)
 			{
 				this.sprite.drawFrame(0, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
 			}
@@ -609,7 +609,7 @@ public final class in extends Entity
 			}
 			// Touching solid terrain while jumping sets landed. The landed block below consumes it
 			// in the same update.
-			if (this.jumping && World.terrain.isSolid(this.posX, this.posY))
+			if (this.jumping && World.terrain.collidesWithLand(this.posX, this.posY))
 			{
 				this.landed = true;
 				this.jumpStrength = 18;
@@ -626,7 +626,7 @@ public final class in extends Entity
 					World.particles.spawn(this.posX - i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
 					World.particles.spawn(this.posX + i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
 				}
-				Camera.shake = 3;
+				GameMode.shakeType = 3;
 			}
 			return;
 		}
@@ -639,7 +639,7 @@ public final class in extends Entity
 			}
 			if (this.state != 4 && this.state != 5)
 			{
-				if (Game.tick % 2 == 0)
+				if (jj.frameCounter % 2 == 0)
 				{
 					++this.animTick;
 					if (this.animTick == 20)
@@ -685,7 +685,7 @@ public final class in extends Entity
 				// falling is cleared so that it is not also pulled by gravity.
 				++this.posY;
 				this.falling = false;
-				if (Game.tick % 5 == 0)
+				if (jj.frameCounter % 5 == 0)
 				{
 					new Particle(GameUtil.randomRange(this.posX - 50, this.posX + 50), GameUtil.randomRange(this.posY - 40, this.posY), (byte) 0);
 				}
@@ -696,7 +696,7 @@ public final class in extends Entity
 				// verticalOffset is static and shared by every in instance. The type 15 body
 				// writes it here, and types 15 to 19 read it in render, so it has to be set before
 				// those parts draw. It stays at 0 while an action runs; otherwise it follows
-				// Stage.waveOffset.
+				// EntityManager.waveOffset.
 				in.verticalOffset = 0;
 				// While action 43 runs, each update moves the shot origin down by 2 pixels.
 				// Example: three updates give offsets 2, 4 and 6 below posY. When no action is
@@ -710,35 +710,35 @@ public final class in extends Entity
 			else
 			{
 				in.shotOffset = 0;
-				in.verticalOffset = Stage.waveOffset;
+				in.verticalOffset = EntityManager.waveOffset;
 			}
 			// keep the attached parts (types 16 to 19) positioned on this body
-			for (int j = 0; j < Stage.entities.length; ++j)
+			for (int j = 0; j < EntityManager.players.length; ++j)
 			{
-				if (Stage.entities[j] != null)
+				if (EntityManager.players[j] != null)
 				{
-					if (Stage.entities[j].state != 5)
+					if (EntityManager.players[j].state != 5)
 					{
-						if (Stage.entities[j].type == 16)
+						if (EntityManager.players[j].type == 16)
 						{
-							Stage.entities[j].posX = this.posX + 51;
-							Stage.entities[j].posY = this.posY + 10;
+							EntityManager.players[j].posX = this.posX + 51;
+							EntityManager.players[j].posY = this.posY + 10;
 						}
-						if (Stage.entities[j].type == 17)
+						if (EntityManager.players[j].type == 17)
 						{
-							Stage.entities[j].posX = this.posX - 10;
-							Stage.entities[j].posY = this.posY + 30;
+							EntityManager.players[j].posX = this.posX - 10;
+							EntityManager.players[j].posY = this.posY + 30;
 						}
-						if (Stage.entities[j].type == 18)
+						if (EntityManager.players[j].type == 18)
 						{
-							Stage.entities[j].posX = this.posX - 60;
-							Stage.entities[j].posY = this.posY - 13;
+							EntityManager.players[j].posX = this.posX - 60;
+							EntityManager.players[j].posY = this.posY - 13;
 						}
 					}
-					if (Stage.entities[j].type == 19)
+					if (EntityManager.players[j].type == 19)
 					{
-						Stage.entities[j].posX = this.posX + 53;
-						Stage.entities[j].posY = this.posY - 24;
+						EntityManager.players[j].posX = this.posX + 53;
+						EntityManager.players[j].posY = this.posY - 24;
 					}
 				}
 			}

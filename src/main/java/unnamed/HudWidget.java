@@ -3,6 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
+import selnoVo.jj;
 
 /**
  * Base of world B's widgets in jj.overlayList, updated and drawn every frame over the screen.
@@ -16,6 +17,17 @@ public abstract class HudWidget
 
     public void update()
     {
+    }
+
+    /**
+     * Puts the widget into jj.overlayList, once, so that it is updated and drawn from now on.
+     */
+    public final void reset()
+    {
+        if (!jj.overlayList.contains(this))
+        {
+            jj.overlayList.addElement(this);
+        }
     }
 
     public abstract void paint(Graphics g);

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Speech box above a point that removes itself from FrameClock.bubbles when its timer runs out.
+ * Speech box above a point that removes itself from jj.overlayList when its timer runs out.
  */
 public final class MessageBubble extends HudWidget {
     private static Image icon = null;
@@ -23,8 +23,8 @@ public final class MessageBubble extends HudWidget {
     private int boxWidth = 60;
     private String[] lines;
 
-    public final void setup(int duration, int x, int y, String text) {
-        this.lines = Fonts.wrapper.wrap(text, this.boxWidth);
+    public final void show(int duration, int x, int y, String text) {
+        this.lines = Fonts.body.wrap(text, this.boxWidth);
         // Each line is 10 pixels with 4 pixels of padding, so 3 lines give a box 34 pixels high.
         this.boxHeight = 10 * this.lines.length + 4;
         this.iconX = x - 2;
@@ -36,11 +36,11 @@ public final class MessageBubble extends HudWidget {
         super.reset();
     }
 
-    public final void tick() {
+    public final void update() {
         // A duration of 0 or less never expires, so the bubble stays until it is removed
         // elsewhere.
         if (this.timer > 0 && --this.timer == 0) {
-            jj.bubbles.removeElement(this);
+            jj.overlayList.removeElement(this);
         }
 
     }
@@ -54,7 +54,7 @@ public final class MessageBubble extends HudWidget {
         int lineY = this.boxY + 2;
 
         for (int i = 0; i < this.lines.length; ++i) {
-            Fonts.renderer.drawString(graphics, this.lines[i], this.boxX + this.boxWidth / 2, lineY, 2);
+            Fonts.body.drawString(graphics, this.lines[i], this.boxX + this.boxWidth / 2, lineY, 2);
             lineY += 10;
         }
 

@@ -12,6 +12,12 @@ public final class PlayerInfo
     public String username;
     public String errorText;
     public int money;
+    public byte character;
+    public Vec3 level;
+    public int iconId;
+    public boolean ready;
+    public int hp;
+    public boolean isCreature;
 
     static
     {

@@ -12,6 +12,11 @@ public final class Texts
         CalraRel.classLoaded("unnamed.Texts");
     }
 
+    public static String autoTeamText()
+    {
+        return "Any team";
+    }
+
     public static String back()
     {
         return "Back";
@@ -57,6 +62,16 @@ public final class Texts
         return "Confirm";
     }
 
+    public static String confirmLabel()
+    {
+        return "OK";
+    }
+
+    public static String confirmMenuText()
+    {
+        return "Top up";
+    }
+
     public static String confirmText()
     {
         return "Confirm";
@@ -70,6 +85,16 @@ public final class Texts
     public static String connectingText()
     {
         return "Connecting...";
+    }
+
+    public static String customTeamText()
+    {
+        return "Custom team";
+    }
+
+    public static String detailItemText()
+    {
+        return "Characters";
     }
 
     public static String details()
@@ -112,6 +137,11 @@ public final class Texts
         return "Empty hint two";
     }
 
+    public static String emptyInputText()
+    {
+        return "Type the password again";
+    }
+
     public static String emptyLine1()
     {
         return "Empty line 1";
@@ -152,6 +182,16 @@ public final class Texts
         return "Exit the game?";
     }
 
+    public static String extraItemText()
+    {
+        return "Extra";
+    }
+
+    public static String extraMenuText()
+    {
+        return "Extra";
+    }
+
     public static String firstStatText()
     {
         return "First stat";
@@ -167,6 +207,16 @@ public final class Texts
         return "Welcome";
     }
 
+    public static String freeTeamText()
+    {
+        return "Free team";
+    }
+
+    public static String graphicLabel()
+    {
+        return "Graphics";
+    }
+
     public static String headerText()
     {
         return "Header";
@@ -175,6 +225,26 @@ public final class Texts
     public static String infoText()
     {
         return "Info";
+    }
+
+    public static String inputItemText()
+    {
+        return "Password";
+    }
+
+    public static String inputNote()
+    {
+        return "Repeat the new password";
+    }
+
+    public static String inputPrompt()
+    {
+        return "Old password";
+    }
+
+    public static String inputTitle()
+    {
+        return "New password";
     }
 
     public static String inviteLabel()
@@ -212,6 +282,11 @@ public final class Texts
         return "Register";
     }
 
+    public static String labelSettings()
+    {
+        return "Settings";
+    }
+
     public static String listAction()
     {
         return "List action";
@@ -245,6 +320,11 @@ public final class Texts
     public static String listLeftLabel()
     {
         return "List left";
+    }
+
+    public static String listMenuText()
+    {
+        return "Shop";
     }
 
     public static String listRightLabel()
@@ -287,9 +367,19 @@ public final class Texts
         return "Enter the password again";
     }
 
+    public static String loginRequiredText()
+    {
+        return "Type the new password";
+    }
+
     public static String mainScreen()
     {
         return "Main screen";
+    }
+
+    public static String matchesLabel()
+    {
+        return "Matches";
     }
 
     public static String menuTitle()
@@ -297,9 +387,29 @@ public final class Texts
         return "Menu title";
     }
 
+    public static String messageMenuText()
+    {
+        return "News";
+    }
+
+    public static String messageText()
+    {
+        return "No news today";
+    }
+
     public static String mismatchText()
     {
         return "The passwords do not match";
+    }
+
+    public static String moneyLabel()
+    {
+        return "Money";
+    }
+
+    public static String nameLabel()
+    {
+        return "Name";
     }
 
     public static String nameSentText()
@@ -307,14 +417,39 @@ public final class Texts
         return "Name sent";
     }
 
+    public static String noInfoText()
+    {
+        return "No information";
+    }
+
+    public static String notEnoughMoneyMessage()
+    {
+        return "Not enough money";
+    }
+
     public static String notEnoughMoneyText()
     {
         return "Not enough money";
     }
 
+    public static String notForSaleText()
+    {
+        return "not for sale";
+    }
+
     public static String noticeText()
     {
         return "Notice";
+    }
+
+    public static String offLabel()
+    {
+        return "Off";
+    }
+
+    public static String onLabel()
+    {
+        return "On";
     }
 
     public static String onlineLabel()
@@ -327,6 +462,16 @@ public final class Texts
         return "Open";
     }
 
+    public static String optionItemText()
+    {
+        return "Inbox";
+    }
+
+    public static String ownedLabel()
+    {
+        return "Owned";
+    }
+
     public static String[] pageTitles()
     {
         return new String[]{"Ranking", "Players", "Friends", "Invites"};
@@ -335,6 +480,11 @@ public final class Texts
     public static String passwordLabel()
     {
         return "Password";
+    }
+
+    public static String playMenuText()
+    {
+        return "Play";
     }
 
     public static String playerFoundPrefix()
@@ -352,6 +502,16 @@ public final class Texts
         return "Please wait";
     }
 
+    public static String pointsLabel()
+    {
+        return "Points";
+    }
+
+    public static String priceLabel()
+    {
+        return "Price";
+    }
+
     public static String progressText()
     {
         return "Sending...";
@@ -360,6 +520,31 @@ public final class Texts
     public static String promptPrefixText()
     {
         return "Prompt prefix";
+    }
+
+    public static String promptText()
+    {
+        return "Exit the game?";
+    }
+
+    public static String purchaseDoneMessage()
+    {
+        return "Bought";
+    }
+
+    public static String quantityTitle()
+    {
+        return "How many?";
+    }
+
+    public static String quitItemText()
+    {
+        return "Channels";
+    }
+
+    public static String rankLabel()
+    {
+        return "Rank";
     }
 
     public static String registerNoPassword()
@@ -402,9 +587,24 @@ public final class Texts
         return "Result rejected";
     }
 
+    public static String rgbLabel()
+    {
+        return "RGB drawing";
+    }
+
     public static String rightKeyText()
     {
         return "Right key";
+    }
+
+    public static String roomMenuText()
+    {
+        return "Personal";
+    }
+
+    public static String roomSettingItemText()
+    {
+        return "My info";
     }
 
     public static String searchDoneText()
@@ -437,9 +637,29 @@ public final class Texts
         return "Sending";
     }
 
+    public static String shopHint()
+    {
+        return "Pick an item and press the centre key";
+    }
+
+    public static String shopLeftLabel()
+    {
+        return "Back";
+    }
+
+    public static String shopRightLabel()
+    {
+        return "Buy";
+    }
+
     public static String skipLabel()
     {
         return "Skip";
+    }
+
+    public static String slotItemText()
+    {
+        return "Ranking";
     }
 
     public static String slotLeftKeyText()
@@ -462,6 +682,11 @@ public final class Texts
         return "Sms sent";
     }
 
+    public static String soloItemText()
+    {
+        return "Solo";
+    }
+
     public static String soundOffLabel()
     {
         return "Sound off";
@@ -472,14 +697,44 @@ public final class Texts
         return "Sound on";
     }
 
+    public static String startItemText()
+    {
+        return "Friends";
+    }
+
+    public static String startingText()
+    {
+        return "The match is starting";
+    }
+
+    public static String stockFullMessage()
+    {
+        return "You have the most of this item";
+    }
+
     public static String syncingText()
     {
         return "Syncing";
     }
 
+    public static String teamItemText()
+    {
+        return "Quick play";
+    }
+
     public static String thirdStatText()
     {
         return "Third stat";
+    }
+
+    public static String unitLabel()
+    {
+        return "pcs";
+    }
+
+    public static String[] unitNames()
+    {
+        return new String[]{"Item 1", "Item 2", "Item 3", "Item 4", "Item 5", "Item 6", "Item 7", "Item 8", "Item 9", "Item 10", "Item 11", "Item 12", "Item 13", "Item 14", "Item 15", "Item 16", "Item 17", "Item 18", "Item 19", "Item 20", "Item 21", "Item 22", "Item 23", "Item 24"};
     }
 
     public static String usernameLabel()
