@@ -76,8 +76,8 @@ public final class MainMenuScreen extends BaseScreen {
    }
 
    protected final void showPrompt() {
-      PromptListener listener = new PromptListener(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new PromptCancelAction(this)));
+      ExitAction2 listener = new ExitAction2(this);
+      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
       Dialog2 dialog = jj.dialog;
       jj.activeOverlay = dialog;
    }
@@ -95,9 +95,9 @@ public final class MainMenuScreen extends BaseScreen {
       // which is then replaced at the end.
       this.setMode(mode, submode);
       MainMenuScreen screen = this;
-      ListScreenHandler handler = new ListScreenHandler(screen);
-      screen.altKey = new SoftKey(Texts.backLabel(), new MenuBackAction(screen));
-      screen.defaultKey = new SoftKey(Texts.exitLabel(), new MenuExitAction(screen));
+      ReloadAction handler = new ReloadAction(screen);
+      screen.altKey = new SoftKey(Texts.backLabel(), new PageChangeAction(screen));
+      screen.defaultKey = new SoftKey(Texts.exitLabel(), new RefreshAction(screen));
       screen.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
       screen.centerSoftKey = new SoftKey("", handler);
       screen.rightSoftKey = screen.defaultKey;
@@ -137,11 +137,11 @@ public final class MainMenuScreen extends BaseScreen {
                this.setMode(1, this.cursor);
                return;
             case 1:
-               EntityPendingQueue.reset();
-               jj.listScreen.show();
+               PendingQueue.resetQuantities();
+               jj.creditsScreen.show();
                return;
             case 2:
-               jj.showMessage(Texts.messageText(), new MessageCloseAction(this));
+               jj.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
@@ -151,7 +151,7 @@ public final class MainMenuScreen extends BaseScreen {
                this.setMode(1, this.cursor);
                return;
             case 5:
-               jj.extraScreen.show();
+               jj.spriteRenderer.show();
                break;
             default:
                break;
@@ -170,7 +170,7 @@ public final class MainMenuScreen extends BaseScreen {
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  jj.detailScreen.open(this);
+                  jj.menuScreen.open(this);
                   return;
                case 3:
                   World.soloMode = true;
@@ -192,11 +192,11 @@ public final class MainMenuScreen extends BaseScreen {
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(ku.user.id);
+                  NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
                   jj.showNotice(Texts.progressText());
                   return;
                case 3:
-                  jj.optionScreen.open(this);
+                  jj.settingsScreen.activate(this);
                   return;
                case 4:
                   {
@@ -206,7 +206,7 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     jj.gameData.show(prompts[0], new NameCheckTask(screen, values, prompts), new ReturnToMainTask(screen), 2);
                      DialogScreen dialog = jj.gameData;
                      jj.activeOverlay = dialog;
                      break;
@@ -230,17 +230,17 @@ public final class MainMenuScreen extends BaseScreen {
     * to the local player.
     */
    public static void startBattle(byte map, byte type, short[] xs, short[] ys) {
-      jj.room.players.removeAllElements();
+      jj.iconLoader.players.removeAllElements();
       PlayerInfo info = new PlayerInfo();
-      info.name = ku.user.name;
-      info.character = ku.user.character;
-      jj.room.players.addElement(info);
+      info.name = ku.displayHandler.name;
+      info.character = ku.displayHandler.character;
+      jj.iconLoader.players.addElement(info);
       info = new PlayerInfo();
       info.name = "Enemy";
       info.character = 0;
-      jj.room.players.addElement(info);
-      jj.battle.setup(map, type, xs, ys);
-      jj.battle.begin();
+      jj.iconLoader.players.addElement(info);
+      jj.profileScreen.setup(map, type, xs, ys);
+      jj.profileScreen.begin();
       World.soloMode = true;
       World.hud.setPlayer(0);
       EntityManager.setNextPlayer((byte)0);
@@ -255,7 +255,7 @@ public final class MainMenuScreen extends BaseScreen {
 
    public final void paint(Graphics graphics) {
       BaseScreen.clearScreen(graphics);
-      Fonts.tinyFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
+      Fonts.versionFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
       AnimatedBanner.paint(graphics);
 
       for(int x = 0; x <= jj.screenWidth; x += 32) {
@@ -268,12 +268,12 @@ public final class MainMenuScreen extends BaseScreen {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
-            SpriteSheet2.drawIcon(ku.user.iconId, left - 50, top + 5, 17, graphics);
-            Entity.drawCharacter(ku.user.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
+            SpriteSheet2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
+            Entity.draw(ku.displayHandler.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
-            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.user.name).toString(), left, top, 0);
-            Fonts.infoFont.drawString(graphics, (new StringBuffer("Level: ")).append(ku.user.level.number).append("+").append(ku.user.level.percent).append("%").toString(), left, top + 14, 0);
-            Fonts.infoFont.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(ku.user.money).append("~").toString(), left, top + 28, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.displayHandler.name).toString(), left, top, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer("Level: ")).append(ku.displayHandler.level.x).append("+").append(ku.displayHandler.level.y).append("%").toString(), left, top + 14, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(ku.displayHandler.money).append("~").toString(), left, top + 28, 0);
          }
 
          Fonts.menuFont.drawString(graphics, menuLabels[submode], screenWidth >> 1, 5, 2);

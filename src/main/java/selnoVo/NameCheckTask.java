@@ -15,7 +15,7 @@ final class NameCheckTask
     {
         // An empty entry shows the login-required alert and stops here, so names[1] keeps its
         // earlier value.
-        if(selnoVo.jj.dialog.content.getText().equals(""))
+        if(selnoVo.jj.gameData.content.getText().equals(""))
         {
             selnoVo.jj.showMessageWithOk(unnamed.Texts.loginRequiredText(), new RefreshProfileTask(this));
             return;
@@ -23,13 +23,13 @@ final class NameCheckTask
         {
             // Writes into the caller's array, so the caller sees the entered name; names needs at
             // least two slots and params at least three.
-            names[1] = selnoVo.jj.dialog.content.getText();
-            selnoVo.jj.dialog.show(params[2], new PasswordConfirmTask(this, names), new ReturnToHelpTask(this), 2);
+            names[1] = selnoVo.jj.gameData.content.getText();
+            selnoVo.jj.gameData.show(params[2], new PasswordConfirmTask(this, names), new ReturnToHelpTask(this), 2);
             return;
         }
     }
 
-    NameCheckTask(GameMidlet gameMidlet, String names[], String params[])
+    NameCheckTask(MainMenuScreen screen, String names[], String params[])
     {
         this.names = names;
         this.params = params;

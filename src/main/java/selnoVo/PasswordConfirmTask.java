@@ -22,13 +22,13 @@ final class PasswordConfirmTask implements Action {
 
 	public final void execute() {
 		// Empty input shows an alert whose action reopens the input dialog.
-		if (jj.gameData.input.getText().equals("")) {
+		if (jj.gameData.content.getText().equals("")) {
 			jj.showMessageWithOk(Texts.emptyInputText(), new ApplyProfileTask(this));
 			return;
 		}
 
 		// The confirmation is stored in values[2], so the array must hold at least three entries.
-		this.values[2] = jj.gameData.input.getText();
+		this.values[2] = jj.gameData.content.getText();
 		if (this.values[2].equals(this.values[1])) {
 			NetSender.getInstance().sendPasswordChange(this.values[0], this.values[1]);
 			jj.clearDialog();

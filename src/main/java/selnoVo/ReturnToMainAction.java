@@ -15,7 +15,7 @@ final class ReturnToMainAction implements Action {
 	}
 
 	public final void execute() {
-		jj.popScreen();
+		jj.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -56,7 +56,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         }
         centerY = screenHeight / 2;
         centerX = screenWidth / 2;
-        titleScreen = new TitleScreen();
+        titleScreen = new MainMenuScreen();
         mapScreen = new MapScreen();
         mainMenuScreen = new LoginScreen2();
         levelSelectScreen = new MenuState();
@@ -66,7 +66,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         cacheManager = new CacheManager();
         settingsScreen = new ItemMenuScreen();
         scoreTracker = new ScoreTracker();
-        creditsScreen = new CreditsScreen();
+        creditsScreen = new PendingQueue();
         profileScreen = new ProfileScreen();
         gameData = new DialogScreen();
         soundPlayer = new CoinHud();
@@ -522,7 +522,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static int centerY;
     public static int centerX;
     public static BaseScreen currentScreen;
-    public static TitleScreen titleScreen;
+    public static MainMenuScreen titleScreen;
     public static MapScreen mapScreen;
     public static ProfileScreen profileScreen;
     public static LoginScreen2 mainMenuScreen;
@@ -531,7 +531,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static MenuState levelSelectScreen;
     public static SpriteSheet2 iconLoader;
     public static ItemMenuScreen settingsScreen;
-    public static CreditsScreen creditsScreen;
+    public static PendingQueue creditsScreen;
     public static SlotMenu menuScreen;
     public static boolean paused;
     private static boolean menuToggled;

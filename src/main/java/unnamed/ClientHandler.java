@@ -1,10 +1,31 @@
 package unnamed;
 
+import selnoVo.EntityManager;
+import selnoVo.GameSettings;
+import selnoVo.LoginScreen2;
+import selnoVo.ListMenu;
+import selnoVo.MainMenuScreen;
+import selnoVo.MenuState;
+import selnoVo.PendingQueue;
+import selnoVo.SlotMenu;
+import selnoVo.SpriteSheet2;
+import selnoVo.Stats;
+import selnoVo.TileData;
+import selnoVo.UnitInfo;
+import selnoVo.World;
+import selnoVo.jj;
+import selnoVo.ku;
+import selnoVo.Entity;
+
+import java.io.IOException;
+import java.util.Vector;
+
 import calrarel.CalraRel;
 
 /**
- * World B's receiver of what the network client reports: server messages, and a dropped or
- * failed connection, which it hands on to the game flow.
+ * World B's packet dispatcher: reads each server message on the network client's reader thread
+ * and hands it to the game flow or the screen it is for. A dropped or failed connection goes to
+ * the game flow as well.
  */
 public final class ClientHandler
 {
@@ -16,6 +37,11 @@ public final class ClientHandler
     private static ClientHandler instance;
 
     private GameFlow flow;
+
+    /**
+     * Set when a match starts; the first turn closes the "starting" message.
+     */
+    private static boolean startPending;
 
     static
     {
@@ -34,13 +60,6 @@ public final class ClientHandler
         this.flow = gameFlow;
     }
 
-    /**
-     * Server messages are not handled yet: only what the first screens need is here so far.
-     */
-    public final void onMessage(Message2 msg)
-    {
-    }
-
     public final void onDisconnect()
     {
         this.flow.returnToMain();
@@ -49,6 +68,720 @@ public final class ClientHandler
     public final void onConnectFail()
     {
         this.flow.fetchServerAddress();
+    }
+
+    /**
+     * Level and percentage towards the next level of an experience total: each level takes 1000
+     * points more than the one before.
+     */
+    private static Vec3 level(int experience)
+    {
+        Vec3 level = new Vec3();
+        level.x = 1;
+        int need = 1000;
+        while (experience >= need)
+        {
+            experience -= need;
+            level.x++;
+            need += 1000;
+        }
+        level.y = experience * 100 / need;
+        return level;
+    }
+
+    private static PlayerEntry entry(Message2 msg) throws IOException
+    {
+        PlayerEntry entry = new PlayerEntry();
+        entry.id = msg.getInput().readInt();
+        entry.name = msg.getInput().readUTF();
+        return entry;
+    }
+
+    public final void onMessage(Message2 msg)
+    {
+        if (msg == null) return;
+        try
+        {
+            switch (msg.type)
+            {
+                case 3:
+                {
+                    // acknowledge the login with a message of type 42
+                    Message2 reply = new Message2(42);
+                    reply.getOutput().writeInt(0);
+                    NetSender.getInstance().connection.send(reply);
+                    reply.close();
+                    PlayerInfo user = new PlayerInfo();
+                    user.id = msg.getInput().readInt();
+                    user.money = msg.getInput().readInt();
+                    user.character = msg.getInput().readByte();
+                    user.level = level(msg.getInput().readInt());
+                    ku.displayHandler = user;
+                    // the shop's 22 items: the count owned and the price of each
+                    Vector items = new Vector();
+                    for (int i = 0; i < 22; i++)
+                    {
+                        byte owned = msg.getInput().readByte();
+                        items.addElement(new UnitInfo((byte) i, owned, msg.getInput().readShort()));
+                    }
+                    PendingQueue.setShopItems(items);
+                    for (int i = 0; i < 9; i++)
+                    {
+                        if (i < 3)
+                        {
+                            SlotMenu.owned[i] = 1;
+                            SlotMenu.prices[i] = 0;
+                        }
+                        else
+                        {
+                            SlotMenu.owned[i] = msg.getInput().readByte();
+                            SlotMenu.prices[i] = msg.getInput().readShort() * 1000;
+                        }
+                    }
+                    msg.getInput().readUTF();
+                    msg.getInput().readUTF();
+                    jj.iconLoader.reset();
+                    jj.loadVersionsAndData();
+                    break;
+                }
+                case 4:
+                    this.flow.showText(msg.getInput().readUTF());
+                    break;
+                case 5:
+                {
+                    DownloadItem item = new DownloadItem();
+                    item.id = msg.getInput().readInt();
+                    item.name = item.title = msg.getInput().readUTF();
+                    item.detail = msg.getInput().readUTF();
+                    this.flow.addItem(item);
+                    break;
+                }
+                case 6:
+                {
+                    Vector channels = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        byte id = msg.getInput().readByte();
+                        byte group = msg.getInput().readByte();
+                        byte count = msg.getInput().readByte();
+                        channels.addElement(new ListEntry(id, count, msg.getInput().readByte(), group));
+                    }
+                    jj.clearDialog();
+                    jj.shopScreen.setItems(channels);
+                    jj.shopScreen.show();
+                    break;
+                }
+                case 7:
+                {
+                    if (jj.currentScreen == jj.iconLoader) break;
+                    Vector boards = new Vector();
+                    byte channel = msg.getInput().readByte();
+                    while (msg.getInput().available() > 0)
+                    {
+                        ChatTarget board = new ChatTarget();
+                        board.id = msg.getInput().readByte();
+                        board.count = msg.getInput().readByte();
+                        board.capacity = msg.getInput().readByte();
+                        board.locked = msg.getInput().readBoolean();
+                        board.price = msg.getInput().readInt();
+                        msg.getInput().readBoolean();
+                        board.name = msg.getInput().readUTF();
+                        board.iconIndex = msg.getInput().readByte();
+                        boards.addElement(board);
+                    }
+                    jj.clearDialog();
+                    jj.levelSelectScreen.listId = channel;
+                    MenuState.setItems(boards);
+                    jj.levelSelectScreen.show();
+                    break;
+                }
+                case 8:
+                {
+                    int hostId = msg.getInput().readInt();
+                    int bet = msg.getInput().readInt();
+                    msg.getInput().readByte();
+                    msg.getInput().readByte();
+                    Vector members = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        PlayerInfo member = new PlayerInfo();
+                        member.id = msg.getInput().readInt();
+                        if (member.id == -1)
+                        {
+                            member.name = "";
+                        }
+                        else
+                        {
+                            member.name = msg.getInput().readUTF();
+                            member.money = msg.getInput().readInt();
+                            member.iconId = msg.getInput().readShort();
+                            member.level = level(msg.getInput().readInt());
+                            member.character = msg.getInput().readByte();
+                            // the host counts as ready
+                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
+                        }
+                        members.addElement(member);
+                    }
+                    jj.clearDialog();
+                    World.soloMode = false;
+                    jj.iconLoader.setBoardInfo(hostId, bet, members);
+                    jj.iconLoader.show();
+                    break;
+                }
+                case 9:
+                {
+                    int id = msg.getInput().readInt();
+                    this.flow.sendChat(msg.getInput().readUTF(), id);
+                    break;
+                }
+                case 10:
+                    this.flow.showAlert(msg.getInput().readUTF());
+                    break;
+                case 11:
+                    msg.getInput().readShort();
+                    this.flow.onSelectItem(msg.getInput().readInt());
+                    break;
+                case 12:
+                {
+                    byte slot = msg.getInput().readByte();
+                    PlayerInfo member = new PlayerInfo();
+                    member.id = msg.getInput().readInt();
+                    member.name = msg.getInput().readUTF();
+                    member.money = msg.getInput().readInt();
+                    member.iconId = msg.getInput().readShort();
+                    member.level = level(msg.getInput().readInt());
+                    member.character = msg.getInput().readByte();
+                    jj.iconLoader.addPlayer(slot, member);
+                    break;
+                }
+                case 14:
+                {
+                    int leaverId = msg.getInput().readInt();
+                    if (jj.currentScreen == jj.profileScreen)
+                    {
+                        for (int i = 0; i < jj.iconLoader.players.size(); i++)
+                        {
+                            if (((PlayerInfo) jj.iconLoader.players.elementAt(i)).id == leaverId)
+                            {
+                                EntityManager.players[i].state = 5;
+                            }
+                        }
+                    }
+                    jj.iconLoader.removePlayer(leaverId);
+                    jj.iconLoader.setHost(msg.getInput().readInt());
+                    break;
+                }
+                case 16:
+                {
+                    int id = msg.getInput().readInt();
+                    this.flow.onOptionSelected(id, msg.getInput().readBoolean());
+                    break;
+                }
+                case 17:
+                    this.flow.showError(msg.getInput().readUTF());
+                    break;
+                case 19:
+                    msg.getInput().readShort();
+                    jj.iconLoader.setBet(msg.getInput().readInt());
+                    break;
+                case 20:
+                {
+                    jj.iconLoader.bosses.removeAllElements();
+                    byte map = msg.getInput().readByte();
+                    byte type = msg.getInput().readByte();
+                    short[] xs = new short[8];
+                    short[] ys = new short[8];
+                    for (int i = 0; i < 8; i++)
+                    {
+                        xs[i] = msg.getInput().readShort();
+                        ys[i] = xs[i] == -1 ? -1 : msg.getInput().readShort();
+                    }
+                    if (!World.soloMode)
+                    {
+                        jj.profileScreen.setup(map, type, xs, ys);
+                        jj.profileScreen.show();
+                    }
+                    else
+                    {
+                        MainMenuScreen.startBattle(map, type, xs, ys);
+                    }
+                    // the two one-use items equipped in the room are spent
+                    if (jj.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
+                    if (jj.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
+                    jj.clearDialog();
+                    World.bulletCount = 0;
+                    jj.showMessage(Texts.startingText());
+                    startPending = true;
+                    break;
+                }
+                case 21:
+                {
+                    byte index = msg.getInput().readByte();
+                    short x = msg.getInput().readShort();
+                    EntityManager.setPosition(index, x, msg.getInput().readShort());
+                    break;
+                }
+                case 22:
+                case 84:
+                {
+                    msg.getInput().readByte();
+                    byte bullet = msg.getInput().readByte();
+                    msg.getInput().readShort();
+                    msg.getInput().readShort();
+                    msg.getInput().readShort();
+                    if (bullet == 17 || bullet == 19) msg.getInput().readByte();
+                    if (bullet == 14 || bullet == 40) msg.getInput().readShort();
+                    if (bullet == 44 || bullet == 45) msg.getInput().readByte();
+                    msg.getInput().readByte();
+                    World.bulletCount = msg.getInput().readByte();
+                    // the shot's flight, which the battle draws, holds the reader until jj has
+                    // shown it through
+                    jj.syncPending = true;
+                    synchronized (lock)
+                    {
+                        lock.wait();
+                    }
+                    break;
+                }
+                case 24:
+                {
+                    EntityManager.setNextPlayer(msg.getInput().readByte());
+                    if (startPending)
+                    {
+                        startPending = false;
+                        jj.clearDialog();
+                    }
+                    break;
+                }
+                case 25:
+                    GameSettings.wind = msg.getInput().readByte();
+                    break;
+                case 26:
+                {
+                    byte index = msg.getInput().readByte();
+                    EntityManager.players[index].effect = msg.getInput().readByte();
+                    break;
+                }
+                case 29:
+                {
+                    Vector friends = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        PlayerEntry friend = entry(msg);
+                        msg.getInput().readInt();
+                        friend.status = msg.getInput().readByte();
+                        friend.friend = msg.getInput().readByte() != 0;
+                        friend.kills = msg.getInput().readInt();
+                        friend.deaths = msg.getInput().readInt();
+                        friend.score = level(0);
+                        friends.addElement(friend);
+                    }
+                    this.flow.showMenu(friends);
+                    break;
+                }
+                case 30:
+                {
+                    byte page = msg.getInput().readByte();
+                    Vector players = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        PlayerEntry player = entry(msg);
+                        msg.getInput().readInt();
+                        player.status = msg.getInput().readByte();
+                        player.score = level(msg.getInput().readInt());
+                        player.kills = msg.getInput().readInt();
+                        player.deaths = msg.getInput().readInt();
+                        player.friend = true;
+                        players.addElement(player);
+                    }
+                    this.flow.showList(page, players);
+                    break;
+                }
+                case 32:
+                    this.flow.onConfirmResult(msg.getInput().readByte());
+                    break;
+                case 33:
+                    this.flow.onDialogResult(msg.getInput().readByte());
+                    break;
+                case 34:
+                {
+                    if (msg.getInput().readInt() == -1)
+                    {
+                        jj.showMessage(Texts.noInfoText());
+                        break;
+                    }
+                    String name = msg.getInput().readUTF();
+                    int money = msg.getInput().readInt();
+                    Vec3 level = level(msg.getInput().readInt());
+                    int rank = msg.getInput().readInt();
+                    int matches = msg.getInput().readInt();
+                    int points = msg.getInput().readInt();
+                    matches += msg.getInput().readInt();
+                    int kills = msg.getInput().readInt();
+                    int deaths = msg.getInput().readInt();
+                    jj.showMessage(Texts.nameLabel() + ": " + name + ". " + Texts.moneyLabel() + ": " + money + "~. Level: " + level.x + "+" + level.y + "%. " + Texts.rankLabel() + ": " + rank
+                            + ". " + Texts.matchesLabel() + ": " + matches + ". " + Texts.pointsLabel() + ": " + points + " .Kill/Dead: " + kills + "/" + deaths);
+                    break;
+                }
+                case 35:
+                {
+                    String code = msg.getInput().readUTF();
+                    boolean allowed = msg.getInput().readBoolean();
+                    String prefix = msg.getInput().readUTF();
+                    this.flow.sendSms(code, allowed, prefix, msg.getInput().readUTF());
+                    break;
+                }
+                case 36:
+                {
+                    Vector found = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        found.addElement(entry(msg));
+                    }
+                    this.flow.handleFriendList(found);
+                    break;
+                }
+                case 38:
+                {
+                    ImageData image = new ImageData();
+                    image.key = String.valueOf(msg.getInput().readShort());
+                    image.data = new byte[msg.getInput().readShort()];
+                    msg.getInput().read(image.data);
+                    this.flow.loadImage(image);
+                    break;
+                }
+                case 42:
+                    break;
+                case 44:
+                {
+                    Vector options = new Vector();
+                    while (msg.getInput().available() > 0)
+                    {
+                        ShareEntry option = new ShareEntry();
+                        option.name = msg.getInput().readUTF();
+                        option.title = msg.getInput().readUTF();
+                        option.info = msg.getInput().readUTF();
+                        options.addElement(option);
+                    }
+                    this.flow.showRanking(options);
+                    break;
+                }
+                case 45:
+                    this.flow.showConfirm(msg.getInput().readUTF());
+                    break;
+                case 46:
+                    this.flow.showInfo(msg.getInput().readUTF());
+                    break;
+                case 47:
+                    msg.getInput().readUTF();
+                    break;
+                case 48:
+                {
+                    String text = msg.getInput().readUTF();
+                    this.flow.promptDownload(text, msg.getInput().readUTF());
+                    break;
+                }
+                case 50:
+                {
+                    msg.getInput().readByte();
+                    msg.getInput().readByte();
+                    msg.getInput().readInt();
+                    jj.iconLoader.show();
+                    synchronized (lock)
+                    {
+                        lock.notify();
+                    }
+                    break;
+                }
+                case 51:
+                {
+                    byte index = msg.getInput().readByte();
+                    EntityManager.players[index].hp = msg.getInput().readShort();
+                    break;
+                }
+                case 52:
+                {
+                    int id = msg.getInput().readInt();
+                    msg.getInput().readInt();
+                    int money = msg.getInput().readInt();
+                    if (id == ku.displayHandler.id) ku.displayHandler.money = money;
+                    break;
+                }
+                case 53:
+                {
+                    byte index = msg.getInput().readByte();
+                    short x = msg.getInput().readShort();
+                    EntityManager.resetPlayerPosition(index, x, msg.getInput().readShort());
+                    break;
+                }
+                case 63:
+                {
+                    String text = msg.getInput().readUTF();
+                    String body = msg.getInput().readUTF();
+                    jj.showConfirm(text, new SmsSendTask2(this, body, msg.getInput().readUTF()));
+                    break;
+                }
+                case 64:
+                {
+                    byte count = msg.getInput().readByte();
+                    Stats.itemIds = new byte[count];
+                    msg.getInput().read(Stats.itemIds, 0, count);
+                    msg.getInput().read(new byte[count], 0, count);
+                    short[] frames = new short[msg.getInput().readByte()];
+                    for (int i = 0; i < frames.length; i++)
+                    {
+                        frames[i] = msg.getInput().readShort();
+                    }
+                    SlotMenu.primaryStats = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(SlotMenu.primaryStats, 0, SlotMenu.primaryStats.length);
+                    SlotMenu.secondaryStats = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(SlotMenu.secondaryStats, 0, SlotMenu.secondaryStats.length);
+                    msg.getInput().readByte();
+                    SpriteSheet2.bossSlots = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(SpriteSheet2.bossSlots, 0, SpriteSheet2.bossSlots.length);
+                    SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
+                    msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
+                    Entity.closeFrames = frames;
+                    jj.menuScreen = new SlotMenu();
+                    jj.shopScreen = new ListMenu();
+                    break;
+                }
+                case 69:
+                {
+                    int id = msg.getInput().readInt();
+                    byte character = msg.getInput().readByte();
+                    jj.clearDialog();
+                    if (id == ku.displayHandler.id) ku.displayHandler.character = character;
+                    break;
+                }
+                case 70:
+                    break;
+                case 71:
+                {
+                    int id = msg.getInput().readInt();
+                    this.flow.onTypeChoice(id, msg.getInput().readByte());
+                    break;
+                }
+                case 72:
+                {
+                    byte count = msg.getInput().readByte();
+                    byte[] ids = new byte[count];
+                    byte[] counts = new byte[count];
+                    for (int i = 0; i < count; i++)
+                    {
+                        ids[i] = msg.getInput().readByte();
+                        counts[i] = msg.getInput().readByte();
+                    }
+                    PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
+                    break;
+                }
+                case 74:
+                {
+                    byte gun = msg.getInput().readByte();
+                    ku.displayHandler.money = msg.getInput().readInt();
+                    SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
+                    jj.clearDialog();
+                    break;
+                }
+                case 75:
+                    SpriteSheet2.mapId = msg.getInput().readByte();
+                    jj.clearDialog();
+                    jj.currentScreen = jj.iconLoader;
+                    jj.iconLoader.show();
+                    break;
+                case 76:
+                {
+                    SpriteSheet2.boardMode = msg.getInput().readByte();
+                    byte board = msg.getInput().readByte();
+                    String name = msg.getInput().readUTF();
+                    SpriteSheet2.boardType = msg.getInput().readByte();
+                    MenuState.setStatusText(board, name);
+                    break;
+                }
+                case 78:
+                {
+                    if (msg.getInput().readBoolean())
+                    {
+                        byte count = msg.getInput().readByte();
+                        Vector players = new Vector();
+                        for (int i = 0; i < count; i++)
+                        {
+                            PlayerEntry player = new PlayerEntry();
+                            player.name = msg.getInput().readUTF();
+                            player.id = msg.getInput().readInt();
+                            player.status = msg.getInput().readByte();
+                            msg.getInput().readInt();
+                            player.kills = msg.getInput().readInt();
+                            player.deaths = msg.getInput().readInt();
+                            player.score = level(0);
+                            player.friend = true;
+                            players.addElement(player);
+                        }
+                        jj.clearDialog();
+                        GameFlow.showMenuList(players);
+                        break;
+                    }
+                    String text = msg.getInput().readUTF();
+                    byte channel = msg.getInput().readByte();
+                    byte board = msg.getInput().readByte();
+                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    break;
+                }
+                case 80:
+                {
+                    // answers whether there is ground under the player
+                    byte index = msg.getInput().readByte();
+                    Entity player = EntityManager.players[index];
+                    Message2 reply = new Message2(80);
+                    reply.getOutput().writeByte(index);
+                    reply.getOutput().writeBoolean(World.terrain.collidesWithLand(player.x, player.y));
+                    NetSender.getInstance().connection.send(reply);
+                    reply.close();
+                    break;
+                }
+                case 86:
+                {
+                    String text = msg.getInput().readUTF();
+                    String action = msg.getInput().readUTF();
+                    this.flow.promptAction(text, action, msg.getInput().readByte());
+                    break;
+                }
+                case 87:
+                    ku.displayHandler.name = msg.getInput().readUTF();
+                    break;
+                case 88:
+                {
+                    ListMenu.labels = new String[msg.getInput().readByte()];
+                    for (int i = 0; i < ListMenu.labels.length; i++)
+                    {
+                        ListMenu.labels[i] = msg.getInput().readUTF();
+                        msg.getInput().readUTF();
+                    }
+                    break;
+                }
+                case 89:
+                {
+                    byte count = msg.getInput().readByte();
+                    for (int i = 0; i < count; i++)
+                    {
+                        PlayerInfo boss = new PlayerInfo();
+                        boss.id = msg.getInput().readInt();
+                        boss.name = msg.getInput().readUTF();
+                        boss.iconId = msg.getInput().readShort();
+                        boss.character = msg.getInput().readByte();
+                        boss.isCreature = true;
+                        msg.getInput().readShort();
+                        msg.getInput().readShort();
+                        jj.iconLoader.bosses.addElement(boss);
+                    }
+                    break;
+                }
+                case 90:
+                    this.onResource(msg);
+                    break;
+                case 92:
+                {
+                    TileData.destroyableTiles = new short[msg.getInput().readShort()];
+                    for (int i = 0; i < TileData.destroyableTiles.length; i++)
+                    {
+                        TileData.destroyableTiles[i] = msg.getInput().readShort();
+                    }
+                    break;
+                }
+                case 93:
+                {
+                    byte index = msg.getInput().readByte();
+                    short x = msg.getInput().readShort();
+                    EntityManager.moveEntity(index, x, msg.getInput().readShort());
+                    jj.syncPending = true;
+                    synchronized (lock)
+                    {
+                        lock.wait();
+                    }
+                    break;
+                }
+                case 94:
+                    NetSender.getInstance().sendChangeGun(jj.iconLoader.getEquipment());
+                    break;
+                default:
+                    break;
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * One step of the resource sync that jj.loadVersionsAndData starts with kind 2: each answer
+     * carries the server's version of a data set, and its data when that differs from the stored
+     * version; the next kind is then asked for (2 values, 0 tiles, 1 icons, 3 player data).
+     */
+    private void onResource(Message2 msg) throws IOException
+    {
+        byte kind = msg.getInput().readByte();
+        byte version = msg.getInput().readByte();
+        byte[] data = null;
+        if (version != (kind == 0 ? jj.tileVersion : kind == 1 ? jj.iconVersion : kind == 2 ? jj.valuesVersion : jj.playerVersion))
+        {
+            data = new byte[msg.getInput().readUnsignedShort()];
+            msg.getInput().readFully(data);
+        }
+        switch (kind)
+        {
+            case 2:
+                LoginScreen2.soundOn = true;
+                jj.showNotice(Texts.loadingLabel());
+                if (data != null)
+                {
+                    jj.loadValuesData(data);
+                    jj.saveRecord("valuesdata", data);
+                    jj.saveRecordByte("valuesversion", version);
+                }
+                LoginScreen2.progress = 25;
+                LoginScreen2.progressMax = 50;
+                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                break;
+            case 0:
+                if (data != null)
+                {
+                    TileData.rawData = data;
+                    jj.saveRecordByte("tileversion", version);
+                    jj.saveRecord("tiledata", data);
+                }
+                LoginScreen2.progress = 50;
+                LoginScreen2.progressMax = 75;
+                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                break;
+            case 1:
+                if (data != null)
+                {
+                    SpriteSheet2.iconData = data;
+                    SpriteSheet2.parseIconData();
+                    jj.saveRecordByte("iconversion", version);
+                    jj.saveRecord("icondata", data);
+                }
+                LoginScreen2.progress = 75;
+                LoginScreen2.progressMax = 100;
+                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                break;
+            case 3:
+                if (data != null)
+                {
+                    Entity.playerData = data;
+                    Entity.parsePlayerData();
+                    jj.saveRecordByte("playerVersion", version);
+                    jj.saveRecord("playerdata", data);
+                }
+                LoginScreen2.progress = 99;
+                LoginScreen2.soundOn = false;
+                jj.clearDialog();
+                this.flow.saveCredentialsAndLogin();
+                break;
+            default:
+                break;
+        }
     }
 
     public static void staticClinitSuperClone()
@@ -60,6 +793,7 @@ public final class ClientHandler
 
     public static void staticSuperCleaningRoutine()
     {
+        startPending = false;
         lock = null;
         instance = null;
     }

@@ -23,7 +23,7 @@ final class ConfigAction
 
   public final void execute() {
     SpriteSheet2.currentSlot = slot;
-    MenuState.select(type, name);
+    MenuState.setStatusText(type, name);
     NetSender.getInstance().sendTeamChat(slot, type, "");
   }
 

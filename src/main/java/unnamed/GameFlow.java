@@ -322,8 +322,8 @@ public final class GameFlow
     public final void showRanking(Vector ranking)
     {
         jj.clearDialog();
-        jj.aboutScreen.initList(0, ranking);
-        jj.aboutScreen.show();
+        jj.spriteRenderer.setItems(ranking);
+        jj.spriteRenderer.show();
     }
 
     public final void showInfo(String text)

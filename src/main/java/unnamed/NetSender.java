@@ -551,7 +551,7 @@ public final class NetSender {
         this.connection.send(message);
     }
 
-    public final void sendCredentials(String first, String second) {
+    public final void sendPasswordChange(String first, String second) {
         Message2 message = new Message2(81);
 
         try {

@@ -17,7 +17,7 @@ final class SmsFailTask2 implements Action {
     }
 
     public final void execute() {
-        jj.show(Texts.smsFail());
+        jj.showMessage(Texts.smsFailedText());
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class SmsSuccessTask2 implements Action {
     }
 
     public final void execute() {
-        jj.show(Texts.smsSuccess());
+        jj.showMessage(Texts.smsSentText());
     }
 
     public static void staticClinitSuperClone() {

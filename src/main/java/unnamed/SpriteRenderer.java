@@ -1,15 +1,26 @@
 package unnamed;
 
+import java.util.Vector;
+
 import calrarel.CalraRel;
+import selnoVo.BaseScreen;
 
 /**
- * A part that jj creates when it builds its screens; only what jj uses of it is here so far.
+ * World B's top-up menu, the extra entry of the main menu, and the top-up options the server
+ * lists for it (ShareEntry, packet 44); only what its callers use is here so far.
  */
-public final class SpriteRenderer
+public final class SpriteRenderer extends BaseScreen
 {
+    public Vector items = new Vector();
+
     static
     {
         CalraRel.classLoaded("unnamed.SpriteRenderer");
+    }
+
+    public final void setItems(Vector options)
+    {
+        this.items = options;
     }
 
     public static void staticClinitSuperClone()

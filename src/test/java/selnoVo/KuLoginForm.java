@@ -1,0 +1,32 @@
+package selnoVo;
+
+import harness.Emulator;
+
+/** Starts world B against a server address and drives its login form as a user does. */
+final class KuLoginForm {
+    /** Starts ku with vtTLIP set to address, skips the intro and waits for the form. */
+    static LoginScreen2 open(String address) throws Exception {
+        Emulator.start("selnoVo.ku", address);
+        LoginScreen2 form = jj.mainMenuScreen;
+        Emulator.waitFor("the sound choice", () -> jj.currentScreen == form && form.menuMode);
+        Emulator.press(-7);
+        Emulator.waitFor("the intro", () -> !form.menuMode);
+        Emulator.press(-7);
+        Emulator.waitFor("the login form", () -> form.rightSoftKey == form.userField.softKey);
+        return form;
+    }
+
+    /** Types the user name, moves down to the password, types it and presses the centre key. */
+    static void submit(String user, String password) throws Exception {
+        type(user);
+        Emulator.press(-2);
+        type(password);
+        Emulator.press(-5);
+    }
+
+    private static void type(String text) throws Exception {
+        for (int i = 0; i < text.length(); i++) {
+            Emulator.press(text.charAt(i));
+        }
+    }
+}
