@@ -22,7 +22,7 @@ final class MainMenuBuilder
         vector.addElement(new SoftKey(unnamed.Texts.labelNext(), new MenuSelectTask(this)));
         // This label is a literal, not taken from Texts like the other three.
         vector.addElement(new SoftKey("G\u1ecdi Hotline", new HotlineAction(this)));
-        vector.addElement(new SoftKey(unnamed.Texts.exitLabel(), new ExitPromptTask(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.labelSettings(), new SettingsMenuAction(this)));
         jj.scrollMenu.reset(vector, 0);
     }
 

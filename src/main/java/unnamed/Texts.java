@@ -177,11 +177,6 @@ public final class Texts
         return "Exit";
     }
 
-    public static String exitPrompt()
-    {
-        return "Exit the game?";
-    }
-
     public static String extraItemText()
     {
         return "Extra";
