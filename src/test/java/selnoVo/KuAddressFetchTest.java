@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import harness.Emulator;
 import server.GameServer;
 import unnamed.GameFlow;
 
@@ -12,14 +11,12 @@ import unnamed.GameFlow;
 public class KuAddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {
-        GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.start();
+        GameServer server = KuLoginForm.server();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
         KuLoginForm.open("127.0.0.1:1");
         KuLoginForm.submit("alice", "secret");
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen && jj.activeOverlay == null);
+        KuLoginForm.waitForMainMenu();
         assertEquals("127.0.0.1:" + server.port(), GameFlow.readCachedIp());
         assertEquals(1, server.received(1).size());
     }

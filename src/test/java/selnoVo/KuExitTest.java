@@ -11,12 +11,10 @@ import server.GameServer;
 public class KuExitTest {
     @Test
     public void exitAsksForConfirmationThenEndsTheMidlet() throws Exception {
-        GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.start();
+        GameServer server = KuLoginForm.server();
         KuLoginForm.open("127.0.0.1:" + server.port());
         KuLoginForm.submit("alice", "secret");
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen && jj.activeOverlay == null);
+        KuLoginForm.waitForMainMenu();
 
         Emulator.press(-7);
         Emulator.waitFor("the exit question", () -> jj.activeOverlay == jj.dialog);

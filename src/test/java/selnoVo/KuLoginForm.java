@@ -1,9 +1,23 @@
 package selnoVo;
 
 import harness.Emulator;
+import server.GameServer;
 
 /** Starts world B against a server address and drives its login form as a user does. */
 final class KuLoginForm {
+    /** A started stand-in server with the account alice, password secret. */
+    static GameServer server() throws Exception {
+        GameServer server = new GameServer(0);
+        server.addAccount("alice", "secret");
+        server.start();
+        return server;
+    }
+
+    /** Waits until the main menu shows with no dialog over it. */
+    static void waitForMainMenu() throws Exception {
+        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen && jj.activeOverlay == null);
+    }
+
     /** Starts ku with vtTLIP set to address, skips the intro and waits for the form. */
     static LoginScreen2 open(String address) throws Exception {
         Emulator.start("selnoVo.ku", address);

@@ -16,9 +16,7 @@ import unnamed.Texts;
 public class KuLoginRefusedTest {
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheForm() throws Exception {
-        GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.start();
+        GameServer server = KuLoginForm.server();
         LoginScreen2 form = KuLoginForm.open("127.0.0.1:" + server.port());
 
         Emulator.press(-5);

@@ -15,15 +15,13 @@ import server.GameServer;
 public class KuLoginTest {
     @Test
     public void loginSyncsTheResourcesAndShowsTheMainMenuWithTheProfile() throws Exception {
-        GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.start();
+        GameServer server = KuLoginForm.server();
         KuLoginForm.open("127.0.0.1:" + server.port());
         // icon and player data synced earlier, at different versions
         GameUtil.saveByte("iconversion", 3);
         GameUtil.saveByte("playerVersion", 4);
         KuLoginForm.submit("alice", "secret");
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen && jj.activeOverlay == null);
+        KuLoginForm.waitForMainMenu();
 
         assertEquals(1, server.received(31).size());
         assertEquals(1, server.received(127).size());
