@@ -1,0 +1,23 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import server.GameServer;
+import unnamed.GameFlow;
+
+/** J3 in world B: when the stored address can't be reached, ku fetches one over HTTP, stores it and logs in there. */
+public class KuAddressFetchTest {
+    @Test
+    public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {
+        GameServer server = KuLoginForm.server();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
+        KuLoginForm.open("127.0.0.1:1");
+        KuLoginForm.submit("alice", "secret");
+        KuLoginForm.waitForMainMenu();
+        assertEquals("127.0.0.1:" + server.port(), GameFlow.readCachedIp());
+        assertEquals(1, server.received(1).size());
+    }
+}
