@@ -118,7 +118,7 @@ public final class PacketDispatcher {
                     while (pkt.getInput().available() > 0) {
                         final BoardSlot slot = new BoardSlot();
                         slot.id = pkt.getInput().readByte();
-                        slot.count = pkt.getInput().readByte();
+                        slot.group = pkt.getInput().readByte();
                         pkt.getInput().readByte();
                         slot.status = pkt.getInput().readByte();
                         slots.addElement(slot);
