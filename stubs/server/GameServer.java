@@ -617,12 +617,9 @@ public final class GameServer {
             return;
         }
         s.account.character = (byte) index;
-        Session.Payload p = idAnd(s.account.id, index);
-        if (s.board != null) {
-            s.board.sendAll(69, p);
-        } else {
-            s.send(69, p);
-        }
+        // Only to the chooser: the client takes a 69 as the answer to its own choice (it then
+        // leaves the character screen), whoever's id it carries.
+        s.send(69, idAnd(s.account.id, index));
     }
 
     /** (true, -1): the players who could be invited, online and off a board; (false, id): invite one. */
