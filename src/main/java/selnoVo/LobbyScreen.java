@@ -4,17 +4,26 @@ import java.io.DataInputStream;
 import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.FriendEntry;
 import unnamed.MessageBox;
+import unnamed.PacketSender;
+import unnamed.ScrollingBanner;
+import unnamed.Strings;
+import unnamed.TextUtil;
+import unnamed.z;
 
 /**
- * The room (board): its players, host, bet, map and equipped items, and the images shared by the
- * menu screens.
+ * The room (board): its eight seats with the players, host, ready flags, bet, map and equipped
+ * items, and the images shared by the menu screens. The arrow keys move a cursor over the seats;
+ * the centre key opens the menu of the seat's player, the left soft key the room's menu, the
+ * right soft key leaves.
  */
 public final class LobbyScreen extends Screen {
+    private static final int SEATS = 8;
     public static Image groundTile;
     public static Image[] icons;
     public static Image bannerImage;
@@ -37,6 +46,7 @@ public final class LobbyScreen extends Screen {
     public int hostId;
     public int bet;
     public int state;
+    private int cursor;
 
     static {
         CalraRel.classLoaded("selnoVo.LobbyScreen");
@@ -73,6 +83,9 @@ public final class LobbyScreen extends Screen {
     }
 
     public LobbyScreen() {
+        this.leftCommand = new z(Strings.menuLabel(), new RefreshCallback(this));
+        this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
+        this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
     }
 
@@ -92,6 +105,8 @@ public final class LobbyScreen extends Screen {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
+        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        this.cursor = me == null ? 0 : members.indexOf(me);
     }
 
     public final void addPlayer(byte slot, FriendEntry player) {
@@ -116,10 +131,13 @@ public final class LobbyScreen extends Screen {
         this.bet = bet;
     }
 
+    /**
+     * The ready flag is the entry's active flag, which the board info (8) fills.
+     */
     public final void updatePlayer(int id, boolean ready) {
         FriendEntry player = this.find(id);
         if (player != null) {
-            player.ready = ready;
+            player.active = ready;
         }
     }
 
@@ -131,10 +149,162 @@ public final class LobbyScreen extends Screen {
     }
 
     /**
-     * Shows the line in a speech box for the given number of frames.
+     * Shows the line in a speech box on the speaker's seat for the given number of frames.
      */
     public final void addChatMessage(int id, String text, int frames) {
-        new MessageBox().show(frames, Display.centerX, Display.centerY, text);
+        int seat = this.players.indexOf(this.find(id));
+        if (seat < 0) {
+            new MessageBox().show(frames, Display.centerX, Display.centerY, text);
+        } else {
+            new MessageBox().show(frames, seatX(seat) + Display.screenWidth / 4, seatY(seat) + seatHeight(), text);
+        }
+    }
+
+    private boolean isOwner() {
+        return this.hostId == TerrainMidlet.profile.id;
+    }
+
+    /**
+     * The room's menu: start for the owner, ready or not ready for the others, then chat, the
+     * owner's bet and map, the character and the invitation.
+     */
+    public final void refresh() {
+        Vector menu = new Vector();
+        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        String ready = me != null && me.active ? Strings.notReadyLabel() : Strings.readyLabel();
+        menu.addElement(new z(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
+        menu.addElement(new z(Strings.chatLabel(), new RoomCommand(this, 1)));
+        if (this.isOwner()) {
+            menu.addElement(new z(Strings.betLabel(), new RoomCommand(this, 2)));
+            menu.addElement(new z(Strings.mapLabel(), new RoomCommand(this, 3)));
+        }
+        menu.addElement(new z(Strings.charactersItemText(), new RoomCommand(this, 4)));
+        menu.addElement(new z(Strings.inviteLabel(), new RoomCommand(this, 5)));
+        Display.scrollMenu.setItems(menu, 0);
+    }
+
+    /**
+     * The menu of the player on the seat under the cursor: info, a friend request and, for the
+     * owner, kick. An empty seat has none.
+     */
+    static void activate(LobbyScreen screen) {
+        FriendEntry player = screen.seat(screen.cursor);
+        if (player == null || player.id == -1) {
+            return;
+        }
+        Vector menu = new Vector();
+        menu.addElement(new z(Strings.infoLabel(), new SubmitCallback(screen, player)));
+        if (player.id != TerrainMidlet.profile.id) {
+            menu.addElement(new z(Strings.sendRequestLabel(), new ao(screen, player)));
+            if (screen.isOwner()) {
+                menu.addElement(new z(Strings.kickLabel(), new am(screen, player)));
+            }
+        }
+        Display.scrollMenu.setItems(menu, 0);
+    }
+
+    /**
+     * 0 start (owner) or toggle ready, 1 chat, 2 bet, 3 map, 4 character, 5 invite, 6 leave for the
+     * board list of the channel the board was joined from.
+     */
+    final void runCommand(int command) {
+        PacketSender sender = PacketSender.getInstance();
+        switch (command) {
+            case 0:
+                if (this.isOwner()) {
+                    sender.sendReturnToLobby();
+                } else {
+                    FriendEntry me = this.find(TerrainMidlet.profile.id);
+                    sender.sendReadyState(me == null || !me.active);
+                }
+                Display.showWaitDialog(Strings.waitText());
+                return;
+            case 1:
+                Display.playerScreen.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
+                Display.activeDialog = Display.playerScreen;
+                return;
+            case 2:
+                Display.playerScreen.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
+                Display.activeDialog = Display.playerScreen;
+                return;
+            case 3:
+                Display.hudScreen.show();
+                return;
+            case 4:
+                Display.saveScreen.showScreen(this);
+                return;
+            case 5:
+                sender.sendFlagged(true, -1);
+                Display.inventoryScreen.setRequestItems(3, new Vector());
+                Display.inventoryScreen.setBackScreen(this);
+                Display.inventoryScreen.show();
+                Display.showWaitDialog(Strings.waitText());
+                return;
+            default:
+                sender.sendQuit();
+                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
+                sender.requestBoardList(selectedMode);
+                Display.showWaitDialog(Strings.waitText());
+        }
+    }
+
+    public final void handleCommands() {
+        // Seats are two columns of four; the arrows wrap around the eight seats.
+        if (Display.keyDown[2] || Display.keyDown[8] || Display.keyDown[4] || Display.keyDown[6]) {
+            int step = Display.keyDown[2] ? -2 : Display.keyDown[8] ? 2 : Display.keyDown[4] ? -1 : 1;
+            this.cursor = (this.cursor + step + SEATS) % SEATS;
+            Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
+        }
+        super.handleCommands();
+    }
+
+    public final void onEnter() {
+        ScrollingBanner.scroll();
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+        Screen.fillBackground(g);
+        ScrollingBanner.paint(g);
+        for (int x = 0; x <= Display.screenWidth; x += 32) {
+            g.drawImage(groundTile, x, Display.screenHeight - 62, 0);
+        }
+        TextUtil.titleFont.drawString(g, DownloadListScreen.statusText, 10, 3, 0);
+        g.setColor(1407674);
+        g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
+        TextUtil.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
+        for (int i = 0; i < SEATS; ++i) {
+            int x = seatX(i);
+            int y = seatY(i);
+            if (i == this.cursor) {
+                g.setColor(16777014);
+                g.fillRect(x, y, Display.screenWidth / 2, seatHeight());
+            }
+            FriendEntry player = this.seat(i);
+            if (player != null && player.id != -1) {
+                int character = player.id == TerrainMidlet.profile.id ? TerrainMidlet.profile.characterId : player.characterId;
+                PlayerActor.paint(character, 4, x + 14, y + seatHeight() / 2, 3, g);
+                TextUtil.bodyFont.drawString(g, player.name, x + 28, y + 2, 0);
+                String mark = player.id == this.hostId ? Strings.ownerLabel() : player.active ? Strings.readyLabel() : "";
+                TextUtil.bodyFont.drawString(g, mark, x + 28, y + 2 + TextUtil.bodyFont.getHeight(), 0);
+            }
+        }
+        super.paintSoftKeys(g);
+    }
+
+    private FriendEntry seat(int i) {
+        return i < this.players.size() ? (FriendEntry) this.players.elementAt(i) : null;
+    }
+
+    private static int seatHeight() {
+        return (Display.screenHeight - 20 - 27 - Screen.lineHeight) / (SEATS / 2);
+    }
+
+    private static int seatX(int seat) {
+        return seat % 2 * (Display.screenWidth / 2);
+    }
+
+    private static int seatY(int seat) {
+        return 27 + Screen.lineHeight + seat / 2 * seatHeight();
     }
 
     /**

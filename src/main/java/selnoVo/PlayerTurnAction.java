@@ -13,7 +13,7 @@ final class PlayerTurnAction implements Callback
         CalraRel.classLoaded("selnoVo.dt");
     }
 
-    PlayerTurnAction(RoomScreen screen)
+    PlayerTurnAction(HudScreen screen)
     { }
 
     public final void run()

@@ -8,14 +8,14 @@ import unnamed.Callback;
  */
 final class ScreenCloseAction implements Callback
 {
-    private RoomScreen screen;
+    private HudScreen screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ds");
     }
 
-    ScreenCloseAction(RoomScreen s)
+    ScreenCloseAction(HudScreen s)
     {
         screen = s;
     }

@@ -8,7 +8,7 @@ final class aj implements Callback {
         CalraRel.classLoaded("selnoVo.aj");
     }
 
-    aj(Assets assets) {
+    aj(LobbyScreen assets) {
     }
 
     public final void run() {

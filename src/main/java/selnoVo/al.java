@@ -7,13 +7,13 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class al implements Callback {
-    private Assets assets;
+    private LobbyScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.al");
     }
 
-    al(Assets assets) {
+    al(LobbyScreen assets) {
         this.assets = assets;
     }
 
@@ -22,7 +22,7 @@ final class al implements Callback {
             int amount;
             // Negative amounts return with the dialog still open. Non-numeric text throws and is
             // ignored the same way.
-            if ((amount = Integer.parseInt(Display.playerScreen.textField.getText())) < 0) {
+            if ((amount = Integer.parseInt(Display.playerScreen.panel.getText())) < 0) {
                 return;
             }
 
@@ -38,8 +38,8 @@ final class al implements Callback {
 
             // After sending, every entry is marked not ready so players confirm the new amount
             // again.
-            for(int i = 0; i < this.assets.entries.size(); ++i) {
-                ((FriendEntry)this.assets.entries.elementAt(i)).ready = false;
+            for(int i = 0; i < this.assets.players.size(); ++i) {
+                ((FriendEntry)this.assets.players.elementAt(i)).active = false;
             }
         } catch (Exception e) {
         }

@@ -13,14 +13,14 @@ final class am implements Callback {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    am(Assets assets, FriendEntry item) {
+    am(LobbyScreen assets, FriendEntry item) {
         this.item = item;
     }
 
     public final void run() {
         FriendEntry entry = this.item;
         // A ready player cannot be removed; only a message is shown.
-        if (entry.ready) {
+        if (entry.active) {
             Display.showMessage(Strings.playerReadyMessage());
         } else {
             PacketSender.getInstance().kickPlayer(entry.id);

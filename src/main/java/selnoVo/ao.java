@@ -13,7 +13,7 @@ final class ao implements Callback {
         CalraRel.classLoaded("selnoVo.ao");
     }
 
-    ao(Assets assets, FriendEntry item) {
+    ao(LobbyScreen assets, FriendEntry item) {
         this.item = item;
     }
 

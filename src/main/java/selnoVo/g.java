@@ -17,7 +17,7 @@ implements Callback
         CalraRel.classLoaded("selnoVo.g");
     }
 
-    g(Assets assets)
+    g(LobbyScreen assets)
     {
     }
 
@@ -25,8 +25,8 @@ implements Callback
     {
 
         // The input text is read at invoke time, not when the callback is built.
-        PacketSender.getInstance().sendChat(Display.chatPanel.input.getText());
-        Display.setStatus(Strings.closingText());
+        PacketSender.getInstance().sendChat(Display.playerScreen.panel.getText());
+        Display.showMessage(Strings.closingText());
     }
 
     public static void staticClinitSuperClone() {

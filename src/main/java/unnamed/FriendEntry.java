@@ -16,7 +16,6 @@ public final class FriendEntry {
    public int rank;
    public int points;
    public boolean placed;
-   public boolean ready;
    public boolean pending;
    public boolean isBoss;
    public short health;

@@ -39,6 +39,14 @@ public final class Strings {
       return "Back";
    }
 
+   public static String betLabel() {
+      return "Bet";
+   }
+
+   public static String betPrompt() {
+      return "Bet money:";
+   }
+
    public static String busyMessage() {
       return "Busy, try again later";
    }
@@ -65,6 +73,14 @@ public final class Strings {
 
    public static String charactersItemText() {
       return "Characters";
+   }
+
+   public static String chatLabel() {
+      return "Chat";
+   }
+
+   public static String chatPrompt() {
+      return "Say:";
    }
 
    public static String closeLabel() {
@@ -211,8 +227,20 @@ public final class Strings {
       return "Insufficient gold";
    }
 
+   public static String inviteLabel() {
+      return "Invite";
+   }
+
    public static String keysPrompt() {
       return "Enter the card serial and pin:";
+   }
+
+   public static String kickLabel() {
+      return "Kick";
+   }
+
+   public static String leaveLabel() {
+      return "Leave";
    }
 
    public static String leftRoomMessage() {
@@ -225,6 +253,10 @@ public final class Strings {
 
    public static String limitSuffix() {
       return "allowed.";
+   }
+
+   public static String listLabel() {
+      return "List";
    }
 
    public static String listTitle() {
@@ -255,8 +287,16 @@ public final class Strings {
       return "Send the account request?";
    }
 
+   public static String mapLabel() {
+      return "Map";
+   }
+
    public static String matchesLabel() {
       return "Matches";
+   }
+
+   public static String menuLabel() {
+      return "Menu";
    }
 
    public static String menuPromptText() {
@@ -335,6 +375,10 @@ public final class Strings {
       return "Not enough resources";
    }
 
+   public static String notReadyLabel() {
+      return "Not ready";
+   }
+
    public static String ok() {
       return "OK";
    }
@@ -369,6 +413,10 @@ public final class Strings {
 
    public static String ownedLabel() {
       return "Owned";
+   }
+
+   public static String ownerLabel() {
+      return "Owner";
    }
 
    public static String panelTitle() {
@@ -437,6 +485,10 @@ public final class Strings {
 
    public static String readLabel() {
       return "Read";
+   }
+
+   public static String readyLabel() {
+      return "Ready";
    }
 
    public static String repeatPasswordPrompt() {
@@ -533,6 +585,10 @@ public final class Strings {
 
    public static String startingText() {
       return "The match is starting...";
+   }
+
+   public static String startLabel() {
+      return "Start";
    }
 
    public static String statusLabel() {

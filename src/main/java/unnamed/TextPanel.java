@@ -7,7 +7,8 @@ import calrarel.CalraRel;
 /**
  * One-line text input on the canvas. Number keys type letters by repeated presses (the letters
  * printed on a phone keypad), other printable key codes type themselves, and the panel's command
- * deletes the last character. Input mode 2 shows stars in place of the text.
+ * deletes the last character. In input mode 1 (numbers) the number keys type their digits; input
+ * mode 2 shows stars in place of the text.
  */
 public final class TextPanel {
 
@@ -53,7 +54,7 @@ public final class TextPanel {
     */
    public final void handleKey(int key) {
       long now = System.currentTimeMillis();
-      if (key >= '0' && key <= '9') {
+      if (key >= '0' && key <= '9' && this.inputMode != 1) {
          String letters = KEYPAD[key - '0'];
          if (key == this.lastKey && now - this.tapTime < 1000L && this.text.length() > 0) {
             this.tapIndex = (this.tapIndex + 1) % letters.length();

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * An entry of the room's menu or soft keys: runs one of the room's commands.
+ */
+final class RoomCommand implements Callback {
+    private LobbyScreen owner;
+    private int command;
+
+    static {
+        CalraRel.classLoaded("selnoVo.RoomCommand");
+    }
+
+    RoomCommand(LobbyScreen owner, int command) {
+        this.owner = owner;
+        this.command = command;
+    }
+
+    public final void run() {
+        this.owner.runCommand(this.command);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.RoomCommand");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
