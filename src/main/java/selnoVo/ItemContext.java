@@ -2,10 +2,18 @@ package selnoVo;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
+import unnamed.FriendEntry;
+import unnamed.ScrollingBanner;
+import unnamed.Strings;
+import unnamed.TextUtil;
+import unnamed.z;
 
 /**
- * Lists of players: rankings, friends and players to invite.
+ * Lists of players: rankings, friends and players to invite. Mode 3, the players the room's owner
+ * can invite, has its soft keys: the list again, send the invitation, back.
  */
 public final class ItemContext extends Screen {
     public Vector items = new Vector();
@@ -27,10 +35,45 @@ public final class ItemContext extends Screen {
 
     public final void setRequestItems(int mode, Vector items) {
         this.setItems(mode, items);
+        this.leftCommand = new z(Strings.listLabel(), new ck(this));
+        this.middleCommand = new z(Strings.inviteLabel(), new InviteSendAction(this));
+        this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
     }
 
     public final void setBackScreen(Screen screen) {
         this.backScreen = screen;
+    }
+
+    public final void handleCommands() {
+        if ((Display.keyDown[2] || Display.keyDown[8]) && this.items.size() > 0) {
+            this.selectedIndex = (this.selectedIndex + (Display.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
+            Display.keyDown[2] = Display.keyDown[8] = false;
+        }
+        super.handleCommands();
+    }
+
+    public final void onEnter() {
+        ScrollingBanner.scroll();
+    }
+
+    public final void paintSoftKeys(Graphics g) {
+        Screen.fillBackground(g);
+        ScrollingBanner.paint(g);
+        g.setColor(1407674);
+        g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
+        TextUtil.headerFont.drawString(g, Strings.nameLabel(), 10, 28, 0);
+        TextUtil.headerFont.drawString(g, Strings.moneyLabel(), Display.screenWidth - 5, 28, 1);
+        for (int i = 0; i < this.items.size(); ++i) {
+            int y = 25 + (i + 1) * Screen.lineHeight;
+            FriendEntry entry = (FriendEntry)this.items.elementAt(i);
+            if (i == this.selectedIndex) {
+                g.setColor(16777014);
+                g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
+            }
+            TextUtil.rowFont.drawString(g, entry.name, 10, y + 2, 0);
+            TextUtil.rowFont.drawString(g, entry.money + "~", Display.screenWidth - 5, y + 2, 1);
+        }
+        super.paintSoftKeys(g);
     }
 
     static {

@@ -1,0 +1,38 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.FriendEntry;
+import unnamed.PacketSender;
+import unnamed.Strings;
+
+/**
+ * Invites the selected player of the list to the room (78 with the player's id).
+ */
+final class InviteSendAction implements Callback {
+    private ItemContext owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.InviteSendAction");
+    }
+
+    InviteSendAction(ItemContext owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        if (this.owner.items.size() == 0) {
+            return;
+        }
+        FriendEntry entry = (FriendEntry)this.owner.items.elementAt(this.owner.selectedIndex);
+        PacketSender.getInstance().sendFlagged(false, entry.id);
+        Display.showWaitDialog(Strings.waitText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.InviteSendAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

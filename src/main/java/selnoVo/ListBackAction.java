@@ -1,0 +1,30 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+
+/**
+ * Returns from the player list to the screen it was opened from.
+ */
+final class ListBackAction implements Callback {
+    private ItemContext owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ListBackAction");
+    }
+
+    ListBackAction(ItemContext owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        this.owner.backScreen.show();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ListBackAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
