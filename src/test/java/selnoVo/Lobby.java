@@ -1,0 +1,35 @@
+package selnoVo;
+
+import harness.Emulator;
+import server.GameServer;
+
+/** Drives world A from the login to a channel's board list and into a board, as a user does. */
+final class Lobby {
+    /** Logs alice in, opens the channel list (Play, Channels) and the first channel's boards. */
+    static void openBoards(GameServer server) throws Exception {
+        LoginForm.open("127.0.0.1:" + server.port());
+        LoginForm.submit("alice", "secret");
+        Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
+        Emulator.press(-5);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+    }
+
+    /** Joins the first board of the list and waits for the room. */
+    static void joinFirstBoard() throws Exception {
+        Emulator.press(-5);
+        Emulator.waitFor("the room", () -> Display.currentScreen == Display.board && Display.activeDialog == null);
+    }
+
+    /** Opens the room's menu (left soft key) and runs its entry at the index. */
+    static void menu(int entry) throws Exception {
+        Emulator.press(-6);
+        for (int i = 0; i < entry; i++) {
+            Emulator.press(-2);
+        }
+        Emulator.press(-5);
+    }
+}

@@ -1,0 +1,43 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.DataInputStream;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+import unnamed.MessageBox;
+
+/** J18: a line typed in the room reaches the other player, and the other player's line shows in the room. */
+public class RoomChatTest {
+    @Test
+    public void chatLinesGoBothWays() throws Exception {
+        GameServer server = new GameServer(0);
+        server.addAccount("alice", "secret");
+        server.addAccount("bob", "secret");
+        server.start();
+        Peer bob = new Peer(server.port(), "bob", "secret");
+        bob.send(8, (byte) 1, (byte) 1, "");
+        bob.next(8);
+        Lobby.openBoards(server);
+        Lobby.joinFirstBoard();
+
+        Lobby.menu(1);
+        Emulator.waitFor("the chat prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.press('h');
+        Emulator.press('i');
+        Emulator.press(-7);
+        DataInputStream line = bob.next(9);
+        assertEquals(TerrainMidlet.profile.id, line.readInt());
+        assertEquals("hi", line.readUTF());
+        assertEquals(1, server.received(18).size());
+
+        Emulator.press(-5);
+        int shown = Display.drawables.size();
+        bob.send(18, "hello");
+        Emulator.waitFor("bob's line", () -> Display.drawables.size() > shown && Display.drawables.lastElement() instanceof MessageBox);
+    }
+}

@@ -1,0 +1,60 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.io.DataInputStream;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+import unnamed.BoardSlot;
+import unnamed.FriendEntry;
+
+/** J9: channels grouped under their titles, a board list, a locked board's password refused, then a board joined with its players seated. */
+public class RoomJoinTest {
+    @Test
+    public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {
+        GameServer server = new GameServer(0);
+        server.addAccount("alice", "secret");
+        server.addAccount("bob", "secret");
+        server.start();
+        Peer bob = new Peer(server.port(), "bob", "secret");
+        bob.send(8, (byte) 1, (byte) 1, "");
+        bob.next(8);
+        Lobby.openBoards(server);
+
+        // the channels of group 1 sit under the second title of 88
+        BoardSlot header = (BoardSlot) Display.mapScreen.entries.elementAt(3);
+        assertEquals(-1, header.id);
+        assertEquals("Players", ListScreen2.labels[header.group]);
+        assertEquals(6, DownloadListScreen.items.size());
+
+        // the last board is locked: up wraps to it
+        Emulator.press(-1);
+        Emulator.press(-5);
+        Emulator.waitFor("the password prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.press('x');
+        Emulator.press(-7);
+        // the server's text replaces the wait with a message that has OK
+        Emulator.waitFor("the refusal", () -> Display.activeDialog == Display.dialog && "OK".equals(Display.dialog.centerItem.label));
+        assertSame(Display.shopScreen, Display.currentScreen);
+        DataInputStream join = new DataInputStream(new java.io.ByteArrayInputStream(server.received(8).get(1)));
+        assertEquals(1, join.readByte());
+        assertEquals(6, join.readByte());
+        assertEquals("x", join.readUTF());
+
+        Emulator.press(-5);
+        Emulator.press(-2);
+        Lobby.joinFirstBoard();
+        DataInputStream joined = bob.next(12);
+        assertEquals(1, joined.readByte());
+        joined.readInt();
+        assertEquals("alice", joined.readUTF());
+        assertEquals("bob", ((FriendEntry) Display.board.players.elementAt(0)).name);
+        assertEquals("alice", ((FriendEntry) Display.board.players.elementAt(1)).name);
+        assertEquals(((FriendEntry) Display.board.players.elementAt(0)).id, Display.board.hostId);
+    }
+}
