@@ -28,9 +28,13 @@ public final class ItemContext extends Screen {
         this.selectedIndex = 0;
     }
 
+    /**
+     * The soft keys of one mode are not kept into another.
+     */
     public final void setItems(int mode, Vector items) {
         this.mode = mode;
         this.setItems(items);
+        this.leftCommand = this.middleCommand = this.rightCommand = null;
     }
 
     public final void setRequestItems(int mode, Vector items) {
