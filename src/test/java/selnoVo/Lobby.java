@@ -1,10 +1,22 @@
 package selnoVo;
 
 import harness.Emulator;
+import harness.Peer;
 import server.GameServer;
 
 /** Drives world A from the login to a channel's board list and into a board, as a user does. */
 final class Lobby {
+    /** A stand-in with the accounts alice and bob, and bob seated on the first board of the first channel. */
+    static Peer startWithBobSeated(GameServer server) throws Exception {
+        server.addAccount("alice", "secret");
+        server.addAccount("bob", "secret");
+        server.start();
+        Peer bob = new Peer(server.port(), "bob", "secret");
+        bob.send(8, (byte) 1, (byte) 1, "");
+        bob.next(8);
+        return bob;
+    }
+
     /** Logs alice in, opens the channel list (Play, Channels) and the first channel's boards. */
     static void openBoards(GameServer server) throws Exception {
         LoginForm.open("127.0.0.1:" + server.port());

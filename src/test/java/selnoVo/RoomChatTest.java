@@ -16,12 +16,7 @@ public class RoomChatTest {
     @Test
     public void chatLinesGoBothWays() throws Exception {
         GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.addAccount("bob", "secret");
-        server.start();
-        Peer bob = new Peer(server.port(), "bob", "secret");
-        bob.send(8, (byte) 1, (byte) 1, "");
-        bob.next(8);
+        Peer bob = Lobby.startWithBobSeated(server);
         Lobby.openBoards(server);
         Lobby.joinFirstBoard();
 

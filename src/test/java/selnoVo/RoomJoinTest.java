@@ -18,12 +18,7 @@ public class RoomJoinTest {
     @Test
     public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {
         GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.addAccount("bob", "secret");
-        server.start();
-        Peer bob = new Peer(server.port(), "bob", "secret");
-        bob.send(8, (byte) 1, (byte) 1, "");
-        bob.next(8);
+        Peer bob = Lobby.startWithBobSeated(server);
         Lobby.openBoards(server);
 
         // the channels of group 1 sit under the second title of 88

@@ -20,12 +20,7 @@ public class RoomStartTest {
     @Test
     public void readyThenTheNewOwnerStartsTheMatch() throws Exception {
         GameServer server = new GameServer(0);
-        server.addAccount("alice", "secret");
-        server.addAccount("bob", "secret");
-        server.start();
-        Peer bob = new Peer(server.port(), "bob", "secret");
-        bob.send(8, (byte) 1, (byte) 1, "");
-        bob.next(8);
+        Peer bob = Lobby.startWithBobSeated(server);
         Lobby.openBoards(server);
         Lobby.joinFirstBoard();
         FriendEntry alice = (FriendEntry) Display.board.players.elementAt(1);
