@@ -52,6 +52,19 @@ final class Board {
         return n;
     }
 
+    /** After a match: no longer playing, and every ready flag but the owner's off (16 to all). */
+    void endMatch() throws java.io.IOException {
+        playing = false;
+        for (int i = 0; i < seats.length; i++) {
+            if (!ready[i] || seats[i].account.id == ownerId) continue;
+            ready[i] = false;
+            Session.Payload p = new Session.Payload();
+            p.writeInt(seats[i].account.id);
+            p.writeBoolean(false);
+            sendAll(16, p);
+        }
+    }
+
     void sendAll(int type, Session.Payload p) {
         for (Session s : seats) {
             if (s != null) s.send(type, p);

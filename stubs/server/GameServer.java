@@ -27,8 +27,9 @@ import javax.imageio.ImageIO;
  * -27), and an HTTP port that answers the client's server-address fetch with "127.0.0.1:port".
  * It keeps the accounts, channels, boards and seats that its replies need and computes every
  * reply from them and from what the client sent: login and resource sync, registration
- * request, lobby and room, main-menu services. It is not a rebuild of the real server: the
- * match's turn cycle is not played, and nothing is credited for SMS or scratch cards.
+ * request, lobby and room, main-menu services, and the matches (Match), on a board or solo
+ * against the computer, on the maps it serves (Maps). It is not a rebuild of the real server:
+ * nothing is credited for SMS or scratch cards.
  */
 public final class GameServer {
     static final int SEATS = 8;
@@ -176,14 +177,14 @@ public final class GameServer {
         sessions.remove(s);
         try {
             if (s.board != null) leave(s);
+            else if (s.match != null) s.match.quit(s);
         } catch (IOException ignored) {
         }
     }
 
     /**
      * Packets that need no answer are only kept for received(): 31 (provider id; later 31s page a
-     * list mode that no reply serves), 127 (agent text), 42 (login acknowledgement), 68 (equipped
-     * items, the answer to 94, for the match).
+     * list mode that no reply serves), 127 (agent text), 42 (login acknowledgement).
      */
     synchronized void handle(Session s, int type, byte[] payload) throws IOException {
         List<byte[]> list = received.get(type);
@@ -221,6 +222,17 @@ public final class GameServer {
             case 69: character(s, in.readByte()); return;
             case 78: invite(s, in.readBoolean(), in.readInt()); return;
             case 20: startMatch(s); return;
+            case 83: surrender(s, in.readByte()); return;
+            case 68: if (s.match != null) s.match.equip(s, payload); return;
+            case 21:
+            case 22:
+            case 23:
+            case 26:
+            case 49:
+            case 53:
+            case 79:
+            case 80:
+            case 84: if (s.match != null) s.match.handle(s, type, in, payload.length); return;
             case 29: friendList(s); return;
             case 32: addFriend(s, in.readInt()); return;
             case 33: removeFriend(s, in.readInt()); return;
@@ -329,12 +341,11 @@ public final class GameServer {
 
     /**
      * Answers 90 with the kind, the server's version and always the data: the client reads the
-     * data only when the version differs from the one it stored. Kinds: 2 values, 0 tiles (no
-     * client code reads them yet: empty), 1 icons, 3 player data (no client code reads it yet:
-     * empty).
+     * data only when the version differs from the one it stored. Kinds: 2 values (the map list),
+     * 0 tiles (the land images), 1 icons, 3 player data (the match needs none: empty).
      */
     private void resources(Session s, int kind) throws IOException {
-        byte[] data = kind == 2 ? valuesBlob() : kind == 1 ? iconBlob() : new byte[0];
+        byte[] data = kind == 2 ? Maps.valuesBlob() : kind == 0 ? Maps.landPack() : kind == 1 ? iconBlob() : new byte[0];
         Session.Payload p = new Session.Payload();
         p.writeByte(kind);
         p.writeByte(RESOURCE_VERSION);
@@ -352,20 +363,6 @@ public final class GameServer {
         for (int i = 0; i < ICONS; i++) {
             p.writeShort(png.size());
             p.write(png.toByteArray());
-        }
-        return p.bytes();
-    }
-
-    /** One record per character: type, data (none), five stats, name, label. */
-    private static byte[] valuesBlob() throws IOException {
-        Session.Payload p = new Session.Payload();
-        p.writeByte(CHARACTERS.length);
-        for (int i = 0; i < CHARACTERS.length; i++) {
-            p.writeByte(i);
-            p.writeShort(0);
-            for (int k = 1; k <= 5; k++) p.writeShort(CHARACTERS[i][k]);
-            p.writeUTF("Gun " + (i + 1));
-            p.writeUTF(CHARACTERS[i][0] == 0 ? "free" : CHARACTERS[i][0] * 1000 + "~");
         }
         return p.bytes();
     }
@@ -514,6 +511,7 @@ public final class GameServer {
         b.seats[seat] = null;
         b.ready[seat] = false;
         s.board = null;
+        if (s.match != null) s.match.quit(s);
         if (b.ownerId == s.account.id) {
             b.ownerId = -1;
             for (Session o : b.seats) {
@@ -594,6 +592,10 @@ public final class GameServer {
             s.text("No such player on this board");
             return;
         }
+        if (b.playing) {
+            s.text("Not during a match");
+            return;
+        }
         Session.Payload p = new Session.Payload();
         p.writeShort(0);
         p.writeInt(id);
@@ -605,6 +607,10 @@ public final class GameServer {
 
     private void map(Session s, int map) throws IOException {
         if (!isOwner(s)) return;
+        if (map < 0 || map >= Maps.NAMES.length) {
+            s.text("No map " + map);
+            return;
+        }
         s.board.map = map;
         Session.Payload p = new Session.Payload();
         p.writeByte(map);
@@ -659,44 +665,41 @@ public final class GameServer {
     }
 
     /**
-     * Packet 20 from the owner (the client's sender of 20 carries nothing) starts the match when
-     * at least two players are seated and all but the owner are ready: 94 asks every client for
-     * its equipped items, 20 gives the map, the team flag and each seat's spawn point, 24 the
-     * first turn. The turns that follow are the match's.
+     * Packet 20 from the owner (the client's sender of 20 carries nothing) starts the match (see
+     * Match) when both teams, even and odd seats, have a player and all but the owner are ready.
      */
     private void startMatch(Session s) throws IOException {
         if (!isOwner(s)) return;
         Board b = s.board;
-        int first = -1;
+        boolean[] teams = new boolean[2];
         for (int i = 0; i < SEATS; i++) {
             if (b.seats[i] == null) continue;
-            if (first < 0) first = i;
+            teams[i % 2] = true;
             if (!b.ready[i] && b.seats[i] != s) {
                 s.text(b.seats[i].account.name + " is not ready");
                 return;
             }
         }
-        if (b.players() < 2) {
-            s.text("Wait for a second player");
+        if (!teams[0] || !teams[1]) {
+            s.text("Wait for a player on the other team");
             return;
         }
         b.playing = true;
-        b.sendAll(94, new Session.Payload());
-        Session.Payload p = new Session.Payload();
-        p.writeByte(b.map);
-        p.writeByte(1);
-        for (int i = 0; i < SEATS; i++) {
-            if (b.seats[i] == null) {
-                p.writeShort(-1);
-            } else {
-                p.writeShort(100 + 120 * i);
-                p.writeShort(0);
-            }
+        new Match(b).start();
+    }
+
+    /** 83 with 0: a practice match against the computer on a map drawn at random; with 1: leaving the match. */
+    private void surrender(Session s, int kind) throws IOException {
+        if (kind == 1 && s.match != null) {
+            s.match.quit(s);
+        } else if (kind == 0 && s.match == null && s.board == null) {
+            new Match(s, (int) (Math.random() * Maps.NAMES.length)).start();
         }
-        b.sendAll(20, p);
-        p = new Session.Payload();
-        p.writeByte(first);
-        b.sendAll(24, p);
+    }
+
+    /** Attack of a character: the most damage one of its bullets does. */
+    static int attack(int character) {
+        return CHARACTERS[character][1];
     }
 
     // ---- main-menu services ----

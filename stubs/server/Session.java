@@ -30,6 +30,8 @@ final class Session implements Runnable {
     Board board;
     Board invitedTo;
     int channel;
+    /** The match this player plays or watches, on its board or solo. */
+    Match match;
 
     Session(GameServer server, Socket socket) throws IOException {
         this.server = server;
