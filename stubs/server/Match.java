@@ -163,7 +163,7 @@ final class Match {
                 return;
             }
             case 79:
-                impacts(in);
+                if (shooter >= 0 && (watchers[shooter] == null || i == shooter)) impacts(in);
                 return;
             case 80: {
                 int seat = in.readByte();
@@ -274,12 +274,12 @@ final class Match {
     }
 
     /**
-     * 79, the first for the pending shot: byte n, n × (int x, int y), the impact point of each
-     * bullet, (-1, -1) for one that left the map. Each impact cuts a hole and hurts the players
-     * near it; then the ground under every player is checked and the turn passes on.
+     * 79 for the pending shot, from the shooter's client (from any, if the shooter has none):
+     * byte n, n × (int x, int y), the impact point of each bullet, (-1, -1) for one that left
+     * the map. Each impact cuts a hole and hurts the players near it; then the ground under
+     * every player is checked and the turn passes on.
      */
     private void impacts(DataInputStream in) throws IOException {
-        if (shooter < 0) return;
         int from = shooter;
         shooter = -1;
         int[] damage = new int[GameServer.SEATS];
