@@ -669,7 +669,7 @@ public final class GameServer {
      * Match) when both teams, even and odd seats, have a player and all but the owner are ready.
      */
     private void startMatch(Session s) throws IOException {
-        if (!isOwner(s)) return;
+        if (!isOwner(s) || s.board.playing) return;
         Board b = s.board;
         boolean[] teams = new boolean[2];
         for (int i = 0; i < SEATS; i++) {
