@@ -1,6 +1,5 @@
 package selnoVo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,7 @@ public class KuTitleScreenTest {
         Emulator.press(-4);
         Emulator.press(-6);
         Emulator.waitFor("the intro", () -> !title.menuMode);
-        assertEquals(60, DataStore.getInt("sound"));
+        Emulator.waitFor("the volume kept as \"sound\"", () -> DataStore.getInt("sound") == 60);
         Field player = ku.class.getDeclaredField("player");
         player.setAccessible(true);
         assertNotNull(player.get(null));

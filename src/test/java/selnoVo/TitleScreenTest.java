@@ -1,6 +1,5 @@
 package selnoVo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +20,7 @@ public class TitleScreenTest {
         Emulator.press(-4);
         Emulator.press(-6);
         Emulator.waitFor("the intro", () -> !Display.titleScreen.onMenu);
-        assertEquals(60, Settings.getInt("sound"));
+        Emulator.waitFor("the volume kept as \"sound\"", () -> Settings.getInt("sound") == 60);
         Field player = TerrainMidlet.class.getDeclaredField("midiPlayer");
         player.setAccessible(true);
         assertNotNull(player.get(null));
