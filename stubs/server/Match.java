@@ -465,7 +465,8 @@ final class Match {
     /**
      * When one team (or none) is left: money and records for each player, then to each one
      * still there 52 (its money) and 50 (winning team 0 even seats / 1 odd seats / -1 none, 1
-     * won or 0 lost, its bonus). The board is back to its room: not playing, ready flags off.
+     * won or 0 lost, its bonus), after the board is back to its room: not playing, ready flags
+     * off.
      */
     private boolean finish() throws IOException {
         boolean[] left = new boolean[2];
@@ -488,6 +489,8 @@ final class Match {
             if (won) a.wins++;
             else a.losses++;
         }
+        // The ready resets come first: a 16 after the 50 would close the client's result message.
+        if (board != null) board.endMatch();
         Session[] room = board == null ? new Session[] {soloPlayer} : board.seats;
         for (int j = 0; j < room.length; j++) {
             Session s = room[j];
@@ -507,7 +510,6 @@ final class Match {
             s.send(50, p);
         }
         Arrays.fill(watchers, null);
-        if (board != null) board.endMatch();
         return true;
     }
 }
