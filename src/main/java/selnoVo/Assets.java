@@ -1,13 +1,22 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.MessageBox;
+import unnamed.PacketSender;
+import unnamed.Strings;
+import unnamed.TextUtil;
+import unnamed.z;
 
 /**
  * The battle screen, the battle state shared by the match classes, and the images the menu
- * screens draw.
+ * screens draw. On the local player's turn: left and right walk (21 when the key is let go), up
+ * and down aim, fire held charges the power and let go fires (84), star jumps (23), pound skips
+ * the turn (49), 1 to 6 use the item of that slot (26); the right soft key opens the in-match
+ * menu (Images). The server answers a jump with the flight (93). A turn lasts turnTimer.index
+ * seconds, then it is skipped.
  */
 public final class Assets extends Screen {
     public static Image frameCornerImage;
@@ -30,6 +39,7 @@ public final class Assets extends Screen {
     public static Image cornerIcon;
     public static Image boxIcon;
     public static Image unitSheet;
+    public static Image bulletSheet;
 
     public static byte graphicsLevel;
     public static boolean rgbDisabled;
@@ -42,12 +52,23 @@ public final class Assets extends Screen {
     public static byte localPlayerIndex;
     public static String gameOverText = "";
     public static Camera camera;
+    public static Camera effects;
     public static GameMap terrain;
+    public static GameMap particles;
+    public static BulletSpawner shots;
+    public static boolean autoFire;
+    public static byte resetCode;
     public static SpawnMarkers spawnMarkers;
     public static TurnTimer turnTimer;
 
     public byte mapId;
     public byte teamMode;
+    /** The local player's aim above the horizontal, in degrees, and the fire power, 0 to 100. */
+    public int aim = 45;
+    public int power;
+    private boolean charging;
+    private boolean moved;
+    private Images menu = new Images();
 
     static {
         CalraRel.classLoaded("selnoVo.Assets");
@@ -75,28 +96,68 @@ public final class Assets extends Screen {
         cornerIcon = cj.loadImage("/cornericon.png");
         boxIcon = cj.loadImage("/box.png");
         unitSheet = cj.loadImage("/items.png");
+        bulletSheet = cj.loadImage("/bullet.png");
     }
 
     public Assets() {
-        camera = new Camera();
-        terrain = new GameMap();
+        camera = effects = new Camera();
+        terrain = particles = new GameMap();
         spawnMarkers = new SpawnMarkers();
         turnTimer = new TurnTimer();
+        shots = new BulletSpawner();
+        this.rightCommand = new z(Strings.menuLabel(), this.menu);
     }
 
     public static void setWind(byte value) {
         wind = value;
     }
 
+    /**
+     * Builds the map and puts the room's players at their spawn points (x -1 for an empty seat).
+     */
     public final void startMatch(byte mapId, byte teamMode, short[] xs, short[] ys) {
         this.mapId = mapId;
         this.teamMode = teamMode;
         gameOverText = "";
         spawnMarkers.setPositions(xs, ys);
+        terrain.loadMap(mapId);
+        PlayerManager.players = new PlayerActor[PlayerManager.playerCount];
+        PlayerManager.targetIds = new int[8];
+        PlayerManager.lastIds = new int[8];
+        PlayerManager.order = new int[8];
+        new PlayerManager().initPlayers(xs, ys);
+        shots = new BulletSpawner();
+        turnTimer.index = 30;
+        turnTimer.active = false;
+        PlayerActor.turnLocked = true;
+        Images.menuState = 0;
+        this.moved = false;
+        camera.follow(localPlayerIndex);
+        me().followCamera((short) me().x, (short) me().y);
     }
 
+    /**
+     * Packet 50: names the players of the winning side (seat % 2) with the bonus; the dispatcher
+     * then shows the room.
+     */
     public final void endMatch(byte winner, byte result, int bonus) {
-        gameOverText = String.valueOf(bonus);
+        StringBuffer names = new StringBuffer();
+        for (int i = 0; i < PlayerManager.players.length; ++i) {
+            PlayerActor p = PlayerManager.players[i];
+            if (p != null && p.slot % 2 == winner) {
+                names.append(names.length() > 0 ? ", " : "").append(p.name);
+            }
+        }
+        gameOverText = Strings.winnerLabel() + ": " + names + " (" + (bonus > 0 ? "+" : "") + bonus + "~)";
+        Display.showMessage(gameOverText);
+    }
+
+    /**
+     * After a surrender (cp): back to the room; a shot the dispatcher waits for is let go.
+     */
+    public final void reset() {
+        Display.pendingRefresh = true;
+        Display.board.show();
     }
 
     public final void showBonus(int bonus, int playerId) {
@@ -109,6 +170,141 @@ public final class Assets extends Screen {
 
     public final void addChatMessage(int playerId, String text) {
         new MessageBox().show(60, Display.centerX, Display.centerY, text);
+    }
+
+    private static PlayerActor me() {
+        return PlayerManager.players[localPlayerIndex];
+    }
+
+    /**
+     * The keys act on the local player's turn until it fires or skips, while no shot flies.
+     */
+    public final void handleCommands() {
+        PlayerActor me = me();
+        if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5 && !BulletSpawner.active) {
+            PacketSender sender = PacketSender.getInstance();
+            if ((Display.keyHeld[4] || Display.keyHeld[6]) && me.canMove && !me.flying) {
+                me.destX = me.x + (Display.keyHeld[6] ? 2 : -2);
+                this.moved = true;
+            }
+            if (Display.keyHeld[2] && this.aim < 90) {
+                ++this.aim;
+            }
+            if (Display.keyHeld[8] && this.aim > -30) {
+                --this.aim;
+            }
+            if (Display.keyHeld[5]) {
+                this.power = this.charging ? Math.min(100, this.power + 2) : 0;
+                this.charging = true;
+            } else if (this.charging) {
+                this.charging = false;
+                PlayerActor.turnLocked = true;
+                sender.sendFire((byte) 0, (short) me.x, (short) me.y, (short) this.angle(me), (byte) this.power, (byte) 0, (byte) 1);
+            }
+            if (Display.keyDown[10]) {
+                sender.sendJump();
+            }
+            if (Display.keyDown[11]) {
+                PlayerActor.turnLocked = true;
+                sender.sendAction49();
+            }
+        } else {
+            this.charging = false;
+        }
+        Display.keyDown[10] = Display.keyDown[11] = false;
+        super.handleCommands();
+    }
+
+    /**
+     * The aim as a direction: 0 right, 90 up, 180 left.
+     */
+    private int angle(PlayerActor me) {
+        return cj.normalizeAngle(me.direction == 2 ? this.aim : 180 - this.aim);
+    }
+
+    /**
+     * Keys 1 to 6 use the item in that slot of the local player, once a turn.
+     */
+    public final void onKey(int key) {
+        PlayerActor me = me();
+        if (key >= 49 && key <= 54 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.localData[key - 49] >= 0) {
+            me.usedItem = true;
+            PacketSender.getInstance().sendUseItem((byte) me.localData[key - 49]);
+        }
+    }
+
+    /**
+     * Each frame: the players, the shots, the view and the turn's time; a walk that ended is sent;
+     * the in-match menu's choice is carried out.
+     */
+    public final void onEnter() {
+        PlayerActor me = me();
+        for (int i = 0; i < PlayerManager.players.length; ++i) {
+            if (PlayerManager.players[i] != null) {
+                PlayerManager.players[i].update();
+            }
+        }
+        shots.update();
+        camera.update();
+        if (this.moved && me.destX == me.x && !Display.keyHeld[4] && !Display.keyHeld[6]) {
+            this.moved = false;
+            PacketSender.getInstance().sendMove((short) me.x, (short) me.y);
+        }
+        long now = System.currentTimeMillis();
+        if (turnTimer.active && now - turnTimer.lastTime >= 1000) {
+            turnTimer.lastTime = now;
+            if (++turnTimer.elapsed >= turnTimer.count) {
+                turnTimer.active = false;
+                if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked) {
+                    PlayerActor.turnLocked = true;
+                    PacketSender.getInstance().sendAction49();
+                }
+            }
+        }
+        if (Images.menuState == 2 || Images.menuState == 3) {
+            boolean quit = Images.menuState == 3;
+            new cp(this.menu).run();
+            if (quit) {
+                Display.board.runCommand(6);
+            }
+        }
+    }
+
+    /**
+     * The map seen through the camera with the players, the aim and the shots, then the wind,
+     * whose turn it is with its seconds left, and the power.
+     */
+    public final void paintSoftKeys(Graphics g) {
+        g.setColor(8433919);
+        g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
+        Camera.apply(g);
+        terrain.paint(g);
+        for (int i = 0; i < PlayerManager.players.length; ++i) {
+            if (PlayerManager.players[i] != null) {
+                PlayerManager.players[i].draw(g);
+            }
+        }
+        PlayerActor me = me();
+        if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5) {
+            g.setColor(16711680);
+            g.drawLine(me.x, me.y - 10, me.x + cj.cos(this.angle(me)) * 30 / 1024, me.y - 10 - cj.sin(this.angle(me)) * 30 / 1024);
+        }
+        shots.paint(g);
+        PlayerActor current = PlayerManager.players[PlayerManager.currentPlayer];
+        if (current != null) {
+            PlayerManager.drawAims(g);
+        }
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        TextUtil.headerFont.drawString(g, Strings.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
+        if (current != null && turnTimer.active) {
+            TextUtil.headerFont.drawString(g, current.name + " " + Math.max(0, turnTimer.count - turnTimer.elapsed), Display.screenWidth - 5, 3, 1);
+        }
+        g.setColor(16777215);
+        g.drawRect(5, 22, 51, 5);
+        g.setColor(16744512);
+        g.fillRect(6, 23, this.power / 2, 4);
+        TextUtil.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
+        super.paintSoftKeys(g);
     }
 
     public static void staticClinitSuperClone() {
@@ -138,6 +334,7 @@ public final class Assets extends Screen {
         cornerIcon = null;
         boxIcon = null;
         unitSheet = null;
+        bulletSheet = null;
         graphicsLevel = 0;
         rgbDisabled = false;
         offlineMode = false;
@@ -149,7 +346,12 @@ public final class Assets extends Screen {
         localPlayerIndex = 0;
         gameOverText = null;
         camera = null;
+        effects = null;
         terrain = null;
+        particles = null;
+        shots = null;
+        autoFire = false;
+        resetCode = 0;
         spawnMarkers = null;
         turnTimer = null;
     }

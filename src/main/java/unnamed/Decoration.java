@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import selnoVo.Camera;
 import selnoVo.Display;
-import selnoVo.Scene;
+import selnoVo.BulletSpawner;
 
 import calrarel.CalraRel;
 
@@ -53,7 +53,7 @@ public final class Decoration
   public final void tick()
   {
     if (this.y < 0)
-      Scene.objects.removeElement(this);
+      BulletSpawner.rings.removeElement(this);
     if (Display.frameTick % 2 == 0)
     {
       for (int i = 0; i < this.rowCount; i++)

@@ -284,7 +284,7 @@ public final class PacketDispatcher {
                         l.unitAt(13).level--;
 
                     Display.clearDialog();
-                    Display.overlay.visible = false;
+                    if (Display.overlay != null) Display.overlay.visible = false;
                     BulletManager.reset();
                     Display.showMessage(Strings.startingText());
                     PacketDispatcher.resetPending = true;

@@ -19,6 +19,10 @@ public final class Strings {
       return "Action succeeded";
    }
 
+   public static String angleLabel() {
+      return "Angle";
+   }
+
    public static String anyTeamText() {
       return "Any";
    }
@@ -459,6 +463,10 @@ public final class Strings {
       return "Points";
    }
 
+   public static String powerLabel() {
+      return "Power";
+   }
+
    public static String priceLabel() {
       return "Price";
    }
@@ -473,6 +481,10 @@ public final class Strings {
 
    public static String quickPlayItemText() {
       return "Quick play";
+   }
+
+   public static String quitLabel() {
+      return "Quit";
    }
 
    public static String rankingItemText() {
@@ -607,6 +619,10 @@ public final class Strings {
       return "Strength";
    }
 
+   public static String surrenderLabel() {
+      return "Surrender";
+   }
+
    public static String topUpMenuText() {
       return "Top up";
    }
@@ -649,6 +665,14 @@ public final class Strings {
 
    public static String waitingMessage() {
       return "Waiting...";
+   }
+
+   public static String windLabel() {
+      return "Wind";
+   }
+
+   public static String winnerLabel() {
+      return "Winner";
    }
 
    public static void staticClinitSuperClone() {

@@ -1,0 +1,38 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.Strings;
+import unnamed.z;
+
+/**
+ * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
+ * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
+ * screen acts on the state (cp surrenders).
+ */
+public final class Images implements Callback {
+    public static int menuState;
+    public static boolean pending;
+
+    static {
+        CalraRel.classLoaded("selnoVo.Images");
+    }
+
+    public final void run() {
+        Vector menu = new Vector();
+        menu.addElement(new z(Strings.surrenderLabel(), new cr(this)));
+        menu.addElement(new z(Strings.quitLabel(), new cs(this)));
+        Display.scrollMenu.setItems(menu, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.Images");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        menuState = 0;
+        pending = false;
+    }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * A blast the spawner sets off later, one every third frame: its kind (image), size (frame) and
+ * place on the map.
+ */
+public final class Pickup {
+    public byte image;
+    public byte frame;
+    public int x;
+    public int y;
+
+    static {
+        CalraRel.classLoaded("selnoVo.Pickup");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.Pickup");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
