@@ -132,6 +132,7 @@ public final class Assets extends Screen {
         PlayerActor.turnLocked = true;
         Images.menuState = 0;
         this.moved = false;
+        this.power = 0;
         camera.follow(localPlayerIndex);
         me().followCamera((short) me().x, (short) me().y);
     }
