@@ -86,6 +86,14 @@ public final class Emulator {
         Thread.sleep(150);
     }
 
+    /** Holds a key down until the condition holds, then lets it go. */
+    public static void hold(int keyCode, Condition condition) throws Exception {
+        display().keyPressed(keyCode);
+        waitFor("the key held", condition);
+        display().keyReleased(keyCode);
+        Thread.sleep(150);
+    }
+
     public interface Condition {
         boolean holds() throws Exception;
     }

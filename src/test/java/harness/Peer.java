@@ -41,13 +41,14 @@ public final class Peer {
         next(3);
     }
 
-    /** Sends a frame; the values are written as the client's sender writes them (UTF, int, byte, boolean). */
+    /** Sends a frame; the values are written as the client's sender writes them (UTF, int, short, byte, boolean). */
     public void send(int type, Object... values) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream p = new DataOutputStream(bytes);
         for (Object v : values) {
             if (v instanceof String) p.writeUTF((String) v);
             else if (v instanceof Integer) p.writeInt((Integer) v);
+            else if (v instanceof Short) p.writeShort((Short) v);
             else if (v instanceof Byte) p.writeByte((Byte) v);
             else p.writeBoolean((Boolean) v);
         }

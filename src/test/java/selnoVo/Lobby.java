@@ -36,6 +36,22 @@ final class Lobby {
         Emulator.waitFor("the room", () -> Display.currentScreen == Display.board && Display.activeDialog == null);
     }
 
+    /**
+     * alice joins bob's board and sets ready, bob (the owner) starts the match; waits for alice's
+     * battle screen with bob (seat 0) on turn.
+     */
+    static Peer startMatch(GameServer server) throws Exception {
+        Peer bob = startWithBobSeated(server);
+        openBoards(server);
+        joinFirstBoard();
+        menu(0);
+        bob.next(16);
+        Emulator.waitFor("alice ready", () -> Display.activeDialog == null);
+        bob.send(20);
+        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && Assets.turnTimer.active);
+        return bob;
+    }
+
     /** Opens the room's menu (left soft key) and runs its entry at the index. */
     static void menu(int entry) throws Exception {
         Emulator.press(-6);
