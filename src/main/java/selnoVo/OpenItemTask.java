@@ -8,14 +8,14 @@ import unnamed.Strings;
 
 final class OpenItemTask implements Callback {
     
-    private ListScreen list;
+    private ab list;
 
     // Registers the class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("selnoVo.be");
     }
     
-    OpenItemTask(ListScreen list) {
+    OpenItemTask(ab list) {
         this.list = list;
     }
     
@@ -23,7 +23,7 @@ final class OpenItemTask implements Callback {
      * Ends with Display.playerScreen as the active dialog, titled with the selected entry's name.
      */
     public final void run() {
-        ListScreen screen;
+        ab screen;
         // An index outside 0..size-1 does nothing, so elementAt below cannot throw.
         if ((screen = this.list).selectedIndex < 0
                 || screen.selectedIndex >= screen.items
@@ -41,7 +41,7 @@ final class OpenItemTask implements Callback {
         // The title is the reply prefix, then the entry name, then ":". The two actions receive
         // the screen so they can act on the same list.
         Display.playerScreen.setMessage(new StringBuffer(String.valueOf(
-                Strings.replyPrefix())).append(entry.name).append(":")
+                Strings.replyPrefix())).append(entry.senderName).append(":")
                 .toString(), new SaveNameAction(screen),
                 new DismissAction(screen), 0);
         Display.activeDialog = Display.playerScreen;

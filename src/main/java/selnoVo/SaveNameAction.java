@@ -8,18 +8,19 @@ import unnamed.Strings;
 
 final class SaveNameAction implements Callback {
 
-   private ListScreen list;
+   private ab list;
 
    static { CalraRel.classLoaded("selnoVo.ey"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ey"); }
 
-   SaveNameAction(ListScreen list) {
+   SaveNameAction(ab list) {
       this.list = list;
    }
 
    /**
-    * Sends the typed name for the selected message's player and marks the entry saved. Empty input
+    * Sends the typed text to the selected message's sender as a private message (5) and marks the
+    * entry saved. Empty input
     * does nothing.
     */
    public final void run() {
@@ -29,11 +30,11 @@ final class SaveNameAction implements Callback {
          return;
       }
 
-      PacketSender.getInstance().sendByteString(entry.playerId, name);
+      PacketSender.getInstance().sendNamedInt(entry.senderId, name);
       entry.saved = true;
       Display.showMessage(Strings.nameSavedText());
-      // Keeps the notice visible for 100 timer ticks.
-      Display.messageTimer = 100;
+      // For the next 100 ticks OpenItemTask refuses another reply as busy.
+      Display.shakeTimer = 100;
    }
 
    public static void staticSuperCleaningRoutine() { }

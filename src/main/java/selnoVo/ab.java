@@ -33,13 +33,13 @@ public final class ab extends Screen {
     }
 
     /**
-     * Clears queued events and the shared scroller offset so input from the previous screen does
-     * not act on this list.
+     * Removes the widgets drawn over the screens, the message badge among them, and zeroes the
+     * badge's count of new messages.
      */
     public final void showScreen(Screen parent) {
         this.parentScreen = parent;
         Display.drawables.removeAllElements();
-        Display.scrollMenu.scrollOffset = 0;
+        Display.soundScreen.count = 0;
         super.show();
     }
 

@@ -24,10 +24,10 @@ final class ak implements Callback {
         // range.
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             ChatMessage message = (ChatMessage) list.items.elementAt(list.selectedIndex);
-            DialogConfirmAction confirm = new DialogConfirmAction(list);
+            OpenItemTask confirm = new OpenItemTask(list);
             // The read and middle items share one confirm action; the empty label leaves the
             // middle slot blank.
-            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new DialogCloseAction(list)));
+            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new ResumeTask(list)));
             Dialog dialog = Display.dialog;
             // Recording the dialog as active makes it the one that takes input.
             Display.activeDialog = dialog;
