@@ -12,13 +12,13 @@ import unnamed.TextUtil;
 import unnamed.z;
 
 /**
- * Lists of players: rankings, friends and players to invite. Mode 3, the players the room's owner
- * can invite, has its soft keys: the list again, send the invitation, back.
+ * Lists of players: rankings (mode 1, page in value), friends (mode 2) and players to invite
+ * (mode 3). Rankings and friends have a menu of their commands and back; the invite mode has its
+ * soft keys: the list again, send the invitation, back.
  */
 public final class ItemContext extends Screen {
     public Vector items = new Vector();
     public int mode;
-    public int index;
     public int selectedIndex;
     public int value;
     public Screen backScreen;
@@ -34,7 +34,9 @@ public final class ItemContext extends Screen {
     public final void setItems(int mode, Vector items) {
         this.mode = mode;
         this.setItems(items);
-        this.leftCommand = this.middleCommand = this.rightCommand = null;
+        this.leftCommand = new z(Strings.listLabel(), new ListMenuAction(this));
+        this.middleCommand = null;
+        this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
     }
 
     public final void setRequestItems(int mode, Vector items) {
@@ -44,8 +46,12 @@ public final class ItemContext extends Screen {
         this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
     }
 
+    /**
+     * Shows the list; its back key returns to the screen.
+     */
     public final void setBackScreen(Screen screen) {
         this.backScreen = screen;
+        this.show();
     }
 
     public final void handleCommands() {

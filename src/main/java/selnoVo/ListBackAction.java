@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Returns from the player list to the screen it was opened from.
+ * Returns from the player list to the room if it was opened from there, otherwise to the main menu.
  */
 final class ListBackAction implements Callback {
     private ItemContext owner;
@@ -18,7 +18,7 @@ final class ListBackAction implements Callback {
     }
 
     public final void run() {
-        this.owner.backScreen.show();
+        (this.owner.backScreen == Display.board ? (Screen)Display.board : Display.menuScreen).show();
     }
 
     public static void staticClinitSuperClone() {

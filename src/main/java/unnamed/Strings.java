@@ -651,6 +651,14 @@ public final class Strings {
       return "Waiting...";
    }
 
+   public static String searchLabel() {
+      return "Search";
+   }
+
+   public static String nextPageLabel() {
+      return "Next page";
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.Strings");
    }

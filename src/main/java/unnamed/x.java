@@ -156,7 +156,7 @@ public final class x {
 
    public final void showPlayerList(int index, Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.index = index;
+      Display.inventoryScreen.value = index;
       Display.inventoryScreen.setItems(1, entries);
       Display.inventoryScreen.show();
    }

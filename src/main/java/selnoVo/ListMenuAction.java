@@ -1,0 +1,46 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+import unnamed.Callback;
+import unnamed.Strings;
+import unnamed.z;
+
+/**
+ * Menu key of the player list: the friends list (mode 2) offers the search by name and, with a
+ * player selected, removing the friend; the other modes reload the page or ask for the next one.
+ */
+final class ListMenuAction implements Callback {
+    private final ItemContext owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ListMenuAction");
+    }
+
+    ListMenuAction(ItemContext owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        ItemContext list = this.owner;
+        Vector commands = new Vector();
+        if (list.mode == 2) {
+            commands.addElement(new z(Strings.searchLabel(), new cl(list)));
+            if (list.selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
+                commands.addElement(new z(Strings.deleteLabel(), new cn(list)));
+            }
+        } else {
+            commands.addElement(new z(Strings.listLabel(), new ck(list)));
+            commands.addElement(new z(Strings.nextPageLabel(), new co(list)));
+        }
+        Display.scrollMenu.setItems(commands, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ListMenuAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
