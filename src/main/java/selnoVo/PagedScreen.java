@@ -158,8 +158,8 @@ public final class PagedScreen extends Screen {
                     return;
                 case 4:
                     String[] values = new String[3];
-                    String[] prompts = new String[] {Strings.newPasswordPrompt(), Strings.oldPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.playerScreen.setMessage(prompts[0], new ScreenOwner(this, values, prompts), new ClearAction(this), 2);
+                    String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
+                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
                     Display.activeDialog = Display.playerScreen;
                     return;
                 default:

@@ -5,8 +5,8 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * OK of the main menu's password input: names[1] takes the typed text, then the input dialog asks
- * prompts[2], whose OK (NameCheckAction) compares the two.
+ * OK of the password change's second step (after OldPasswordAction): names[1] takes the new
+ * password, then the input dialog asks prompts[2], whose OK (NameCheckAction) compares the two.
  */
 final class ScreenOwner implements Callback {
 
