@@ -65,8 +65,8 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new z(Strings.upgradeText(), new UpgradeAction(this));
-      this.middleCommand = new z("", new RetryAction(this));
+      this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
+      this.middleCommand = new z("", new TaskEndAction(this));
       this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
       // afterwards.
@@ -86,8 +86,8 @@ public final class UnitSelectScreen extends Screen {
 
    protected final void activate() {
       if(unlocked[selectedIndex] == 0) {
-         // A locked unit shows a prompt built from the profile name instead of being chosen.
-         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(TerrainMidlet.profile.name).append("~").toString(), new TaskEndAction(this));
+         // A locked unit shows a prompt with its price; OK buys it (UpgradeAction).
+         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new UpgradeAction(this));
       } else {
          Display.showWaitDialog(Strings.statusText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
@@ -97,9 +97,9 @@ public final class UnitSelectScreen extends Screen {
 
    public final void showScreen(Screen parent) {
       this.parent = parent;
-      // Entering this screen clears the screen stack and resets the list selection.
+      // Entering this screen removes the widgets drawn over the screens and zeroes the message badge.
       Display.drawables.removeAllElements();
-      Display.scrollMenu.scrollOffset = 0;
+      Display.soundScreen.count = 0;
       super.show();
    }
 
@@ -160,9 +160,9 @@ public final class UnitSelectScreen extends Screen {
 
       for(int slot = 0; slot < screen.slotCount; ++slot) {
          if(selectedIndex != slot) {
-            PlayerActor.paint(slot, 0, screen.slotX[slot], slotY, 2, slotGraphics);
+            PlayerActor.paint(slot, 0, screen.slotX[slot], slotY, 3, slotGraphics);
          } else {
-            PlayerActor.paint(slot, frame, screen.slotX[slot], slotY, 2, slotGraphics);
+            PlayerActor.paint(slot, frame, screen.slotX[slot], slotY, 3, slotGraphics);
          }
 
          if(unlocked[slot] == 0) {
