@@ -2,9 +2,11 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
+import unnamed.PacketSender;
 
 /**
- * Back key of the shop: returns to the main menu.
+ * Back key of the shop: closes the quantity box if it is open; otherwise buys every item ordered
+ * here in one request (72) and returns to the main menu.
  */
 final class BackToMenuAction implements Callback {
     private final l owner;
@@ -18,6 +20,22 @@ final class BackToMenuAction implements Callback {
     }
 
     public final void run() {
+        if (this.owner.ordering) {
+            this.owner.ordering = false;
+            return;
+        }
+        int n = 0;
+        byte[] ids = new byte[l.units.size()];
+        byte[] counts = new byte[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            if (l.unitAt(i).ordered > 0) {
+                ids[n] = l.unitAt(i).id;
+                counts[n++] = (byte)l.unitAt(i).ordered;
+            }
+        }
+        if (n > 0) {
+            PacketSender.getInstance().sendBuyItems((byte)n, ids, counts);
+        }
         Display.menuScreen.show();
     }
 

@@ -6,16 +6,17 @@ import calrarel.CalraRel;
 import unnamed.Strings;
 
 /**
- * An item of the shop: how many the player owns, its price per piece, and what is being ordered.
+ * An item of the shop: how many the player owns, its price per piece, the amount one step of an
+ * order adds, and what is being ordered.
  */
 public final class UnitEntry {
-    private static final byte[] COSTS = {0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
+    private static final byte[] STEPS = {0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
 
     public byte id;
     public byte maxCount;
     public int level;
     public int cost;
-    public int step = 1;
+    public int step;
     public boolean locked;
     public int ordered;
     public int selected;
@@ -25,11 +26,15 @@ public final class UnitEntry {
         CalraRel.classLoaded("selnoVo.UnitEntry");
     }
 
-    public UnitEntry(byte id, byte maxCount, short level) {
+    /**
+     * The server sends the owned count and the price; items 0 and 1 can't be bought (full).
+     */
+    public UnitEntry(byte id, byte maxCount, short cost) {
         this.id = id;
-        this.maxCount = maxCount;
-        this.level = level;
-        this.cost = COSTS[id];
+        this.maxCount = id < 2 ? (byte)99 : maxCount;
+        this.level = this.maxCount;
+        this.cost = cost;
+        this.step = STEPS[id];
         this.label = Strings.unitText() + " " + id;
     }
 
