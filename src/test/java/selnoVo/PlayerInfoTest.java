@@ -1,0 +1,38 @@
+package selnoVo;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+
+/** J14: the own info from the main menu, and another player's from the room's seat menu. */
+public class PlayerInfoTest {
+    @Test
+    public void ownAndAnotherPlayersInfoAreShown() throws Exception {
+        GameServer server = new GameServer(0);
+        Peer bob = Lobby.startWithBobSeated(server);
+        LoginForm.toMainMenu(server, "alice");
+        LoginForm.choose(4, 2);
+        Emulator.waitFor("the own info", () -> Display.activeDialog == Display.dialog && Display.dialog.centerItem != null);
+        assertTrue(LoginForm.dialogText(), LoginForm.dialogText().startsWith("Name: alice."));
+        Emulator.press(-5);
+        Emulator.press(-7);
+
+        // back on the top page at Personal: down twice wraps to Play, then Channels and the first channel
+        Emulator.waitFor("the top page", () -> PagedScreen.page == 0 && Display.activeDialog == null);
+        LoginForm.choose(2, 1);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Lobby.joinFirstBoard();
+        // bob sits left of alice: his seat's menu, Info
+        Emulator.press(-3);
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.waitFor("bob's info", () -> Display.activeDialog == Display.dialog && LoginForm.dialogText().startsWith("Name: bob."));
+        bob.close();
+    }
+}
