@@ -1,6 +1,5 @@
 package selnoVo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +19,8 @@ public class TitleScreenTest {
         Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onMenu);
         Emulator.press(-4);
         Emulator.press(-6);
-        Emulator.waitFor("the intro", () -> !Display.titleScreen.onMenu);
-        assertEquals(60, Settings.getInt("sound"));
+        // the intro starts before the volume is saved
+        Emulator.waitFor("the intro and the saved volume", () -> !Display.titleScreen.onMenu && Settings.getInt("sound") == 60);
         Field player = TerrainMidlet.class.getDeclaredField("midiPlayer");
         player.setAccessible(true);
         assertNotNull(player.get(null));
