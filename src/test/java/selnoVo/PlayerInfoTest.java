@@ -1,6 +1,10 @@
 package selnoVo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 
 import org.junit.Test;
 
@@ -8,7 +12,7 @@ import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
 
-/** J14: the own info from the main menu, and another player's from the room's seat menu. */
+/** J14: the own info from the main menu, and another player's from the room's seat menu, where a friend request goes too. */
 public class PlayerInfoTest {
     @Test
     public void ownAndAnotherPlayersInfoAreShown() throws Exception {
@@ -33,6 +37,14 @@ public class PlayerInfoTest {
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.waitFor("bob's info", () -> Display.activeDialog == Display.dialog && LoginForm.dialogText().startsWith("Name: bob."));
+
+        // J12 from the room: the seat menu's friend request
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the request's answer", () -> LoginForm.dialogText().contains("accepted"));
+        assertEquals(2, new DataInputStream(new ByteArrayInputStream(server.received(32).get(0))).readInt());
         bob.close();
     }
 }
