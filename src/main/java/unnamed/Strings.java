@@ -667,21 +667,20 @@ public final class Strings {
       return "Waiting...";
    }
 
-<<<<<<< HEAD
    public static String windLabel() {
       return "Wind";
    }
 
    public static String winnerLabel() {
       return "Winner";
-=======
+   }
+
    public static String searchLabel() {
       return "Search";
    }
 
    public static String nextPageLabel() {
       return "Next page";
->>>>>>> wA2
    }
 
    public static void staticClinitSuperClone() {
