@@ -1,6 +1,5 @@
 package selnoVo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +20,8 @@ public class KuTitleScreenTest {
         Emulator.waitFor("the sound choice", () -> jj.currentScreen == title && title.menuMode);
         Emulator.press(-4);
         Emulator.press(-6);
-        Emulator.waitFor("the intro", () -> !title.menuMode);
-        assertEquals(60, DataStore.getInt("sound"));
+        // the intro starts, and the volume is saved once the music has started
+        Emulator.waitFor("the intro with the volume saved", () -> !title.menuMode && DataStore.getInt("sound") == 60);
         Field player = ku.class.getDeclaredField("player");
         player.setAccessible(true);
         assertNotNull(player.get(null));
