@@ -20,7 +20,6 @@ public final class SpriteSheet2 extends BaseScreen {
     public static Image logo;
     public static Image[] frames;
     public static Image gunIcons;
-    public static String[] gunNames;
     public static byte selectedListId;
     public static byte selectedGroup;
     public static Image[] toggleIcons;
@@ -166,7 +165,6 @@ public final class SpriteSheet2 extends BaseScreen {
         logo = null;
         frames = null;
         gunIcons = null;
-        gunNames = null;
         selectedListId = 0;
         selectedGroup = 0;
         toggleIcons = null;

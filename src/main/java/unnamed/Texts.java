@@ -659,7 +659,7 @@ public final class Texts
 
     public static String slotLeftKeyText()
     {
-        return "Slot left key";
+        return "Choose";
     }
 
     public static String smsDisabledText()
