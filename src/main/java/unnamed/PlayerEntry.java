@@ -8,6 +8,9 @@ import calrarel.CalraRel;
  */
 public final class PlayerEntry
 {
+    /**
+     * The names of the icons of the icon set (SpriteSheet2.drawSprite), by icon index.
+     */
     public static String[] iconNames;
 
     public int id;
@@ -22,11 +25,13 @@ public final class PlayerEntry
     static
     {
         CalraRel.classLoaded("unnamed.PlayerEntry");
+        iconNames = Texts.iconNames();
     }
 
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.PlayerEntry");
+        iconNames = Texts.iconNames();
     }
 
     public static void staticSuperCleaningRoutine()

@@ -214,7 +214,12 @@ public final class Texts
 
     public static String headerText()
     {
-        return "Header";
+        return "Players";
+    }
+
+    public static String[] iconNames()
+    {
+        return new String[]{"Icon 1", "Icon 2", "Icon 3", "Icon 4"};
     }
 
     public static String infoText()
