@@ -164,12 +164,12 @@ public final class Texts
 
     public static String entryInputPrompt()
     {
-        return "Entry input prompt";
+        return "Board password";
     }
 
     public static String entryLabel()
     {
-        return "Entry";
+        return "Board";
     }
 
     public static String exitLabel()
@@ -254,7 +254,7 @@ public final class Texts
 
     public static String itemPrefixText()
     {
-        return "Item prefix";
+        return "Channel";
     }
 
     public static String itemTitle()
@@ -294,17 +294,17 @@ public final class Texts
 
     public static String listCenterKeyText()
     {
-        return "List center key";
+        return "Open";
     }
 
     public static String listCenterLabel()
     {
-        return "List center";
+        return "Join";
     }
 
     public static String listHeader()
     {
-        return "List header";
+        return "Boards";
     }
 
     public static String listLabel()
@@ -314,12 +314,12 @@ public final class Texts
 
     public static String listLeftKeyText()
     {
-        return "List left key";
+        return "Refresh";
     }
 
     public static String listLeftLabel()
     {
-        return "List left";
+        return "Refresh";
     }
 
     public static String listMenuText()
@@ -329,12 +329,12 @@ public final class Texts
 
     public static String listRightLabel()
     {
-        return "List right";
+        return "Back";
     }
 
     public static String listTitle()
     {
-        return "List title";
+        return "Channel";
     }
 
     public static String loadingLabel()
@@ -594,7 +594,7 @@ public final class Texts
 
     public static String rightKeyText()
     {
-        return "Right key";
+        return "Back";
     }
 
     public static String roomMenuText()
