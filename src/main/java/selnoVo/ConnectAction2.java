@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  * not kept.
  */
 final class ConnectAction2 implements unnamed.Action {
-    private final unnamed.RoomEntry entry;
+    private final unnamed.PlayerInfo entry;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ir");
     }
 
-    ConnectAction2(SpriteSheet2 game, unnamed.RoomEntry entry)
+    ConnectAction2(SpriteSheet2 game, unnamed.PlayerInfo entry)
     {
         this.entry = entry;
     }

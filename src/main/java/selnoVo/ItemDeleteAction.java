@@ -4,25 +4,25 @@ import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.Texts;
 import unnamed.NetSender;
-import unnamed.SlotEntry;
+import unnamed.PlayerInfo;
 
 /**
  * Sends sendSetRank for the entry's id and shows an alert using the entry's label.
  */
 final class ItemDeleteAction implements Action {
-	private final SlotEntry entry;
+	private final PlayerInfo entry;
 	static {
 		CalraRel.classLoaded("selnoVo.fp");
 	}
 
-	ItemDeleteAction(GameScreen gameScreen, SlotEntry slotEntry) {
+	ItemDeleteAction(SpriteSheet2 gameScreen, PlayerInfo slotEntry) {
 		this.entry = slotEntry;
 	}
 
 	public final void execute() {
 		NetSender.getInstance().sendSetRank(this.entry.id);
 		jj.showMessage(
-				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.label).toString());
+				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.name).toString());
 	}
 
 	public static void staticClinitSuperClone() {

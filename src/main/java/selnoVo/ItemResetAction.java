@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.Texts;
 import unnamed.NetSender;
-import unnamed.SlotEntry;
+import unnamed.PlayerInfo;
 
 /**
  * Entries marked selected cannot be kicked; otherwise sends the kick and resets the slot to empty,
  * with id -1.
  */
 final class ItemResetAction implements Action {
-	private final SlotEntry entry;
+	private final PlayerInfo entry;
 	static {
 		CalraRel.classLoaded("selnoVo.fn");
 	}
 
-	ItemResetAction(GameScreen gameScreen, SlotEntry slotEntry) {
+	ItemResetAction(SpriteSheet2 gameScreen, PlayerInfo slotEntry) {
 		this.entry = slotEntry;
 	}
 
@@ -27,7 +27,7 @@ final class ItemResetAction implements Action {
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);
 		this.entry.id = -1;
-		this.entry.label = "";
+		this.entry.name = "";
 		this.entry.setState(0);
 	}
 

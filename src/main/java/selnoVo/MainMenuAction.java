@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Pops the current screen; the argument is not used.
+ * Closes the dialog over the screen; the argument is not used.
  */
 final class MainMenuAction implements Action {
 	static {
 		CalraRel.classLoaded("selnoVo.fk");
 	}
 
-	MainMenuAction(GameScreen gameScreen) {
+	MainMenuAction(SpriteSheet2 gameScreen) {
 	}
 
 	public final void execute() {
-		jj.popScreen();
+		jj.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

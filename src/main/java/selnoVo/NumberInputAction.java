@@ -4,41 +4,41 @@ import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.Texts;
 import unnamed.NetSender;
-import unnamed.SlotEntry;
+import unnamed.PlayerInfo;
 
 /**
  * Parses the typed number; negative or unparsable input is ignored and the input screen stays
  * open.
  */
 final class NumberInputAction implements Action {
-	private GameScreen screen;
+	private SpriteSheet2 screen;
 	static {
 		CalraRel.classLoaded("selnoVo.fm");
 	}
 
-	NumberInputAction(GameScreen gameScreen) {
+	NumberInputAction(SpriteSheet2 gameScreen) {
 		this.screen = gameScreen;
 	}
 
 	public final void execute() {
 		try {
 			int n;
-			if ((n = Integer.parseInt(jj.numberInput.field.text())) < 0) {
+			if ((n = Integer.parseInt(jj.gameData.content.getText())) < 0) {
 				return;
 			}
-			jj.popScreen();
-			// The upper limit is the displayHandler screenHeight value; if it is exceeded, a
+			jj.clearDialog();
+			// The upper limit is the player's money; if it is exceeded, a
 			// message shows that limit and nothing is sent.
-			if (n > ku.displayHandler.screenHeight) {
+			if (n > ku.displayHandler.money) {
 				jj.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
-						.append(ku.displayHandler.screenHeight).toString());
+						.append(ku.displayHandler.money).toString());
 				return;
 			}
 			NetSender.getInstance().sendSelectSlot(n);
 			int i = 0;
 			// After sending, clears the selected flag on every entry.
-			while (i < this.screen.entries.size()) {
-				((SlotEntry) this.screen.entries.elementAt(i)).selected = false;
+			while (i < this.screen.players.size()) {
+				((PlayerInfo) this.screen.players.elementAt(i)).selected = false;
 				++i;
 			}
 		} catch (Exception ex) {

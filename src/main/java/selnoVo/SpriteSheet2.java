@@ -8,13 +8,22 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import unnamed.AnimatedBanner;
+import unnamed.Fonts;
+import unnamed.MessageBubble;
+import unnamed.NetSender;
 import unnamed.PlayerInfo;
+import unnamed.SoftKey;
+import unnamed.Texts;
 
 /**
- * World B's room screen, which also holds the images and lists the menus share; only what the
- * screens built so far use.
+ * World B's room (board): its eight seats with the players, owner, ready flags, bet, map and
+ * equipped items, and the images and lists the menu screens share. The arrow keys move a cursor
+ * over the seats; the centre key opens the menu of the seat's player, the left soft key the
+ * room's menu, the right soft key leaves.
  */
 public final class SpriteSheet2 extends BaseScreen {
+    private static final int SEATS = 8;
     public static Image groundTile;
     public static Image[] arrowImages;
     public static Image logo;
@@ -29,7 +38,13 @@ public final class SpriteSheet2 extends BaseScreen {
     public static byte boardType;
     public static byte[] bossSlots;
     public static byte[] bossIds;
-    public static byte currentSlot;
+    /**
+     * The map picker's previews of the maps and their frame: the maps' art is not there, so none
+     * are loaded and the picker leaves its cells blank; no extra maps for its reversed view.
+     */
+    public static Image[] previews;
+    public static Image frameImage;
+    public static byte[] extraMaps;
     public static ItemGrid shopGrid;
 
     public Vector players = new Vector();
@@ -37,6 +52,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public int[] equipment = new int[6];
     public int hostId;
     public int bet;
+    private int cursor;
 
     static {
         CalraRel.classLoaded("selnoVo.SpriteSheet2");
@@ -53,6 +69,7 @@ public final class SpriteSheet2 extends BaseScreen {
         frames = new Image[]{GameUtil.loadImage("/banner0.png"), GameUtil.loadImage("/banner1.png")};
         gunIcons = GameUtil.loadImage("/guns.png");
         toggleIcons = new Image[]{GameUtil.loadImage("/online.png"), GameUtil.loadImage("/offline.png")};
+        extraMaps = new byte[0];
     }
 
     /**
@@ -83,6 +100,9 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     public SpriteSheet2() {
+        this.leftSoftKey = new SoftKey(Texts.menuLabel(), new RefreshAction2(this));
+        this.centerSoftKey = new SoftKey(Texts.selectLabel(), new SelectAction(this));
+        this.rightSoftKey = new SoftKey(Texts.leaveLabel(), new RoomAction(this, 6));
         this.reset();
     }
 
@@ -99,17 +119,29 @@ public final class SpriteSheet2 extends BaseScreen {
         this.bet = 0;
     }
 
+    /**
+     * The board joined (8): its owner, bet and eight seats; the cursor starts on the own seat.
+     */
     public final void setBoardInfo(int hostId, int bet, Vector members) {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
+        PlayerInfo me = this.find(ku.displayHandler.id);
+        this.cursor = me == null ? 0 : members.indexOf(me);
     }
 
     public final void addPlayer(byte slot, PlayerInfo player) {
         while (this.players.size() <= slot) {
-            this.players.addElement(new PlayerInfo());
+            this.players.addElement(empty());
         }
         this.players.setElementAt(player, slot);
+    }
+
+    public final void removePlayer(int playerId) {
+        PlayerInfo player = this.find(playerId);
+        if (player != null) {
+            this.players.setElementAt(empty(), this.players.indexOf(player));
+        }
     }
 
     public final void setHost(int id) {
@@ -118,6 +150,32 @@ public final class SpriteSheet2 extends BaseScreen {
 
     public final void setBet(int bet) {
         this.bet = bet;
+    }
+
+    public final void setPlayerReady(int playerId, boolean ready) {
+        PlayerInfo player = this.find(playerId);
+        if (player != null) {
+            player.selected = ready;
+        }
+    }
+
+    public final void setPlayerType(int playerId, byte type) {
+        PlayerInfo player = this.find(playerId);
+        if (player != null) {
+            player.setState(type);
+        }
+    }
+
+    /**
+     * Shows the line in a speech bubble on the speaker's seat for the given number of frames.
+     */
+    public final void addChat(int playerId, String text, int duration) {
+        int seat = this.players.indexOf(this.find(playerId));
+        if (seat < 0) {
+            new MessageBubble().show(duration, jj.centerX, jj.centerY, text);
+        } else {
+            new MessageBubble().show(duration, seatX(seat) + jj.screenWidth / 4, seatY(seat) + seatHeight(), text);
+        }
     }
 
     /**
@@ -134,24 +192,170 @@ public final class SpriteSheet2 extends BaseScreen {
         return new int[]{-1, -1, -1, -1, -1, -1};
     }
 
-    public final void setPlayerReady(int playerId, boolean ready) {
+    private boolean isOwner() {
+        return this.hostId == ku.displayHandler.id;
     }
 
-    public final void addChat(int playerId, String text, int duration) {
+    /**
+     * The room's menu: start for the owner, ready or not ready for the others, then chat, the
+     * owner's bet and map, the character and the invitation.
+     */
+    public final void refresh() {
+        Vector menu = new Vector();
+        PlayerInfo me = this.find(ku.displayHandler.id);
+        String ready = me != null && me.selected ? Texts.notReadyLabel() : Texts.readyLabel();
+        menu.addElement(new SoftKey(this.isOwner() ? Texts.startLabel() : ready, new RoomAction(this, 0)));
+        menu.addElement(new SoftKey(Texts.chatLabel(), new RoomAction(this, 1)));
+        if (this.isOwner()) {
+            menu.addElement(new SoftKey(Texts.betLabel(), new RoomAction(this, 2)));
+            menu.addElement(new SoftKey(Texts.mapLabel(), new RoomAction(this, 3)));
+        }
+        menu.addElement(new SoftKey(Texts.detailItemText(), new RoomAction(this, 4)));
+        menu.addElement(new SoftKey(Texts.inviteLabel(), new RoomAction(this, 5)));
+        jj.scrollMenu.reset(menu, 0);
     }
 
-    public final void removePlayer(int playerId) {
-        for (int i = 0; i < this.players.size(); i++) {
-            if (((PlayerInfo) this.players.elementAt(i)).id == playerId) {
-                PlayerInfo empty = new PlayerInfo();
-                empty.id = -1;
-                empty.name = "";
-                this.players.setElementAt(empty, i);
+    /**
+     * The menu of the player on the seat under the cursor: info, a friend request and, for the
+     * owner, kick. An empty seat has none.
+     */
+    static void select(SpriteSheet2 screen) {
+        PlayerInfo player = screen.seat(screen.cursor);
+        if (player == null || player.id == -1) {
+            return;
+        }
+        Vector menu = new Vector();
+        menu.addElement(new SoftKey(Texts.infoLabel(), new ConnectAction2(screen, player)));
+        if (player.id != ku.displayHandler.id) {
+            menu.addElement(new SoftKey(Texts.sendRequestLabel(), new ItemDeleteAction(screen, player)));
+            if (screen.isOwner()) {
+                menu.addElement(new SoftKey(Texts.kickLabel(), new ItemResetAction(screen, player)));
             }
+        }
+        jj.scrollMenu.reset(menu, 0);
+    }
+
+    /**
+     * 0 start (owner) or toggle ready, 1 chat, 2 bet, 3 map, 4 character, 5 invite, 6 leave for the
+     * board list of the channel the board was joined from (the main menu when no board list was
+     * opened, as after quick play).
+     */
+    final void runCommand(int command) {
+        NetSender sender = NetSender.getInstance();
+        switch (command) {
+            case 0:
+                if (this.isOwner()) {
+                    sender.sendReturnToLobby();
+                } else {
+                    PlayerInfo me = this.find(ku.displayHandler.id);
+                    sender.sendReadyFlag(me == null || !me.selected);
+                }
+                jj.showNotice(Texts.waitText());
+                return;
+            case 1:
+                jj.gameData.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
+                jj.activeOverlay = jj.gameData;
+                return;
+            case 2:
+                jj.gameData.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
+                jj.activeOverlay = jj.gameData;
+                return;
+            case 3:
+                jj.mapScreen.show();
+                return;
+            case 4:
+                jj.menuScreen.open(this);
+                return;
+            case 5:
+                sender.sendToggleOption(true, -1);
+                jj.showNotice(Texts.waitText());
+                return;
+            default:
+                sender.sendLeaveBoard();
+                if (MenuState.entries == null) {
+                    jj.titleScreen.show();
+                    return;
+                }
+                jj.levelSelectScreen.show();
+                sender.sendRequestBoardList(selectedListId);
+                jj.showNotice(Texts.waitText());
         }
     }
 
-    public final void setPlayerType(int playerId, byte type) {
+    public final void handleInput() {
+        // Seats are two columns of four; the arrows wrap around the eight seats.
+        if (jj.keyDown[2] || jj.keyDown[8] || jj.keyDown[4] || jj.keyDown[6]) {
+            int step = jj.keyDown[2] ? -2 : jj.keyDown[8] ? 2 : jj.keyDown[4] ? -1 : 1;
+            this.cursor = (this.cursor + step + SEATS) % SEATS;
+            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+        }
+        super.handleInput();
+    }
+
+    public final void update() {
+        AnimatedBanner.update();
+    }
+
+    public final void paint(Graphics g) {
+        clearScreen(g);
+        AnimatedBanner.paint(g);
+        for (int x = 0; x <= jj.screenWidth; x += 32) {
+            g.drawImage(groundTile, x, jj.screenHeight - 62, 0);
+        }
+        Fonts.large.drawString(g, MenuState.statusText, 10, 3, 0);
+        g.setColor(1407674);
+        g.fillRect(0, 25, jj.screenWidth, fontHeight);
+        Fonts.regular.drawString(g, Texts.betLabel() + ": " + this.bet + "~   " + Texts.mapLabel() + " " + (mapId + 1), 10, 28, 0);
+        for (int i = 0; i < SEATS; i++) {
+            int x = seatX(i);
+            int y = seatY(i);
+            if (i == this.cursor) {
+                g.setColor(16777014);
+                g.fillRect(x, y, jj.screenWidth / 2, seatHeight());
+            }
+            PlayerInfo player = this.seat(i);
+            if (player != null && player.id != -1) {
+                int character = player.id == ku.displayHandler.id ? ku.displayHandler.character : player.character;
+                Entity.draw(character, 0, x + 14, y + seatHeight() / 2, 3, g);
+                Fonts.small.drawString(g, player.name, x + 28, y + 2, 0);
+                String mark = player.id == this.hostId ? Texts.ownerLabel() : player.selected ? Texts.readyLabel() : "";
+                Fonts.small.drawString(g, mark, x + 28, y + 2 + Fonts.small.getHeight(), 0);
+            }
+        }
+        super.paint(g);
+    }
+
+    private PlayerInfo seat(int i) {
+        return i < this.players.size() ? (PlayerInfo) this.players.elementAt(i) : null;
+    }
+
+    private static int seatHeight() {
+        return (jj.screenHeight - 20 - 27 - fontHeight) / (SEATS / 2);
+    }
+
+    private static int seatX(int seat) {
+        return seat % 2 * (jj.screenWidth / 2);
+    }
+
+    private static int seatY(int seat) {
+        return 27 + fontHeight + seat / 2 * seatHeight();
+    }
+
+    private PlayerInfo find(int id) {
+        for (int i = 0; i < this.players.size(); i++) {
+            PlayerInfo player = (PlayerInfo) this.players.elementAt(i);
+            if (player.id == id) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    private static PlayerInfo empty() {
+        PlayerInfo player = new PlayerInfo();
+        player.id = -1;
+        player.name = "";
+        return player;
     }
 
     public static void staticClinitSuperClone() {
@@ -174,7 +378,9 @@ public final class SpriteSheet2 extends BaseScreen {
         boardType = 0;
         bossSlots = null;
         bossIds = null;
-        currentSlot = 0;
+        previews = null;
+        frameImage = null;
+        extraMaps = null;
         shopGrid = null;
     }
 }

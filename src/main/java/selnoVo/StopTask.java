@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that ignores its screen argument and closes the current room when run.
+ * Action that ignores its screen argument and shows the room again when run.
  */
 final class StopTask implements Action {
    StopTask(LevelSelectScreen screen) {
    }
 
    public final void execute() {
-      jj.room.close();
+      jj.iconLoader.show();
    }
 
    static {

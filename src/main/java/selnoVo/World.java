@@ -46,6 +46,10 @@ public final class World {
     public static int matchType;
     public static Vector activeEffects = new Vector();
     public static int bulletCount;
+    /**
+     * The camera of the map picker's view.
+     */
+    public static GameMode currentMode;
 
     static {
         CalraRel.classLoaded("selnoVo.World");
@@ -113,5 +117,6 @@ public final class World {
         matchType = 0;
         activeEffects = null;
         bulletCount = 0;
+        currentMode = null;
     }
 }

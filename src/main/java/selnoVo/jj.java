@@ -57,7 +57,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         centerY = screenHeight / 2;
         centerX = screenWidth / 2;
         titleScreen = new MainMenuScreen();
-        mapScreen = new MapScreen();
+        mapScreen = new LevelSelectScreen();
         mainMenuScreen = new LoginScreen2();
         levelSelectScreen = new MenuState();
         aboutScreen = new PlayerListScreen();
@@ -523,7 +523,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static int centerX;
     public static BaseScreen currentScreen;
     public static MainMenuScreen titleScreen;
-    public static MapScreen mapScreen;
+    public static LevelSelectScreen mapScreen;
     public static ProfileScreen profileScreen;
     public static LoginScreen2 mainMenuScreen;
     public static BattleScreen battleScreen;

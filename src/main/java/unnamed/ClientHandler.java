@@ -218,7 +218,7 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
+                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }

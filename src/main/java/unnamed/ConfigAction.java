@@ -22,7 +22,7 @@ final class ConfigAction
     this.slot = slot; this.type = type; this.name = name; }
 
   public final void execute() {
-    SpriteSheet2.currentSlot = slot;
+    SpriteSheet2.selectedListId = slot;
     MenuState.setStatusText(type, name);
     NetSender.getInstance().sendTeamChat(slot, type, "");
   }

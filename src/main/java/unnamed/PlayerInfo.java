@@ -15,9 +15,18 @@ public final class PlayerInfo
     public byte character;
     public Vec3 level;
     public int iconId;
-    public boolean ready;
+    /**
+     * The ready flag of a room member (16); the room's owner counts as ready.
+     */
+    public boolean selected;
+    public int state;
     public int hp;
     public boolean isCreature;
+
+    public final void setState(int state)
+    {
+        this.state = state;
+    }
 
     static
     {

@@ -27,6 +27,16 @@ public final class Texts
         return "Back";
     }
 
+    public static String betLabel()
+    {
+        return "Bet";
+    }
+
+    public static String betPrompt()
+    {
+        return "Bet money:";
+    }
+
     public static String busyText()
     {
         return "Busy";
@@ -45,6 +55,16 @@ public final class Texts
     public static String centerKeyLabel()
     {
         return "Login";
+    }
+
+    public static String chatLabel()
+    {
+        return "Chat";
+    }
+
+    public static String chatPrompt()
+    {
+        return "Say:";
     }
 
     public static String clear()
@@ -222,6 +242,11 @@ public final class Texts
         return new String[]{"Icon 1", "Icon 2", "Icon 3", "Icon 4"};
     }
 
+    public static String infoLabel()
+    {
+        return "Info";
+    }
+
     public static String infoText()
     {
         return "Info";
@@ -267,6 +292,11 @@ public final class Texts
         return "Item used";
     }
 
+    public static String kickLabel()
+    {
+        return "Kick";
+    }
+
     public static String kickedText()
     {
         return "Kicked";
@@ -285,6 +315,16 @@ public final class Texts
     public static String labelSettings()
     {
         return "Settings";
+    }
+
+    public static String leaveLabel()
+    {
+        return "Leave";
+    }
+
+    public static String limitLabel()
+    {
+        return "Bet at most ";
     }
 
     public static String listAction()
@@ -377,9 +417,19 @@ public final class Texts
         return "Main screen";
     }
 
+    public static String mapLabel()
+    {
+        return "Map";
+    }
+
     public static String matchesLabel()
     {
         return "Matches";
+    }
+
+    public static String menuLabel()
+    {
+        return "Menu";
     }
 
     public static String menuTitle()
@@ -437,6 +487,16 @@ public final class Texts
         return "not for sale";
     }
 
+    public static String notOwned()
+    {
+        return "A ready player can't be kicked";
+    }
+
+    public static String notReadyLabel()
+    {
+        return "Not ready";
+    }
+
     public static String noticeText()
     {
         return "Notice";
@@ -470,6 +530,11 @@ public final class Texts
     public static String ownedLabel()
     {
         return "Owned";
+    }
+
+    public static String ownerLabel()
+    {
+        return "Owner";
     }
 
     public static String[] pageTitles()
@@ -547,6 +612,11 @@ public final class Texts
         return "Rank";
     }
 
+    public static String readyLabel()
+    {
+        return "Ready";
+    }
+
     public static String registerNoPassword()
     {
         return "Password is empty";
@@ -562,9 +632,19 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String releaseText()
+    {
+        return "Choose";
+    }
+
     public static String remove()
     {
         return "Remove";
+    }
+
+    public static String removeLabel()
+    {
+        return "Request sent to";
     }
 
     public static String requestSentText()
@@ -632,9 +712,19 @@ public final class Texts
         return "Send";
     }
 
+    public static String sendRequestLabel()
+    {
+        return "Add friend";
+    }
+
     public static String sendingText()
     {
         return "Sending";
+    }
+
+    public static String sentText()
+    {
+        return "Map sent";
     }
 
     public static String shopHint()
@@ -702,6 +792,11 @@ public final class Texts
         return "Friends";
     }
 
+    public static String startLabel()
+    {
+        return "Start";
+    }
+
     public static String startingText()
     {
         return "The match is starting";
@@ -712,6 +807,11 @@ public final class Texts
         return "You have the most of this item";
     }
 
+    public static String stopText()
+    {
+        return "Back";
+    }
+
     public static String syncingText()
     {
         return "Syncing";
@@ -720,6 +820,11 @@ public final class Texts
     public static String teamItemText()
     {
         return "Quick play";
+    }
+
+    public static String textSubmittedMessage()
+    {
+        return "Sent";
     }
 
     public static String thirdStatText()
