@@ -1,0 +1,27 @@
+package selnoVo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+import unnamed.PlayerInfo;
+
+/** J22 in world B: an invitation to a room, accepted, joins its board. */
+public class KuInviteTest {
+    @Test
+    public void anAcceptedInvitationJoinsTheBoard() throws Exception {
+        GameServer server = new GameServer(0);
+        Peer bob = KuLobby.startWithBobSeated(server);
+        KuLobby.logIn(server);
+        bob.send(78, false, ku.displayHandler.id);
+        Emulator.waitFor("the invitation", () -> jj.activeOverlay == jj.dialog && jj.dialog.leftKey != null);
+        Emulator.press(-6);
+        KuLobby.waitForRoom();
+        assertArrayEquals(new byte[] {1, 1, 0, 0}, server.received(8).get(1));
+        assertEquals("bob", ((PlayerInfo) jj.iconLoader.players.elementAt(0)).name);
+    }
+}

@@ -1,0 +1,50 @@
+package selnoVo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataInputStream;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+import unnamed.PlayerInfo;
+
+/**
+ * J18 in world B: a player sets ready; when the owner leaves, the room passes to the next player,
+ * who starts the match once the others are ready.
+ */
+public class KuRoomStartTest {
+    @Test
+    public void readyThenTheNewOwnerStartsTheMatch() throws Exception {
+        GameServer server = new GameServer(0);
+        Peer bob = KuLobby.startWithBobSeated(server);
+        KuLobby.openBoards(server);
+        KuLobby.joinFirstBoard();
+        PlayerInfo alice = (PlayerInfo) jj.iconLoader.players.elementAt(1);
+
+        KuLobby.menu(0);
+        DataInputStream ready = bob.next(16);
+        assertEquals(alice.id, ready.readInt());
+        assertTrue(ready.readBoolean());
+        Emulator.waitFor("alice ready", () -> alice.selected && jj.activeOverlay == null);
+
+        bob.send(15);
+        Emulator.waitFor("alice owning the room", () -> jj.iconLoader.hostId == alice.id);
+        bob.send(8, (byte) 1, (byte) 1, "");
+        bob.next(8);
+        bob.send(16, true);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) jj.iconLoader.players.elementAt(0)).selected);
+
+        KuLobby.menu(0);
+        Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen);
+        assertEquals(1, server.received(20).size());
+        // asked for its equipped items (94), the client answers with its six empty slots
+        Emulator.waitFor("the items", () -> server.received(68).size() == 1);
+        assertArrayEquals(new byte[] {-1, -1, -1, -1, -1, -1}, server.received(68).get(0));
+        bob.next(20);
+    }
+}
