@@ -15,7 +15,7 @@ public class KuInviteTest {
     @Test
     public void anAcceptedInvitationJoinsTheBoard() throws Exception {
         GameServer server = new GameServer(0);
-        Peer bob = KuLobby.startWithBobSeated(server);
+        Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.logIn(server);
         bob.send(78, false, ku.displayHandler.id);
         Emulator.waitFor("the invitation", () -> jj.activeOverlay == jj.dialog && jj.dialog.leftKey != null);

@@ -15,7 +15,7 @@ public class KuQuickPlayTest {
     @Test
     public void quickPlaySeatsThePlayerOnAFittingBoard() throws Exception {
         GameServer server = new GameServer(0);
-        Peer bob = KuLobby.startWithBobSeated(server);
+        Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.logIn(server);
         Emulator.press(-5);
         Emulator.press(-5);

@@ -16,11 +16,11 @@ public class KuRoomChatTest {
     @Test
     public void chatLinesGoBothWays() throws Exception {
         GameServer server = new GameServer(0);
-        Peer bob = KuLobby.startWithBobSeated(server);
+        Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
 
-        KuLobby.menu(1);
+        Lobby.menu(1);
         Emulator.waitFor("the chat prompt", () -> jj.activeOverlay == jj.gameData);
         Emulator.press('h');
         Emulator.press('i');

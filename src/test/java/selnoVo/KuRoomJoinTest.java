@@ -18,7 +18,7 @@ public class KuRoomJoinTest {
     @Test
     public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {
         GameServer server = new GameServer(0);
-        Peer bob = KuLobby.startWithBobSeated(server);
+        Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         assertEquals(1, jj.levelSelectScreen.listId);
         assertEquals(6, MenuState.entries.size());

@@ -21,12 +21,12 @@ public class KuRoomStartTest {
     @Test
     public void readyThenTheNewOwnerStartsTheMatch() throws Exception {
         GameServer server = new GameServer(0);
-        Peer bob = KuLobby.startWithBobSeated(server);
+        Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
         PlayerInfo alice = (PlayerInfo) jj.iconLoader.players.elementAt(1);
 
-        KuLobby.menu(0);
+        Lobby.menu(0);
         DataInputStream ready = bob.next(16);
         assertEquals(alice.id, ready.readInt());
         assertTrue(ready.readBoolean());
@@ -39,7 +39,7 @@ public class KuRoomStartTest {
         bob.send(16, true);
         Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) jj.iconLoader.players.elementAt(0)).selected);
 
-        KuLobby.menu(0);
+        Lobby.menu(0);
         Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen);
         assertEquals(1, server.received(20).size());
         // asked for its equipped items (94), the client answers with its six empty slots
