@@ -20,8 +20,8 @@ public class KuTitleScreenTest {
         Emulator.waitFor("the sound choice", () -> jj.currentScreen == title && title.menuMode);
         Emulator.press(-4);
         Emulator.press(-6);
-        // the intro starts, and the volume is saved once the music has started
-        Emulator.waitFor("the intro with the volume saved", () -> !title.menuMode && DataStore.getInt("sound") == 60);
+        Emulator.waitFor("the intro", () -> !title.menuMode);
+        Emulator.waitFor("the volume kept as \"sound\"", () -> DataStore.getInt("sound") == 60);
         Field player = ku.class.getDeclaredField("player");
         player.setAccessible(true);
         assertNotNull(player.get(null));
