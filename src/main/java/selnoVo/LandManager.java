@@ -38,19 +38,6 @@ public final class LandManager {
         CalraRel.classLoaded("selnoVo.hx");
         lands = new Vector();
         mapEntries = new Vector();
-        nameMaps();
-    }
-
-    /**
-     * The maps a room can be set to: one per row of the board icon strip (18x17 icons, the icon of
-     * a board is its map), named by number.
-     */
-    private static void nameMaps() {
-        spawnRules = (byte) (World.listIcons.getHeight() / 17);
-        textA = new String[spawnRules];
-        for (int i = 0; i < spawnRules; i++) {
-            textA[i] = unnamed.Texts.mapLabel() + " " + (i + 1);
-        }
     }
 
     
@@ -440,7 +427,6 @@ public final class LandManager {
         CalraRel.classLoaded("selnoVo.hx");
         lands = new Vector();
         mapEntries = new Vector();
-        nameMaps();
     }
 
     public static void staticSuperCleaningRoutine() {

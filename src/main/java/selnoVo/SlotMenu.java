@@ -150,7 +150,7 @@ public final class SlotMenu extends BaseScreen {
 		clearScreen(g);
 		AnimatedBanner.paint(g);
 		int middleY = BaseScreen.screenHeight >> 1;
-		unnamed.Fonts.boldFont.drawString(g, TileData.names[selectedSlot], BaseScreen.screenWidth / 2,
+		unnamed.Fonts.boldFont.drawString(g, SpriteSheet2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
 				middleY - 62, 2);
 		int rowY = middleY - 11;
 		// Selected slot changes between frames 4 and 5 on a five-tick cycle.

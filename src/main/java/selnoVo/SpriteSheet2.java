@@ -29,6 +29,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public static Image logo;
     public static Image[] frames;
     public static Image gunIcons;
+    public static String[] gunNames;
     public static byte selectedListId;
     public static byte selectedGroup;
     public static Image[] toggleIcons;
@@ -68,6 +69,7 @@ public final class SpriteSheet2 extends BaseScreen {
         logo = GameUtil.loadImage("/logo.png");
         frames = new Image[]{GameUtil.loadImage("/banner0.png"), GameUtil.loadImage("/banner1.png")};
         gunIcons = GameUtil.loadImage("/guns.png");
+        gunNames = Texts.gunNames();
         toggleIcons = new Image[]{GameUtil.loadImage("/online.png"), GameUtil.loadImage("/offline.png")};
         extraMaps = new byte[0];
     }
@@ -261,7 +263,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 jj.activeOverlay = jj.gameData;
                 return;
             case 3:
-                jj.mapScreen.show();
+                new LevelSelectScreen().show();
                 return;
             case 4:
                 jj.menuScreen.open(this);
@@ -369,6 +371,7 @@ public final class SpriteSheet2 extends BaseScreen {
         logo = null;
         frames = null;
         gunIcons = null;
+        gunNames = null;
         selectedListId = 0;
         selectedGroup = 0;
         toggleIcons = null;

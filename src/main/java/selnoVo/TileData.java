@@ -10,8 +10,6 @@ import calrarel.CalraRel;
  */
 public final class TileData {
     public static byte[] rawData;
-    public static int recordCount;
-    public static String[] names;
     public static String[] descriptions;
     public static Vector mapEntries;
     /**
@@ -31,8 +29,6 @@ public final class TileData {
 
     public static void staticSuperCleaningRoutine() {
         rawData = null;
-        recordCount = 0;
-        names = null;
         descriptions = null;
         mapEntries = null;
         destroyableTiles = null;

@@ -57,7 +57,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         centerY = screenHeight / 2;
         centerX = screenWidth / 2;
         titleScreen = new MainMenuScreen();
-        mapScreen = new LevelSelectScreen();
+        mapScreen = new MapScreen();
         mainMenuScreen = new LoginScreen2();
         levelSelectScreen = new MenuState();
         aboutScreen = new PlayerListScreen();
@@ -523,7 +523,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static int centerX;
     public static BaseScreen currentScreen;
     public static MainMenuScreen titleScreen;
-    public static LevelSelectScreen mapScreen;
+    public static MapScreen mapScreen;
     public static ProfileScreen profileScreen;
     public static LoginScreen2 mainMenuScreen;
     public static BattleScreen battleScreen;
@@ -623,8 +623,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         try {
             // A count byte above 127 reads as negative, so the array creation throws and nothing
             // is loaded.
-            int entryCount = TileData.recordCount = message.getInput().readByte();
-            TileData.names = new String[entryCount];
+            int entryCount = LandManager.spawnRules = message.getInput().readByte();
+            LandManager.textA = new String[entryCount];
             TileData.descriptions = new String[entryCount];
             for (int i = 0; i < entryCount; i++) {
 
@@ -638,7 +638,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     values[j] = message.getInput().readShort();
                 }
 
-                TileData.names[i] = message.getInput().readUTF();
+                LandManager.textA[i] = message.getInput().readUTF();
                 TileData.descriptions[i] = message.getInput().readUTF();
 
                 // Entries are appended, so a second call adds to the existing list.

@@ -232,6 +232,11 @@ public final class Texts
         return "Graphics";
     }
 
+    public static String[] gunNames()
+    {
+        return new String[]{"Gun 1", "Gun 2", "Gun 3", "Gun 4", "Gun 5", "Gun 6", "Gun 7", "Gun 8", "Gun 9"};
+    }
+
     public static String headerText()
     {
         return "Players";

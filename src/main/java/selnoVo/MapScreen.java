@@ -1,0 +1,19 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * A screen that jj declares; only what jj uses of it is here so far.
+ */
+public final class MapScreen extends BaseScreen {
+    static {
+        CalraRel.classLoaded("selnoVo.MapScreen");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.MapScreen");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
