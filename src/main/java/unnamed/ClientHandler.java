@@ -218,7 +218,7 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
+                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }
@@ -552,6 +552,8 @@ public final class ClientHandler
                     byte character = msg.getInput().readByte();
                     jj.clearDialog();
                     if (id == ku.displayHandler.id) ku.displayHandler.character = character;
+                    // the answer to the own choice: back from the characters screen
+                    jj.menuScreen.cancel();
                     break;
                 }
                 case 70:

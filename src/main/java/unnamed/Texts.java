@@ -27,6 +27,16 @@ public final class Texts
         return "Back";
     }
 
+    public static String betLabel()
+    {
+        return "Bet";
+    }
+
+    public static String betPrompt()
+    {
+        return "Bet money:";
+    }
+
     public static String busyText()
     {
         return "Busy";
@@ -45,6 +55,16 @@ public final class Texts
     public static String centerKeyLabel()
     {
         return "Login";
+    }
+
+    public static String chatLabel()
+    {
+        return "Chat";
+    }
+
+    public static String chatPrompt()
+    {
+        return "Say:";
     }
 
     public static String clear()
@@ -164,12 +184,12 @@ public final class Texts
 
     public static String entryInputPrompt()
     {
-        return "Entry input prompt";
+        return "Board password";
     }
 
     public static String entryLabel()
     {
-        return "Entry";
+        return "Board";
     }
 
     public static String exitLabel()
@@ -212,9 +232,24 @@ public final class Texts
         return "Graphics";
     }
 
+    public static String[] gunNames()
+    {
+        return new String[]{"Gun 1", "Gun 2", "Gun 3", "Gun 4", "Gun 5", "Gun 6", "Gun 7", "Gun 8", "Gun 9"};
+    }
+
     public static String headerText()
     {
-        return "Header";
+        return "Players";
+    }
+
+    public static String[] iconNames()
+    {
+        return new String[]{"Icon 1", "Icon 2", "Icon 3", "Icon 4"};
+    }
+
+    public static String infoLabel()
+    {
+        return "Info";
     }
 
     public static String infoText()
@@ -249,7 +284,7 @@ public final class Texts
 
     public static String itemPrefixText()
     {
-        return "Item prefix";
+        return "Channel";
     }
 
     public static String itemTitle()
@@ -260,6 +295,11 @@ public final class Texts
     public static String itemUsedText()
     {
         return "Item used";
+    }
+
+    public static String kickLabel()
+    {
+        return "Kick";
     }
 
     public static String kickedText()
@@ -282,6 +322,16 @@ public final class Texts
         return "Settings";
     }
 
+    public static String leaveLabel()
+    {
+        return "Leave";
+    }
+
+    public static String limitLabel()
+    {
+        return "Bet at most ";
+    }
+
     public static String listAction()
     {
         return "List action";
@@ -289,17 +339,17 @@ public final class Texts
 
     public static String listCenterKeyText()
     {
-        return "List center key";
+        return "Open";
     }
 
     public static String listCenterLabel()
     {
-        return "List center";
+        return "Join";
     }
 
     public static String listHeader()
     {
-        return "List header";
+        return "Boards";
     }
 
     public static String listLabel()
@@ -309,12 +359,12 @@ public final class Texts
 
     public static String listLeftKeyText()
     {
-        return "List left key";
+        return "Refresh";
     }
 
     public static String listLeftLabel()
     {
-        return "List left";
+        return "Refresh";
     }
 
     public static String listMenuText()
@@ -324,12 +374,12 @@ public final class Texts
 
     public static String listRightLabel()
     {
-        return "List right";
+        return "Back";
     }
 
     public static String listTitle()
     {
-        return "List title";
+        return "Channel";
     }
 
     public static String loadingLabel()
@@ -372,9 +422,19 @@ public final class Texts
         return "Main screen";
     }
 
+    public static String mapLabel()
+    {
+        return "Map";
+    }
+
     public static String matchesLabel()
     {
         return "Matches";
+    }
+
+    public static String menuLabel()
+    {
+        return "Menu";
     }
 
     public static String menuTitle()
@@ -432,6 +492,16 @@ public final class Texts
         return "not for sale";
     }
 
+    public static String notOwned()
+    {
+        return "A ready player can't be kicked";
+    }
+
+    public static String notReadyLabel()
+    {
+        return "Not ready";
+    }
+
     public static String noticeText()
     {
         return "Notice";
@@ -465,6 +535,11 @@ public final class Texts
     public static String ownedLabel()
     {
         return "Owned";
+    }
+
+    public static String ownerLabel()
+    {
+        return "Owner";
     }
 
     public static String[] pageTitles()
@@ -542,6 +617,11 @@ public final class Texts
         return "Rank";
     }
 
+    public static String readyLabel()
+    {
+        return "Ready";
+    }
+
     public static String registerNoPassword()
     {
         return "Password is empty";
@@ -557,9 +637,19 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String releaseText()
+    {
+        return "Choose";
+    }
+
     public static String remove()
     {
         return "Remove";
+    }
+
+    public static String removeLabel()
+    {
+        return "Request sent to";
     }
 
     public static String requestSentText()
@@ -589,7 +679,7 @@ public final class Texts
 
     public static String rightKeyText()
     {
-        return "Right key";
+        return "Back";
     }
 
     public static String roomMenuText()
@@ -627,9 +717,19 @@ public final class Texts
         return "Send";
     }
 
+    public static String sendRequestLabel()
+    {
+        return "Add friend";
+    }
+
     public static String sendingText()
     {
         return "Sending";
+    }
+
+    public static String sentText()
+    {
+        return "Map sent";
     }
 
     public static String shopHint()
@@ -659,7 +759,7 @@ public final class Texts
 
     public static String slotLeftKeyText()
     {
-        return "Slot left key";
+        return "Choose";
     }
 
     public static String smsDisabledText()
@@ -697,6 +797,11 @@ public final class Texts
         return "Friends";
     }
 
+    public static String startLabel()
+    {
+        return "Start";
+    }
+
     public static String startingText()
     {
         return "The match is starting";
@@ -707,6 +812,11 @@ public final class Texts
         return "You have the most of this item";
     }
 
+    public static String stopText()
+    {
+        return "Back";
+    }
+
     public static String syncingText()
     {
         return "Syncing";
@@ -715,6 +825,11 @@ public final class Texts
     public static String teamItemText()
     {
         return "Quick play";
+    }
+
+    public static String textSubmittedMessage()
+    {
+        return "Sent";
     }
 
     public static String thirdStatText()

@@ -1,0 +1,39 @@
+package selnoVo;
+
+import harness.Emulator;
+import server.GameServer;
+
+/**
+ * Drives world B from the login to a channel's board list and into a board, as a user does; the
+ * stand-in with bob seated and the room's menu keys are Lobby's.
+ */
+final class KuLobby {
+    /** Logs alice in and waits for the main menu. */
+    static void logIn(GameServer server) throws Exception {
+        KuLoginForm.open("127.0.0.1:" + server.port());
+        KuLoginForm.submit("alice", "secret");
+        KuLoginForm.waitForMainMenu();
+    }
+
+    /** Logs alice in, opens the channel list (Play, Channels) and the first channel's boards. */
+    static void openBoards(GameServer server) throws Exception {
+        logIn(server);
+        Emulator.press(-5);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the channel list", () -> jj.currentScreen == jj.shopScreen && jj.activeOverlay == null);
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> jj.currentScreen == jj.levelSelectScreen && jj.activeOverlay == null);
+    }
+
+    /** Joins the first board of the list and waits for the room. */
+    static void joinFirstBoard() throws Exception {
+        Emulator.press(-5);
+        waitForRoom();
+    }
+
+    /** Waits for the room with no dialog over it. */
+    static void waitForRoom() throws Exception {
+        Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader && jj.activeOverlay == null);
+    }
+}
