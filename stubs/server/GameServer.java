@@ -893,15 +893,22 @@ public final class GameServer {
         s.send(72, p);
     }
 
-    /** The ways to top up, three strings each; none of them credits anything here. */
+    /**
+     * The ways to top up, three strings each (sender, title, content); none of them credits
+     * anything here: an SMS (keyword, title, number), a scratch card (card type, title, its two
+     * prompts on two lines) and a web page (on this machine's HTTP port).
+     */
     private void topUpList(Session s) throws IOException {
         Session.Payload p = new Session.Payload();
-        p.writeUTF("SMS");
         p.writeUTF("NAP");
+        p.writeUTF("Top up by SMS");
         p.writeUTF("0000");
-        p.writeUTF("Card");
-        p.writeUTF("Serial");
-        p.writeUTF("PIN");
+        p.writeUTF("CARD");
+        p.writeUTF("Top up by scratch card");
+        p.writeUTF("Card serial:\nCard PIN:");
+        p.writeUTF("");
+        p.writeUTF("Top up on the web");
+        p.writeUTF("http://127.0.0.1:" + httpPort() + "/topup");
         s.send(44, p);
     }
 

@@ -14,7 +14,7 @@ final class ListRefreshTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.Display.popup.close();
+        selnoVo.Display.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,14 +3,12 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A top-up option sent by the server: an SMS text and number, or a link.
+ * A top-up option sent by the server (packet 44); MenuHost tells its kinds apart.
  */
 public final class MessageInfo {
    public String sender;
    public String title;
    public String content;
-   public String destination;
-   public String keyword;
 
    static {
       CalraRel.classLoaded("unnamed.MessageInfo");

@@ -14,7 +14,7 @@ final class RefreshTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.Display.clearDialog();
+        selnoVo.Display.menuScreen.show();
     }
 
     public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class SendMessageAction implements Callback
     }
     
     public final void run() {
-        Display.showMessage(new StringBuffer(String.valueOf(Strings.messagePrefix())).append(new StringBuffer(String.valueOf(this.info.keyword)).append(TerrainMidlet.profile.id).toString().toUpperCase()).append(Strings.messageSeparator()).append(this.info.destination).toString());
+        Display.showMessage(new StringBuffer(String.valueOf(Strings.messagePrefix())).append(new StringBuffer(String.valueOf(this.info.sender)).append(TerrainMidlet.profile.id).toString().toUpperCase()).append(Strings.messageSeparator()).append(this.info.content).toString());
     }
     
     public static void staticClinitSuperClone() {

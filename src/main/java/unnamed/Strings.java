@@ -64,7 +64,7 @@ public final class Strings {
    }
 
    public static String cardPrompt() {
-      return "Card prompt";
+      return "Enter the second field of the card:";
    }
 
    public static String cardSavedText() {
@@ -224,7 +224,7 @@ public final class Strings {
    }
 
    public static String infoText() {
-      return "Info";
+      return "Choose a way to top up your money";
    }
 
    public static String insufficientGold() {
@@ -236,7 +236,7 @@ public final class Strings {
    }
 
    public static String keysPrompt() {
-      return "Enter the card serial and pin:";
+      return "Enter the first field of the card:";
    }
 
    public static String kickLabel() {
@@ -312,11 +312,11 @@ public final class Strings {
    }
 
    public static String messagePrefix() {
-      return "From";
+      return "Send an SMS: ";
    }
 
    public static String messageSeparator() {
-      return ": ";
+      return " to ";
    }
 
    public static String messageText() {

@@ -253,8 +253,8 @@ public final class x {
 
    public final void showInventory(Vector items) {
       Display.clearDialog();
-      Display.inventoryScreen.setItems(items);
-      Display.inventoryScreen.show();
+      Display.tutorialScreen.setItems(items);
+      Display.tutorialScreen.show();
    }
 
    public final void showNotice(String text) {
