@@ -4,10 +4,12 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
+import unnamed.Strings;
 import unnamed.z;
 
 /**
- * Left soft key of the login screen: opens the "Menu" list.
+ * Left soft key of the login screen: opens the "Menu" list: register, the account request
+ * before login, exit.
  */
 final class MenuCommand implements Callback {
     final LoginScreen screen;
@@ -22,6 +24,8 @@ final class MenuCommand implements Callback {
 
     public final void run() {
         Vector items = new Vector();
+        items.addElement(new z(Strings.registerLabel(), new RegisterMenuAction(this)));
+        items.addElement(new z(Strings.accountRequestLabel(), new AccountRequestAction(this)));
         items.addElement(new z("Exit", new ExitConfirmTask2(this)));
         Display.scrollMenu.setItems(items, 0);
     }

@@ -608,7 +608,7 @@ public final class Strings {
    }
 
    public static String statusMessage() {
-      return "Status";
+      return "SMS status: not sent";
    }
 
    public static String statusText() {
@@ -681,6 +681,18 @@ public final class Strings {
 
    public static String nextPageLabel() {
       return "Next page";
+   }
+
+   public static String registerLabel() {
+      return "Register";
+   }
+
+   public static String accountRequestLabel() {
+      return "Account request";
+   }
+
+   public static String enterNameText() {
+      return "Enter the name:";
    }
 
    public static void staticClinitSuperClone() {

@@ -19,6 +19,7 @@ public class ExitTest {
 
         Emulator.press(-6);
         Emulator.waitFor("the menu", () -> Display.scrollMenu.active);
+        Emulator.press(-1);
         Emulator.press(-5);
         Emulator.waitFor("the exit question", () -> Display.activeDialog == Display.dialog);
         assertSame(Display.titleScreen, Display.currentScreen);
