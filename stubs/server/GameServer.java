@@ -28,8 +28,9 @@ import javax.imageio.ImageIO;
  * It keeps the accounts, channels, boards and seats that its replies need and computes every
  * reply from them and from what the client sent: login and resource sync, registration
  * request, lobby and room, main-menu services, and the matches (Match), on a board or solo
- * against the computer, on the maps it serves (Maps). It is not a rebuild of the real server:
- * nothing is credited for SMS or scratch cards.
+ * against the computer, on the maps it serves (Maps). Notices and prompts that nothing the
+ * client does asks for are pushed by push(), which its console also calls. It is not a rebuild of
+ * the real server: nothing is credited for SMS or scratch cards.
  */
 public final class GameServer {
     static final int SEATS = 8;
@@ -85,6 +86,14 @@ public final class GameServer {
         server.start();
         System.out.println("game port " + server.port());
         System.out.println("http port " + server.httpPort());
+        // A console line "user type field|field|..." pushes a server-initiated packet (see push).
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = console.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            if (words.length == 3 && words[1].matches("\\d+") && !server.push(words[0], Integer.parseInt(words[1]), words[2].split("\\|"))) {
+                System.out.println(words[0] + " is not logged in");
+            }
+        }
         Thread.currentThread().join();
     }
 
@@ -114,6 +123,25 @@ public final class GameServer {
 
     public synchronized void addAccount(String user, String password) {
         accounts.put(user.toLowerCase(), new Account(accounts.size() + 1, user, password, START_MONEY));
+    }
+
+    /**
+     * Sends a packet that nothing the client does asks for to a logged-in player: the notices (4,
+     * 10, 17, 45, 46: text), the download prompt (48: text, link), the SMS purchase prompt (63:
+     * prompt, SMS text, number) or the action prompt (86: text, action, then its type, a byte).
+     * The other fields are UTF strings. Returns whether the player is logged in.
+     */
+    public synchronized boolean push(String user, int type, String... fields) throws IOException {
+        Account a = accounts.get(user.toLowerCase());
+        Session s = a == null ? null : online(a.id);
+        if (s == null) return false;
+        Session.Payload p = new Session.Payload();
+        for (int i = 0; i < fields.length; i++) {
+            if (type == 86 && i == 2) p.writeByte(Integer.parseInt(fields[i]));
+            else p.writeUTF(fields[i]);
+        }
+        s.send(type, p);
+        return true;
     }
 
     public synchronized List<byte[]> received(int type) {

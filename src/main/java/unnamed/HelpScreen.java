@@ -8,13 +8,28 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * A screen showing one text from the server.
+ * A screen showing one text from the server (notice 46).
  */
 public final class HelpScreen extends Screen {
    private String[] lines = new String[0];
+   Screen backScreen;
+
+   public HelpScreen() {
+      this.rightCommand = new z(Strings.backLabel(), new HelpBackAction(this));
+   }
 
    public final void setText(String text) {
       this.lines = TextUtil.font.wrap(text, Display.screenWidth - 20);
+   }
+
+   /**
+    * Its back key returns to the screen it replaced.
+    */
+   public final void show() {
+      if (Display.currentScreen != this) {
+         this.backScreen = Display.currentScreen;
+      }
+      super.show();
    }
 
    public final void paintSoftKeys(Graphics g) {

@@ -274,7 +274,7 @@ public final class x {
 
    public final void confirmAction(String message, String action, byte type) {
       if(TerrainMidlet.profile != null && TerrainMidlet.profile.username != null) {
-         TextUtil.replace(action, "@username", TerrainMidlet.profile.username);
+         action = TextUtil.replace(action, "@username", TerrainMidlet.profile.username);
       }
 
       ActionListener listener = new ActionListener(this, type, action);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Back key of the notice screen: shows the screen the notice replaced.
+ */
+final class HelpBackAction implements Callback {
+   private final HelpScreen screen;
+
+   static {
+      CalraRel.classLoaded("unnamed.HelpBackAction");
+   }
+
+   HelpBackAction(HelpScreen screen) {
+      this.screen = screen;
+   }
+
+   public final void run() {
+      this.screen.backScreen.show();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("unnamed.HelpBackAction");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
