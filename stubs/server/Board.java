@@ -7,8 +7,10 @@ package server;
 final class Board {
     final int channel;
     final int id;
-    final int maxPlayers;
+    int maxPlayers;
     final String password;
+    /** Set by the owner (54); "" shows the board's number. */
+    String name = "";
     int bet;
     int map;
     int ownerId = -1;

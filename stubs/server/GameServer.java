@@ -219,6 +219,8 @@ public final class GameServer {
             case 19: bet(s, in.readInt()); return;
             case 11: kick(s, in.readInt()); return;
             case 75: map(s, in.readByte()); return;
+            case 54: rename(s, in.readUTF()); return;
+            case 56: resize(s, in.readByte()); return;
             case 69: character(s, in.readByte()); return;
             case 78: invite(s, in.readBoolean(), in.readInt()); return;
             case 20: startMatch(s); return;
@@ -403,7 +405,7 @@ public final class GameServer {
             p.writeBoolean(!b.password.isEmpty());
             p.writeInt(b.bet);
             p.writeBoolean(b.playing);
-            p.writeUTF("");
+            p.writeUTF(b.name);
             p.writeByte(b.map);
         }
         s.send(7, p);
@@ -446,14 +448,9 @@ public final class GameServer {
         s.channel = b.channel;
         s.invitedTo = null;
 
-        Session.Payload p = new Session.Payload();
-        p.writeByte(b.channel);
-        p.writeByte(b.id);
-        p.writeUTF("");
-        p.writeByte(b.maxPlayers);
-        s.send(76, p);
+        s.send(76, header(b));
 
-        p = new Session.Payload();
+        Session.Payload p = new Session.Payload();
         p.writeInt(b.ownerId);
         p.writeInt(b.bet);
         p.writeByte(b.channel);
@@ -615,6 +612,39 @@ public final class GameServer {
         Session.Payload p = new Session.Payload();
         p.writeByte(map);
         s.board.sendAll(75, p);
+    }
+
+    /** 76, the board's header: channel, number, name, seats. */
+    private static Session.Payload header(Board b) throws IOException {
+        Session.Payload p = new Session.Payload();
+        p.writeByte(b.channel);
+        p.writeByte(b.id);
+        p.writeUTF(b.name);
+        p.writeByte(b.maxPlayers);
+        return p;
+    }
+
+    /** 54 from the owner: the board's new name, in a new header (76) to everyone on it. */
+    private void rename(Session s, String name) throws IOException {
+        if (!isOwner(s)) return;
+        s.board.name = name;
+        s.board.sendAll(76, header(s.board));
+    }
+
+    /** 56 from the owner: the board's seats (2, 4, 6 or 8), if no one sits beyond them; a new header (76) to everyone on it. */
+    private void resize(Session s, int seats) throws IOException {
+        if (!isOwner(s) || s.board.playing) return;
+        Board b = s.board;
+        boolean fits = seats >= 2 && seats <= SEATS && seats % 2 == 0;
+        for (int i = Math.max(0, seats); fits && i < SEATS; i++) {
+            fits = b.seats[i] == null;
+        }
+        if (!fits) {
+            s.text("The board can't have " + seats + " seats now");
+            return;
+        }
+        b.maxPlayers = seats;
+        b.sendAll(76, header(b));
     }
 
     private void character(Session s, int index) throws IOException {

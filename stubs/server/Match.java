@@ -382,14 +382,17 @@ final class Match {
         if (!finish()) nextTurn();
     }
 
-    /** 26: an item the player owns is spent and shown to everyone (26 with the seat). */
+    /**
+     * 26: an item the player owns is spent and shown to everyone (26 with the seat). Items 0 and 1
+     * are never used up (both clients hold them full and take them with none owned).
+     */
     private void item(int i, int kind) throws IOException {
         Account a = accounts[i];
-        if (kind < 0 || kind >= a.items.length || a.items[kind] <= 0) {
+        if (kind < 0 || kind >= a.items.length || kind > 1 && a.items[kind] <= 0) {
             watchers[i].text("You have no item " + kind);
             return;
         }
-        a.items[kind]--;
+        if (kind > 1) a.items[kind]--;
         Session.Payload p = new Session.Payload();
         p.writeByte(i);
         p.writeByte(kind);

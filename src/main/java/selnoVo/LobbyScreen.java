@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import unnamed.Callback;
 import unnamed.FriendEntry;
 import unnamed.MessageBox;
 import unnamed.PacketSender;
@@ -20,7 +21,10 @@ import unnamed.z;
  * The room (board): its eight seats with the players, host, ready flags, bet, map and equipped
  * items, and the images shared by the menu screens. The arrow keys move a cursor over the seats;
  * the centre key opens the menu of the seat's player, the left soft key the room's menu, the
- * right soft key leaves.
+ * right soft key leaves. The room's menu also opens the equipment panel (toggle): mode 0, the six
+ * item slots (-2 free, -1 not available, else the item kind), each filled from a grid of the
+ * shop's items (picking); mode 1, the guns, one chosen after a confirmation (69). Up and down
+ * switch the mode, left and right move over its slots or guns (tabIndex).
  */
 public final class LobbyScreen extends Screen {
     private static final int SEATS = 8;
@@ -47,6 +51,21 @@ public final class LobbyScreen extends Screen {
     public int bet;
     public int state;
     private int cursor;
+
+    public static byte tabIndex;
+    /** The item under the grid's cursor while picking. */
+    public static UnitEntry cursorItem;
+    /** The gun's confirmation popup. */
+    public MessageBox menu = new MessageBox();
+    public int cursorX;
+    public int cursorY;
+    private boolean equipping;
+    private int mode;
+    private boolean picking;
+    private boolean confirming;
+    private z[] roomKeys;
+    private z backKey;
+    private z closeKey;
 
     static {
         CalraRel.classLoaded("selnoVo.LobbyScreen");
@@ -94,7 +113,7 @@ public final class LobbyScreen extends Screen {
         this.extraPlayers.removeAllElements();
         this.bossEntries.removeAllElements();
         for (int i = 0; i < this.selectedItems.length; ++i) {
-            this.selectedItems[i] = -1;
+            this.selectedItems[i] = i < 4 ? -2 : -1;
         }
         this.hostId = -1;
         this.bet = 0;
@@ -180,6 +199,11 @@ public final class LobbyScreen extends Screen {
         }
         menu.addElement(new z(Strings.charactersItemText(), new RoomCommand(this, 4)));
         menu.addElement(new z(Strings.inviteLabel(), new RoomCommand(this, 5)));
+        menu.addElement(new z(Strings.itemsLabel(), new az(this)));
+        if (this.isOwner()) {
+            menu.addElement(new z(Strings.renameLabel(), new RoomCommand(this, 7)));
+            menu.addElement(new z(Strings.sizeLabel(), new RoomCommand(this, 8)));
+        }
         Display.scrollMenu.setItems(menu, 0);
     }
 
@@ -205,7 +229,7 @@ public final class LobbyScreen extends Screen {
 
     /**
      * 0 start (owner) or toggle ready, 1 chat, 2 bet, 3 map, 4 character, 5 invite, 6 leave for the
-     * board list of the channel the board was joined from.
+     * board list of the channel the board was joined from, 7 rename the board (54), 8 its size (56).
      */
     final void runCommand(int command) {
         PacketSender sender = PacketSender.getInstance();
@@ -240,6 +264,18 @@ public final class LobbyScreen extends Screen {
                 Display.inventoryScreen.show();
                 Display.showWaitDialog(Strings.waitText());
                 return;
+            case 7:
+                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
+                Display.activeDialog = Display.playerScreen;
+                return;
+            case 8:
+                Vector sizes = new Vector();
+                sizes.addElement(new z("1 VS 1", new a(this)));
+                sizes.addElement(new z("2 VS 2", new b(this)));
+                sizes.addElement(new z("3 VS 3", new OpenMenuTask(this)));
+                sizes.addElement(new z("4 VS 4", new OpenMenuTask2(this)));
+                Display.scrollMenu.setItems(sizes, 0);
+                return;
             default:
                 sender.sendQuit();
                 (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
@@ -249,6 +285,19 @@ public final class LobbyScreen extends Screen {
     }
 
     public final void handleCommands() {
+        if (this.equipping) {
+            if (this.picking) {
+                shopGrid.updateSlots();
+            } else if (!this.confirming && (Display.keyDown[4] || Display.keyDown[6])) {
+                (Display.keyDown[4] ? (Callback) new at(this) : new aq(this)).run();
+            } else if (!this.confirming && (Display.keyDown[2] || Display.keyDown[8])) {
+                this.mode = Display.keyDown[2] ? 0 : 1;
+                tabIndex = (byte) Math.min(tabIndex, getTabCount(this) - 1);
+            }
+            cursorItem = l.unitAt(shopGrid.index);
+            this.rightCommand = this.picking || this.confirming ? this.backKey : this.closeKey;
+            Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
+        }
         // Seats are two columns of four; the arrows wrap around the eight seats.
         if (Display.keyDown[2] || Display.keyDown[8] || Display.keyDown[4] || Display.keyDown[6]) {
             int step = Display.keyDown[2] ? -2 : Display.keyDown[8] ? 2 : Display.keyDown[4] ? -1 : 1;
@@ -260,6 +309,9 @@ public final class LobbyScreen extends Screen {
 
     public final void onEnter() {
         ScrollingBanner.scroll();
+        if (this.picking) {
+            shopGrid.smoothScroll();
+        }
     }
 
     public final void paintSoftKeys(Graphics g) {
@@ -288,7 +340,139 @@ public final class LobbyScreen extends Screen {
                 TextUtil.bodyFont.drawString(g, mark, x + 28, y + 2 + TextUtil.bodyFont.getHeight(), 0);
             }
         }
+        if (this.equipping) {
+            this.paintEquipment(g, 27 + Screen.lineHeight);
+        }
         super.paintSoftKeys(g);
+    }
+
+    /**
+     * The six slots, then the grid of items while picking, or else the nine guns (the own one
+     * framed, a locked one crossed).
+     */
+    private void paintEquipment(Graphics g, int top) {
+        g.setColor(14540253);
+        g.fillRect(0, top, Display.screenWidth, Display.screenHeight - top - 20);
+        TextUtil.headerFont.drawString(g, Strings.itemsLabel(), 10, top + 2, 0);
+        for (int i = 0; i < this.selectedItems.length; ++i) {
+            int x = 10 + i * 24;
+            int y = top + 20;
+            if (this.mode == 0 && i == tabIndex) {
+                g.setColor(16777014);
+                g.fillRect(x - 2, y - 2, 24, 24);
+            }
+            g.setColor(0);
+            g.drawRect(x, y, 19, 19);
+            if (this.selectedItems[i] >= 0) {
+                UnitEntry.drawIcon(g, this.selectedItems[i], x + 2, y + 2);
+            } else if (this.selectedItems[i] == -1) {
+                g.fillRect(x + 4, y + 4, 12, 12);
+            }
+        }
+        if (this.picking) {
+            l.paintGrid(shopGrid, 10, top + 48, g);
+            return;
+        }
+        TextUtil.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
+        int cell = (Display.screenWidth - 20) / UnitSelectScreen.unlocked.length;
+        for (int i = 0; i < UnitSelectScreen.unlocked.length; ++i) {
+            int x = 10 + i * cell + cell / 2;
+            int y = top + 80;
+            if (this.mode == 1 && i == tabIndex) {
+                g.setColor(16777014);
+                g.fillRect(x - cell / 2, y - 12, cell, 24);
+                this.cursorX = x;
+                this.cursorY = y;
+            }
+            g.setColor(0);
+            if (i == TerrainMidlet.profile.characterId) {
+                g.drawRect(x - cell / 2, y - 12, cell - 1, 23);
+            }
+            PlayerActor.paint(i, 4, x, y, 3, g);
+            if (UnitSelectScreen.unlocked[i] == 0) {
+                g.drawLine(x - 6, y - 6, x + 6, y + 6);
+                g.drawLine(x - 6, y + 6, x + 6, y - 6);
+            }
+        }
+    }
+
+    static int getMode(LobbyScreen screen) {
+        return screen.mode;
+    }
+
+    static int getSlotIndex(LobbyScreen screen) {
+        return tabIndex;
+    }
+
+    static int getGunIndex(LobbyScreen screen) {
+        return tabIndex;
+    }
+
+    static int getTabCount(LobbyScreen screen) {
+        return screen.mode == 0 ? screen.selectedItems.length : UnitSelectScreen.unlocked.length;
+    }
+
+    static boolean isPicking(LobbyScreen screen) {
+        return screen.picking;
+    }
+
+    static void setPicking(LobbyScreen screen, boolean picking) {
+        screen.picking = picking;
+    }
+
+    static boolean isConfirming(LobbyScreen screen) {
+        return screen.confirming;
+    }
+
+    static void setConfirming(LobbyScreen screen, boolean confirming) {
+        screen.confirming = confirming;
+    }
+
+    /**
+     * A slot was filled: the cursor moves on to the next one.
+     */
+    static void onSlotChanged(LobbyScreen screen) {
+        tabIndex = (byte) ((tabIndex + 1) % getTabCount(screen));
+    }
+
+    /**
+     * The popup is centred 45 px right of x, above y + 22.
+     */
+    static void openPopup(LobbyScreen screen, int x, int y) {
+        screen.menu.show(0, Math.max(32, x + 45), y + 22, Strings.confirmText());
+    }
+
+    /**
+     * Opens the equipment panel with its own soft keys (clear the slots, select, close or back), the
+     * slots checked against the items owned; or closes it.
+     */
+    static void toggle(LobbyScreen screen) {
+        screen.menu.close();
+        screen.picking = screen.confirming = false;
+        screen.equipping = !screen.equipping;
+        if (screen.equipping) {
+            screen.roomKeys = new z[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
+            screen.backKey = new z(Strings.backLabel(), new aq(screen));
+            screen.closeKey = new z(Strings.closeLabel(), new az(screen));
+            screen.leftCommand = new z(Strings.clearLabel(), new ResetScreenTask(screen));
+            screen.middleCommand = new z(Strings.selectLabel(), new aw(screen));
+            screen.mode = tabIndex = 0;
+            l.markSlots(screen.selectedItems);
+        } else {
+            screen.leftCommand = screen.roomKeys[0];
+            screen.middleCommand = screen.roomKeys[1];
+            screen.rightCommand = screen.roomKeys[2];
+        }
+    }
+
+    /**
+     * Empties every slot that can hold an item.
+     */
+    static void resetAll(LobbyScreen screen) {
+        for (int i = 0; i < screen.selectedItems.length; ++i) {
+            screen.selectedItems[i] = -2;
+        }
+        l.markSlots(screen.selectedItems);
     }
 
     private FriendEntry seat(int i) {
@@ -351,5 +535,7 @@ public final class LobbyScreen extends Screen {
         bossIds = null;
         currentGroup = 0;
         selectedMode = 0;
+        tabIndex = 0;
+        cursorItem = null;
     }
 }

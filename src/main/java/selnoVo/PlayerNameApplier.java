@@ -22,22 +22,22 @@ final class PlayerNameApplier implements Callback {
 	 */
 	public final void run() {
 
-		if (Display.nameForm.nameField.getText().equals("")) {
+		if (Display.playerScreen.panel.getText().equals("")) {
 
 			return;
 
 		}
 
-		String name = Display.nameForm.nameField.getText();
+		String name = Display.playerScreen.panel.getText();
 		PacketSender.getInstance().sendNameChange(name);
-		Game.playerName = name;
+		DownloadListScreen.statusText = name;
 		Display.showMessage(Strings.nameChangedText());
 
 	}
 
 	
 
-	PlayerNameApplier(Assets assets) {
+	PlayerNameApplier(LobbyScreen assets) {
 
 		super();
 

@@ -14,7 +14,7 @@ final class ScreenRefreshAction
         CalraRel.classLoaded("selnoVo.e");
     }
 
-    ScreenRefreshAction(Settings settings)
+    ScreenRefreshAction(LobbyScreen settings)
     {
     }
 

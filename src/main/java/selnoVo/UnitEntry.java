@@ -18,6 +18,8 @@ public final class UnitEntry {
     public int cost;
     public int step;
     public boolean locked;
+    /** Items 0 and 1 are never used up. */
+    public boolean unlimited;
     public int ordered;
     public int selected;
     public String label;
@@ -33,6 +35,7 @@ public final class UnitEntry {
         this.id = id;
         this.maxCount = id < 2 ? (byte)99 : maxCount;
         this.level = this.maxCount;
+        this.unlimited = id < 2;
         this.cost = cost;
         this.step = STEPS[id];
         this.label = Strings.unitText() + " " + id;

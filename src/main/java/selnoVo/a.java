@@ -9,7 +9,7 @@ final class a implements Callback {
         CalraRel.classLoaded("selnoVo.a");
     }
 
-    a(Assets assets) {
+    a(LobbyScreen assets) {
     }
 
     public final void run() {

@@ -4,28 +4,28 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class aq implements Callback {
-    private Assets assets;
+    private LobbyScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.aq");
     }
 
-    aq(Assets assets) {
+    aq(LobbyScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
         // A back press first leaves picking, then cancels confirming and closes the menu.
         // Otherwise it moves to the next tab, wrapping to 0.
-        if (Assets.isPicking(this.assets)) {
-            Assets.setPicking(this.assets, false);
-        } else if (Assets.isConfirming(this.assets)) {
-            Assets.setConfirming(this.assets, false);
+        if (LobbyScreen.isPicking(this.assets)) {
+            LobbyScreen.setPicking(this.assets, false);
+        } else if (LobbyScreen.isConfirming(this.assets)) {
+            LobbyScreen.setConfirming(this.assets, false);
             this.assets.menu.close();
-        } else if (Assets.tabIndex < Assets.getTabCount(this.assets) - 1) {
-            ++Assets.tabIndex;
+        } else if (LobbyScreen.tabIndex < LobbyScreen.getTabCount(this.assets) - 1) {
+            ++LobbyScreen.tabIndex;
         } else {
-            Assets.tabIndex = 0;
+            LobbyScreen.tabIndex = 0;
         }
     }
 

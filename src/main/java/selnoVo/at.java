@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class at implements Callback {
-    private Assets assets;
+    private LobbyScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.at");
     }
 
-    at(Assets assets) {
+    at(LobbyScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
         // Moves to the previous tab, wrapping from 0 to the last tab.
-        if (Assets.tabIndex > 0) {
-            Assets.tabIndex = (byte)(Assets.tabIndex - 1);
+        if (LobbyScreen.tabIndex > 0) {
+            LobbyScreen.tabIndex = (byte)(LobbyScreen.tabIndex - 1);
         } else {
-            Assets.tabIndex = (byte)(Assets.getTabCount(this.assets) - 1);
+            LobbyScreen.tabIndex = (byte)(LobbyScreen.getTabCount(this.assets) - 1);
         }
 
     }

@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class az implements Callback {
-    private Assets assets;
+    private LobbyScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.az");
     }
 
-    az(Assets assets) {
+    az(LobbyScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
-        // Delegates to Assets.toggle on the stored screen.
-        Assets.toggle(this.assets);
+        // Delegates to LobbyScreen.toggle on the stored screen.
+        LobbyScreen.toggle(this.assets);
     }
 
     public static void staticClinitSuperClone() {

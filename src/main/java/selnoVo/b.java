@@ -9,7 +9,7 @@ final class b implements Callback {
         CalraRel.classLoaded("selnoVo.b");
     }
 
-    b(Assets assets) {
+    b(LobbyScreen assets) {
     }
 
     public final void run() {

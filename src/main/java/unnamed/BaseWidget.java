@@ -21,6 +21,10 @@ public abstract class BaseWidget {
       }
    }
 
+   public final void close() {
+      Display.drawables.removeElement(this);
+   }
+
    public void tick() {
    }
 

@@ -589,7 +589,7 @@ public final class PacketDispatcher {
                     byte changeID = pkt.getInput().readByte();
                     Display.clearDialog();
                     if (clanIDarmor == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = changeID;
-                    Display.saveScreen.onBack();
+                    if (Display.currentScreen == Display.saveScreen) Display.saveScreen.onBack();
                     new StringBuffer("<< change player ").append(changeID).toString();
                     break;
                 }

@@ -252,11 +252,11 @@ public final class Strings {
    }
 
    public static String limitPrefix() {
-      return "At most";
+      return "At most ";
    }
 
    public static String limitSuffix() {
-      return "allowed.";
+      return " allowed.";
    }
 
    public static String listLabel() {
@@ -681,6 +681,30 @@ public final class Strings {
 
    public static String nextPageLabel() {
       return "Next page";
+   }
+
+   public static String itemsLabel() {
+      return "Items";
+   }
+
+   public static String gunLabel() {
+      return "Gun";
+   }
+
+   public static String clearLabel() {
+      return "Clear";
+   }
+
+   public static String renameLabel() {
+      return "Rename";
+   }
+
+   public static String boardNamePrompt() {
+      return "Board name:";
+   }
+
+   public static String sizeLabel() {
+      return "Size";
    }
 
    public static void staticClinitSuperClone() {
