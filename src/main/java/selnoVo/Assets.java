@@ -154,11 +154,12 @@ public final class Assets extends Screen {
     }
 
     /**
-     * After a surrender (cp): back to the room; a shot the dispatcher waits for is let go.
+     * After a surrender (cp): back to the room, or to the main menu from a solo match; a shot the
+     * dispatcher waits for is let go.
      */
     public final void reset() {
         Display.pendingRefresh = true;
-        Display.board.show();
+        (offlineMode ? (Screen) Display.menuScreen : Display.board).show();
     }
 
     public final void showBonus(int bonus, int playerId) {
@@ -265,7 +266,7 @@ public final class Assets extends Screen {
         if (Images.menuState == 2 || Images.menuState == 3) {
             boolean quit = Images.menuState == 3;
             new cp(this.menu).run();
-            if (quit) {
+            if (quit && !offlineMode) {
                 Display.board.runCommand(6);
             }
         }

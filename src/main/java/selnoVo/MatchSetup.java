@@ -1,22 +1,40 @@
 package selnoVo;
 
+import java.util.Vector;
+
 import calrarel.CalraRel;
+import unnamed.FriendEntry;
+import unnamed.Strings;
 
 /**
- * Start of an offline match and the names it shows.
+ * Start of an offline (solo practice) match and the names it shows. The server's packet 20 puts
+ * the player on seat 0 and its computer enemy on seat 1; the enemy's turns come from the server.
  */
 public final class MatchSetup {
     public static String firstName;
     public static String secondName;
     public static String[] names = new String[3];
-    public static byte mapId;
-    public static short[] spawnX;
-    public static short[] spawnY;
 
+    /**
+     * The room's seats become the player and the enemy, then the battle screen starts as for a
+     * match on a board.
+     */
     public static void start(byte map, byte teamMode, short[] xs, short[] ys) {
-        mapId = map;
-        spawnX = xs;
-        spawnY = ys;
+        Vector players = new Vector();
+        players.addElement(seat(TerrainMidlet.profile.id, TerrainMidlet.profile.name, TerrainMidlet.profile.characterId));
+        // No account has a negative id; -1 would mark an empty seat.
+        players.addElement(seat(-2, Strings.enemyName(), (byte) 0));
+        Display.board.players = players;
+        Display.gameScreen.startMatch(map, teamMode, xs, ys);
+        Display.gameScreen.show();
+    }
+
+    private static FriendEntry seat(int id, String name, byte character) {
+        FriendEntry player = new FriendEntry();
+        player.id = id;
+        player.name = name;
+        player.characterId = character;
+        return player;
     }
 
     static {
@@ -32,8 +50,5 @@ public final class MatchSetup {
         firstName = null;
         secondName = null;
         names = null;
-        mapId = 0;
-        spawnX = null;
-        spawnY = null;
     }
 }

@@ -494,7 +494,7 @@ public final class PacketDispatcher {
                     byte winResult = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
                     Display.gameScreen.endMatch(whoWin, winResult, bonusMoney);
-                    Display.board.show();
+                    if (Assets.offlineMode) Display.menuScreen.show(); else Display.board.show();
                     Display.board.state = 5;
                     new StringBuffer("<< team Win ").append(whoWin).append(" moneyBonus ").append(bonusMoney)
                             .toString();

@@ -707,6 +707,10 @@ public final class Strings {
       return "Size";
    }
 
+   public static String enemyName() {
+      return "Enemy";
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.Strings");
    }
