@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.MessageBox;
 import unnamed.PacketSender;
+import unnamed.SnowEffect;
 import unnamed.Strings;
 import unnamed.TextUtil;
 import unnamed.z;
@@ -16,7 +17,8 @@ import unnamed.z;
  * and down aim, fire held charges the power and let go fires (84), star jumps (23), pound skips
  * the turn (49), 1 to 6 use the item of that slot (26); the right soft key opens the in-match
  * menu (Images). The server answers a jump with the flight (93). A turn lasts turnTimer.index
- * seconds, then it is skipped.
+ * seconds, then it is skipped. The weather over the map (SnowEffect) is the map record's fifth
+ * value, which world B reads as the map's splash mode: 0 snow, 1 rain, else none.
  */
 public final class Assets extends Screen {
     public static Image frameCornerImage;
@@ -69,6 +71,7 @@ public final class Assets extends Screen {
     private boolean charging;
     private boolean moved;
     private Images menu = new Images();
+    private SnowEffect weather;
 
     static {
         CalraRel.classLoaded("selnoVo.Assets");
@@ -121,6 +124,14 @@ public final class Assets extends Screen {
         gameOverText = "";
         spawnMarkers.setPositions(xs, ys);
         terrain.loadMap(mapId);
+        this.weather = null;
+        for (int i = 0; i < Viewport.records.size(); ++i) {
+            DataRecord record = (DataRecord) Viewport.records.elementAt(i);
+            if (record.type == mapId && (record.speed == 0 || record.speed == 1)) {
+                this.weather = new SnowEffect();
+                this.weather.init(record.speed);
+            }
+        }
         PlayerManager.players = new PlayerActor[PlayerManager.playerCount];
         PlayerManager.targetIds = new int[8];
         PlayerManager.lastIds = new int[8];
@@ -248,6 +259,9 @@ public final class Assets extends Screen {
         }
         shots.update();
         camera.update();
+        if (this.weather != null) {
+            this.weather.step();
+        }
         if (this.moved && me.destX == me.x && !Display.keyHeld[4] && !Display.keyHeld[6]) {
             this.moved = false;
             PacketSender.getInstance().sendMove((short) me.x, (short) me.y);
@@ -292,6 +306,11 @@ public final class Assets extends Screen {
             g.drawLine(me.x, me.y - 10, me.x + cj.cos(this.angle(me)) * 30 / 1024, me.y - 10 - cj.sin(this.angle(me)) * 30 / 1024);
         }
         shots.paint(g);
+        if (this.weather != null) {
+            SnowEffect.drawDots(g);
+            SnowEffect.drawStreaks(g);
+            SnowEffect.drawFlakes(g);
+        }
         PlayerActor current = PlayerManager.players[PlayerManager.currentPlayer];
         if (current != null) {
             PlayerManager.drawAims(g);

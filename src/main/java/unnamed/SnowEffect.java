@@ -98,7 +98,7 @@ public final class SnowEffect
             // Drops that leave the area are respawned; those hitting the ground leave an effect
             if (SnowEffect.mode == 1 && (SnowEffect.ys[i] < -200 || SnowEffect.ys[i] > GameMap.height - this.bottomMargin || SnowEffect.xs[i] > GameMap.width || SnowEffect.xs[i] < -200)) {
                 if (SnowEffect.ys[i] > GameMap.height - this.bottomMargin) {
-                    new Effect(SnowEffect.xs[i], SnowEffect.ys[i], (byte)6);
+                    new Particle2(SnowEffect.xs[i], SnowEffect.ys[i], (byte)6);
                 }
                 SnowEffect.xs[i] = Display.randomRange(-200, GameMap.width);
                 SnowEffect.ys[i] = Display.randomRange(-200, GameMap.height - this.bottomMargin);
