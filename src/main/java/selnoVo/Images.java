@@ -15,6 +15,8 @@ import unnamed.z;
 public final class Images implements Callback {
     public static int menuState;
     public static boolean pending;
+    /** Set to 1 by aa (after OwnerScreen's question); nothing reads it. */
+    public static int flag;
 
     static {
         CalraRel.classLoaded("selnoVo.Images");
@@ -34,5 +36,6 @@ public final class Images implements Callback {
     public static void staticSuperCleaningRoutine() {
         menuState = 0;
         pending = false;
+        flag = 0;
     }
 }

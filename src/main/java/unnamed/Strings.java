@@ -711,6 +711,10 @@ public final class Strings {
       return "Enemy";
    }
 
+   public static String profilePrompt() {
+      return "Show the profile?";
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.Strings");
    }
