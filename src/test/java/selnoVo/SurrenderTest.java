@@ -20,9 +20,12 @@ public class SurrenderTest {
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("the room with the result", () -> Display.currentScreen == Display.board && Assets.gameOverText.length() > 0);
+        Emulator.waitFor("the room with the result", () -> Display.currentScreen == Display.board && Display.activeDialog == Display.dialog);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertTrue(Assets.gameOverText, Assets.gameOverText.indexOf("bob") >= 0);
         assertEquals(0, bob.next(50).readByte());
+        // the ready resets (16) came before the result: its message stays
+        Thread.sleep(500);
+        assertTrue(Display.activeDialog == Display.dialog);
     }
 }
