@@ -494,7 +494,7 @@ public final class PacketDispatcher {
                     byte winResult = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
                     Display.gameScreen.endMatch(whoWin, winResult, bonusMoney);
-                    Display.board.show();
+                    if (Assets.offlineMode) Display.menuScreen.show(); else Display.board.show();
                     Display.board.state = 5;
                     new StringBuffer("<< team Win ").append(whoWin).append(" moneyBonus ").append(bonusMoney)
                             .toString();
@@ -589,7 +589,7 @@ public final class PacketDispatcher {
                     byte changeID = pkt.getInput().readByte();
                     Display.clearDialog();
                     if (clanIDarmor == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = changeID;
-                    Display.saveScreen.onBack();
+                    if (Display.currentScreen == Display.saveScreen) Display.saveScreen.onBack();
                     new StringBuffer("<< change player ").append(changeID).toString();
                     break;
                 }
