@@ -5,7 +5,7 @@ import unnamed.Action;
 import unnamed.NetSender;
 
 /**
- * Sends every queued item with a nonzero count in one buy request, then ticks.
+ * Sends every queued item with a nonzero count in one buy request, then returns to the main menu.
  */
 final class PendingFlushTask
     implements Action
@@ -14,23 +14,23 @@ final class PendingFlushTask
     public final void execute()
     {
         // When the flag is set, this run only clears it and returns early, skipping the send and
-        // the tick.
-        if(queue.flag)
+        // the return.
+        if(queue.choosingQuantity)
         {
-            queue.flag = false;
+            queue.choosingQuantity = false;
             return;
         }
-        if(selnoVo.PendingQueue.count > 0)
+        if(selnoVo.PendingQueue.total > 0)
         {
             int i = 0;
             // Arrays are sized to the whole queue, but only the first i slots are filled and sent.
             byte itemIds[] = new byte[selnoVo.PendingQueue.items.size()];
             byte counts[] = new byte[selnoVo.PendingQueue.items.size()];
             for(int j = 0; j < selnoVo.PendingQueue.items.size(); j++)
-                if(selnoVo.PendingQueue.get(j).count > 0)
+                if(selnoVo.PendingQueue.getItem(j).ticks > 0)
                 {
-                    itemIds[i] = selnoVo.PendingQueue.get(j).itemId;
-                    counts[i] = selnoVo.PendingQueue.get(j).count;
+                    itemIds[i] = selnoVo.PendingQueue.getItem(j).type;
+                    counts[i] = selnoVo.PendingQueue.getItem(j).ticks;
                     i++;
                 }
 
@@ -38,10 +38,10 @@ final class PendingFlushTask
             if(i > 0)
             {
                 NetSender.getInstance().sendBuyItems((byte)i, itemIds, counts);
-                selnoVo.jj.refreshScreen();
+                selnoVo.jj.showNotice(unnamed.Texts.waitText());
             }
         }
-        selnoVo.jj.ticker.tick();
+        selnoVo.jj.titleScreen.show();
     }
 
     PendingFlushTask(PendingQueue pendingqueue)

@@ -12,16 +12,16 @@ final class ProgressTickTask
 
     public final void execute()
     {
-        if(!queue.flag)
+        if(!queue.choosingQuantity)
         {
             // A locked item is left alone and the flag stays clear.
-            if(queue.flag || selnoVo.PendingQueue.current().locked)
+            if(queue.choosingQuantity || selnoVo.PendingQueue.getSelectedItem().isBuilding)
                 return;
-            selnoVo.PendingQueue.current();
+            selnoVo.PendingQueue.getSelectedItem();
             // Quantity is capped at 99; at 99 or above the max-level alert is shown and no amount
             // is set.
-            if(selnoVo.PendingQueue.current().quantity < 99)
-                queue.flag = true;
+            if(selnoVo.PendingQueue.getSelectedItem().maxCount < 99)
+                queue.choosingQuantity = true;
             else
             {
                 selnoVo.jj.showMessage(unnamed.Texts.maxLevelText());
@@ -29,13 +29,13 @@ final class ProgressTickTask
             }
             // The amount is the step size, reduced so quantity does not pass 99; for quantity 95
             // and step 10 it gives 4.
-            if(99 - selnoVo.PendingQueue.current().quantity < selnoVo.PendingQueue.current().stepSize)
-                selnoVo.PendingQueue.amount = 99 - selnoVo.PendingQueue.current().quantity;
+            if(99 - selnoVo.PendingQueue.getSelectedItem().maxCount < selnoVo.PendingQueue.getSelectedItem().cost)
+                selnoVo.PendingQueue.quantity = 99 - selnoVo.PendingQueue.getSelectedItem().maxCount;
             else
-                selnoVo.PendingQueue.amount = selnoVo.PendingQueue.current().stepSize;
+                selnoVo.PendingQueue.quantity = selnoVo.PendingQueue.getSelectedItem().cost;
         } else
         {
-            queue.enqueue(selnoVo.PendingQueue.current().itemId, (byte)selnoVo.PendingQueue.amount);
+            queue.buy(selnoVo.PendingQueue.getSelectedItem().type, (byte)selnoVo.PendingQueue.quantity);
             return;
         }
     }

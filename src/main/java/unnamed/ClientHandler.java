@@ -575,6 +575,7 @@ public final class ClientHandler
                         counts[i] = msg.getInput().readByte();
                     }
                     PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
+                    jj.clearDialog();
                     break;
                 }
                 case 74:

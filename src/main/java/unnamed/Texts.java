@@ -862,6 +862,11 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String maxLevelText()
+    {
+        return "Maximum reached";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");
