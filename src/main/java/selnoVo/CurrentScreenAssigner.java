@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that makes the shared dialog the current screen; it keeps no state and ignores the midlet
+ * Action that makes the input dialog the active dialog again; it keeps no state and ignores the midlet
  * passed in.
  */
 final class CurrentScreenAssigner
@@ -13,7 +13,7 @@ final class CurrentScreenAssigner
 
     public final void execute()
     {
-        selnoVo.jj.currentScreen = selnoVo.jj.dialog;
+        selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
     }
 
     CurrentScreenAssigner(GameMidlet gameMidlet)

@@ -206,7 +206,7 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new NameCheckTask(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
                      DialogScreen dialog = jj.gameData;
                      jj.activeOverlay = dialog;
                      break;

@@ -29,7 +29,7 @@ final class NameCheckTask
         }
     }
 
-    NameCheckTask(MainMenuScreen screen, String names[], String params[])
+    NameCheckTask(GameMidlet gameMidlet, String names[], String params[])
     {
         this.names = names;
         this.params = params;

@@ -269,12 +269,12 @@ public final class Texts
 
     public static String inputPrompt()
     {
-        return "Old password";
+        return "New password";
     }
 
     public static String inputTitle()
     {
-        return "New password";
+        return "Old password";
     }
 
     public static String inviteLabel()
@@ -865,6 +865,11 @@ public final class Texts
     public static String maxLevelText()
     {
         return "Maximum reached";
+    }
+
+    public static String oldPasswordRequiredText()
+    {
+        return "Type the old password";
     }
 
     public static void staticClinitSuperClone()
