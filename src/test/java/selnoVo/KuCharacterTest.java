@@ -1,0 +1,42 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import server.GameServer;
+
+/** J16 in world B: an owned character is chosen; a locked one is bought after its price prompt; one dearer than the money left is refused. */
+public class KuCharacterTest {
+    @Test
+    public void charactersAreChosenAndBoughtWithinTheMoney() throws Exception {
+        GameServer server = KuLoginForm.server();
+        KuLobby.logIn(server);
+        KuLoginForm.choose(0, 2);
+        Emulator.waitFor("the characters", () -> jj.currentScreen == jj.menuScreen);
+        Emulator.press(-3);
+        Emulator.press(-5);
+        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && jj.currentScreen == jj.titleScreen);
+        assertEquals(1, server.received(69).get(0)[0]);
+
+        Emulator.press(-5);
+        Emulator.press(-4);
+        Emulator.press(-4);
+        Emulator.press(-5);
+        Emulator.waitFor("the price prompt", () -> KuLoginForm.dialogText().contains("10000~"));
+        Emulator.press(-6);
+        Emulator.waitFor("the purchase", () -> SlotMenu.owned[3] == 1 && jj.activeOverlay == null);
+        assertEquals(10000, ku.displayHandler.money);
+        assertEquals(0, server.received(74).get(0)[0]);
+
+        for (int i = 3; i < 8; i++) {
+            Emulator.press(-4);
+        }
+        Emulator.press(-5);
+        Emulator.waitFor("the price prompt", () -> KuLoginForm.dialogText().contains("60000~"));
+        Emulator.press(-6);
+        Emulator.waitFor("the refusal", () -> KuLoginForm.dialogText().contains("Not enough"));
+        assertEquals(1, server.received(74).size());
+    }
+}
