@@ -17,7 +17,7 @@ final class CardPurchaseTask implements Action {
         CalraRel.classLoaded("cj");
     }
 
-    CardPurchaseTask(Host host, String[] cardValues, String[] cardKeys, String cardCode) {
+    CardPurchaseTask(SpriteRenderer host, String[] cardValues, String[] cardKeys, String cardCode) {
         this.cardValues = cardValues;
         this.cardKeys = cardKeys;
         this.cardCode = cardCode;
@@ -25,14 +25,14 @@ final class CardPurchaseTask implements Action {
 
     public final void execute() {
         // An empty entry shows the user input screen instead of going on.
-        if (jj.currentScreen.content.getText().equals("")) {
-            jj.show(Texts.userInput(), new SetUserFallbackTask(this));
+        if (jj.gameData.content.getText().equals("")) {
+            jj.showConfirm(Texts.userInput(), new SetUserFallbackTask(this));
         } else {
-            this.cardValues[0] = jj.currentScreen.content.getText();
+            this.cardValues[0] = jj.gameData.content.getText();
             // cardKeys needs at least two entries, since index 1 is the prompt for the second
             // field.
-            jj.currentScreen.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
-            jj.lastScreen = jj.currentScreen;
+            jj.gameData.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
+            jj.activeOverlay = jj.gameData;
         }
 
     }

@@ -26,12 +26,12 @@ final class CardSubmitTask implements Action {
 
     public final void execute() {
         // An empty entry shows the card input screen again rather than sending.
-        if (jj.currentScreen.content.getText().equals("")) {
-            jj.show(Texts.cardInput(), new SetUserTask(this));
+        if (jj.gameData.content.getText().equals("")) {
+            jj.showConfirm(Texts.cardInput(), new SetUserTask(this));
         } else {
             // Stores the entered text into the shared array that CardPurchaseTask filled at index
             // 0.
-            this.values[1] = jj.currentScreen.content.getText();
+            this.values[1] = jj.gameData.content.getText();
             (new StringBuffer("String card= ")).append(this.card).toString();
             NetSender sender = NetSender.getInstance();
             String cardCode = this.card;
@@ -53,7 +53,7 @@ final class CardSubmitTask implements Action {
 
             target.connection.send(message);
             message.close();
-            jj.show(Texts.cardSubmitted());
+            jj.showMessage(Texts.cardSubmitted());
         }
     }
 

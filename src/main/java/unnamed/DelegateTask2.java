@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Passes run straight to the Host it was given, so target must not be null.
  */
 final class DelegateTask2 implements Action {
-    private Host target;
+    private SpriteRenderer target;
 
     static {
         CalraRel.classLoaded("ch");
     }
 
-    DelegateTask2(Host target) {
+    DelegateTask2(SpriteRenderer target) {
         this.target = target;
     }
 

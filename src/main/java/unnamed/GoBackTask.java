@@ -13,11 +13,11 @@ final class GoBackTask implements Action {
         CalraRel.classLoaded("cg");
     }
 
-    GoBackTask(Host host) {
+    GoBackTask(SpriteRenderer host) {
     }
 
     public final void execute() {
-        jj.goBack();
+        jj.titleScreen.show();
     }
 
     public static void staticClinitSuperClone() {

@@ -13,11 +13,11 @@ final class InvokeHelperTask implements Action {
         CalraRel.classLoaded("ci");
     }
 
-    InvokeHelperTask(Host host) {
+    InvokeHelperTask(SpriteRenderer host) {
     }
 
     public final void execute() {
-        jj.dialog.dismiss();
+        jj.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

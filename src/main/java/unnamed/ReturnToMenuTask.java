@@ -17,7 +17,7 @@ final class ReturnToMenuTask implements Action {
     }
 
     public final void execute() {
-        jj.goBack();
+        jj.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

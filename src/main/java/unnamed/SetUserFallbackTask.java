@@ -5,7 +5,7 @@ import selnoVo.jj;
 import calrarel.CalraRel;
 
 /**
- * On the empty-first-field path, it remembers the current screen as the last screen.
+ * On the empty-first-field path, it makes the card input prompt the active screen again.
  */
 final class SetUserFallbackTask implements Action {
 
@@ -17,7 +17,7 @@ final class SetUserFallbackTask implements Action {
     }
 
     public final void execute() {
-        jj.lastScreen = jj.currentScreen;
+        jj.activeOverlay = jj.gameData;
     }
 
     public static void staticClinitSuperClone() {

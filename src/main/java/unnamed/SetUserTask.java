@@ -5,7 +5,7 @@ import selnoVo.jj;
 import calrarel.CalraRel;
 
 /**
- * Remembers the current screen as the last screen once the card input prompt is acknowledged.
+ * Makes the card input prompt the active screen again once the empty-field notice is acknowledged.
  */
 final class SetUserTask implements Action {
 
@@ -17,7 +17,7 @@ final class SetUserTask implements Action {
     }
 
     public final void execute() {
-        jj.lastScreen = jj.currentScreen;
+        jj.activeOverlay = jj.gameData;
     }
 
     public static void staticClinitSuperClone() {

@@ -15,13 +15,13 @@ final class ShareAction
     CalraRel.classLoaded("dj");
   }
 
-  ShareAction(ShareMenu menu, ShareEntry entry)
+  ShareAction(SpriteRenderer menu, ShareEntry entry)
   {
     this.entry = entry;
   }
 
   public final void execute() {
-    jj.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.nameSuffix).toUpperCase() + Texts.shareSeparator() + this.entry.info);
+    jj.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.id).toUpperCase() + Texts.shareSeparator() + this.entry.info);
   }
 
   public static void staticClinitSuperClone()

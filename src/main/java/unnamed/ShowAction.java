@@ -12,7 +12,7 @@ final class ShowAction
     CalraRel.classLoaded("dh");
   }
 
-  ShowAction(ShareMenu menu)
+  ShowAction(SpriteRenderer menu)
   {
   }
 

@@ -862,6 +862,31 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String userInput()
+    {
+        return "Enter the first field of the card";
+    }
+
+    public static String cardInput()
+    {
+        return "Enter the second field of the card";
+    }
+
+    public static String cardSubmitted()
+    {
+        return "Card submitted";
+    }
+
+    public static String sharePrefix()
+    {
+        return "Send an SMS: ";
+    }
+
+    public static String shareSeparator()
+    {
+        return " to ";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");

@@ -17,7 +17,7 @@ final class UrlOpenTask implements Action {
         CalraRel.classLoaded("cm");
     }
 
-    UrlOpenTask(Host host, String url) {
+    UrlOpenTask(SpriteRenderer host, String url) {
         this.url = url;
     }
 

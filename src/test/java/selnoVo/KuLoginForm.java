@@ -1,14 +1,19 @@
 package selnoVo;
 
+import java.lang.reflect.Field;
+
 import harness.Emulator;
 import server.GameServer;
 
 /** Starts world B against a server address and drives its login form as a user does. */
 final class KuLoginForm {
-    /** A started stand-in server with the account alice, password secret. */
-    static GameServer server() throws Exception {
+    /** A started stand-in server with the account alice and the others, all with the password secret. */
+    static GameServer server(String... others) throws Exception {
         GameServer server = new GameServer(0);
         server.addAccount("alice", "secret");
+        for (String name : others) {
+            server.addAccount(name, "secret");
+        }
         server.start();
         return server;
     }
@@ -38,7 +43,28 @@ final class KuLoginForm {
         Emulator.press(-5);
     }
 
-    private static void type(String text) throws Exception {
+    /** From the main menu's current page: for each row, moves down to it and selects it. */
+    static void choose(int... rows) throws Exception {
+        for (int row : rows) {
+            for (int i = 0; i < row; i++) {
+                Emulator.press(-2);
+            }
+            Emulator.press(-5);
+        }
+    }
+
+    /** The text of the message dialog. */
+    static String dialogText() throws Exception {
+        Field lines = unnamed.Dialog2.class.getDeclaredField("lines");
+        lines.setAccessible(true);
+        StringBuffer text = new StringBuffer();
+        for (String line : (String[]) lines.get(jj.dialog)) {
+            text.append(line).append(' ');
+        }
+        return text.toString();
+    }
+
+    static void type(String text) throws Exception {
         for (int i = 0; i < text.length(); i++) {
             Emulator.press(text.charAt(i));
         }
