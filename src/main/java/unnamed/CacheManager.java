@@ -1,20 +1,52 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
+import selnoVo.jj;
 
 /**
- * A screen that jj creates when it builds its screens; only what its callers use is here so far.
+ * A screen showing one text from the server (notice 46); its back key returns to the screen it
+ * replaced.
  */
 public final class CacheManager extends BaseScreen
 {
+    private String[] lines = new String[0];
+    BaseScreen backScreen;
+
     static
     {
         CalraRel.classLoaded("unnamed.CacheManager");
     }
 
+    public CacheManager()
+    {
+        rightSoftKey = new SoftKey(Texts.backLabel(), new InfoBackAction(this));
+    }
+
     public final void setText(String text)
     {
+        this.lines = Fonts.rowFont.wrap(text, jj.screenWidth - 20);
+    }
+
+    public final void show()
+    {
+        if (jj.currentScreen != this)
+        {
+            this.backScreen = jj.currentScreen;
+        }
+        super.show();
+    }
+
+    public final void paint(Graphics g)
+    {
+        clearScreen(g);
+        for (int i = 0; i < this.lines.length; ++i)
+        {
+            Fonts.rowFont.drawString(g, this.lines[i], 10, 10 + i * Fonts.rowFont.getHeight(), 0);
+        }
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone()

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Back key of the notice screen: shows the screen the notice replaced.
+ */
+final class InfoBackAction implements Action
+{
+    private final CacheManager screen;
+
+    static
+    {
+        CalraRel.classLoaded("unnamed.InfoBackAction");
+    }
+
+    InfoBackAction(CacheManager screen)
+    {
+        this.screen = screen;
+    }
+
+    public final void execute()
+    {
+        this.screen.backScreen.show();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("unnamed.InfoBackAction");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}
