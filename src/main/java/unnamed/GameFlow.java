@@ -349,7 +349,7 @@ public final class GameFlow
     {
         if (ku.displayHandler != null && ku.displayHandler.username != null)
         {
-            Fonts.replace(extra, "@username", ku.displayHandler.username);
+            extra = Fonts.replace(extra, "@username", ku.displayHandler.username);
         }
 
         PromptOkAction action = new PromptOkAction(this, actionType, extra);
