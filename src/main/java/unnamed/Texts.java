@@ -870,6 +870,29 @@ public final class Texts
     public static String oldPasswordRequiredText()
     {
         return "Type the old password";
+    }\n\n    public static String userInput()
+    {
+        return "Enter the first field of the card";
+    }
+
+    public static String cardInput()
+    {
+        return "Enter the second field of the card";
+    }
+
+    public static String cardSubmitted()
+    {
+        return "Card submitted";
+    }
+
+    public static String sharePrefix()
+    {
+        return "Send an SMS: ";
+    }
+
+    public static String shareSeparator()
+    {
+        return " to ";
     }
 
     public static void staticClinitSuperClone()
