@@ -870,7 +870,9 @@ public final class Texts
     public static String oldPasswordRequiredText()
     {
         return "Type the old password";
-    }\n\n    public static String userInput()
+    }
+
+    public static String userInput()
     {
         return "Enter the first field of the card";
     }
