@@ -120,8 +120,8 @@ public final class EntityManager {
       for(int i = 0; i < players.length; ++i) {
          Entity player;
          if ((player = players[i]) != null) {
-            syncX[i] = (short)players[i].x;
-            syncY[i] = (short)players[i].y;
+            syncX[i] = (short)players[i].posX;
+            syncY[i] = (short)players[i].posY;
          } else {
             syncX[i] = -1;
             syncY[i] = -1;
@@ -137,8 +137,8 @@ public final class EntityManager {
          if (players[i] != null && players[i].state != 5 && i != currentPlayer && players[currentPlayer].team != players[i].team && !players[i].invisible) {
             // the marker is only drawn for players outside the visible area, clamped to its edge
             boolean offScreen = true;
-            int markerX = players[i].x;
-            int markerY = players[i].y - 12;
+            int markerX = players[i].posX;
+            int markerY = players[i].posY - 12;
             if (markerX < GameMode.x + 5) {
                markerX = GameMode.x + 5;
             } else if (markerX > GameMode.x + BaseScreen.screenWidth - 10) {
@@ -213,7 +213,7 @@ public final class EntityManager {
                players[i].beginTurn();
                // The local position is sent at most once, guarded by positionSent.
                if (!players[i].positionSent) {
-                  NetSender.getInstance().sendPosition((short)players[i].x, (short)players[i].y);
+                  NetSender.getInstance().sendPosition((short)players[i].posX, (short)players[i].posY);
                   players[i].positionSent = true;
                }
             }
@@ -245,8 +245,8 @@ public final class EntityManager {
     * not move toward an old target.
     */
    public static void resetPlayerPosition(int index, short x, short y) {
-      players[index].x = x;
-      players[index].y = y;
+      players[index].posX = x;
+      players[index].posY = y;
       players[index].targetX = x;
       players[index].lastX = x;
       players[index].targetY = y;

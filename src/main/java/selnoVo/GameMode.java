@@ -16,7 +16,7 @@ public final class GameMode {
    public static int prevX;
    public static int prevY;
    private int entityIndex;
-   private Projectile projectile;
+   private Stats projectile;
    private int shakeCounter = 0;
    private int deltaX;
    private int deltaY;
@@ -54,27 +54,27 @@ public final class GameMode {
       this.entityIndex = index;
    }
 
-   public final void followProjectile(Projectile target) {
+   public final void track(Stats target) {
       mode = 2;
       this.projectile = target;
    }
 
-   public final void followProjectileRaised(Projectile target) {
+   public final void trackStrike(Stats target) {
       mode = 7;
       this.projectile = target;
    }
 
-   public final void trackProjectileRaised(Projectile target) {
+   public final void trackSpread(Stats target) {
       mode = 6;
       this.projectile = target;
    }
 
-   public final void followProjectileWithEntity(Projectile target) {
+   public final void trackGroup(Stats target) {
       mode = 8;
       this.projectile = target;
    }
 
-   public final void moveTo(int pointX, int pointY) {
+   public final void lookAt(int pointX, int pointY) {
       mode = 4;
       this.pointX = pointX - BaseScreen.screenWidth / 2;
       this.pointY = pointY - BaseScreen.screenHeight / 2;
@@ -101,11 +101,11 @@ public final class GameMode {
             break;
          case 1:
             if(EntityManager.players[this.entityIndex] != null) {
-               if(EntityManager.players[this.entityIndex].facing == 0) {
+               if(EntityManager.players[this.entityIndex].direction == 0) {
                   // Looks 40 px ahead in the direction the entity faces, and keeps the view 12 px
                   // above its centre.
                   this.targetX = EntityManager.players[this.entityIndex].posX - 40 - BaseScreen.screenWidth / 2;
-               } else if(EntityManager.players[this.entityIndex].facing == 2) {
+               } else if(EntityManager.players[this.entityIndex].direction == 2) {
                   this.targetX = EntityManager.players[this.entityIndex].posX + 40 - BaseScreen.screenWidth / 2;
                }
 
@@ -117,10 +117,10 @@ public final class GameMode {
             // Tracking stops while a kind 37 projectile fired straight up is at or above y -300.
             // Otherwise, kind 37 is followed at half the distance per frame and other kinds at a
             // quarter.
-            if((this.projectile.kind != 37 || this.projectile.angle != -90 && this.projectile.angle != 270 || this.projectile.trailY[this.projectile.trailIndex] > -300)) {
+            if((this.projectile.type != 37 || this.projectile.angle != -90 && this.projectile.angle != 270 || this.projectile.trailY[this.projectile.trailIndex] > -300)) {
                this.targetX = this.projectile.trailX[this.projectile.trailIndex] - BaseScreen.screenWidth / 2;
                this.targetY = this.projectile.trailY[this.projectile.trailIndex] - BaseScreen.screenHeight / 2;
-               if(this.projectile.kind != 37) {
+               if(this.projectile.type != 37) {
                   this.approach(2);
                } else {
                   this.approach(1);

@@ -1,15 +1,23 @@
 package selnoVo;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.SoftKey;
+import unnamed.Texts;
 
 /**
- * World B's game state and its images; only what the screens built so far use.
+ * The in-match menu of the battle screen (its right soft key) and the match state the battle
+ * classes share. The menu surrenders after two messages (RankingOpener, RankingLoader, then
+ * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
+ * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders).
  */
-public final class GameSettings {
+public final class GameSettings implements Action {
     /**
-     * While set, NetSender holds back the moves of a turn.
+     * While set (a solo match), NetSender holds back the moves of a turn.
      */
     public static boolean blocked;
     /**
@@ -19,6 +27,17 @@ public final class GameSettings {
     public static Image[] icons;
     public static Image unitSheet;
     public static Image bubbleIcon;
+    public static Image flyerImage;
+    /** The view of the battle map. */
+    public static GameMode camera;
+    /** The battle map that queued blasts (gi) cut: World.terrain. */
+    public static LandManager landscape;
+    public static boolean autoFocus;
+    /** 2 once a surrender is confirmed, 3 for quitting; the battle screen acts on it. */
+    public static int rankingState;
+    public static boolean rankingCached;
+
+    int busyCount;
 
     static {
         CalraRel.classLoaded("selnoVo.GameSettings");
@@ -29,6 +48,17 @@ public final class GameSettings {
         icons = new Image[]{GameUtil.loadImage("/coin.png"), GameUtil.loadImage("/coin2.png")};
         unitSheet = GameUtil.loadImage("/items.png");
         bubbleIcon = GameUtil.loadImage("/box.png");
+        flyerImage = GameUtil.loadImage("/plane.png");
+    }
+
+    /**
+     * Opens the menu: surrender, quit.
+     */
+    public final void execute() {
+        Vector menu = new Vector();
+        menu.addElement(new SoftKey(Texts.surrenderLabel(), new RankingOpener(this)));
+        menu.addElement(new SoftKey(Texts.quitLabel(), new StateSetTaskThree(this)));
+        jj.scrollMenu.reset(menu, 0);
     }
 
     public static void staticClinitSuperClone() {
@@ -42,5 +72,11 @@ public final class GameSettings {
         icons = null;
         unitSheet = null;
         bubbleIcon = null;
+        flyerImage = null;
+        camera = null;
+        landscape = null;
+        autoFocus = false;
+        rankingState = 0;
+        rankingCached = false;
     }
 }

@@ -53,8 +53,8 @@ public final class LandManager {
         byte[] mapData = null;
         // No break here, so when several entries share an id, the last one wins.
         for(int i = 0; i < mapEntries.size(); ++i) {
-            MapEntry entry = (MapEntry)mapEntries.elementAt(i);
-            if(entry.mapId == id) {
+            jk entry = (jk)mapEntries.elementAt(i);
+            if(entry.type == id) {
                 mapData = entry.data;
             }
         }
@@ -124,30 +124,30 @@ public final class LandManager {
         new StringBuffer("MAPID= ").append(id).toString();
         i = 0;
         while(i < mapEntries.size()) {
-            MapEntry entry = (MapEntry)mapEntries.elementAt(i);
-            if(id != entry.mapId) {
+            jk entry = (jk)mapEntries.elementAt(i);
+            if(id != entry.type) {
                 ++i;
                 continue;
             }
             else {
-                mapView = new Background(((byte)entry.sceneryType));
-                if(entry.sceneryStyle != -1) {
-                    mapView.style = entry.sceneryStyle;
+                mapView = new Background(((byte)entry.attack));
+                if(entry.defense != -1) {
+                    mapView.style = entry.defense;
                 }
 
-                if(entry.sceneryVariant != -1) {
-                    mapView.variant = entry.sceneryVariant;
+                if(entry.speed != -1) {
+                    mapView.variant = entry.speed;
                 }
 
-                if(entry.surfaceOffset != -1) {
+                if(entry.range != -1) {
 
-                    Background.surfaceY += entry.surfaceOffset;
+                    Background.surfaceY += entry.range;
                 }
 
                 // loaded becomes true only when the entry gives a splash mode. Otherwise mode
                 // keeps its value from the previous map.
-                if(entry.splashMode != -1) {
-                    mode = ((byte)entry.splashMode);
+                if(entry.cost != -1) {
+                    mode = ((byte)entry.cost);
                     loaded = true;
                     break;
                 }
@@ -178,6 +178,13 @@ public final class LandManager {
     
     public static void addLand(Land land) {
         lands.addElement(land);
+    }
+
+    /**
+     * A blast gi set off later: cuts the hole of its kind at x, y.
+     */
+    public final void explode(byte kind, byte size, int x, int y, int count) {
+        this.pressAt(x, y, kind);
     }
 
     
@@ -347,12 +354,12 @@ public final class LandManager {
             if (i >= EntityManager.players.length) break;
 
             if (EntityManager.players[i] != null) {
-                if(GameUtil.inRect(EntityManager.players[i].x, EntityManager.players[i].y, x - width / 2, y - height / 2, width, height)) {
+                if(GameUtil.inRect(EntityManager.players[i].posX, EntityManager.players[i].posY, x - width / 2, y - height / 2, width, height)) {
                     // Players in state 5 or doing action 30 get no knockback but are still made
                     // airborne. The knockback direction is 2 when the hole is to their right and 0
                     // otherwise.
                     if(EntityManager.players[i].state != 5 && EntityManager.players[i].action != 30) {
-                        EntityManager.players[i].knockBack((x > EntityManager.players[i].x ? 2 : 0));
+                        EntityManager.players[i].knockBack((x > EntityManager.players[i].posX ? 2 : 0));
                     }
 
                     EntityManager.players[i].onGround = false;
@@ -360,10 +367,10 @@ public final class LandManager {
                     EntityManager.players[i].damaged = true;
                 }
 
-                if(EntityManager.players[i].kind == 14) {
+                if(EntityManager.players[i].type == 14) {
                     // Drops groundY one pixel at a time until it touches land, and stops once it
                     // passes mapHeight so the loop always ends.
-                    while(!this.collidesWithLand(EntityManager.players[i].x, EntityManager.players[i].groundY)) {
+                    while(!this.collidesWithLand(EntityManager.players[i].posX, EntityManager.players[i].groundY)) {
                         ++EntityManager.players[i].groundY;
                         if(EntityManager.players[i].groundY > LandManager.mapHeight) {
                             break;

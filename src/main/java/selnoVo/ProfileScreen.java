@@ -1,35 +1,240 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
+import unnamed.Fonts;
+import unnamed.NetSender;
+import unnamed.SoftKey;
+import unnamed.Texts;
 
 /**
- * World B's battle screen (jj.profileScreen); only what the main menu's solo start and the battle
- * classes use so far: the match it is set up for. The battle itself comes with the battle.
+ * World B's battle screen (jj.profileScreen, World.hud). On the local player's turn: left and
+ * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
+ * fires (84), star jumps (23), pound skips the turn (49, kz), 1 to 6 use the item of that slot
+ * (26); the right soft key opens the in-match menu (GameSettings). The server answers a jump with
+ * the flight (93). A turn lasts World.turnState.startValue seconds, then it is skipped. A solo
+ * match sends no moves, jumps, items or skips (GameSettings.blocked): the player fires.
  */
 public final class ProfileScreen extends BaseScreen {
-    public byte mapId;
-    public byte matchType;
-    public short[] spawnX;
-    public short[] spawnY;
-    public int currentPlayer;
+    /** The shots of the match, played along the points the server sends. */
+    public static gi shots;
+    /** The local player's aim above the horizontal, in degrees, and the fire power, 0 to 100. */
+    public int aim = 45;
+    public int power;
+    private boolean charging;
+    private boolean moved;
+    private GameSettings menu = new GameSettings();
 
     static {
         CalraRel.classLoaded("selnoVo.ProfileScreen");
     }
 
+    public ProfileScreen() {
+        World.hud = this;
+        World.terrain = GameSettings.landscape = new LandManager();
+        GameSettings.camera = new GameMode();
+        this.rightSoftKey = new SoftKey(Texts.menuLabel(), this.menu);
+    }
+
+    /**
+     * Packet 20 (and the solo start): builds the map and puts the room's players at their spawn
+     * points (x -1 for an empty seat). A solo match sends no moves.
+     */
     public final void setup(byte map, byte type, short[] xs, short[] ys) {
-        this.mapId = map;
-        this.matchType = type;
-        this.spawnX = xs;
-        this.spawnY = ys;
+        World.resultText = "";
+        GameSettings.blocked = World.soloMode;
+        GameSettings.rankingState = 0;
+        World.terrain.loadMap(map);
+        EntityManager.players = new Entity[EntityManager.playerCount];
+        EntityManager.xPositions = new int[8];
+        EntityManager.yPositions = new int[8];
+        EntityManager.order = new int[8];
+        new EntityManager().setupPlayers(xs, ys);
+        shots = new gi();
+        World.turnState.startValue = 30;
+        World.turnState.active = false;
+        this.power = 0;
+        this.moved = false;
+        GameSettings.camera.followEntity(World.localPlayer);
     }
 
     public final void begin() {
         this.show();
     }
 
+    /**
+     * A turn begins (EntityManager.setNextPlayer): the view follows the player, whose time runs
+     * from now.
+     */
     public final void setPlayer(int index) {
-        this.currentPlayer = index;
+        GameSettings.camera.followEntity(index);
+        World.turnState.lastTime = System.currentTimeMillis();
+    }
+
+    private static Entity me() {
+        return EntityManager.players[World.localPlayer];
+    }
+
+    /**
+     * Packet 50: names the players of the winning side (seat % 2) with the bonus, then leaves the
+     * battle screen if it shows.
+     */
+    public final void endMatch(byte winner, byte result, int bonus) {
+        StringBuffer names = new StringBuffer();
+        for (int i = 0; i < EntityManager.players.length; ++i) {
+            Entity p = EntityManager.players[i];
+            if (p != null && p.slot % 2 == winner) {
+                names.append(names.length() > 0 ? ", " : "").append(p.name);
+            }
+        }
+        World.resultText = Texts.winnerLabel() + ": " + names + " (" + (bonus > 0 ? "+" : "") + bonus + "~)";
+        if (this.isCurrent()) {
+            this.tick();
+        }
+        jj.showMessage(World.resultText);
+    }
+
+    /**
+     * Leaves the match for the room (the main menu after a solo match); a shot the dispatcher waits
+     * for is let go.
+     */
+    public final void tick() {
+        jj.syncPending = true;
+        if (World.soloMode) {
+            jj.titleScreen.show();
+        } else {
+            jj.iconLoader.show();
+        }
+    }
+
+    /**
+     * The keys act on the local player's turn until it fires or skips, while no shot flies.
+     */
+    public final void handleInput() {
+        Entity me = me();
+        if (EntityManager.isLocalPlayerTurn() && me.myTurn && me.state != 5 && !gi.active) {
+            NetSender sender = NetSender.getInstance();
+            if ((jj.keyHeld[4] || jj.keyHeld[6]) && me.canMove && !me.jumping) {
+                me.targetX = me.posX + (jj.keyHeld[6] ? 2 : -2);
+                this.moved = true;
+            }
+            if (jj.keyHeld[2] && this.aim < 90) {
+                ++this.aim;
+            }
+            if (jj.keyHeld[8] && this.aim > -30) {
+                --this.aim;
+            }
+            if (jj.keyHeld[5]) {
+                this.power = this.charging ? Math.min(100, this.power + 2) : 0;
+                this.charging = true;
+            } else if (this.charging) {
+                this.charging = false;
+                me.myTurn = false;
+                sender.sendFire((byte) 0, (short) me.posX, (short) me.posY, (short) this.angle(me), (byte) this.power, (byte) 0, (byte) 1);
+            }
+            if (jj.keyDown[10]) {
+                sender.sendReload();
+            }
+            if (jj.keyDown[11] && !GameSettings.blocked) {
+                new kz(this.menu).execute();
+            }
+        } else {
+            this.charging = false;
+        }
+        jj.keyDown[10] = jj.keyDown[11] = false;
+        super.handleInput();
+    }
+
+    /**
+     * The aim as a direction: 0 right, 90 up, 180 left.
+     */
+    private int angle(Entity me) {
+        return GameUtil.normalizeDegrees(me.direction == 2 ? this.aim : 180 - this.aim);
+    }
+
+    /**
+     * Keys 1 to 6 use the item in that slot of the local player, once a turn.
+     */
+    public final void onKey(int key) {
+        Entity me = me();
+        if (key >= 49 && key <= 54 && EntityManager.isLocalPlayerTurn() && me.myTurn && me.selectedItem == -1 && me.equipment[key - 49] >= 0) {
+            me.selectedItem = me.equipment[key - 49];
+            NetSender.getInstance().sendUseItem((byte) me.selectedItem);
+        }
+    }
+
+    /**
+     * Each frame: the players, the shots, the view and the turn's time; a walk that ended is sent;
+     * the in-match menu's choice is carried out.
+     */
+    public final void update() {
+        Entity me = me();
+        for (int i = 0; i < EntityManager.players.length; ++i) {
+            if (EntityManager.players[i] != null) {
+                EntityManager.players[i].update();
+            }
+        }
+        shots.update();
+        GameSettings.camera.update();
+        if (this.moved && me.targetX == me.posX && !jj.keyHeld[4] && !jj.keyHeld[6]) {
+            this.moved = false;
+            NetSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
+        }
+        TurnState turn = World.turnState;
+        long now = System.currentTimeMillis();
+        if (turn.active && now - turn.lastTime >= 1000) {
+            turn.lastTime = now;
+            if (--turn.value <= 0) {
+                turn.active = false;
+                if (!GameSettings.blocked) {
+                    new kz(this.menu).execute();
+                }
+            }
+        }
+        if (GameSettings.rankingState == 2 || GameSettings.rankingState == 3) {
+            boolean quit = GameSettings.rankingState == 3;
+            new ResetStateTask(this.menu).execute();
+            if (quit) {
+                jj.iconLoader.runCommand(6);
+            }
+        }
+    }
+
+    /**
+     * The map seen through the camera with the players, the aim and the shots, then the wind,
+     * whose turn it is with its seconds left, and the power.
+     */
+    public final void paint(Graphics g) {
+        GameMode.apply(g);
+        LandManager.renderMapView(g);
+        LandManager.renderLands(g);
+        for (int i = 0; i < EntityManager.players.length; ++i) {
+            if (EntityManager.players[i] != null) {
+                EntityManager.players[i].render(g);
+            }
+        }
+        Entity me = me();
+        if (EntityManager.isLocalPlayerTurn() && me.myTurn && me.state != 5) {
+            g.setColor(16711680);
+            g.drawLine(me.posX, me.posY - 10, me.posX + GameUtil.cos(this.angle(me)) * 30 / 1024, me.posY - 10 - GameUtil.sin(this.angle(me)) * 30 / 1024);
+        }
+        shots.render(g);
+        EntityManager.drawTargets(g);
+        LandManager.renderMapOverlay(g);
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        int wind = GameSettings.wind;
+        Fonts.font.drawString(g, Texts.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
+        Entity current = EntityManager.players[EntityManager.currentPlayer];
+        if (current != null && World.turnState.active) {
+            Fonts.font.drawString(g, current.name + " " + Math.max(0, World.turnState.value), jj.screenWidth - 5, 3, 1);
+        }
+        g.setColor(16777215);
+        g.drawRect(5, 22, 51, 5);
+        g.setColor(16744512);
+        g.fillRect(6, 23, this.power / 2, 4);
+        Fonts.font.drawString(g, Texts.powerLabel() + " " + this.power + "  " + Texts.angleLabel() + " " + this.aim, 60, 18, 0);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {
@@ -37,5 +242,6 @@ public final class ProfileScreen extends BaseScreen {
     }
 
     public static void staticSuperCleaningRoutine() {
+        shots = null;
     }
 }

@@ -1,9 +1,15 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
+import unnamed.SoundPlayer;
 
 /**
- * World B's bullets; only what the screens and the sender built so far use.
+ * A bullet in flight along the points the server computed for it (gi spawns it, the camera
+ * follows it), and the tables of the bullet kinds. Past its last point it lands: on the map it
+ * cuts a hole and shakes the view, then it reports itself to gi, which sends the impacts once the
+ * volley is over.
  */
 public final class Stats {
     /**
@@ -16,15 +22,61 @@ public final class Stats {
      */
     public static byte[] itemIds;
 
+    public byte type;
+    public int angle;
+    public short[] trailX;
+    public short[] trailY;
+    public int trailIndex;
+    private byte player;
+
     static {
         CalraRel.classLoaded("selnoVo.Stats");
     }
 
+    public Stats(byte type, short[] xs, short[] ys, byte player) {
+        this.type = type;
+        this.trailX = xs;
+        this.trailY = ys;
+        this.player = player;
+    }
+
     /**
-     * Whether a shot of this bullet type carries a second force; no bullet type is known to yet.
+     * Whether a shot of this bullet type carries a second force: the kinds 17 and 19.
      */
     public static boolean b(byte bullet) {
+        return bullet == 17 || bullet == 19;
+    }
+
+    /**
+     * Kinds whose end is not an impact: every kind of this client flies along its points and
+     * lands, so none.
+     */
+    public static boolean isSpecial(int type) {
         return false;
+    }
+
+    /**
+     * One point further per frame; a last point off the map is a miss.
+     */
+    public final void update() {
+        if (this.trailIndex + 1 < this.trailX.length) {
+            ++this.trailIndex;
+            return;
+        }
+        int x = this.trailX[this.trailIndex];
+        int y = this.trailY[this.trailIndex];
+        boolean hit = x >= 0 && x < LandManager.mapWidth && y < LandManager.mapHeight;
+        if (hit) {
+            World.terrain.pressAt(x, y, this.type);
+            GameMode.shakeType = 1;
+            SoundPlayer.playSound(0);
+        }
+        ProfileScreen.shots.onBulletRemoved(this, hit, x, y, x, y, this.player);
+    }
+
+    public final void render(Graphics g) {
+        g.setColor(0);
+        g.fillArc(this.trailX[this.trailIndex] - 3, this.trailY[this.trailIndex] - 3, 6, 6, 0, 360);
     }
 
     public static void staticClinitSuperClone() {

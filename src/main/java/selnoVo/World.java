@@ -7,7 +7,8 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * World B's shared images and display settings; only what the screens built so far use.
+ * World B's shared images and display settings, and the match state the battle classes share
+ * (GameSettings holds the rest).
  */
 public final class World {
     public static Image frameImage;
@@ -33,7 +34,8 @@ public final class World {
      */
     public static boolean soloMode;
     /**
-     * Battle state the main menu's solo start and the battle classes read; the battle fills it.
+     * The battle screen, the local player's seat, the result of a match that ended (packet 50),
+     * the turn's time and the battle map.
      */
     public static ProfileScreen hud;
     public static int turnNumber;

@@ -327,9 +327,9 @@ public final class gi
                     // homing shots fire once the shooter is within 10 of the next path point
                     player = EntityManager.players[weaponIndex];
                     // The window is inclusive: x from player.x - 10 to player.x + 10 fires.
-                    if(pathX[pathIndex][0] <= player.x + 10)
+                    if(pathX[pathIndex][0] <= player.posX + 10)
                     {
-                        if(pathX[pathIndex][0] >= player.x - 10)
+                        if(pathX[pathIndex][0] >= player.posX - 10)
                         {
                             addPiece(shotType);
                             remaining--;
@@ -705,7 +705,7 @@ public final class gi
         bulletCount--;
         if(bulletCount == 0 && shotCount == 0)
         {
-            if(killer == GameSettings.localPlayer)
+            if(killer == World.localPlayer)
             {
                 detonated = true;
             }
@@ -746,8 +746,8 @@ public final class gi
             }
 
         }
-        jj.turnFinished = true;
-        jj.finishTimer = 0;
+        jj.syncPending = true;
+        jj.syncCounter = 0;
     }
 
     public static void startBeam(int x, int y)

@@ -68,7 +68,7 @@ public final class in extends Entity
 
 	private void drawHealthBar(final Graphics g, final int n)
 	{
-		if (this.state != 5 && this.health > 0)
+		if (this.state != 5 && this.hp > 0)
 		{
 			g.setColor(16777215);
 			// The bar is 25 pixels wide, with n giving its height above posY. The fill is capped

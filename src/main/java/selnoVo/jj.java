@@ -595,7 +595,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             SpriteSheet2.parseIconData();
         }
         if (GameUtil.loadRecord("tiledata") != null) {
-            TileData.rawData = GameUtil.loadRecord("tiledata");
+            LandManager.dataA = GameUtil.loadRecord("tiledata");
         }
         if (GameUtil.loadRecord("playerdata") != null) {
             Entity.playerData = GameUtil.loadRecord("playerdata");
@@ -625,7 +625,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             // is loaded.
             int entryCount = LandManager.spawnRules = message.getInput().readByte();
             LandManager.textA = new String[entryCount];
-            TileData.descriptions = new String[entryCount];
+            LandManager.textB = new String[entryCount];
             for (int i = 0; i < entryCount; i++) {
 
                 byte type = message.getInput().readByte();
@@ -639,10 +639,10 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                 }
 
                 LandManager.textA[i] = message.getInput().readUTF();
-                TileData.descriptions[i] = message.getInput().readUTF();
+                LandManager.textB[i] = message.getInput().readUTF();
 
                 // Entries are appended, so a second call adds to the existing list.
-                TileData.mapEntries.addElement(new jk(mapData, type, values));
+                LandManager.mapEntries.addElement(new jk(mapData, type, values));
             }
         } catch (Exception ex) {
             return;

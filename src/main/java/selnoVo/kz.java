@@ -24,12 +24,12 @@ final class kz implements Action
 
     public final void execute()
     {
-        TurnState ts = GameSettings.turnState;
+        TurnState ts = World.turnState;
         if(EntityManager.isLocalPlayerTurn())
         {
             // The local player is marked inactive and the skip is sent before the shared turn
             // state is cleared.
-            EntityManager.players[GameSettings.localPlayer].turnActive = false;
+            EntityManager.players[World.localPlayer].myTurn = false;
             NetSender.getInstance().sendSkipTurn();
             ts.active = false;
         }

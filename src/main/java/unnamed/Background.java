@@ -4,10 +4,13 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import selnoVo.BaseScreen;
+import selnoVo.GameMode;
+import selnoVo.GameUtil;
 
 /**
- * The scenery behind a battle map: its images, the surface and splash lines; only what the
- * classes the main menu needs to compile use so far. Its drawing comes with the battle.
+ * The scenery behind a battle map: the sky, and the images of its upper and lower part, whose
+ * heights set the surface line (their art is a blank placeholder, so only the sky is drawn).
  */
 public final class Background
 {
@@ -23,6 +26,13 @@ public final class Background
     static
     {
         CalraRel.classLoaded("unnamed.Background");
+        loadImages();
+    }
+
+    private static void loadImages()
+    {
+        topImage = GameUtil.loadImage("/scenerytop.png");
+        bottomImage = GameUtil.loadImage("/scenerybottom.png");
     }
 
     public Background(byte type)
@@ -34,8 +44,13 @@ public final class Background
     {
     }
 
+    /**
+     * The sky over the part of the map in view.
+     */
     public final void paint(Graphics g)
     {
+        g.setColor(8433919);
+        g.fillRect(GameMode.x, GameMode.y, BaseScreen.screenWidth, BaseScreen.screenHeight);
     }
 
     public final void paintOverlay(byte mode, Graphics g)
@@ -45,6 +60,7 @@ public final class Background
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Background");
+        loadImages();
     }
 
     public static void staticSuperCleaningRoutine()

@@ -2,6 +2,8 @@ package unnamed;
 
 import selnoVo.EntityManager;
 import selnoVo.GameSettings;
+import selnoVo.LandManager;
+import selnoVo.ProfileScreen;
 import selnoVo.LoginScreen2;
 import selnoVo.ListMenu;
 import selnoVo.MainMenuScreen;
@@ -10,7 +12,6 @@ import selnoVo.PendingQueue;
 import selnoVo.SlotMenu;
 import selnoVo.SpriteSheet2;
 import selnoVo.Stats;
-import selnoVo.TileData;
 import selnoVo.UnitInfo;
 import selnoVo.World;
 import selnoVo.jj;
@@ -324,7 +325,7 @@ public final class ClientHandler
                 case 22:
                 case 84:
                 {
-                    msg.getInput().readByte();
+                    byte seat = msg.getInput().readByte();
                     byte bullet = msg.getInput().readByte();
                     msg.getInput().readShort();
                     msg.getInput().readShort();
@@ -332,11 +333,31 @@ public final class ClientHandler
                     if (bullet == 17 || bullet == 19) msg.getInput().readByte();
                     if (bullet == 14 || bullet == 40) msg.getInput().readShort();
                     if (bullet == 44 || bullet == 45) msg.getInput().readByte();
-                    msg.getInput().readByte();
+                    EntityManager.players[seat].direction = msg.getInput().readByte();
                     World.bulletCount = msg.getInput().readByte();
-                    // the shot's flight, which the battle draws, holds the reader until jj has
-                    // shown it through
-                    jj.syncPending = true;
+                    short[][] xs = new short[World.bulletCount][];
+                    short[][] ys = new short[World.bulletCount][];
+                    for (int i = 0; i < xs.length; i++)
+                    {
+                        xs[i] = new short[msg.getInput().readShort()];
+                        ys[i] = new short[xs[i].length];
+                        for (int j = 0; j < xs[i].length; j++)
+                        {
+                            xs[i][j] = msg.getInput().readShort();
+                            ys[i][j] = msg.getInput().readShort();
+                        }
+                    }
+                    // the battle screen plays the flight, one point a frame; the reader waits
+                    // until gi has played it through (at once off the battle screen)
+                    if (jj.currentScreen == jj.profileScreen)
+                    {
+                        SoundPlayer.playSound(1);
+                        ProfileScreen.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
+                    }
+                    else
+                    {
+                        jj.syncPending = true;
+                    }
                     synchronized (lock)
                     {
                         lock.wait();
@@ -360,6 +381,7 @@ public final class ClientHandler
                 {
                     byte index = msg.getInput().readByte();
                     EntityManager.players[index].effect = msg.getInput().readByte();
+                    SoundPlayer.playSound(2);
                     break;
                 }
                 case 29:
@@ -483,10 +505,9 @@ public final class ClientHandler
                 }
                 case 50:
                 {
-                    msg.getInput().readByte();
-                    msg.getInput().readByte();
-                    msg.getInput().readInt();
-                    jj.iconLoader.show();
+                    byte winner = msg.getInput().readByte();
+                    byte result = msg.getInput().readByte();
+                    jj.profileScreen.endMatch(winner, result, msg.getInput().readInt());
                     synchronized (lock)
                     {
                         lock.notify();
@@ -496,15 +517,19 @@ public final class ClientHandler
                 case 51:
                 {
                     byte index = msg.getInput().readByte();
-                    EntityManager.players[index].hp = msg.getInput().readShort();
+                    Entity player = EntityManager.players[index];
+                    player.hp = msg.getInput().readShort();
+                    player.healthBarWidth = msg.getInput().readByte();
+                    if (player.hp <= 0) player.state = 5;
                     break;
                 }
                 case 52:
                 {
                     int id = msg.getInput().readInt();
-                    msg.getInput().readInt();
+                    int bonus = msg.getInput().readInt();
                     int money = msg.getInput().readInt();
                     if (id == ku.displayHandler.id) ku.displayHandler.money = money;
+                    if (jj.currentScreen == jj.profileScreen) new MessageBubble().show(60, jj.centerX, jj.centerY, "+" + bonus);
                     break;
                 }
                 case 53:
@@ -536,7 +561,7 @@ public final class ClientHandler
                     msg.getInput().read(SlotMenu.primaryStats, 0, SlotMenu.primaryStats.length);
                     SlotMenu.secondaryStats = new byte[msg.getInput().readByte()];
                     msg.getInput().read(SlotMenu.secondaryStats, 0, SlotMenu.secondaryStats.length);
-                    msg.getInput().readByte();
+                    EntityManager.playerCount = msg.getInput().readByte();
                     SpriteSheet2.bossSlots = new byte[msg.getInput().readByte()];
                     msg.getInput().read(SpriteSheet2.bossSlots, 0, SpriteSheet2.bossSlots.length);
                     SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
@@ -636,7 +661,7 @@ public final class ClientHandler
                     Entity player = EntityManager.players[index];
                     Message2 reply = new Message2(80);
                     reply.getOutput().writeByte(index);
-                    reply.getOutput().writeBoolean(World.terrain.collidesWithLand(player.x, player.y));
+                    reply.getOutput().writeBoolean(World.terrain.collidesWithLand(player.posX, player.posY));
                     NetSender.getInstance().connection.send(reply);
                     reply.close();
                     break;
@@ -683,10 +708,10 @@ public final class ClientHandler
                     break;
                 case 92:
                 {
-                    TileData.destroyableTiles = new short[msg.getInput().readShort()];
-                    for (int i = 0; i < TileData.destroyableTiles.length; i++)
+                    LandManager.specialLandIds = new short[msg.getInput().readShort()];
+                    for (int i = 0; i < LandManager.specialLandIds.length; i++)
                     {
-                        TileData.destroyableTiles[i] = msg.getInput().readShort();
+                        LandManager.specialLandIds[i] = msg.getInput().readShort();
                     }
                     break;
                 }
@@ -748,7 +773,7 @@ public final class ClientHandler
             case 0:
                 if (data != null)
                 {
-                    TileData.rawData = data;
+                    LandManager.dataA = data;
                     jj.saveRecordByte("tileversion", version);
                     jj.saveRecord("tiledata", data);
                 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Hashtable;
+
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
 /**
- * The image pack that GameUtil.sharedCache holds while a map is built (LandManager.dataA); only
- * what the classes the main menu needs to compile use so far. Its format comes with the battle.
+ * The image pack that GameUtil.sharedCache holds while a map is built (LandManager.dataA, the
+ * tile data the server sends): a count byte, then per image a UTF name, a u16 length and that
+ * many bytes of PNG.
  */
 public final class SharedCache
 {
-    private final byte[] data;
+    private final Hashtable images = new Hashtable();
 
     static
     {
@@ -19,15 +24,30 @@ public final class SharedCache
 
     public SharedCache(byte[] data)
     {
-        this.data = data;
+        try
+        {
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+            for (int count = in.readByte(); count > 0; --count)
+            {
+                String name = in.readUTF();
+                byte[] png = new byte[in.readUnsignedShort()];
+                in.readFully(png);
+                this.images.put(name, png);
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
     }
 
     /**
-     * The image of the given name in the pack; none is known yet.
+     * The image of the given name in the pack, or null when the pack has none.
      */
     public final Image loadImage(String name)
     {
-        return null;
+        byte[] png = (byte[]) this.images.get(name);
+        return png == null ? null : Image.createImage(png, 0, png.length);
     }
 
     public static void staticClinitSuperClone()

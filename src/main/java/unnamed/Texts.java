@@ -12,6 +12,11 @@ public final class Texts
         CalraRel.classLoaded("unnamed.Texts");
     }
 
+    public static String angleLabel()
+    {
+        return "Angle";
+    }
+
     public static String autoTeamText()
     {
         return "Any team";
@@ -392,6 +397,11 @@ public final class Texts
         return "Locked slot";
     }
 
+    public static String loadingRankingText()
+    {
+        return "Loading ranking";
+    }
+
     public static String loginInfoText()
     {
         return "Login info";
@@ -527,6 +537,11 @@ public final class Texts
         return "Open";
     }
 
+    public static String openingRankingText()
+    {
+        return "Opening ranking";
+    }
+
     public static String optionItemText()
     {
         return "Inbox";
@@ -577,6 +592,11 @@ public final class Texts
         return "Points";
     }
 
+    public static String powerLabel()
+    {
+        return "Power";
+    }
+
     public static String priceLabel()
     {
         return "Price";
@@ -610,6 +630,11 @@ public final class Texts
     public static String quitItemText()
     {
         return "Channels";
+    }
+
+    public static String quitLabel()
+    {
+        return "Quit";
     }
 
     public static String rankLabel()
@@ -817,6 +842,11 @@ public final class Texts
         return "Back";
     }
 
+    public static String surrenderLabel()
+    {
+        return "Surrender";
+    }
+
     public static String syncingText()
     {
         return "Syncing";
@@ -860,6 +890,16 @@ public final class Texts
     public static String waitText()
     {
         return "Please wait...";
+    }
+
+    public static String windLabel()
+    {
+        return "Wind";
+    }
+
+    public static String winnerLabel()
+    {
+        return "Winner";
     }
 
     public static void staticClinitSuperClone()

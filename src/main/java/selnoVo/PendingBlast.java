@@ -1,0 +1,24 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * A blast gi sets off later, one every third frame (gi.queue): its kind and size at x, y.
+ */
+public final class PendingBlast {
+    public byte kind;
+    public byte size;
+    public int x;
+    public int y;
+
+    static {
+        CalraRel.classLoaded("selnoVo.PendingBlast");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.PendingBlast");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
