@@ -1,6 +1,7 @@
 package selnoVo;
 
 import harness.Emulator;
+import harness.Peer;
 import server.GameServer;
 
 /**
@@ -35,5 +36,21 @@ final class KuLobby {
     /** Waits for the room with no dialog over it. */
     static void waitForRoom() throws Exception {
         Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader && jj.activeOverlay == null);
+    }
+
+    /**
+     * alice joins bob's board and sets ready, bob (the owner) starts the match; waits for alice's
+     * battle screen with bob (seat 0) on turn.
+     */
+    static Peer startMatch(GameServer server) throws Exception {
+        Peer bob = Lobby.startWithBobSeated(server);
+        openBoards(server);
+        joinFirstBoard();
+        Lobby.menu(0);
+        bob.next(16);
+        Emulator.waitFor("alice ready", () -> jj.activeOverlay == null);
+        bob.send(20);
+        Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen && jj.activeOverlay == null && World.turnState.active);
+        return bob;
     }
 }

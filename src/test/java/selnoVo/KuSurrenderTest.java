@@ -1,0 +1,31 @@
+package selnoVo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+
+/**
+ * J21 in world B: the in-match menu's surrender, after its two messages, ends the match; the other
+ * side is shown as the winner in the room.
+ */
+public class KuSurrenderTest {
+    @Test
+    public void surrenderEndsTheMatchWithTheOtherAsWinner() throws Exception {
+        GameServer server = new GameServer(0);
+        Peer bob = KuLobby.startMatch(server);
+        Emulator.press(-7);
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.waitFor("the room with the result", () -> jj.currentScreen == jj.iconLoader && World.resultText.length() > 0);
+        assertArrayEquals(new byte[] {1}, server.received(83).get(0));
+        assertTrue(World.resultText, World.resultText.indexOf("bob") >= 0);
+        assertEquals(0, bob.next(50).readByte());
+    }
+}
