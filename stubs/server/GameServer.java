@@ -28,8 +28,9 @@ import javax.imageio.ImageIO;
  * It keeps the accounts, channels, boards and seats that its replies need and computes every
  * reply from them and from what the client sent: login and resource sync, registration
  * request, lobby and room, main-menu services, and the matches (Match), on a board or solo
- * against the computer, on the maps it serves (Maps). It is not a rebuild of the real server:
- * nothing is credited for SMS or scratch cards.
+ * against the computer, on the maps it serves (Maps). Notices and prompts that nothing the
+ * client does asks for are pushed by push(), which its console also calls. It is not a rebuild of
+ * the real server: nothing is credited for SMS or scratch cards.
  */
 public final class GameServer {
     static final int SEATS = 8;
@@ -85,6 +86,14 @@ public final class GameServer {
         server.start();
         System.out.println("game port " + server.port());
         System.out.println("http port " + server.httpPort());
+        // A console line "user type field|field|..." pushes a server-initiated packet (see push).
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = console.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            if (words.length == 3 && words[1].matches("\\d+") && !server.push(words[0], Integer.parseInt(words[1]), words[2].split("\\|"))) {
+                System.out.println(words[0] + " is not logged in");
+            }
+        }
         Thread.currentThread().join();
     }
 
@@ -114,6 +123,25 @@ public final class GameServer {
 
     public synchronized void addAccount(String user, String password) {
         accounts.put(user.toLowerCase(), new Account(accounts.size() + 1, user, password, START_MONEY));
+    }
+
+    /**
+     * Sends a packet that nothing the client does asks for to a logged-in player: the notices (4,
+     * 10, 17, 45, 46: text), the download prompt (48: text, link), the SMS purchase prompt (63:
+     * prompt, SMS text, number) or the action prompt (86: text, action, then its type, a byte).
+     * The other fields are UTF strings. Returns whether the player is logged in.
+     */
+    public synchronized boolean push(String user, int type, String... fields) throws IOException {
+        Account a = accounts.get(user.toLowerCase());
+        Session s = a == null ? null : online(a.id);
+        if (s == null) return false;
+        Session.Payload p = new Session.Payload();
+        for (int i = 0; i < fields.length; i++) {
+            if (type == 86 && i == 2) p.writeByte(Integer.parseInt(fields[i]));
+            else p.writeUTF(fields[i]);
+        }
+        s.send(type, p);
+        return true;
     }
 
     public synchronized List<byte[]> received(int type) {
@@ -219,6 +247,8 @@ public final class GameServer {
             case 19: bet(s, in.readInt()); return;
             case 11: kick(s, in.readInt()); return;
             case 75: map(s, in.readByte()); return;
+            case 54: rename(s, in.readUTF()); return;
+            case 56: resize(s, in.readByte()); return;
             case 69: character(s, in.readByte()); return;
             case 78: invite(s, in.readBoolean(), in.readInt()); return;
             case 20: startMatch(s); return;
@@ -403,7 +433,7 @@ public final class GameServer {
             p.writeBoolean(!b.password.isEmpty());
             p.writeInt(b.bet);
             p.writeBoolean(b.playing);
-            p.writeUTF("");
+            p.writeUTF(b.name);
             p.writeByte(b.map);
         }
         s.send(7, p);
@@ -446,14 +476,9 @@ public final class GameServer {
         s.channel = b.channel;
         s.invitedTo = null;
 
-        Session.Payload p = new Session.Payload();
-        p.writeByte(b.channel);
-        p.writeByte(b.id);
-        p.writeUTF("");
-        p.writeByte(b.maxPlayers);
-        s.send(76, p);
+        s.send(76, header(b));
 
-        p = new Session.Payload();
+        Session.Payload p = new Session.Payload();
         p.writeInt(b.ownerId);
         p.writeInt(b.bet);
         p.writeByte(b.channel);
@@ -615,6 +640,39 @@ public final class GameServer {
         Session.Payload p = new Session.Payload();
         p.writeByte(map);
         s.board.sendAll(75, p);
+    }
+
+    /** 76, the board's header: channel, number, name, seats. */
+    private static Session.Payload header(Board b) throws IOException {
+        Session.Payload p = new Session.Payload();
+        p.writeByte(b.channel);
+        p.writeByte(b.id);
+        p.writeUTF(b.name);
+        p.writeByte(b.maxPlayers);
+        return p;
+    }
+
+    /** 54 from the owner: the board's new name, in a new header (76) to everyone on it. */
+    private void rename(Session s, String name) throws IOException {
+        if (!isOwner(s)) return;
+        s.board.name = name;
+        s.board.sendAll(76, header(s.board));
+    }
+
+    /** 56 from the owner: the board's seats (2, 4, 6 or 8), if no one sits beyond them; a new header (76) to everyone on it. */
+    private void resize(Session s, int seats) throws IOException {
+        if (!isOwner(s) || s.board.playing) return;
+        Board b = s.board;
+        boolean fits = seats >= 2 && seats <= SEATS && seats % 2 == 0;
+        for (int i = Math.max(0, seats); fits && i < SEATS; i++) {
+            fits = b.seats[i] == null;
+        }
+        if (!fits) {
+            s.text("The board can't have " + seats + " seats now");
+            return;
+        }
+        b.maxPlayers = seats;
+        b.sendAll(76, header(b));
     }
 
     private void character(Session s, int index) throws IOException {
@@ -893,15 +951,22 @@ public final class GameServer {
         s.send(72, p);
     }
 
-    /** The ways to top up, three strings each; none of them credits anything here. */
+    /**
+     * The ways to top up, three strings each (sender, title, content); none of them credits
+     * anything here: an SMS (keyword, title, number), a scratch card (card type, title, its two
+     * prompts on two lines) and a web page (on this machine's HTTP port).
+     */
     private void topUpList(Session s) throws IOException {
         Session.Payload p = new Session.Payload();
-        p.writeUTF("SMS");
         p.writeUTF("NAP");
+        p.writeUTF("Top up by SMS");
         p.writeUTF("0000");
-        p.writeUTF("Card");
-        p.writeUTF("Serial");
-        p.writeUTF("PIN");
+        p.writeUTF("CARD");
+        p.writeUTF("Top up by scratch card");
+        p.writeUTF("Card serial:\nCard PIN:");
+        p.writeUTF("");
+        p.writeUTF("Top up on the web");
+        p.writeUTF("http://127.0.0.1:" + httpPort() + "/topup");
         s.send(44, p);
     }
 

@@ -64,7 +64,7 @@ public final class Strings {
    }
 
    public static String cardPrompt() {
-      return "Card prompt";
+      return "Enter the second field of the card:";
    }
 
    public static String cardSavedText() {
@@ -224,7 +224,7 @@ public final class Strings {
    }
 
    public static String infoText() {
-      return "Info";
+      return "Choose a way to top up your money";
    }
 
    public static String insufficientGold() {
@@ -236,7 +236,7 @@ public final class Strings {
    }
 
    public static String keysPrompt() {
-      return "Enter the card serial and pin:";
+      return "Enter the first field of the card:";
    }
 
    public static String kickLabel() {
@@ -252,11 +252,11 @@ public final class Strings {
    }
 
    public static String limitPrefix() {
-      return "At most";
+      return "At most ";
    }
 
    public static String limitSuffix() {
-      return "allowed.";
+      return " allowed.";
    }
 
    public static String listLabel() {
@@ -312,11 +312,11 @@ public final class Strings {
    }
 
    public static String messagePrefix() {
-      return "From";
+      return "Send an SMS: ";
    }
 
    public static String messageSeparator() {
-      return ": ";
+      return " to ";
    }
 
    public static String messageText() {
@@ -608,7 +608,7 @@ public final class Strings {
    }
 
    public static String statusMessage() {
-      return "Status";
+      return "SMS status: not sent";
    }
 
    public static String statusText() {
@@ -681,6 +681,50 @@ public final class Strings {
 
    public static String nextPageLabel() {
       return "Next page";
+   }
+
+   public static String registerLabel() {
+      return "Register";
+   }
+
+   public static String accountRequestLabel() {
+      return "Account request";
+   }
+
+   public static String enterNameText() {
+      return "Enter the name:";
+   }
+
+   public static String itemsLabel() {
+      return "Items";
+   }
+
+   public static String gunLabel() {
+      return "Gun";
+   }
+
+   public static String clearLabel() {
+      return "Clear";
+   }
+
+   public static String renameLabel() {
+      return "Rename";
+   }
+
+   public static String boardNamePrompt() {
+      return "Board name:";
+   }
+
+   public static String sizeLabel() {
+      return "Size";
+   }
+
+   public static String enemyName() {
+      return "Enemy";
+   }
+
+   public static String profilePrompt() {
+      return "Show the profile?";
    }
 
    public static void staticClinitSuperClone() {
