@@ -11,9 +11,9 @@ final class ApplyNameAction implements unnamed.Action {
 
    public final void execute() {
       // Empty input is ignored: no request is sent and the status text is left unchanged.
-      if(!jj.gameData.textField.getText().equals("")) {
-         String text = jj.gameData.textField.getText();
-         unnamed.NetSender.getInstance().changeName(text);
+      if(!jj.gameData.content.getText().equals("")) {
+         String text = jj.gameData.content.getText();
+         unnamed.NetSender.getInstance().sendText(text);
          // Updates the local status text at once, without waiting for a reply.
          MenuState.statusText = text;
          jj.showMessage(unnamed.Texts.nameChangedMessage());

@@ -8,30 +8,30 @@ import unnamed.Action;
  * cursor, wrapping to 0.
  */
 final class CursorNextAction implements Action {
-	private GameScreen screen;
+	private SpriteSheet2 screen;
 	static {
 		CalraRel.classLoaded("selnoVo.fr");
 	}
 
-	CursorNextAction(GameScreen gameScreen) {
+	CursorNextAction(SpriteSheet2 gameScreen) {
 		this.screen = gameScreen;
 	}
 
 	public final void execute() {
-		if (GameScreen.isMoving(this.screen)) {
-			GameScreen.setMoving(this.screen, false);
+		if (SpriteSheet2.isPlacing(this.screen)) {
+			SpriteSheet2.setPlacing(this.screen, false);
 			return;
 		}
-		if (GameScreen.isSliding(this.screen)) {
-			GameScreen.setSliding(this.screen, false);
-			this.screen.ticker.update();
+		if (SpriteSheet2.isConfirming(this.screen)) {
+			SpriteSheet2.setConfirming(this.screen, false);
+			this.screen.host.close();
 			return;
 		}
-		if (GameScreen.cursor < GameScreen.itemCount(this.screen) - 1) {
-			++GameScreen.cursor;
+		if (SpriteSheet2.cursor < SpriteSheet2.itemCount(this.screen) - 1) {
+			++SpriteSheet2.cursor;
 			return;
 		}
-		GameScreen.cursor = 0;
+		SpriteSheet2.cursor = 0;
 	}
 
 	public static void staticClinitSuperClone() {

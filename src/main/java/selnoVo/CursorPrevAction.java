@@ -7,22 +7,22 @@ import unnamed.Action;
  * Moves the cursor back, wrapping to the last item; the wrapped value is cast to byte.
  */
 final class CursorPrevAction implements Action {
-	private GameScreen screen;
+	private SpriteSheet2 screen;
 	static {
 		CalraRel.classLoaded("selnoVo.fu");
 	}
 
-	CursorPrevAction(GameScreen gameScreen) {
+	CursorPrevAction(SpriteSheet2 gameScreen) {
 		this.screen = gameScreen;
 	}
 
 	public final void execute() {
-		if (GameScreen.cursor > 0) {
-			--GameScreen.cursor;
+		if (SpriteSheet2.cursor > 0) {
+			--SpriteSheet2.cursor;
 			return;
 		}
 		// An empty list gives -1 here.
-		GameScreen.cursor = (byte) (GameScreen.itemCount(this.screen) - 1);
+		SpriteSheet2.cursor = (byte) (SpriteSheet2.itemCount(this.screen) - 1);
 	}
 
 	public static void staticClinitSuperClone() {

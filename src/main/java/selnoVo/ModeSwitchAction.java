@@ -12,7 +12,7 @@ final class ModeSwitchAction implements Action {
 		CalraRel.classLoaded("selnoVo.fa");
 	}
 
-	ModeSwitchAction(GameScreen gameScreen) {
+	ModeSwitchAction(SpriteSheet2 gameScreen) {
 	}
 
 	public final void execute() {

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import unnamed.Action;
 import unnamed.AnimatedBanner;
 import unnamed.Fonts;
 import unnamed.MessageBubble;
@@ -50,10 +51,25 @@ public final class SpriteSheet2 extends BaseScreen {
 
     public Vector players = new Vector();
     public Vector bosses = new Vector();
-    public int[] equipment = new int[6];
+    /** The six item slots: -2 free, -1 not available, else the item's type. */
+    public int[] selections = new int[6];
     public int hostId;
     public int bet;
-    private int cursor;
+    private int seatCursor;
+
+    /** The equipment panel's slot or gun under the cursor. */
+    public static byte cursor;
+    /** The gun's confirmation popup. */
+    public MessageBubble host = new MessageBubble();
+    public int cursorX;
+    public int cursorY;
+    private boolean equipping;
+    private int mode;
+    private boolean placing;
+    private boolean confirming;
+    private SoftKey[] roomKeys;
+    private SoftKey backKey;
+    private SoftKey closeKey;
 
     static {
         CalraRel.classLoaded("selnoVo.SpriteSheet2");
@@ -109,13 +125,14 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     /**
-     * Empties the room: no players, no host, no bet, nothing equipped.
+     * Empties the room: no players, no host, no bet, nothing equipped (the last two slots are
+     * available only with items 12 and 13).
      */
     public final void reset() {
         this.players.removeAllElements();
         this.bosses.removeAllElements();
-        for (int i = 0; i < this.equipment.length; i++) {
-            this.equipment[i] = -1;
+        for (int i = 0; i < this.selections.length; i++) {
+            this.selections[i] = i < 4 ? -2 : -1;
         }
         this.hostId = -1;
         this.bet = 0;
@@ -129,7 +146,7 @@ public final class SpriteSheet2 extends BaseScreen {
         this.bet = bet;
         this.players = members;
         PlayerInfo me = this.find(ku.displayHandler.id);
-        this.cursor = me == null ? 0 : members.indexOf(me);
+        this.seatCursor = me == null ? 0 : members.indexOf(me);
     }
 
     public final void addPlayer(byte slot, PlayerInfo player) {
@@ -181,10 +198,10 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     /**
-     * The items the local player equipped in the room, -1 for an empty slot.
+     * The items the local player equipped in the room, negative for an empty slot.
      */
     public final int[] getEquipment() {
-        return this.equipment;
+        return this.selections;
     }
 
     /**
@@ -200,7 +217,8 @@ public final class SpriteSheet2 extends BaseScreen {
 
     /**
      * The room's menu: start for the owner, ready or not ready for the others, then chat, the
-     * owner's bet and map, the character and the invitation.
+     * owner's bet and map, the character, the invitation, the equipment panel, and the owner's
+     * board name and size.
      */
     public final void refresh() {
         Vector menu = new Vector();
@@ -214,6 +232,11 @@ public final class SpriteSheet2 extends BaseScreen {
         }
         menu.addElement(new SoftKey(Texts.detailItemText(), new RoomAction(this, 4)));
         menu.addElement(new SoftKey(Texts.inviteLabel(), new RoomAction(this, 5)));
+        menu.addElement(new SoftKey(Texts.itemsLabel(), new ga(this)));
+        if (this.isOwner()) {
+            menu.addElement(new SoftKey(Texts.renameLabel(), new RoomAction(this, 7)));
+            menu.addElement(new SoftKey(Texts.sizeLabel(), new RoomAction(this, 8)));
+        }
         jj.scrollMenu.reset(menu, 0);
     }
 
@@ -222,7 +245,7 @@ public final class SpriteSheet2 extends BaseScreen {
      * owner, kick. An empty seat has none.
      */
     static void select(SpriteSheet2 screen) {
-        PlayerInfo player = screen.seat(screen.cursor);
+        PlayerInfo player = screen.seat(screen.seatCursor);
         if (player == null || player.id == -1) {
             return;
         }
@@ -240,7 +263,7 @@ public final class SpriteSheet2 extends BaseScreen {
     /**
      * 0 start (owner) or toggle ready, 1 chat, 2 bet, 3 map, 4 character, 5 invite, 6 leave for the
      * board list of the channel the board was joined from (the main menu when no board list was
-     * opened, as after quick play).
+     * opened, as after quick play), 7 rename the board (54), 8 its size (56).
      */
     final void runCommand(int command) {
         NetSender sender = NetSender.getInstance();
@@ -272,6 +295,18 @@ public final class SpriteSheet2 extends BaseScreen {
                 sender.sendToggleOption(true, -1);
                 jj.showNotice(Texts.waitText());
                 return;
+            case 7:
+                jj.gameData.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
+                jj.activeOverlay = jj.gameData;
+                return;
+            case 8:
+                Vector sizes = new Vector();
+                sizes.addElement(new SoftKey("1 VS 1", new ModeSwitchAction(this)));
+                sizes.addElement(new SoftKey("2 VS 2", new gb(this)));
+                sizes.addElement(new SoftKey("3 VS 3", new OpenMenu6Action(this)));
+                sizes.addElement(new SoftKey("4 VS 4", new OpenMenu8Action(this)));
+                jj.scrollMenu.reset(sizes, 0);
+                return;
             default:
                 sender.sendLeaveBoard();
                 if (MenuState.entries == null) {
@@ -285,10 +320,22 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     public final void handleInput() {
+        if (this.equipping) {
+            if (this.placing) {
+                shopGrid.handleInput();
+            } else if (!this.confirming && (jj.keyDown[4] || jj.keyDown[6])) {
+                (jj.keyDown[4] ? (Action) new CursorPrevAction(this) : new CursorNextAction(this)).execute();
+            } else if (!this.confirming && (jj.keyDown[2] || jj.keyDown[8])) {
+                this.mode = jj.keyDown[2] ? 0 : 1;
+                cursor = (byte) Math.min(cursor, itemCount(this) - 1);
+            }
+            this.rightSoftKey = this.placing || this.confirming ? this.backKey : this.closeKey;
+            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+        }
         // Seats are two columns of four; the arrows wrap around the eight seats.
         if (jj.keyDown[2] || jj.keyDown[8] || jj.keyDown[4] || jj.keyDown[6]) {
             int step = jj.keyDown[2] ? -2 : jj.keyDown[8] ? 2 : jj.keyDown[4] ? -1 : 1;
-            this.cursor = (this.cursor + step + SEATS) % SEATS;
+            this.seatCursor = (this.seatCursor + step + SEATS) % SEATS;
             jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
         }
         super.handleInput();
@@ -296,6 +343,9 @@ public final class SpriteSheet2 extends BaseScreen {
 
     public final void update() {
         AnimatedBanner.update();
+        if (this.placing) {
+            shopGrid.update();
+        }
     }
 
     public final void paint(Graphics g) {
@@ -311,7 +361,7 @@ public final class SpriteSheet2 extends BaseScreen {
         for (int i = 0; i < SEATS; i++) {
             int x = seatX(i);
             int y = seatY(i);
-            if (i == this.cursor) {
+            if (i == this.seatCursor) {
                 g.setColor(16777014);
                 g.fillRect(x, y, jj.screenWidth / 2, seatHeight());
             }
@@ -324,7 +374,135 @@ public final class SpriteSheet2 extends BaseScreen {
                 Fonts.small.drawString(g, mark, x + 28, y + 2 + Fonts.small.getHeight(), 0);
             }
         }
+        if (this.equipping) {
+            this.paintEquipment(g, 27 + fontHeight);
+        }
         super.paint(g);
+    }
+
+    /**
+     * The six slots, then the grid of items while placing, or else the guns (the own one framed,
+     * one not owned crossed).
+     */
+    private void paintEquipment(Graphics g, int top) {
+        g.setColor(14540253);
+        g.fillRect(0, top, jj.screenWidth, jj.screenHeight - top - 20);
+        Fonts.regular.drawString(g, Texts.itemsLabel(), 10, top + 2, 0);
+        for (int i = 0; i < this.selections.length; i++) {
+            int x = 10 + i * 24;
+            int y = top + 20;
+            if (this.mode == 0 && i == cursor) {
+                g.setColor(16777014);
+                g.fillRect(x - 2, y - 2, 24, 24);
+            }
+            g.setColor(0);
+            g.drawRect(x, y, 19, 19);
+            if (this.selections[i] >= 0) {
+                UnitInfo.drawIcon(g, this.selections[i], x + 2, y + 2);
+            } else if (this.selections[i] == -1) {
+                g.fillRect(x + 4, y + 4, 12, 12);
+            }
+        }
+        if (this.placing) {
+            PendingQueue.drawGrid(shopGrid, 10, top + 48, g);
+            return;
+        }
+        Fonts.regular.drawString(g, Texts.gunLabel(), 10, top + 48, 0);
+        int cell = (jj.screenWidth - 20) / gunNames.length;
+        for (int i = 0; i < gunNames.length; i++) {
+            int x = 10 + i * cell + cell / 2;
+            int y = top + 80;
+            if (this.mode == 1 && i == cursor) {
+                g.setColor(16777014);
+                g.fillRect(x - cell / 2, y - 12, cell, 24);
+                this.cursorX = x;
+                this.cursorY = y;
+            }
+            g.setColor(0);
+            if (i == ku.displayHandler.character) {
+                g.drawRect(x - cell / 2, y - 12, cell - 1, 23);
+            }
+            Entity.draw(i, 0, x, y, 3, g);
+            if (SlotMenu.owned[i] == 0) {
+                g.drawLine(x - 6, y - 6, x + 6, y + 6);
+                g.drawLine(x - 6, y + 6, x + 6, y - 6);
+            }
+        }
+    }
+
+    static int getMode(SpriteSheet2 screen) {
+        return screen.mode;
+    }
+
+    static int getSlot(SpriteSheet2 screen) {
+        return cursor;
+    }
+
+    static int itemCount(SpriteSheet2 screen) {
+        return screen.mode == 0 ? screen.selections.length : gunNames.length;
+    }
+
+    static boolean isPlacing(SpriteSheet2 screen) {
+        return screen.placing;
+    }
+
+    static void setPlacing(SpriteSheet2 screen, boolean placing) {
+        screen.placing = placing;
+    }
+
+    static boolean isConfirming(SpriteSheet2 screen) {
+        return screen.confirming;
+    }
+
+    static void setConfirming(SpriteSheet2 screen, boolean confirming) {
+        screen.confirming = confirming;
+    }
+
+    /**
+     * A slot was filled: the cursor moves on to the next one.
+     */
+    static void advance(SpriteSheet2 screen) {
+        cursor = (byte) ((cursor + 1) % itemCount(screen));
+    }
+
+    /**
+     * The popup is centred 45 px right of x, above y + 22.
+     */
+    static void showPopup(SpriteSheet2 screen, int x, int y) {
+        screen.host.show(0, Math.max(32, x + 45), y + 22, Texts.confirmText());
+    }
+
+    /**
+     * Opens the equipment panel with its own soft keys (clear the slots, select, close or back), the
+     * slots checked against the items owned; or closes it.
+     */
+    static void stepState(SpriteSheet2 screen) {
+        screen.host.close();
+        screen.placing = screen.confirming = false;
+        screen.equipping = !screen.equipping;
+        if (screen.equipping) {
+            screen.roomKeys = new SoftKey[] {screen.leftSoftKey, screen.centerSoftKey, screen.rightSoftKey};
+            screen.backKey = new SoftKey(Texts.backLabel(), new CursorNextAction(screen));
+            screen.closeKey = new SoftKey(Texts.closeLabel(), new ga(screen));
+            screen.leftSoftKey = new SoftKey(Texts.clearLabel(), new gd(screen));
+            screen.centerSoftKey = new SoftKey(Texts.selectLabel(), new fx(screen));
+            screen.mode = cursor = 0;
+            PendingQueue.markAvailability(screen.selections);
+        } else {
+            screen.leftSoftKey = screen.roomKeys[0];
+            screen.centerSoftKey = screen.roomKeys[1];
+            screen.rightSoftKey = screen.roomKeys[2];
+        }
+    }
+
+    /**
+     * Empties every slot that can hold an item.
+     */
+    static void cancel(SpriteSheet2 screen) {
+        for (int i = 0; i < screen.selections.length; i++) {
+            screen.selections[i] = -2;
+        }
+        PendingQueue.markAvailability(screen.selections);
     }
 
     private PlayerInfo seat(int i) {
@@ -385,5 +563,6 @@ public final class SpriteSheet2 extends BaseScreen {
         frameImage = null;
         extraMaps = null;
         shopGrid = null;
+        cursor = 0;
     }
 }

@@ -12,35 +12,35 @@ import unnamed.NetSender;
 final class fx
 implements Action
 {
-    private SelectionScreen screen;
+    private SpriteSheet2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.fx");
     }
 
-    fx(SelectionScreen screen)
+    fx(SpriteSheet2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        if(SelectionScreen.getMode(screen) == 0)
+        if(SpriteSheet2.getMode(screen) == 0)
         {
             // A slot holding -1 has nothing selected yet, so the action stops with an alert.
-            if(screen.selections[SelectionScreen.getSlot(screen)] == -1)
+            if(screen.selections[SpriteSheet2.getSlot(screen)] == -1)
             {
                 jj.showMessage(Texts.noSelectionText());
                 return;
             }
             // The queue is refreshed from the current selections before the unit under the cursor
             // is looked up.
-            PendingQueue.setSlots(screen.selections);
-            UnitInfo unit = PendingQueue.getUnit(SelectionScreen.cursor.y);
+            PendingQueue.countEquipped(screen.selections);
+            UnitInfo unit = PendingQueue.getItem(SpriteSheet2.shopGrid.selectedIndex);
             // Towers never take this branch; they and any call where placing is not allowed only
             // switch placing on.
-            if(SelectionScreen.canPlace(screen) && !unit.isTower)
+            if(SpriteSheet2.isPlacing(screen) && !unit.isTower)
             {
                 // A maxCount of zero or less blocks the unit unless it is a building.
                 if(unit.maxCount <= 0 && !unit.isBuilding)
@@ -50,35 +50,35 @@ implements Action
                 }
                 // The unit is stored only while count stays below limit; at the limit the alert
                 // names the limit value.
-                if(unit.count < unit.limit)
+                if(unit.level < unit.maxCount)
                 {
-                    screen.selections[SelectionScreen.getSlot(screen)] = unit.type;
-                    SelectionScreen.setPlacing(screen, false);
-                    SelectionScreen.advance(screen);
+                    screen.selections[SpriteSheet2.getSlot(screen)] = unit.type;
+                    SpriteSheet2.setPlacing(screen, false);
+                    SpriteSheet2.advance(screen);
                     return;
                 }
-                jj.showMessage(Texts.limitPrefixText() + unit.limit + Texts.limitSuffixText());
+                jj.showMessage(Texts.limitPrefixText() + unit.maxCount + Texts.limitSuffixText());
                 return;
             }
-            SelectionScreen.setPlacing(screen, true);
+            SpriteSheet2.setPlacing(screen, true);
             return;
-        } else if(SelectionScreen.getMode(screen) == 1)
+        } else if(SpriteSheet2.getMode(screen) == 1)
         {
-            if(SelectionScreen.isConfirming(screen))
+            if(SpriteSheet2.isConfirming(screen))
             {
                 jj.showNotice(Texts.confirmingText());
-                SelectionScreen.setConfirming(screen, false);
+                SpriteSheet2.setConfirming(screen, false);
                 // Slot 3 with unit 11 at maxCount 0 returns after the loading alert with nothing
                 // sent and the host left open.
-                if(SelectionScreen.chosenSlot(screen) == 3 && PendingQueue.getUnit(11).maxCount == 0)
+                if(SpriteSheet2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
                     return;
-                NetSender.getInstance().sendChooseGun((byte)SelectionScreen.chosenSlot(screen));
+                NetSender.getInstance().sendChooseGun((byte)SpriteSheet2.getSlot(screen));
                 screen.host.close();
                 return;
             }
             // The first press only arms confirmation and shows the popup; the second press sends.
-            SelectionScreen.setConfirming(screen, true);
-            SelectionScreen.showPopup(screen, screen.width - 45, screen.height - 22);
+            SpriteSheet2.setConfirming(screen, true);
+            SpriteSheet2.showPopup(screen, screen.cursorX - 45, screen.cursorY - 22);
         }
     }
 

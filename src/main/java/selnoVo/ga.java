@@ -9,21 +9,21 @@ import unnamed.Action;
 final class ga
 implements Action
 {
-    private SelectionScreen screen;
+    private SpriteSheet2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ga");
     }
 
-    ga(SelectionScreen screen)
+    ga(SpriteSheet2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        SelectionScreen.stepState(screen);
+        SpriteSheet2.stepState(screen);
     }
 
     public static void staticClinitSuperClone() {

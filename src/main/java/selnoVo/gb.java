@@ -5,7 +5,7 @@ import unnamed.Action;
 import unnamed.NetSender;
 
 /**
- * Action that sends gun choice 4 directly, with no confirmation step.
+ * Action that asks for a board of four seats (56), as the room's size menu offers.
  */
 final class gb
 implements Action
@@ -15,13 +15,13 @@ implements Action
         CalraRel.classLoaded("selnoVo.gb");
     }
 
-    gb(SelectionScreen screen)
+    gb(SpriteSheet2 screen)
     {
     }
 
     public final void execute()
     {
-        NetSender.getInstance().sendChooseGun(4);
+        NetSender.getInstance().sendSetTarget(4);
     }
 
     public static void staticClinitSuperClone() {

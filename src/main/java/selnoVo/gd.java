@@ -9,21 +9,21 @@ import unnamed.Action;
 final class gd
 implements Action
 {
-    private SelectionScreen screen;
+    private SpriteSheet2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.gd");
     }
 
-    gd(SelectionScreen screen)
+    gd(SpriteSheet2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        SelectionScreen.cancel(screen);
+        SpriteSheet2.cancel(screen);
     }
 
     public static void staticClinitSuperClone() {

@@ -552,8 +552,8 @@ public final class ClientHandler
                     byte character = msg.getInput().readByte();
                     jj.clearDialog();
                     if (id == ku.displayHandler.id) ku.displayHandler.character = character;
-                    // the answer to the own choice: back from the characters screen
-                    jj.menuScreen.cancel();
+                    // the answer to the own choice: back from the characters screen, if it is shown
+                    if (jj.currentScreen == jj.menuScreen) jj.menuScreen.cancel();
                     break;
                 }
                 case 70:

@@ -30,6 +30,14 @@ public abstract class HudWidget
         }
     }
 
+    /**
+     * Takes the widget out of jj.overlayList: it is no longer updated or drawn.
+     */
+    public final void close()
+    {
+        jj.overlayList.removeElement(this);
+    }
+
     public abstract void paint(Graphics g);
 
     public static void staticClinitSuperClone()

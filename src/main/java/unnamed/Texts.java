@@ -862,6 +862,66 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String itemsLabel()
+    {
+        return "Items";
+    }
+
+    public static String gunLabel()
+    {
+        return "Gun";
+    }
+
+    public static String clearLabel()
+    {
+        return "Clear";
+    }
+
+    public static String renameLabel()
+    {
+        return "Rename";
+    }
+
+    public static String sizeLabel()
+    {
+        return "Size";
+    }
+
+    public static String boardNamePrompt()
+    {
+        return "Board name:";
+    }
+
+    public static String nameChangedMessage()
+    {
+        return "Name changed.";
+    }
+
+    public static String noSelectionText()
+    {
+        return "No slot here.";
+    }
+
+    public static String unavailableText()
+    {
+        return "Not available.";
+    }
+
+    public static String limitPrefixText()
+    {
+        return "At most ";
+    }
+
+    public static String limitSuffixText()
+    {
+        return " allowed.";
+    }
+
+    public static String confirmingText()
+    {
+        return "Please wait...";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");

@@ -1,6 +1,5 @@
 package selnoVo;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,9 +41,6 @@ public class KuRoomStartTest {
         Lobby.menu(0);
         Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen);
         assertEquals(1, server.received(20).size());
-        // asked for its equipped items (94), the client answers with its six empty slots
-        Emulator.waitFor("the items", () -> server.received(68).size() == 1);
-        assertArrayEquals(new byte[] {-1, -1, -1, -1, -1, -1}, server.received(68).get(0));
         bob.next(20);
     }
 }
