@@ -1,5 +1,7 @@
 package com.alcatelonetouchx;
 
+import calrarel.CalraRel;
+
 import javax.microedition.lcdui.Canvas;
 
 /**
@@ -8,6 +10,10 @@ import javax.microedition.lcdui.Canvas;
  * keyReleasee, which the game canvases implement.
  */
 public abstract class CanvasPlus extends Canvas {
+    static {
+        CalraRel.classLoaded("com.alcatelonetouchx.CanvasPlus");
+    }
+
     protected final void keyPressed(int keyCode) {
         keyPressee(keyCode);
     }
@@ -21,6 +27,7 @@ public abstract class CanvasPlus extends Canvas {
     public abstract void keyReleasee(int keyCode);
 
     public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("com.alcatelonetouchx.CanvasPlus");
     }
 
     public static void staticSuperCleaningRoutine() {
