@@ -10,7 +10,7 @@ import unnamed.z;
 /**
  * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
  * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
- * screen acts on the state (cp surrenders).
+ * screen acts on the state (cp surrenders). Profile asks and sets flag (OwnerScreen, aa).
  */
 public final class Images implements Callback {
     public static int menuState;
@@ -26,6 +26,7 @@ public final class Images implements Callback {
         Vector menu = new Vector();
         menu.addElement(new z(Strings.surrenderLabel(), new cr(this)));
         menu.addElement(new z(Strings.quitLabel(), new cs(this)));
+        menu.addElement(new z(Strings.profileLabel(), new OwnerScreen(this)));
         Display.scrollMenu.setItems(menu, 0);
     }
 

@@ -5,9 +5,8 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * A callback of the in-match menu (Images), twin of world B's kt: asks, and on OK aa sets
- * Images.flag to 1. Nothing in either world reads that flag, and no menu of either world offers
- * this callback.
+ * The in-match menu's profile item (Images), twin of world B's kt: asks, and OK closes the
+ * question and aa sets Images.flag to 1. Nothing in either world reads that flag.
  */
 final class OwnerScreen implements Callback {
     static {
@@ -18,7 +17,7 @@ final class OwnerScreen implements Callback {
     }
 
     public final void run() {
-        Display.showConfirm(Strings.profilePrompt(), new aa(this));
+        Display.showChoice(Strings.profilePrompt(), new ar(new aa(this)), new au());
     }
 
     public static void staticClinitSuperClone() {

@@ -727,6 +727,10 @@ public final class Strings {
       return "Show the profile?";
    }
 
+   public static String profileLabel() {
+      return "Profile";
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.Strings");
    }

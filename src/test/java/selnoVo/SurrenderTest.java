@@ -10,12 +10,22 @@ import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
 
-/** J21: the in-match menu's surrender, after two confirmations, ends the match; the other side is shown as the winner in the room. */
+/**
+ * J21: the in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
+ * confirmations, ends the match; the other side is shown as the winner in the room.
+ */
 public class SurrenderTest {
     @Test
     public void surrenderEndsTheMatchWithTheOtherAsWinner() throws Exception {
         GameServer server = new GameServer(0);
         Peer bob = Lobby.startMatch(server);
+        Emulator.press(-7);
+        Emulator.press(-2);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the profile question", () -> LoginForm.dialogText().equals("Show the profile? "));
+        Emulator.press(-5);
+        Emulator.waitFor("the flag", () -> Images.flag == 1 && Display.activeDialog == null);
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);
