@@ -13,7 +13,10 @@ import unnamed.Texts;
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
  * classes share. The menu surrenders after two messages (RankingOpener, RankingLoader, then
  * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
- * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders).
+ * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders). Profile asks
+ * and sets flag (kt, FlagResetAction); exit asks and leaves the match for the room (kn); refresh
+ * turns the view back to the local player on its turn (kw); free view stops the view following
+ * (kx).
  */
 public final class GameSettings implements Action {
     /**
@@ -36,6 +39,10 @@ public final class GameSettings implements Action {
     /** 2 once a surrender is confirmed, 3 for quitting; the battle screen acts on it. */
     public static int rankingState;
     public static boolean rankingCached;
+    /** Read by kn, which then leaves the match at once; nothing sets it. */
+    public static boolean quitRequested;
+    /** Set to 1 by FlagResetAction (after kt's question); nothing reads it. */
+    public static int flag;
 
     int busyCount;
 
@@ -52,13 +59,31 @@ public final class GameSettings implements Action {
     }
 
     /**
-     * Opens the menu: surrender, quit.
+     * Opens the menu: surrender, quit, profile, exit, refresh, free view.
      */
     public final void execute() {
         Vector menu = new Vector();
         menu.addElement(new SoftKey(Texts.surrenderLabel(), new RankingOpener(this)));
         menu.addElement(new SoftKey(Texts.quitLabel(), new StateSetTaskThree(this)));
+        menu.addElement(new SoftKey(Texts.profileLabel(), new kt(this)));
+        menu.addElement(new SoftKey(Texts.exitLabel(), new kn(this)));
+        menu.addElement(new SoftKey(Texts.refreshLabel(), new kw(this)));
+        menu.addElement(new SoftKey(Texts.freeViewLabel(), new kx(this)));
         jj.scrollMenu.reset(menu, 0);
+    }
+
+    /**
+     * The view follows the local player again (kw, on its turn).
+     */
+    static void refresh(GameSettings game, boolean follow) {
+        camera.followEntity(World.localPlayer);
+    }
+
+    /**
+     * Clears a pending quit before kp and kr leave the match.
+     */
+    static void reset() {
+        quitRequested = false;
     }
 
     public static void staticClinitSuperClone() {
@@ -78,5 +103,7 @@ public final class GameSettings implements Action {
         autoFocus = false;
         rankingState = 0;
         rankingCached = false;
+        quitRequested = false;
+        flag = 0;
     }
 }

@@ -96,11 +96,12 @@ public final class ProfileScreen extends BaseScreen {
     }
 
     /**
-     * Leaves the match for the room (the main menu after a solo match); a shot the dispatcher waits
-     * for is let go.
+     * Leaves the match for the room (the main menu after a solo match), closing a question of the
+     * in-match menu (kn); a shot the dispatcher waits for is let go.
      */
     public final void tick() {
         jj.syncPending = true;
+        jj.clearDialog();
         if (World.soloMode) {
             jj.titleScreen.show();
         } else {

@@ -30,14 +30,14 @@ final class kn implements Action
         // shows a prompt instead.
         if(GameSettings.quitRequested)
         {
-            jj.clock.stop();
+            World.turnState.active = false;
             NetSender.getInstance().sendSetFlag((byte)1);
             GameSettings.quitRequested = false;
             return;
         }
         // State 5 of the local player picks the end-turn prompt; any other state gets the generic
         // confirmation.
-        if(EntityManager.players[GameSettings.localPlayer].state == 5)
+        if(EntityManager.players[World.localPlayer].state == 5)
             jj.showConfirm(Texts.endTurnPrompt(), new kp(this));
         else
             jj.showConfirm(Texts.confirmPrompt(), new kr(this));

@@ -25,7 +25,7 @@ final class kr implements Action
     {
         // Settings are reset before the restart so the restarted game starts from cleared state.
         GameSettings.reset();
-        jj.restart();
+        new ResetStateTask(null).execute();
     }
 
     public static void staticClinitSuperClone()

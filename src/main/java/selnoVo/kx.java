@@ -20,7 +20,7 @@ final class kx implements Action
 
     public final void execute()
     {
-        GameMode.clearCache();
+        GameMode.reset();
     }
 
     public static void staticClinitSuperClone()

@@ -937,6 +937,36 @@ public final class Texts
         return " to ";
     }
 
+    public static String profileLabel()
+    {
+        return "Profile";
+    }
+
+    public static String profilePrompt()
+    {
+        return "Show the profile?";
+    }
+
+    public static String confirmPrompt()
+    {
+        return "Are you sure?";
+    }
+
+    public static String endTurnPrompt()
+    {
+        return "End the turn?";
+    }
+
+    public static String refreshLabel()
+    {
+        return "Refresh";
+    }
+
+    public static String freeViewLabel()
+    {
+        return "Free view";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");

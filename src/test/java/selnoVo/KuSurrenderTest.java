@@ -11,14 +11,22 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21 in world B: the in-match menu's surrender, after its two messages, ends the match; the other
- * side is shown as the winner in the room.
+ * J21 in world B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
+ * surrender, after its two messages, ends the match; the other side is shown as the winner in the
+ * room.
  */
 public class KuSurrenderTest {
     @Test
     public void surrenderEndsTheMatchWithTheOtherAsWinner() throws Exception {
         GameServer server = new GameServer(0);
         Peer bob = KuLobby.startMatch(server);
+        Emulator.press(-7);
+        Emulator.press(-2);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the profile question", () -> KuLoginForm.dialogText().equals("Show the profile? "));
+        Emulator.press(-5);
+        Emulator.waitFor("the flag", () -> GameSettings.flag == 1 && jj.activeOverlay == null);
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import harness.Emulator;
+import harness.Peer;
+import server.GameServer;
+
+/**
+ * J21 in world B: the in-match menu's exit (kn) asks once and, on OK (kr), leaves the match (83
+ * with 1) for the room; the other side wins.
+ */
+public class KuMatchExitTest {
+    @Test
+    public void exitAsksThenLeavesTheMatchForTheRoom() throws Exception {
+        GameServer server = new GameServer(0);
+        Peer bob = KuLobby.startMatch(server);
+        Emulator.press(-7);
+        Emulator.press(-2);
+        Emulator.press(-2);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the question", () -> KuLoginForm.dialogText().equals("Are you sure? "));
+        Emulator.press(-5);
+        Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader);
+        assertArrayEquals(new byte[] {1}, server.received(83).get(0));
+        assertEquals(0, bob.next(50).readByte());
+    }
+}
