@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import unnamed.Fonts;
 import unnamed.NetSender;
+import unnamed.SnowEffect2;
 import unnamed.SoftKey;
 import unnamed.Texts;
 
@@ -14,7 +15,8 @@ import unnamed.Texts;
  * fires (84), star jumps (23), pound skips the turn (49, kz), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (GameSettings). The server answers a jump with
  * the flight (93). A turn lasts World.turnState.startValue seconds, then it is skipped. A solo
- * match sends no moves, jumps, items or skips (GameSettings.blocked): the player fires.
+ * match sends no moves, jumps, items or skips (GameSettings.blocked): the player fires. The
+ * weather over the map (SnowEffect2) is the map record's splash mode: 0 snow, 1 rain, else none.
  */
 public final class ProfileScreen extends BaseScreen {
     /** The shots of the match, played along the points the server sends. */
@@ -25,6 +27,7 @@ public final class ProfileScreen extends BaseScreen {
     private boolean charging;
     private boolean moved;
     private GameSettings menu = new GameSettings();
+    private SnowEffect2 weather;
 
     static {
         CalraRel.classLoaded("selnoVo.ProfileScreen");
@@ -46,6 +49,14 @@ public final class ProfileScreen extends BaseScreen {
         GameSettings.blocked = World.soloMode;
         GameSettings.rankingState = 0;
         World.terrain.loadMap(map);
+        this.weather = null;
+        for (int i = 0; i < LandManager.mapEntries.size(); ++i) {
+            jk record = (jk) LandManager.mapEntries.elementAt(i);
+            if (record.type == map && (record.cost == 0 || record.cost == 1)) {
+                this.weather = new SnowEffect2();
+                this.weather.init(record.cost);
+            }
+        }
         EntityManager.players = new Entity[EntityManager.playerCount];
         EntityManager.xPositions = new int[8];
         EntityManager.yPositions = new int[8];
@@ -178,6 +189,9 @@ public final class ProfileScreen extends BaseScreen {
         }
         shots.update();
         GameSettings.camera.update();
+        if (this.weather != null) {
+            this.weather.update();
+        }
         if (this.moved && me.targetX == me.posX && !jj.keyHeld[4] && !jj.keyHeld[6]) {
             this.moved = false;
             NetSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
@@ -221,6 +235,11 @@ public final class ProfileScreen extends BaseScreen {
             g.drawLine(me.posX, me.posY - 10, me.posX + GameUtil.cos(this.angle(me)) * 30 / 1024, me.posY - 10 - GameUtil.sin(this.angle(me)) * 30 / 1024);
         }
         shots.render(g);
+        if (this.weather != null) {
+            SnowEffect2.c(g);
+            SnowEffect2.b(g);
+            SnowEffect2.a(g);
+        }
         EntityManager.drawTargets(g);
         LandManager.renderMapOverlay(g);
         g.translate(-g.getTranslateX(), -g.getTranslateY());

@@ -37,9 +37,9 @@ public final class SnowEffect2
   public final void init(int newMode) {
     mode = newMode;
     if (mode == 0)
-      flakeCount = jj.random(150, 200);
+      flakeCount = jj.randomRange(150, 200);
     if (mode == 1)
-      flakeCount = jj.random(minCount, maxCount);
+      flakeCount = jj.randomRange(minCount, maxCount);
     if (flakeImage == null)
       try {
         flakeImage = CalraRel.createImage("/tuyet.png", "cx");
@@ -54,14 +54,14 @@ public final class SnowEffect2
     wrapped = new boolean[flakeCount];
     for (int i = 0; i < flakeCount; i++)
     {
-      xs[i] = jj.random(-200, LandManager.mapWidth);
-      ys[i] = jj.random(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
+      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
       drift[i] = 0;
       if (mode == 0)
-        fallSpeed[i] = jj.random(1, 3);
+        fallSpeed[i] = jj.randomRange(1, 3);
       if (mode == 1)
-        fallSpeed[i] = jj.random(this.minSpeed, this.maxSpeed);
-      flakeType[i] = jj.random(1, 3);
+        fallSpeed[i] = jj.randomRange(this.minSpeed, this.maxSpeed);
+      flakeType[i] = jj.randomRange(1, 3);
       if ((flakeType[i] != 2) || (i % 2 != 0))
         continue;
       this.wrapped[i] = true;
@@ -83,8 +83,8 @@ public final class SnowEffect2
       // a drop that reached the ground leaves a splash before respawning
       if (ys[i] > LandManager.mapHeight - this.bottomMargin)
         new Particle(xs[i], ys[i], (byte)6);
-      xs[i] = jj.random(-200, LandManager.mapWidth);
-      ys[i] = jj.random(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
+      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
     }
   }
 
