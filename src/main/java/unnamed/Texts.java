@@ -997,6 +997,36 @@ public final class Texts
         return "Please wait...";
     }
 
+    public static String profileLabel()
+    {
+        return "Profile";
+    }
+
+    public static String profilePrompt()
+    {
+        return "Show the profile?";
+    }
+
+    public static String confirmPrompt()
+    {
+        return "Are you sure?";
+    }
+
+    public static String endTurnPrompt()
+    {
+        return "End the turn?";
+    }
+
+    public static String refreshLabel()
+    {
+        return "Refresh";
+    }
+
+    public static String freeViewLabel()
+    {
+        return "Free view";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");
