@@ -41,6 +41,40 @@ import selnoVo.TurnState;
 import selnoVo.TurnTimer;
 import selnoVo.UnitInfo;
 import selnoVo.UnitSelectScreen;
+import selnoVo.AimPoint;
+import selnoVo.Assets;
+import selnoVo.BattleScreen;
+import selnoVo.BossActor;
+import selnoVo.BulletInfo;
+import selnoVo.BulletManager;
+import selnoVo.Camera;
+import selnoVo.Entity;
+import selnoVo.GameMap;
+import selnoVo.GameSettings;
+import selnoVo.HudScreen;
+import selnoVo.Images;
+import selnoVo.ItemContext;
+import selnoVo.ItemGrid;
+import selnoVo.Land;
+import selnoVo.LobbyScreen;
+import selnoVo.MapScreen;
+import selnoVo.MatchSetup;
+import selnoVo.OptionsScreen;
+import selnoVo.PagedScreen;
+import selnoVo.Particles;
+import selnoVo.PendingBlast;
+import selnoVo.Pickup;
+import selnoVo.PlayerActor;
+import selnoVo.ProfileScreen;
+import selnoVo.Projectiles;
+import selnoVo.RenderConfig;
+import selnoVo.SpawnMarkers;
+import selnoVo.SpriteSheet;
+import selnoVo.SpriteSheet2;
+import selnoVo.Stats;
+import selnoVo.UnitEntry;
+import selnoVo.Viewport;
+import selnoVo.World;
 
 import unnamed.AgentLoader;
 import unnamed.AgentText;
@@ -75,6 +109,52 @@ import unnamed.Vec3;
 import unnamed.w;
 import unnamed.x;
 import unnamed.z;
+import unnamed.Background;
+import unnamed.BaseWidget;
+import unnamed.BoardEntry;
+import unnamed.BoardSlot;
+import unnamed.CacheManager;
+import unnamed.CameraScreen;
+import unnamed.ChatMessage;
+import unnamed.ChatTarget;
+import unnamed.ClientHandler;
+import unnamed.DataChunk;
+import unnamed.DataStore;
+import unnamed.Dialog;
+import unnamed.Dialog2;
+import unnamed.DownloadItem;
+import unnamed.Fonts;
+import unnamed.FrameSprite;
+import unnamed.FriendEntry;
+import unnamed.GameImages;
+import unnamed.GroundEffect;
+import unnamed.HelpScreen;
+import unnamed.HudWidget;
+import unnamed.ImageCache;
+import unnamed.ImageData;
+import unnamed.InputField;
+import unnamed.LevelInfo;
+import unnamed.ListEntry;
+import unnamed.MenuHost;
+import unnamed.MessageInfo;
+import unnamed.Overlay;
+import unnamed.Particle;
+import unnamed.Particle2;
+import unnamed.PlayerEntry;
+import unnamed.PlayerInfo;
+import unnamed.ScoreTracker;
+import unnamed.Settings;
+import unnamed.ShareEntry;
+import unnamed.SharedCache;
+import unnamed.SharedData;
+import unnamed.SoundInit;
+import unnamed.SpriteRenderer;
+import unnamed.StartupTask;
+import unnamed.Strings;
+import unnamed.TextPanel;
+import unnamed.TextUtil;
+import unnamed.Texts;
+import unnamed.TransitionEffect;
 
 /**
  * Each static method here maps a class name string to the matching class by exact, case-sensitive
@@ -246,6 +326,172 @@ public abstract class ClassManager {
             GameMode.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.AimPoint")) {
+            AimPoint.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Assets")) {
+            Assets.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.BattleScreen")) {
+            BattleScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.BossActor")) {
+            BossActor.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.BulletInfo")) {
+            BulletInfo.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.BulletManager")) {
+            BulletManager.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Camera")) {
+            Camera.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Entity")) {
+            Entity.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.GameMap")) {
+            GameMap.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.GameSettings")) {
+            GameSettings.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.HudScreen")) {
+            HudScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Images")) {
+            Images.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.ItemContext")) {
+            ItemContext.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.ItemGrid")) {
+            ItemGrid.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Land")) {
+            Land.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.LobbyScreen")) {
+            LobbyScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.MapScreen")) {
+            MapScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.MatchSetup")) {
+            MatchSetup.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.OptionsScreen")) {
+            OptionsScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.PagedScreen")) {
+            PagedScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Particles")) {
+            Particles.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.PendingBlast")) {
+            PendingBlast.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Pickup")) {
+            Pickup.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.PlayerActor")) {
+            PlayerActor.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.ProfileScreen")) {
+            ProfileScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Projectiles")) {
+            Projectiles.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.RenderConfig")) {
+            RenderConfig.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
+            SpawnMarkers.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.SpriteSheet")) {
+            SpriteSheet.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
+            SpriteSheet2.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Stats")) {
+            Stats.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.UnitEntry")) {
+            UnitEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.Viewport")) {
+            Viewport.staticClinitSuperClone();
+        } else if (sClassName.equals("selnoVo.World")) {
+            World.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Background")) {
+            Background.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.BaseScreen")) {
+            unnamed.BaseScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.BaseWidget")) {
+            BaseWidget.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.BoardEntry")) {
+            BoardEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.BoardSlot")) {
+            BoardSlot.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.CacheManager")) {
+            CacheManager.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.CameraScreen")) {
+            CameraScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ChatMessage")) {
+            ChatMessage.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ChatTarget")) {
+            ChatTarget.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ClientHandler")) {
+            ClientHandler.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.DataChunk")) {
+            DataChunk.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.DataStore")) {
+            DataStore.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Dialog")) {
+            Dialog.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Dialog2")) {
+            Dialog2.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.DownloadItem")) {
+            DownloadItem.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Fonts")) {
+            Fonts.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.FrameSprite")) {
+            FrameSprite.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.FriendEntry")) {
+            FriendEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.GameImages")) {
+            GameImages.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.GroundEffect")) {
+            GroundEffect.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.HelpScreen")) {
+            HelpScreen.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.HudWidget")) {
+            HudWidget.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ImageCache")) {
+            ImageCache.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ImageData")) {
+            ImageData.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Images")) {
+            unnamed.Images.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.InputField")) {
+            InputField.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.LevelInfo")) {
+            LevelInfo.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ListEntry")) {
+            ListEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.MenuHost")) {
+            MenuHost.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.MessageInfo")) {
+            MessageInfo.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Overlay")) {
+            Overlay.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Particle")) {
+            Particle.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Particle2")) {
+            Particle2.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.PlayerEntry")) {
+            PlayerEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.PlayerInfo")) {
+            PlayerInfo.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ScoreTracker")) {
+            ScoreTracker.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Screen")) {
+            unnamed.Screen.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Settings")) {
+            Settings.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.ShareEntry")) {
+            ShareEntry.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.SharedCache")) {
+            SharedCache.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.SharedData")) {
+            SharedData.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.SoundInit")) {
+            SoundInit.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.SpriteRenderer")) {
+            SpriteRenderer.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.StartupTask")) {
+            StartupTask.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Strings")) {
+            Strings.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.TextPanel")) {
+            TextPanel.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.TextUtil")) {
+            TextUtil.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.Texts")) {
+            Texts.staticClinitSuperClone();
+        } else if (sClassName.equals("unnamed.TransitionEffect")) {
+            TransitionEffect.staticClinitSuperClone();
         } else if (sClassName.equals("com.alcatelonetouchx.b")) {
             // This is the last branch. A name that matches no branch returns without any call and
             // without an error, so a misspelled name gives no warning.
@@ -407,6 +653,172 @@ public abstract class ClassManager {
             GameMode.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.AimPoint")) {
+            AimPoint.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Assets")) {
+            Assets.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.BattleScreen")) {
+            BattleScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.BossActor")) {
+            BossActor.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.BulletInfo")) {
+            BulletInfo.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.BulletManager")) {
+            BulletManager.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Camera")) {
+            Camera.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Entity")) {
+            Entity.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.GameMap")) {
+            GameMap.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.GameSettings")) {
+            GameSettings.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.HudScreen")) {
+            HudScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Images")) {
+            Images.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.ItemContext")) {
+            ItemContext.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.ItemGrid")) {
+            ItemGrid.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Land")) {
+            Land.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.LobbyScreen")) {
+            LobbyScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.MapScreen")) {
+            MapScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.MatchSetup")) {
+            MatchSetup.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.OptionsScreen")) {
+            OptionsScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.PagedScreen")) {
+            PagedScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Particles")) {
+            Particles.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.PendingBlast")) {
+            PendingBlast.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Pickup")) {
+            Pickup.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.PlayerActor")) {
+            PlayerActor.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.ProfileScreen")) {
+            ProfileScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Projectiles")) {
+            Projectiles.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.RenderConfig")) {
+            RenderConfig.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
+            SpawnMarkers.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.SpriteSheet")) {
+            SpriteSheet.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
+            SpriteSheet2.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Stats")) {
+            Stats.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.UnitEntry")) {
+            UnitEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.Viewport")) {
+            Viewport.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("selnoVo.World")) {
+            World.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Background")) {
+            Background.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.BaseScreen")) {
+            unnamed.BaseScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.BaseWidget")) {
+            BaseWidget.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.BoardEntry")) {
+            BoardEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.BoardSlot")) {
+            BoardSlot.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.CacheManager")) {
+            CacheManager.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.CameraScreen")) {
+            CameraScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ChatMessage")) {
+            ChatMessage.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ChatTarget")) {
+            ChatTarget.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ClientHandler")) {
+            ClientHandler.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.DataChunk")) {
+            DataChunk.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.DataStore")) {
+            DataStore.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Dialog")) {
+            Dialog.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Dialog2")) {
+            Dialog2.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.DownloadItem")) {
+            DownloadItem.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Fonts")) {
+            Fonts.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.FrameSprite")) {
+            FrameSprite.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.FriendEntry")) {
+            FriendEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.GameImages")) {
+            GameImages.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.GroundEffect")) {
+            GroundEffect.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.HelpScreen")) {
+            HelpScreen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.HudWidget")) {
+            HudWidget.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ImageCache")) {
+            ImageCache.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ImageData")) {
+            ImageData.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Images")) {
+            unnamed.Images.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.InputField")) {
+            InputField.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.LevelInfo")) {
+            LevelInfo.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ListEntry")) {
+            ListEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.MenuHost")) {
+            MenuHost.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.MessageInfo")) {
+            MessageInfo.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Overlay")) {
+            Overlay.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Particle")) {
+            Particle.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Particle2")) {
+            Particle2.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.PlayerEntry")) {
+            PlayerEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.PlayerInfo")) {
+            PlayerInfo.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ScoreTracker")) {
+            ScoreTracker.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Screen")) {
+            unnamed.Screen.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Settings")) {
+            Settings.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.ShareEntry")) {
+            ShareEntry.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.SharedCache")) {
+            SharedCache.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.SharedData")) {
+            SharedData.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.SoundInit")) {
+            SoundInit.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.SpriteRenderer")) {
+            SpriteRenderer.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.StartupTask")) {
+            StartupTask.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Strings")) {
+            Strings.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.TextPanel")) {
+            TextPanel.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.TextUtil")) {
+            TextUtil.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.Texts")) {
+            Texts.staticSuperCleaningRoutine();
+        } else if (sClassName.equals("unnamed.TransitionEffect")) {
+            TransitionEffect.staticSuperCleaningRoutine();
         } else if (sClassName.equals("com.alcatelonetouchx.b")) {
             // The key must carry the full com.alcatelonetouchx prefix, and a bare "b" matches
             // nothing in this chain.

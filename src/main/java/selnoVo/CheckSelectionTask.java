@@ -8,14 +8,14 @@ import unnamed.Strings;
 
 final class CheckSelectionTask implements Callback {
     
-    private Settings screen;
+    private LobbyScreen screen;
 
     // Registers the class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("selnoVo.bd");
     }
     
-    CheckSelectionTask(Settings screen) {
+    CheckSelectionTask(LobbyScreen screen) {
         this.screen = screen;
     }
     
@@ -26,13 +26,13 @@ final class CheckSelectionTask implements Callback {
         FriendEntry friend;
         // A pending entry whose userId differs from localId shows a message and stops. Every other
         // entry goes on to Settings.openSelected.
-        if ((friend = (FriendEntry)this.screen.friends
-                .elementAt(this.screen.friendIndex)).pending
-                && friend.userId != this.screen.localId) {
+        if ((friend = (FriendEntry)this.screen.players
+                .elementAt(this.screen.cursor)).active
+                && friend.id != TerrainMidlet.profile.id) {
             Display.showMessage(Strings.cannotFriendSelf());
             return;
         }
-        Settings.openSelected();
+        LobbyScreen.openSelected();
     }
 
     // Re-runs the static initialisation.

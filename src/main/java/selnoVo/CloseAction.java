@@ -12,7 +12,7 @@ final class CloseAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.er"); }
 
-   CloseAction(ItemOwner owner) { }
+   CloseAction(PagedScreen owner) { }
 
    public final void run() {
       Display.clearDialog();

@@ -50,7 +50,7 @@ public final class LobbyScreen extends Screen {
     public int hostId;
     public int bet;
     public int state;
-    private int cursor;
+    int cursor;
 
     public static byte tabIndex;
     /** The item under the grid's cursor while picking. */
@@ -225,6 +225,13 @@ public final class LobbyScreen extends Screen {
             }
         }
         Display.scrollMenu.setItems(menu, 0);
+    }
+
+    /**
+     * The menu of the seat under the cursor of the board (CheckSelectionTask).
+     */
+    static void openSelected() {
+        activate(Display.board);
     }
 
     /**

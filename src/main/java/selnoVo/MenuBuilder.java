@@ -37,7 +37,7 @@ final class MenuBuilder implements Action {
 	public final void execute() {
 
 		Vector items = new Vector();
-		items.addElement(new SoftKey(Texts.closeText(),
+		items.addElement(new SoftKey(Texts.closeLabel(),
 				new ScreenCloseTask(this)));
 
 		items.addElement(new SoftKey(Texts.buyText(),
@@ -49,7 +49,7 @@ final class MenuBuilder implements Action {
 		items.addElement(new SoftKey(Texts.sellText(),
 				new ko(this)));
 
-		jj.scrollMenu.show(items, 0);
+		jj.scrollMenu.reset(items, 0);
 
 	}
 

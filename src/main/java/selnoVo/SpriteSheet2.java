@@ -55,7 +55,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public int[] selections = new int[6];
     public int hostId;
     public int bet;
-    private int seatCursor;
+    int seatCursor;
 
     /** The equipment panel's slot or gun under the cursor. */
     public static byte cursor;
@@ -258,6 +258,68 @@ public final class SpriteSheet2 extends BaseScreen {
             }
         }
         jj.scrollMenu.reset(menu, 0);
+    }
+
+    /**
+     * The menu of the seat under the cursor of the room (gf).
+     */
+    static void commit() {
+        select(jj.iconLoader);
+    }
+
+    /**
+     * The soft keys and the item menu of the room (LandCallbackB..N, MenuBuilder, ky, la): apply
+     * sends the equipped items (68), cancel empties the slots, close and use close or open the
+     * equipment panel, confirm is ready or start, reset empties the room, buy opens the shop; an
+     * item can't be sold.
+     */
+    static void handleApply(SpriteSheet2 screen) {
+        NetSender.getInstance().sendChangeGun(screen.getEquipment());
+    }
+
+    static void handleCancel(SpriteSheet2 screen) {
+        cancel(screen);
+    }
+
+    static void handleClose() {
+        jj.iconLoader.close();
+    }
+
+    final void handleConfirm() {
+        this.runCommand(0);
+    }
+
+    final void handleRefresh() {
+        this.refresh();
+    }
+
+    static void handleReset() {
+        jj.iconLoader.reset();
+    }
+
+    final void close() {
+        if (this.equipping) {
+            stepState(this);
+        }
+    }
+
+    final void useItem() {
+        if (!this.equipping) {
+            stepState(this);
+        }
+    }
+
+    final void tick() {
+        this.update();
+    }
+
+    static void buy(SpriteSheet2 screen) {
+        PendingQueue.resetQuantities();
+        jj.creditsScreen.show();
+    }
+
+    static void sell(SpriteSheet2 screen) {
+        jj.showMessage(Texts.notForSaleText());
     }
 
     /**

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.Texts;
-import unnamed.SlotEntry;
+import unnamed.PlayerInfo;
 
 /**
  * Action that commits the selected slot unless another owner holds the lock.
@@ -11,28 +11,28 @@ import unnamed.SlotEntry;
 final class gf
 implements Action
 {
-    private SelectionScreen screen;
+    private SpriteSheet2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.gf");
     }
 
-    gf(SelectionScreen screen)
+    gf(SpriteSheet2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        SlotEntry entry;
+        PlayerInfo entry;
         // A locked entry may still be committed by its owner, when ownerId equals current.
-        if((entry = (SlotEntry)screen.entries.elementAt(screen.selectedIndex)).locked && entry.ownerId != screen.current)
+        if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).selected && entry.id != ku.displayHandler.id)
         {
             jj.showMessage(Texts.notAllowedText());
             return;
         }
-        SelectionScreen.commit();
+        SpriteSheet2.commit();
     }
 
     public static void staticClinitSuperClone() {

@@ -1027,6 +1027,26 @@ public final class Texts
         return "Free view";
     }
 
+    public static String notAllowedText()
+    {
+        return "Not allowed";
+    }
+
+    public static String buyText()
+    {
+        return "Buy";
+    }
+
+    public static String useText()
+    {
+        return "Use";
+    }
+
+    public static String sellText()
+    {
+        return "Sell";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");
