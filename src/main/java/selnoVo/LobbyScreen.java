@@ -33,6 +33,8 @@ public final class LobbyScreen extends Screen {
     public static Image bannerImage;
     public static Image[] bannerFrames;
     public static Image unitSprites;
+    /** The names of the nine characters (guns) of the character screen. */
+    public static String[] unitNames;
     public static ListScroller shopGrid;
     public static byte[] iconData;
     public static byte boardMode;
@@ -81,6 +83,7 @@ public final class LobbyScreen extends Screen {
         bannerImage = cj.loadImage("/banner.png");
         bannerFrames = new Image[] {cj.loadImage("/cloud0.png"), cj.loadImage("/cloud1.png")};
         unitSprites = cj.loadImage("/units.png");
+        unitNames = Strings.unitNames();
     }
 
     /**
@@ -533,6 +536,7 @@ public final class LobbyScreen extends Screen {
         bannerImage = null;
         bannerFrames = null;
         unitSprites = null;
+        unitNames = null;
         shopGrid = null;
         iconData = null;
         boardMode = 0;

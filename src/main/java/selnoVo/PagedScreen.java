@@ -143,6 +143,7 @@ public final class PagedScreen extends Screen {
         if (page == 1 && category == 4) {
             switch (this.cursor) {
                 case 0:
+                    Display.inventoryScreen.backScreen = this;
                     sender.sendSkinChoice(0);
                     return;
                 case 1:

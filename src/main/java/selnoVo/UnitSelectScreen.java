@@ -151,7 +151,7 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawString(g, Viewport.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      TextUtil.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       Graphics slotGraphics = g;
       int slotY = centerY - 11;
       UnitSelectScreen screen = this;

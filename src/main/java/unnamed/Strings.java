@@ -731,6 +731,10 @@ public final class Strings {
       return "Profile";
    }
 
+   public static String[] unitNames() {
+      return new String[] {"Gun 1", "Gun 2", "Gun 3", "Gun 4", "Gun 5", "Gun 6", "Gun 7", "Gun 8", "Gun 9"};
+   }
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.Strings");
    }

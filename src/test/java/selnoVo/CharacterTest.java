@@ -32,6 +32,8 @@ public class CharacterTest {
         for (int i = 3; i < 8; i++) {
             Emulator.press(-4);
         }
+        // the last of the nine characters paints, its name among them
+        Display.saveScreen.paintSoftKeys(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         Emulator.press(-5);
         Emulator.waitFor("the price prompt", () -> LoginForm.dialogText().contains("60000~"));
         Emulator.press(-6);

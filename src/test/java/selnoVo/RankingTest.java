@@ -16,6 +16,8 @@ public class RankingTest {
     @Test
     public void rankingPagesAreRequestedAndListed() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob");
+        // as a list opened from the room before (the invitation's) leaves it
+        Display.inventoryScreen.backScreen = Display.board;
         LoginForm.choose(4, 0);
         ItemContext list = Display.inventoryScreen;
         Emulator.waitFor("the ranking", () -> Display.currentScreen == list && list.items.size() == 2);
