@@ -185,6 +185,7 @@ public final class MainMenuScreen extends BaseScreen {
          if (submode == 4) {
             switch (this.cursor) {
                case 0:
+                  pendingScreen = this;
                   NetSender.getInstance().sendSetSlot(0);
                   return;
                case 1:

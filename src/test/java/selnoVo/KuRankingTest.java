@@ -17,6 +17,8 @@ public class KuRankingTest {
     public void rankingPagesAreRequestedAndListed() throws Exception {
         GameServer server = KuLoginForm.server("bob");
         KuLobby.logIn(server);
+        // as a list opened from the room before (the invitation's) leaves it
+        BaseScreen.pendingScreen = jj.iconLoader;
         KuLoginForm.choose(4, 0);
         PlayerListScreen list = jj.aboutScreen;
         Emulator.waitFor("the ranking", () -> jj.currentScreen == list && list.items.size() == 2);
