@@ -476,7 +476,7 @@ public final class Strings {
    }
 
    public static String prompt() {
-      return "Enter the password:";
+      return "Enter the password";
    }
 
    public static String quickPlayItemText() {
