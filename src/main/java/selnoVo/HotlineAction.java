@@ -1,10 +1,12 @@
 package selnoVo;
 
+import javax.microedition.io.ConnectionNotFoundException;
+
 import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * "Call hotline" item of the login menu; the number it calls is not in the code.
+ * "Call hotline" item of the login menu: hands a tel: link with the hotline's number to the phone.
  */
 final class HotlineAction implements Action {
     static {
@@ -15,6 +17,11 @@ final class HotlineAction implements Action {
     }
 
     public final void execute() {
+        try {
+            ku.instance.platformRequest("tel:" + unnamed.Texts.hotlineNumber());
+        } catch (ConnectionNotFoundException ex) {
+            ex.printStackTrace();
+        }
     }
 
     public static void staticClinitSuperClone() {

@@ -1047,6 +1047,12 @@ public final class Texts
         return "Sell";
     }
 
+    /** Placeholder: the hotline's real number is not in the code. */
+    public static String hotlineNumber()
+    {
+        return "0000000000";
+    }
+
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("unnamed.Texts");
