@@ -12,11 +12,11 @@ public final class Strings {
    }
 
    public static String actionFailed() {
-      return "Action failed";
+      return "Friend not removed";
    }
 
    public static String actionSucceeded() {
-      return "Action succeeded";
+      return "Friend removed";
    }
 
    public static String angleLabel() {
@@ -28,7 +28,7 @@ public final class Strings {
    }
 
    public static String apply() {
-      return "Apply";
+      return "Refresh";
    }
 
    public static String back() {
@@ -92,7 +92,7 @@ public final class Strings {
    }
 
    public static String closingText() {
-      return "Closing";
+      return "Message sent";
    }
 
    public static String confirmText() {
@@ -100,7 +100,7 @@ public final class Strings {
    }
 
    public static String connectInfoText() {
-      return "Connect info";
+      return "Account request not sent";
    }
 
    public static String connectingText() {
@@ -136,7 +136,7 @@ public final class Strings {
    }
 
    public static String dialogPromptText() {
-      return "Dialog prompt";
+      return "Are you sure? You will lose the match.";
    }
 
    public static String disconnectedMessage() {
@@ -144,19 +144,19 @@ public final class Strings {
    }
 
    public static String doneMessage() {
-      return "Done.";
+      return "Please wait...";
    }
 
    public static String emptyListBottom() {
-      return "Empty list bottom";
+      return "players show here";
    }
 
    public static String emptyListMiddle() {
-      return "Empty list middle";
+      return "Messages from other";
    }
 
    public static String emptyListTop() {
-      return "Empty list top";
+      return "No messages";
    }
 
    public static String emptyPasswordText() {
@@ -208,7 +208,7 @@ public final class Strings {
    }
 
    public static String headerTitle() {
-      return "Header title";
+      return "Boards";
    }
 
    public static String inboxItemText() {
@@ -220,7 +220,7 @@ public final class Strings {
    }
 
    public static String infoMessage() {
-      return "Info";
+      return "Private messages from other players";
    }
 
    public static String infoText() {
@@ -264,7 +264,7 @@ public final class Strings {
    }
 
    public static String listTitle() {
-      return "List title";
+      return "Inbox";
    }
 
    public static String loadingText() {
@@ -272,7 +272,7 @@ public final class Strings {
    }
 
    public static String lockedPrompt() {
-      return "Locked prompt";
+      return "Locked. Buy for ";
    }
 
    public static String lockedText() {
@@ -304,7 +304,7 @@ public final class Strings {
    }
 
    public static String menuPromptText() {
-      return "Menu prompt";
+      return "Surrender this match?";
    }
 
    public static String messageMenuText() {
@@ -324,7 +324,7 @@ public final class Strings {
    }
 
    public static String modeLabel() {
-      return "Mode";
+      return "Channel";
    }
 
    public static String moneyLabel() {
@@ -344,7 +344,7 @@ public final class Strings {
    }
 
    public static String nameHeader() {
-      return "Name header";
+      return "From";
    }
 
    public static String nameLabel() {
@@ -356,7 +356,7 @@ public final class Strings {
    }
 
    public static String nameSavedText() {
-      return "Name saved.";
+      return "Message sent";
    }
 
    public static String namesMismatchText() {
@@ -372,11 +372,11 @@ public final class Strings {
    }
 
    public static String noOrdersMessage() {
-      return "No orders.";
+      return "Pick an item and press the centre key";
    }
 
    public static String notEnoughResources() {
-      return "Not enough resources";
+      return "Not enough money";
    }
 
    public static String notReadyLabel() {
@@ -400,7 +400,7 @@ public final class Strings {
    }
 
    public static String openText() {
-      return "Open";
+      return "Refresh";
    }
 
    public static String orderLabel() {
@@ -424,7 +424,7 @@ public final class Strings {
    }
 
    public static String panelTitle() {
-      return "Panel title";
+      return "How many?";
    }
 
    public static String passwordItemText() {
@@ -448,7 +448,7 @@ public final class Strings {
    }
 
    public static String playerReadyMessage() {
-      return "Player ready.";
+      return "A ready player can't be kicked";
    }
 
    public static String playMenuText() {
@@ -532,7 +532,7 @@ public final class Strings {
    }
 
    public static String savedMessage() {
-      return "Saved.";
+      return "Please wait...";
    }
 
    public static String secondHintText() {
@@ -588,7 +588,7 @@ public final class Strings {
    }
 
    public static String spawnSentText() {
-      return "Spawn sent";
+      return "Removing the friend...";
    }
 
    public static String speedLabel() {
@@ -604,7 +604,7 @@ public final class Strings {
    }
 
    public static String statusLabel() {
-      return "Status";
+      return "Board";
    }
 
    public static String statusMessage() {
@@ -612,7 +612,7 @@ public final class Strings {
    }
 
    public static String statusText() {
-      return "Status";
+      return "Please wait...";
    }
 
    public static String strengthLabel() {
@@ -628,7 +628,7 @@ public final class Strings {
    }
 
    public static String unitLimitMessage() {
-      return "Unit limit.";
+      return "You have the most of this item";
    }
 
    public static String unitSuffix() {
@@ -636,15 +636,15 @@ public final class Strings {
    }
 
    public static String unitText() {
-      return "Unit";
+      return "No.";
    }
 
    public static String upgradeStarted() {
-      return "Upgrade started";
+      return "Buying...";
    }
 
    public static String upgradeText() {
-      return "Upgrade";
+      return "Choose";
    }
 
    public static String usernameLabel() {

@@ -129,12 +129,12 @@ public final class Texts
 
     public static String dialogFailText()
     {
-        return "Dialog fail";
+        return "Friend not removed";
     }
 
     public static String dialogOkText()
     {
-        return "Dialog ok";
+        return "Friend removed";
     }
 
     public static String disconnectedText()
@@ -144,22 +144,22 @@ public final class Texts
 
     public static String doneText()
     {
-        return "Done";
+        return "Request sent";
     }
 
     public static String emptyHintOne()
     {
-        return "Empty hint one";
+        return "No friends yet";
     }
 
     public static String emptyHintThree()
     {
-        return "Empty hint three";
+        return "to add a friend";
     }
 
     public static String emptyHintTwo()
     {
-        return "Empty hint two";
+        return "Search a player by name";
     }
 
     public static String emptyInputText()
@@ -169,17 +169,17 @@ public final class Texts
 
     public static String emptyLine1()
     {
-        return "Empty line 1";
+        return "No messages";
     }
 
     public static String emptyLine2()
     {
-        return "Empty line 2";
+        return "Messages from other";
     }
 
     public static String emptyLine3()
     {
-        return "Empty line 3";
+        return "players show here";
     }
 
     public static String enterNameText()
@@ -214,7 +214,7 @@ public final class Texts
 
     public static String firstStatText()
     {
-        return "First stat";
+        return "Cost";
     }
 
     public static String footerBottom()
@@ -249,7 +249,7 @@ public final class Texts
 
     public static String[] iconNames()
     {
-        return new String[]{"Icon 1", "Icon 2", "Icon 3", "Icon 4"};
+        return new String[]{"Clan 1", "Clan 2", "Clan 3", "Clan 4"};
     }
 
     public static String infoLabel()
@@ -294,12 +294,12 @@ public final class Texts
 
     public static String itemTitle()
     {
-        return "Item title";
+        return "From";
     }
 
     public static String itemUsedText()
     {
-        return "Item used";
+        return "Removing the friend...";
     }
 
     public static String kickLabel()
@@ -339,7 +339,7 @@ public final class Texts
 
     public static String listAction()
     {
-        return "List action";
+        return "Add friend";
     }
 
     public static String listCenterKeyText()
@@ -394,17 +394,17 @@ public final class Texts
 
     public static String lockedSlotText()
     {
-        return "Locked slot";
+        return "Locked. Buy for ";
     }
 
     public static String loadingRankingText()
     {
-        return "Loading ranking";
+        return "Are you sure? You will lose the match.";
     }
 
     public static String loginInfoText()
     {
-        return "Login info";
+        return "Account request not sent";
     }
 
     public static String loginNoPassword()
@@ -429,7 +429,7 @@ public final class Texts
 
     public static String mainScreen()
     {
-        return "Main screen";
+        return "Invitation sent";
     }
 
     public static String mapLabel()
@@ -449,7 +449,7 @@ public final class Texts
 
     public static String menuTitle()
     {
-        return "Menu title";
+        return "Inbox";
     }
 
     public static String messageMenuText()
@@ -479,7 +479,7 @@ public final class Texts
 
     public static String nameSentText()
     {
-        return "Name sent";
+        return "Message sent";
     }
 
     public static String noInfoText()
@@ -514,7 +514,7 @@ public final class Texts
 
     public static String noticeText()
     {
-        return "Notice";
+        return "Waiting...";
     }
 
     public static String offLabel()
@@ -529,7 +529,7 @@ public final class Texts
 
     public static String onlineLabel()
     {
-        return "Online";
+        return "Search";
     }
 
     public static String open()
@@ -539,7 +539,7 @@ public final class Texts
 
     public static String openingRankingText()
     {
-        return "Opening ranking";
+        return "Surrender this match?";
     }
 
     public static String optionItemText()
@@ -574,12 +574,12 @@ public final class Texts
 
     public static String playerFoundPrefix()
     {
-        return "Player found prefix";
+        return "Found";
     }
 
     public static String playerFoundSuffix()
     {
-        return "Player found suffix";
+        return "and sent a friend request.";
     }
 
     public static String pleaseWaitText()
@@ -609,7 +609,7 @@ public final class Texts
 
     public static String promptPrefixText()
     {
-        return "Prompt prefix";
+        return "Reply to ";
     }
 
     public static String promptText()
@@ -684,17 +684,17 @@ public final class Texts
 
     public static String resultErrorText()
     {
-        return "Result error";
+        return "Request failed";
     }
 
     public static String resultOkText()
     {
-        return "Result ok";
+        return "Request accepted";
     }
 
     public static String resultRejectedText()
     {
-        return "Result rejected";
+        return "Request rejected";
     }
 
     public static String rgbLabel()
@@ -724,7 +724,7 @@ public final class Texts
 
     public static String secondStatText()
     {
-        return "Second stat";
+        return "Strength";
     }
 
     public static String selectLabel()
@@ -849,7 +849,7 @@ public final class Texts
 
     public static String syncingText()
     {
-        return "Syncing";
+        return "Player name:";
     }
 
     public static String teamItemText()
@@ -864,7 +864,7 @@ public final class Texts
 
     public static String thirdStatText()
     {
-        return "Third stat";
+        return "Speed";
     }
 
     public static String unitLabel()

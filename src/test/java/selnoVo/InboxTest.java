@@ -42,7 +42,7 @@ public class InboxTest {
         assertEquals(TerrainMidlet.profile.id, reply.readInt());
         assertEquals("alice", reply.readUTF());
         assertEquals("yes", reply.readUTF());
-        Emulator.waitFor("the notice", () -> LoginForm.dialogText().contains("saved"));
+        Emulator.waitFor("the notice", () -> LoginForm.dialogText().contains("Message sent"));
         Emulator.press(-5);
 
         // Menu: Send request asks bob to be a friend, Delete removes the message

@@ -54,7 +54,7 @@ public class KuInboxTest {
         Emulator.press(-6);
         Emulator.press(-1);
         Emulator.press(-5);
-        Emulator.waitFor("the request's answer", () -> server.received(32).size() == 1 && KuLoginForm.dialogText().contains("ok"));
+        Emulator.waitFor("the request's answer", () -> server.received(32).size() == 1 && KuLoginForm.dialogText().contains("accepted"));
         assertEquals(2, new DataInputStream(new ByteArrayInputStream(server.received(32).get(0))).readInt());
         Emulator.press(-5);
         Emulator.press(-6);
