@@ -224,7 +224,7 @@ public final class Assets extends Screen {
         } else {
             this.charging = false;
         }
-        Display.keyDown[10] = Display.keyDown[11] = false;
+        Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[10] = Display.keyDown[11] = false;
         super.handleCommands();
     }
 

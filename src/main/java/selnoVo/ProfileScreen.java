@@ -154,7 +154,7 @@ public final class ProfileScreen extends BaseScreen {
         } else {
             this.charging = false;
         }
-        jj.keyDown[10] = jj.keyDown[11] = false;
+        jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[10] = jj.keyDown[11] = false;
         super.handleInput();
     }
 

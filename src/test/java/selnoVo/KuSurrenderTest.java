@@ -13,13 +13,15 @@ import server.GameServer;
 /**
  * J21 in world B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
  * surrender, after its two messages, ends the match; the other side is shown as the winner in the
- * room.
+ * room. An arrow pressed before leaves the menu on its first entry.
  */
 public class KuSurrenderTest {
     @Test
     public void surrenderEndsTheMatchWithTheOtherAsWinner() throws Exception {
         GameServer server = new GameServer(0);
         Peer bob = KuLobby.startMatch(server);
+        // an arrow pressed in the match leaves the menu's cursor on its first entry
+        Emulator.press(-1);
         Emulator.press(-7);
         Emulator.press(-2);
         Emulator.press(-2);

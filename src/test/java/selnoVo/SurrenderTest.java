@@ -12,13 +12,16 @@ import server.GameServer;
 
 /**
  * J21: the in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
- * confirmations, ends the match; the other side is shown as the winner in the room.
+ * confirmations, ends the match; the other side is shown as the winner in the room. An arrow
+ * pressed before leaves the menu on its first entry.
  */
 public class SurrenderTest {
     @Test
     public void surrenderEndsTheMatchWithTheOtherAsWinner() throws Exception {
         GameServer server = new GameServer(0);
         Peer bob = Lobby.startMatch(server);
+        // an arrow pressed in the match leaves the menu's cursor on its first entry
+        Emulator.press(-1);
         Emulator.press(-7);
         Emulator.press(-2);
         Emulator.press(-2);
