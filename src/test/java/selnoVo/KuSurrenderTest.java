@@ -12,8 +12,8 @@ import server.GameServer;
 
 /**
  * J21 in world B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
- * surrender, after its two messages, ends the match; the other side is shown as the winner in the
- * room. An arrow pressed before leaves the menu on its first entry.
+ * surrender, after its two questions (each can be cancelled), ends the match; the other side is
+ * shown as the winner in the room. An arrow pressed before leaves the menu on its first entry.
  */
 public class KuSurrenderTest {
     @Test
@@ -29,6 +29,16 @@ public class KuSurrenderTest {
         Emulator.waitFor("the profile question", () -> KuLoginForm.dialogText().equals("Show the profile? "));
         Emulator.press(-5);
         Emulator.waitFor("the flag", () -> GameSettings.flag == 1 && jj.activeOverlay == null);
+        // Cancel on either question goes back to the match
+        for (int oks = 0; oks < 2; oks++) {
+            Emulator.press(-7);
+            for (int i = 0; i <= oks; i++) {
+                Emulator.press(-5);
+            }
+            Emulator.press(-7);
+            Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen && jj.activeOverlay == null);
+        }
+        assertEquals(0, server.received(83).size());
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);
