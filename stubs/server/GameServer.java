@@ -746,10 +746,20 @@ public final class GameServer {
         new Match(b).start();
     }
 
-    /** 83 with 0: a practice match against the computer on a map drawn at random; with 1: leaving the match. */
+    /**
+     * 83 with 0: a practice match against the computer on a map drawn at random; with 1: leaving
+     * the match, which ends it for the leaver (50, lost, no bonus) even if its side plays on.
+     */
     private void surrender(Session s, int kind) throws IOException {
         if (kind == 1 && s.match != null) {
             s.match.quit(s);
+            if (s.board != null && s.board.playing) {
+                Session.Payload p = new Session.Payload();
+                p.writeByte(1 - s.board.seatOf(s) % 2);
+                p.writeByte(0);
+                p.writeInt(0);
+                s.send(50, p);
+            }
         } else if (kind == 0 && s.match == null && s.board == null) {
             new Match(s, (int) (Math.random() * Maps.NAMES.length)).start();
         }

@@ -70,6 +70,8 @@ public final class Assets extends Screen {
     public int power;
     private boolean charging;
     private boolean moved;
+    /** Quit was chosen: the room is left once the result (50) has been shown. */
+    private boolean quitting;
     private Images menu = new Images();
     private SnowEffect weather;
 
@@ -142,7 +144,7 @@ public final class Assets extends Screen {
         turnTimer.active = false;
         PlayerActor.turnLocked = true;
         Images.menuState = 0;
-        this.moved = false;
+        this.moved = this.quitting = false;
         this.power = 0;
         camera.follow(localPlayerIndex);
         me().followCamera((short) me().x, (short) me().y);
@@ -150,7 +152,7 @@ public final class Assets extends Screen {
 
     /**
      * Packet 50: names the players of the winning side (seat % 2) with the bonus; the dispatcher
-     * then shows the room.
+     * then shows the room, which the OK leaves for the board list after a quit.
      */
     public final void endMatch(byte winner, byte result, int bonus) {
         StringBuffer names = new StringBuffer();
@@ -161,7 +163,11 @@ public final class Assets extends Screen {
             }
         }
         gameOverText = Strings.winnerLabel() + ": " + names + " (" + (bonus > 0 ? "+" : "") + bonus + "~)";
-        Display.showMessage(gameOverText);
+        if (this.quitting) {
+            Display.showMessageWithAction(gameOverText, new RoomCommand(Display.board, 6));
+        } else {
+            Display.showMessage(gameOverText);
+        }
     }
 
     /**
@@ -278,11 +284,8 @@ public final class Assets extends Screen {
             }
         }
         if (Images.menuState == 2 || Images.menuState == 3) {
-            boolean quit = Images.menuState == 3;
+            this.quitting = Images.menuState == 3 && !offlineMode;
             new cp(this.menu).run();
-            if (quit && !offlineMode) {
-                Display.board.runCommand(6);
-            }
         }
     }
 

@@ -26,6 +26,8 @@ public final class ProfileScreen extends BaseScreen {
     public int power;
     private boolean charging;
     private boolean moved;
+    /** Quit was chosen: the room is left once the result (50) has been shown. */
+    private boolean quitting;
     private GameSettings menu = new GameSettings();
     private SnowEffect2 weather;
 
@@ -66,7 +68,7 @@ public final class ProfileScreen extends BaseScreen {
         World.turnState.startValue = 30;
         World.turnState.active = false;
         this.power = 0;
-        this.moved = false;
+        this.moved = this.quitting = false;
         GameSettings.camera.followEntity(World.localPlayer);
     }
 
@@ -89,7 +91,7 @@ public final class ProfileScreen extends BaseScreen {
 
     /**
      * Packet 50: names the players of the winning side (seat % 2) with the bonus, then leaves the
-     * battle screen if it shows.
+     * battle screen if it shows; after a quit its OK leaves the room for the board list.
      */
     public final void endMatch(byte winner, byte result, int bonus) {
         StringBuffer names = new StringBuffer();
@@ -103,7 +105,11 @@ public final class ProfileScreen extends BaseScreen {
         if (this.isCurrent()) {
             this.tick();
         }
-        jj.showMessage(World.resultText);
+        if (this.quitting) {
+            jj.showMessageWithOk(World.resultText, new RoomAction(jj.iconLoader, 6));
+        } else {
+            jj.showMessage(World.resultText);
+        }
     }
 
     /**
@@ -208,11 +214,8 @@ public final class ProfileScreen extends BaseScreen {
             }
         }
         if (GameSettings.rankingState == 2 || GameSettings.rankingState == 3) {
-            boolean quit = GameSettings.rankingState == 3;
+            this.quitting = GameSettings.rankingState == 3 && !World.soloMode;
             new ResetStateTask(this.menu).execute();
-            if (quit) {
-                jj.iconLoader.runCommand(6);
-            }
         }
     }
 

@@ -46,11 +46,16 @@ final class KuLobby {
         Peer bob = Lobby.startWithBobSeated(server);
         openBoards(server);
         joinFirstBoard();
+        start(bob);
+        return bob;
+    }
+
+    /** In the room: alice sets ready, bob starts the match; waits for alice's battle screen. */
+    static void start(Peer bob) throws Exception {
         Lobby.menu(0);
         bob.next(16);
         Emulator.waitFor("alice ready", () -> jj.activeOverlay == null);
         bob.send(20);
         Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen && jj.activeOverlay == null && World.turnState.active);
-        return bob;
     }
 }

@@ -11,7 +11,8 @@ import server.GameServer;
 
 /**
  * J21 in world B: the in-match menu's exit (kn) asks once and, on OK (kr), leaves the match (83
- * with 1) for the room; the other side wins.
+ * with 1) for the room; the other side wins. Its quit shows the result, then leaves the board for
+ * the board list.
  */
 public class KuMatchExitTest {
     @Test
@@ -28,5 +29,18 @@ public class KuMatchExitTest {
         Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertEquals(0, bob.next(50).readByte());
+
+        // quit: the result over the room, then its OK leaves the board for the board list
+        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && jj.activeOverlay != null);
+        Emulator.press(-5);
+        KuLobby.start(bob);
+        Emulator.press(-7);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && jj.activeOverlay != null);
+        assertEquals(0, server.received(15).size());
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> jj.currentScreen == jj.levelSelectScreen && jj.activeOverlay == null);
+        bob.next(14);
     }
 }

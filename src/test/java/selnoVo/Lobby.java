@@ -44,12 +44,17 @@ final class Lobby {
         Peer bob = startWithBobSeated(server);
         openBoards(server);
         joinFirstBoard();
+        start(bob);
+        return bob;
+    }
+
+    /** In the room: alice sets ready, bob starts the match; waits for alice's battle screen. */
+    static void start(Peer bob) throws Exception {
         menu(0);
         bob.next(16);
         Emulator.waitFor("alice ready", () -> Display.activeDialog == null);
         bob.send(20);
         Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && Assets.turnTimer.active);
-        return bob;
     }
 
     /** Opens the room's menu (left soft key) and runs its entry at the index. */

@@ -13,7 +13,8 @@ import server.GameServer;
 /**
  * J21: the in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
  * confirmations, ends the match; the other side is shown as the winner in the room. An arrow
- * pressed before leaves the menu on its first entry.
+ * pressed before leaves the menu on its first entry. Its quit shows the result, then leaves the
+ * board for the board list.
  */
 public class SurrenderTest {
     @Test
@@ -40,5 +41,17 @@ public class SurrenderTest {
         // the ready resets (16) came before the result: its message stays
         Thread.sleep(500);
         assertTrue(Display.activeDialog == Display.dialog);
+
+        // quit: the result over the room, then its OK leaves the board for the board list
+        Emulator.press(-5);
+        Lobby.start(bob);
+        Emulator.press(-7);
+        Emulator.press(-2);
+        Emulator.press(-5);
+        Emulator.waitFor("the result", () -> Assets.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
+        assertEquals(0, server.received(15).size());
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        bob.next(14);
     }
 }
