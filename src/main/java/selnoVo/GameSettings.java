@@ -11,7 +11,7 @@ import unnamed.Texts;
 
 /**
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
- * classes share. The menu surrenders after two messages (RankingOpener, RankingLoader, then
+ * classes share. The menu surrenders after two questions (RankingOpener, RankingLoader, then
  * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
  * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders). Profile asks
  * and sets flag (kt, FlagResetAction); exit asks and leaves the match for the room (kn); refresh
