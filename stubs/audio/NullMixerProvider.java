@@ -1,5 +1,7 @@
 package audio;
 
+import java.util.ServiceLoader;
+
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -12,15 +14,25 @@ import javax.sound.sampled.SourceDataLine;
 import javax.sound.sampled.spi.MixerProvider;
 
 /**
- * Stand-in for the phone's audio device in test runs on machines without one: a mixer whose
+ * Stand-in for the phone's audio device on machines without one (runs and tests): a mixer whose
  * clips and output lines accept sound and play it nowhere. Without any mixer, MicroEmulator's
- * players fail to open and the MIDlets cannot start.
+ * players fail to open and the MIDlets cannot start. AudioSystem asks the class path's providers
+ * before the JDK's own, so it offers its mixer only when no other mixer plays clips.
  */
 public final class NullMixerProvider extends MixerProvider {
     private static final Mixer.Info INFO = new Mixer.Info("null", "tests", "audio device stand-in", "1") {
     };
+    private static final Mixer.Info[] NONE = {};
 
+    /** The null mixer, unless another mixer plays clips: then that one plays them. */
     public Mixer.Info[] getMixerInfo() {
+        for (MixerProvider other : ServiceLoader.load(MixerProvider.class)) {
+            for (Mixer.Info info : other instanceof NullMixerProvider ? NONE : other.getMixerInfo()) {
+                if (other.getMixer(info).isLineSupported(new Line.Info(Clip.class))) {
+                    return NONE;
+                }
+            }
+        }
         return new Mixer.Info[] {INFO};
     }
 
