@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.rms.RecordStore;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
@@ -19,6 +18,8 @@ import org.microemu.device.impl.DeviceImpl;
 import org.microemu.device.j2se.J2SEDevice;
 import org.microemu.device.j2se.J2SEMutableImage;
 
+import server.Launcher;
+
 /**
  * Runs a MIDlet in MicroEmulator's headless launcher inside the test JVM, with the system class
  * loader, so a test sees the MIDlet's own classes and statics. One MIDlet per JVM (surefire forks
@@ -29,40 +30,19 @@ public final class Emulator {
 
     /** Starts the MIDlet; address ("127.0.0.1:PORT") is written to the vtTLIP setting first. */
     public static void start(String midletClass, String address) throws Exception {
-        init("memory", midletClass, address);
-        emulator.initMIDlet(true);
-    }
-
-    private static void init(String rms, String midletClass, String address) throws Exception {
         new Headless();
         emulator = (Common) MIDletBridge.getMicroEmulator();
         List params = new ArrayList();
         params.add("--rms");
-        params.add(rms);
+        params.add("memory");
         params.add("--usesystemclassloader");
         params.add(midletClass);
         emulator.initParams(params, new DeviceEntry("Default device", null, DeviceImpl.DEFAULT_LOCATION, true, false),
                 J2SEDevice.class);
         RecordStoreManager stores = emulator.getRecordStoreManager();
         stores.init(emulator);
-        try {
-            stores.deleteRecordStore("vtTLIP");
-        } catch (Exception absent) {
-        }
-        if (address != null) {
-            RecordStore store = stores.openRecordStore("vtTLIP", true);
-            store.addRecord(address.getBytes(), 0, address.length());
-            store.closeRecordStore();
-        }
-    }
-
-    /**
-     * For runs from the README: writes address ("127.0.0.1:PORT") as the vtTLIP setting into the
-     * record stores MicroEmulator keeps on disk, which a MIDlet started with --rms file reads.
-     */
-    public static void main(String[] args) throws Exception {
-        init("file", "none", args[args.length - 1]);
-        System.exit(0);
+        Launcher.point(stores, address);
+        emulator.initMIDlet(true);
     }
 
     /** Starts the same MIDlet class again, after destroying the running one. */
