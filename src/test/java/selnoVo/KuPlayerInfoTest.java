@@ -43,7 +43,7 @@ public class KuPlayerInfoTest {
         Emulator.press(-5);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the request's answer", () -> KuLoginForm.dialogText().contains("ok"));
+        Emulator.waitFor("the request's answer", () -> KuLoginForm.dialogText().contains("accepted"));
         assertEquals(2, new DataInputStream(new ByteArrayInputStream(server.received(32).get(0))).readInt());
         bob.close();
     }
