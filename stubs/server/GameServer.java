@@ -754,11 +754,7 @@ public final class GameServer {
         if (kind == 1 && s.match != null) {
             s.match.quit(s);
             if (s.board != null && s.board.playing) {
-                Session.Payload p = new Session.Payload();
-                p.writeByte(1 - s.board.seatOf(s) % 2);
-                p.writeByte(0);
-                p.writeInt(0);
-                s.send(50, p);
+                Match.sendResult(s, 1 - s.board.seatOf(s) % 2, false, 0);
             }
         } else if (kind == 0 && s.match == null && s.board == null) {
             new Match(s, (int) (Math.random() * Maps.NAMES.length)).start();

@@ -506,13 +506,18 @@ final class Match {
                 p.writeInt(s.account.money);
                 s.send(52, p);
             }
-            Session.Payload p = new Session.Payload();
-            p.writeByte(winner);
-            p.writeByte(j % 2 == winner ? 1 : 0);
-            p.writeInt(bonus[j]);
-            s.send(50, p);
+            sendResult(s, winner, j % 2 == winner, bonus[j]);
         }
         Arrays.fill(watchers, null);
         return true;
+    }
+
+    /** 50: the winning team, 1 won or 0 lost, the bonus. */
+    static void sendResult(Session s, int winner, boolean won, int bonus) throws IOException {
+        Session.Payload p = new Session.Payload();
+        p.writeByte(winner);
+        p.writeByte(won ? 1 : 0);
+        p.writeInt(bonus);
+        s.send(50, p);
     }
 }
