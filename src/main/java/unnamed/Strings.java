@@ -332,7 +332,7 @@ public final class Strings {
    }
 
    public static String moneyLimitPrefix() {
-      return "Bet at most";
+      return "Bet at most ";
    }
 
    public static String myInfoItemText() {
