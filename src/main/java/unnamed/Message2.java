@@ -33,7 +33,7 @@ public final class Message2
   }
 
   public Message2(byte t) {
-    this.type = -27;
+    this.type = t;
     this.outBuffer = new ByteArrayOutputStream();
     this.outStream = new DataOutputStream(this.outBuffer);
   }

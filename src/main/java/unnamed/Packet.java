@@ -36,10 +36,10 @@ public final class Packet
         this.outStream = new DataOutputStream(this.outBytes);
     }
     
-    // Builds the key-exchange packet; the argument is not used
+    // Builds an outgoing packet of the given type
     public Packet(final byte b) {
         this();
-        this.type = -27;
+        this.type = b;
         this.outBytes = new ByteArrayOutputStream();
         this.outStream = new DataOutputStream(this.outBytes);
     }
