@@ -28,14 +28,19 @@ final class BackgroundTask implements Runnable {
     }
 
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = (MessageConnection) FakeConnector.open(this.address);
+            connection = (MessageConnection) FakeConnector.open(this.address);
             TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(this.address);
             message.setPayloadText(this.text);
             connection.send(message);
             connection.close();
         } catch (Exception e) {
+            try {
+                if (connection != null) connection.close();
+            } catch (Exception ignored) {
+            }
             this.onFailure.run();
             return;
         }

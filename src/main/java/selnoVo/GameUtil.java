@@ -180,9 +180,14 @@ public final class GameUtil
         try
         {
             RecordStore recordstore = CalraRel.openRecordStore(s, false, "selnoVo.hm");
-            byte data[] = recordstore.getRecord(1);
-            recordstore.closeRecordStore();
-            return data;
+            try
+            {
+                return recordstore.getRecord(1);
+            }
+            finally
+            {
+                recordstore.closeRecordStore();
+            }
         }
         catch(Exception e)
         {
@@ -226,11 +231,17 @@ public final class GameUtil
         try
         {
             RecordStore recordstore = CalraRel.openRecordStore(s, true, "selnoVo.hm");
-            if(recordstore.getNumRecords() == 0)
-                recordstore.addRecord(data, 0, data.length);
-            else
-                recordstore.setRecord(1, data, 0, data.length);
-            recordstore.closeRecordStore();
+            try
+            {
+                if(recordstore.getNumRecords() == 0)
+                    recordstore.addRecord(data, 0, data.length);
+                else
+                    recordstore.setRecord(1, data, 0, data.length);
+            }
+            finally
+            {
+                recordstore.closeRecordStore();
+            }
         }
         catch(Exception e)
         {

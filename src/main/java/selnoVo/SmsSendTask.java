@@ -41,6 +41,11 @@ final class SmsSendTask implements Runnable {
       } catch (Exception e) {
          this.onFailure.execute();
          return;
+      } finally {
+         try {
+            if(connection != null) connection.close();
+         } catch (Exception e) {
+         }
       }
    }
 

@@ -62,6 +62,8 @@ public class TerrainMidlet extends FakeMIDlet {
             String providerLine = "PROVIDER= " + providerId;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try { stream.close(); } catch (Exception e) { }
         }
 
         // optional "host:port" override of the default server
@@ -152,7 +154,7 @@ public class TerrainMidlet extends FakeMIDlet {
                 midiPlayer = null;
                 Runtime.getRuntime().gc();
             }
-            InputStream stream = CalraRel.getResourceAsStream("".getClass(), "/" + 0 + ".mid", "selnoVo.TerrainMidlet");
+            InputStream stream = CalraRel.getResourceAsStream("".getClass(), "/" + track + ".mid", "selnoVo.TerrainMidlet");
             midiPlayer = Manager.createPlayer(stream, "audio/midi");
             midiPlayer.realize();
             midiPlayer.prefetch();

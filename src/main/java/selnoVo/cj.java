@@ -180,9 +180,14 @@ public final class cj
         try
         {
             RecordStore store = CalraRel.openRecordStore(recordName, false, "selnoVo.cj");
-            // closeRecordStore is skipped when getRecord throws.
-            record = store.getRecord(1);
-            store.closeRecordStore();
+            try
+            {
+                record = store.getRecord(1);
+            }
+            finally
+            {
+                store.closeRecordStore();
+            }
         }
         catch (Exception exception)
         {
@@ -217,9 +222,15 @@ public final class cj
         try
         {
             RecordStore store = CalraRel.openRecordStore(recordName, true, "selnoVo.cj");
-            if (store.getNumRecords() == 0) store.addRecord(record, 0, record.length);
-            else store.setRecord(1, record, 0, record.length);
-            store.closeRecordStore();
+            try
+            {
+                if (store.getNumRecords() == 0) store.addRecord(record, 0, record.length);
+                else store.setRecord(1, record, 0, record.length);
+            }
+            finally
+            {
+                store.closeRecordStore();
+            }
         }
         catch (Exception exception)
         {

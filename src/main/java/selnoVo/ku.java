@@ -93,6 +93,10 @@ public class ku extends FakeMIDlet
         {
             exception.printStackTrace();
         }
+        finally
+        {
+            try { inputstream.close(); } catch(Exception exception) { }
+        }
         // a cached address has the form host:port
         String s = GameFlow.readCachedIp();
         // Without a cached address the default host and port stay in use.
@@ -165,8 +169,7 @@ public class ku extends FakeMIDlet
                 player = null;
                 System.gc();
             }
-            // Always loads "/0.mid"; the id argument is not used.
-            player = Manager.createPlayer(CalraRel.getResourceAsStream("".getClass(), "/" + 0 + ".mid", "selnoVo.ku"), "audio/midi");
+            player = Manager.createPlayer(CalraRel.getResourceAsStream("".getClass(), "/" + id + ".mid", "selnoVo.ku"), "audio/midi");
             player.realize();
             player.prefetch();
             player.setLoopCount(1);

@@ -26,6 +26,8 @@ public final class AgentLoader {
             agentText = new String(agentBytes, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try { input.close(); } catch (Exception e) { }
         }
 
     }

@@ -25,6 +25,8 @@ public final class AgentText {
 			text = new String(raw, "UTF-8");
 		} catch (final Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			try { resourceAsStream.close(); } catch (final Exception ex) { }
 		}
 	}
 
