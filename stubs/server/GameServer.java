@@ -66,6 +66,7 @@ public final class GameServer {
     private final List<Session> sessions = new ArrayList<>();
     private final List<Board> boards = new ArrayList<>();
     private final Map<Integer, List<byte[]>> received = new HashMap<>();
+    private volatile boolean httpLength = true;
 
     public GameServer(int port) {
         this.requestedPort = port;
@@ -132,6 +133,11 @@ public final class GameServer {
      * The other fields are UTF strings. Returns whether the player is logged in.
      */
     public synchronized boolean push(String user, int type, String... fields) throws IOException {
+        return pushCut(user, type, Integer.MAX_VALUE, fields);
+    }
+
+    /** As push, but only the first keep bytes of the payload go out, then the connection closes. */
+    public synchronized boolean pushCut(String user, int type, int keep, String... fields) throws IOException {
         Account a = accounts.get(user.toLowerCase());
         Session s = a == null ? null : online(a.id);
         if (s == null) return false;
@@ -140,8 +146,13 @@ public final class GameServer {
             if (type == 86 && i == 2) p.writeByte(Integer.parseInt(fields[i]));
             else p.writeUTF(fields[i]);
         }
-        s.send(type, p);
+        s.send(type, p, keep);
         return true;
+    }
+
+    /** From now on the address fetch is answered without a Content-Length: its body ends where the connection closes. */
+    public void answerWithoutLength() {
+        httpLength = false;
     }
 
     public synchronized List<byte[]> received(int type) {
@@ -175,7 +186,7 @@ public final class GameServer {
         return t;
     }
 
-    /** Any request gets the game address, with a Content-Length and no trailing newline. */
+    /** Any request gets the game address, with a Content-Length (unless answerWithoutLength) and no trailing newline. */
     private void answerHttp(Socket socket) {
         try {
             BufferedReader r = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
@@ -184,8 +195,8 @@ public final class GameServer {
             }
             byte[] body = ("127.0.0.1:" + port()).getBytes(StandardCharsets.US_ASCII);
             OutputStream o = socket.getOutputStream();
-            o.write(("HTTP/1.0 200 OK\r\nContent-Type: text/plain\r\nContent-Length: " + body.length
-                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            o.write(("HTTP/1.0 200 OK\r\nContent-Type: text/plain\r\n" + (httpLength ? "Content-Length: " + body.length + "\r\n" : "")
+                + "Connection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             o.write(body);
             o.flush();
         } catch (IOException ignored) {

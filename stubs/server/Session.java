@@ -60,13 +60,19 @@ final class Session implements Runnable {
     }
 
     void send(int type, Payload p) {
+        send(type, p, Integer.MAX_VALUE);
+    }
+
+    /** Sends the packet's header and the first keep bytes of its payload; closes when that cuts it short. */
+    void send(int type, Payload p, int keep) {
         byte[] b = p.bytes();
         synchronized (out) {
             try {
                 out.writeByte(type);
                 out.writeShort(b.length);
-                out.write(b);
+                out.write(b, 0, Math.min(keep, b.length));
                 out.flush();
+                if (keep < b.length) close();
             } catch (IOException e) {
                 close();
             }

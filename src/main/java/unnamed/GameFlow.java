@@ -58,10 +58,12 @@ public final class GameFlow
     {
         if (!serverLoaded)
         {
+            HttpConnection conn = null;
+            InputStream is = null;
             try
             {
                 String url = "http://config.example/srvip/server155.txt";
-                HttpConnection conn = (HttpConnection) FakeConnector.open(url);
+                conn = (HttpConnection) FakeConnector.open(url);
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Content-Type", "//text plain");
                 conn.setRequestProperty("Connection", "close");
@@ -69,14 +71,15 @@ public final class GameFlow
                 if (conn.getResponseCode() == 200)
                 {
                     String content = "";
-                    InputStream is = conn.openInputStream();
+                    is = conn.openInputStream();
                     int len = (int) conn.getLength();
 
-                    if (len > 0)
+                    // Without a known length (-1) the answer is read up to its end
+                    if (len != 0)
                     {
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         byte[] chunk = new byte[512];
-                        int remaining = len;
+                        int remaining = len < 0 ? Integer.MAX_VALUE : len;
                         while (remaining > 0)
                         {
                             int n = is.read(chunk, 0, Math.min(chunk.length, remaining));
@@ -87,7 +90,7 @@ public final class GameFlow
                             out.write(chunk, 0, n);
                             remaining -= n;
                         }
-                        content = new String(out.toByteArray());
+                        content = new String(out.toByteArray()).trim();
                     }
 
                     // The answer is "host:port"; it is cached for readCachedIp()
@@ -112,6 +115,9 @@ public final class GameFlow
                     {
                         String host = content.substring(0, colon);
                         String portStr = content.substring(colon + 1);
+                        // the fetched address is the one later logins connect to
+                        ku.serverPort = Integer.parseInt(portStr);
+                        ku.serverHost = host;
                         NetworkClient.getInstance().connect("socket://" + host + ":" + Integer.parseInt(portStr));
                         serverLoaded = true;
                         return;
@@ -125,6 +131,15 @@ public final class GameFlow
             catch (NumberFormatException e)
             {
                 e.printStackTrace();
+            }
+            finally
+            {
+                try
+                {
+                    if (is != null) is.close();
+                    if (conn != null) conn.close();
+                }
+                catch (IOException e) {}
             }
         }
         jj.showMessage(Texts.connectFailedText());

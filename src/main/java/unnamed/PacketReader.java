@@ -39,6 +39,9 @@ final class PacketReader implements Runnable
                         total += read;
                     }
                 }
+                if (total < length) {
+                    break;
+                }
                 this.connection.bytesReceived += total + 5;
                 if (this.connection.encrypted) {
                     for (int i = 0; i < payload.length; ++i) {

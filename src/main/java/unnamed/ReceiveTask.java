@@ -45,6 +45,8 @@ final class ReceiveTask
           if ((read = this.network.input.read(data, count, length - count)) > 0)
             count += read;
         }
+        if (count < length)
+          break;
         this.network.bytesReceived += count + 5;
         if (this.network.encrypted) {
           for (int i = 0; i < data.length; i++)

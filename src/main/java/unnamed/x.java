@@ -4,6 +4,7 @@ import selnoVo.Display;
 import selnoVo.ab;
 import selnoVo.TerrainMidlet;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -49,20 +50,29 @@ public final class x {
    // Fetches "host:port" from the server list, caches it and opens the game socket.
    public final void connectToServer() {
       if(!loggedIn) {
+         HttpConnection connection = null;
+         InputStream stream = null;
          try {
             String url = "http://server-list.example/srvip/list155.txt";
-            HttpConnection connection;
             (connection = (HttpConnection)FakeConnector.open(url)).setRequestMethod("GET");
             connection.setRequestProperty("Content-Type", "//text plain");
             connection.setRequestProperty("Connection", "close");
             if(connection.getResponseCode() == 200) {
                String response = "";
-               InputStream stream = connection.openInputStream();
+               stream = connection.openInputStream();
                int length;
                if((length = (int)connection.getLength()) != -1) {
                   byte[] buffer;
                   stream.read(buffer = new byte[length]);
-                  response = new String(buffer);
+                  response = new String(buffer).trim();
+               } else {
+                  // Without a known length the answer is read up to its end
+                  ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                  int b;
+                  while((b = stream.read()) != -1) {
+                     buffer.write(b);
+                  }
+                  response = new String(buffer.toByteArray()).trim();
                }
 
                byte[] bytes = response.getBytes();
@@ -84,6 +94,9 @@ public final class x {
                int separator = response.indexOf(":");
                String host = response.substring(0, separator);
                String port = response.substring(separator + 1);
+               // the fetched address is the one later logins connect to
+               TerrainMidlet.serverPort = Integer.parseInt(port);
+               TerrainMidlet.serverHost = host;
                NetworkConnection.getInstance().connect("socket://" + host + ":" + Integer.parseInt(port));
                loggedIn = true;
                return;
@@ -91,6 +104,12 @@ public final class x {
          } catch (IOException ioError) {
             IOException cause = ioError;
             ioError.printStackTrace();
+         } finally {
+            try {
+               if(stream != null) stream.close();
+               if(connection != null) connection.close();
+            } catch (IOException ignored) {
+            }
          }
       }
 

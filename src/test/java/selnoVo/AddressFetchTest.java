@@ -8,7 +8,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.x;
 
-/** J3: when the stored address can't be reached, the client fetches one over HTTP, stores it and logs in there. */
+/** J3: when the stored address can't be reached, the client fetches one over HTTP, stores it and logs in there, also after a disconnect. */
 public class AddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {
@@ -22,5 +22,15 @@ public class AddressFetchTest {
         Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
         assertEquals("127.0.0.1:" + server.port(), x.loadServerAddress());
         assertEquals(1, server.received(1).size());
+
+        // the server drops the connection (later than the 500 ms after connecting in which a drop
+        // counts as a failed connect); logging in again goes to the fetched address
+        Thread.sleep(600);
+        server.pushCut("alice", 46, 0, "");
+        Emulator.waitFor("the disconnect", () -> Display.currentScreen == Display.titleScreen && LoginForm.dialogText().equals("Disconnected. "));
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.waitFor("the main menu again", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
+        assertEquals(2, server.received(1).size());
     }
 }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import harness.Emulator;
 import server.GameServer;
 import unnamed.GameFlow;
 
-/** J3 in world B: when the stored address can't be reached, ku fetches one over HTTP, stores it and logs in there. */
+/** J3 in world B: when the stored address can't be reached, ku fetches one over HTTP, stores it and logs in there, also after a disconnect. */
 public class KuAddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {
@@ -19,5 +20,15 @@ public class KuAddressFetchTest {
         KuLoginForm.waitForMainMenu();
         assertEquals("127.0.0.1:" + server.port(), GameFlow.readCachedIp());
         assertEquals(1, server.received(1).size());
+
+        // the server drops the connection (later than the 500 ms after connecting in which a drop
+        // counts as a failed connect); logging in again goes to the fetched address
+        Thread.sleep(600);
+        server.pushCut("alice", 46, 0, "");
+        Emulator.waitFor("the disconnect", () -> jj.currentScreen == jj.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
+        Emulator.press(-5);
+        Emulator.press(-5);
+        KuLoginForm.waitForMainMenu();
+        assertEquals(2, server.received(1).size());
     }
 }

@@ -1,13 +1,18 @@
 package selnoVo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
+import unnamed.HelpScreen;
 
-/** J25: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK. */
+/** J25: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
 public class NoticeTest {
     @Test
     public void noticesAreShownAndDismissed() throws Exception {
@@ -22,5 +27,12 @@ public class NoticeTest {
         Emulator.press(-5);
         Emulator.waitFor("the alert to close", () -> Display.activeDialog == null);
         assertEquals(Display.menuScreen, Display.currentScreen);
+
+        // the server drops while sending a notice: the part that came is not shown
+        server.pushCut("alice", 46, 8, "Server restarting");
+        Emulator.waitFor("the disconnect", () -> Display.currentScreen == Display.titleScreen && LoginForm.dialogText().equals("Disconnected. "));
+        Field lines = HelpScreen.class.getDeclaredField("lines");
+        lines.setAccessible(true);
+        assertFalse(Arrays.toString((String[]) lines.get(Display.helpScreen)).contains("Server"));
     }
 }
