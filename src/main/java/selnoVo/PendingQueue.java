@@ -118,11 +118,11 @@ public final class PendingQueue extends BaseScreen {
          }
       } else {
          if(jj.keyDown[4]) {
-            // Left lowers the quantity by one cost step, but not below one step. Right raises it
-            // by one step, up to 99 minus the owned count.
+            // Left lowers the quantity by one cost step, but not below one step or the room left
+            // under 99. Right raises it by one step, up to 99 minus the owned count.
             quantity -= getSelectedItem().cost;
             if(quantity < getSelectedItem().cost) {
-               quantity = getSelectedItem().cost;
+               quantity = Math.min(getSelectedItem().cost, 99 - getSelectedItem().maxCount);
             }
 
             computeTotal(grid.selectedIndex, quantity);

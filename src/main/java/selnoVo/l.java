@@ -141,10 +141,9 @@ public final class l extends Screen
         {
             if(Display.keyDown[4])
             {
-                // Lowering never goes below one step, so a count reduced to the room left can jump
-                // back up to a full step.
+                // Lowering never goes below one step, or below the room left when that is smaller.
                 if((orderCount -= selectedUnit().step) < selectedUnit().step)
-                    orderCount = selectedUnit().step;
+                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().level);
                 recalcCost(orderGrid.index, orderCount);
             }
             if(Display.keyDown[6])
