@@ -47,9 +47,11 @@ final class aw implements Callback {
             if (LobbyScreen.isConfirming(screen)) {
                 Display.showWaitDialog(Strings.waitMessage());
                 LobbyScreen.setConfirming(screen, false);
-                // For gun 3 with unit 11 out of stock, nothing is sent and the menu stays open,
-                // though waiting is shown and confirming is cleared.
+                // For gun 3 with unit 11 out of stock, nothing is sent: the wait gives way to the
+                // out-of-stock message and the confirm popup closes.
                 if (LobbyScreen.getGunIndex(screen) == 3 && l.unitAt(11).level == 0) {
+                    Display.showMessage(Strings.outOfStockMessage());
+                    screen.menu.close();
                     return;
                 }
 

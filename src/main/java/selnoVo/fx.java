@@ -68,10 +68,14 @@ implements Action
             {
                 jj.showNotice(Texts.confirmingText());
                 SpriteSheet2.setConfirming(screen, false);
-                // Slot 3 with unit 11 at maxCount 0 returns after the loading alert with nothing
-                // sent and the host left open.
+                // Slot 3 with unit 11 at maxCount 0 sends nothing: the loading alert gives way to
+                // the unavailable message and the host closes.
                 if(SpriteSheet2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
+                {
+                    jj.showMessage(Texts.unavailableText());
+                    screen.host.close();
                     return;
+                }
                 NetSender.getInstance().sendChooseGun((byte)SpriteSheet2.getSlot(screen));
                 screen.host.close();
                 return;

@@ -2,6 +2,8 @@ package selnoVo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 
@@ -13,7 +15,8 @@ import server.GameServer;
 
 /**
  * J18/J19: an item put into a slot of the room's equipment panel is what the client answers the
- * server's request (94) with (68), and its key uses it in the match (26).
+ * server's request (94) with (68), and its key uses it in the match (26); a gun whose item is not
+ * owned is refused.
  */
 public class EquipTest {
     @Test
@@ -22,6 +25,23 @@ public class EquipTest {
         Peer bob = Lobby.startWithBobSeated(server);
         Lobby.openBoards(server);
         Lobby.joinFirstBoard();
+
+        // gun 3 needs item 11, which alice doesn't own: the confirmation is refused with a
+        // message that OK closes, and nothing is sent
+        Lobby.menu(4);
+        Emulator.press(-2);
+        for (int i = 0; i < 3; i++) {
+            Emulator.press(-4);
+        }
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.waitFor("the refusal", () -> Display.activeDialog == Display.dialog && Display.dialog.centerItem != null
+                && LoginForm.dialogText().equals("Out of stock. "));
+        assertFalse(Display.drawables.contains(Display.board.menu));
+        Emulator.press(-5);
+        Emulator.waitFor("the refusal to close", () -> Display.activeDialog == null);
+        assertTrue(server.received(69).isEmpty());
+        Emulator.press(-7);
 
         // the room's menu, Items: the first slot, then the first item of the grid
         Lobby.menu(4);

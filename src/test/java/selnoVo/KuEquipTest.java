@@ -1,6 +1,8 @@
 package selnoVo;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -11,7 +13,7 @@ import unnamed.PlayerInfo;
 
 /**
  * J18 in world B: an item put into a slot of the room's equipment panel is what the client
- * answers the server's request (94) with (68).
+ * answers the server's request (94) with (68); a gun whose item is not owned is refused.
  */
 public class KuEquipTest {
     @Test
@@ -21,6 +23,23 @@ public class KuEquipTest {
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
         PlayerInfo alice = (PlayerInfo) jj.iconLoader.players.elementAt(1);
+
+        // gun 3 needs item 11, which alice doesn't own: the confirmation is refused with a
+        // message that OK closes, and nothing is sent
+        Lobby.menu(4);
+        Emulator.press(-2);
+        for (int i = 0; i < 3; i++) {
+            Emulator.press(-4);
+        }
+        Emulator.press(-5);
+        Emulator.press(-5);
+        Emulator.waitFor("the refusal", () -> jj.activeOverlay == jj.dialog && jj.dialog.centerKey != null
+                && KuLoginForm.dialogText().equals("Not available. "));
+        assertFalse(jj.overlayList.contains(jj.iconLoader.host));
+        Emulator.press(-5);
+        Emulator.waitFor("the refusal to close", () -> jj.activeOverlay == null);
+        assertTrue(server.received(69).isEmpty());
+        Emulator.press(-7);
 
         // the room's menu, Items: the first slot, then the first item of the grid
         Lobby.menu(4);
