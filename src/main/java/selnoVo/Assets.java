@@ -48,9 +48,6 @@ public final class Assets extends Screen {
     public static boolean offlineMode;
     public static boolean spectating;
     public static int wind;
-    public static int tick;
-    public static int round;
-    public static int stage;
     public static byte localPlayerIndex;
     public static String gameOverText = "";
     public static Camera camera;
@@ -364,9 +361,6 @@ public final class Assets extends Screen {
         offlineMode = false;
         spectating = false;
         wind = 0;
-        tick = 0;
-        round = 0;
-        stage = 0;
         localPlayerIndex = 0;
         gameOverText = null;
         camera = null;

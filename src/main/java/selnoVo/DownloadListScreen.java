@@ -147,9 +147,9 @@ public final class DownloadListScreen extends Screen {
 	 * translation to the origin.
 	 */
 	private static void paintItems(int x, int y, Graphics graphics) {
-		graphics.translate(x, 0 + Screen.lineHeight + 25);
+		graphics.translate(0, 0 + Screen.lineHeight + 25);
 		graphics.setClip(x, 1, Display.screenWidth, Display.screenHeight - 25 - 23 - Screen.lineHeight);
-		graphics.translate(x, 0 - scrollOffset);
+		graphics.translate(0, 0 - scrollOffset);
 		// Starts one line above zero because the loop adds lineHeight before testing each row.
 		y = 0 - Screen.lineHeight;
 		int i = 0;
@@ -232,6 +232,10 @@ public final class DownloadListScreen extends Screen {
 	public static void setItems(Vector items) {
 		screenItems = Display.mapScreen.entries;
 		DownloadListScreen.items = items;
+		// A shorter list puts a cursor past its end back on the first row
+		if (selectedIndex >= items.size()) {
+			selectedIndex = 0;
+		}
 		// The scroll limit can be negative for short lists; show and handleCommands then clamp it
 		// to 0.
 		maxScroll = items.size() * Screen.lineHeight - (Display.screenHeight - (Screen.lineHeight << 2));

@@ -107,7 +107,7 @@ public final class ItemGrid {
             case 3:
                 if ((next + 1) / columns == next / columns && next + 1 < total) {
                     next++;
-                } else if ((next - (columns - 1)) / columns == next / columns) {
+                } else if (next - (columns - 1) >= 0 && (next - (columns - 1)) / columns == next / columns) {
                     next -= columns - 1;
                 } else {
                     next -= total % columns - 1;

@@ -101,9 +101,7 @@ public final class ItemMenuScreen extends BaseScreen {
 			jj.keyDown[8] = false;
 			BaseScreen.rightPressed = false;
 			++this.selectedIndex;
-			// Forward wrap uses ==, so it relies on selectedIndex never already being past the end
-			// of the list.
-			if (this.selectedIndex == this.items.size()) {
+			if (this.selectedIndex >= this.items.size()) {
 				this.selectedIndex = 0;
 			}
 			keyDown = true;

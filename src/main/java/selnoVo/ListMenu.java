@@ -49,7 +49,7 @@ public final class ListMenu extends BaseScreen {
 	 */
 	protected final void openSelected() {
 		byte id;
-		if ((id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
+		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
 			return;
 		NetSender.getInstance().sendRequestBoardList(id);
 		jj.showNotice(Texts.waitText());
@@ -129,7 +129,7 @@ public final class ListMenu extends BaseScreen {
 
 			// Only one header is skipped per step, which is enough because a header is always
 			// followed by at least one entry.
-			if (((unnamed.ListEntry) items.elementAt(base)).id == -1) {
+			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(base)).id == -1) {
 				++base;
 			}
 
@@ -148,7 +148,7 @@ public final class ListMenu extends BaseScreen {
 				base = items.size() - 1;
 			}
 
-			if (((unnamed.ListEntry) items.elementAt(base)).id == -1) {
+			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(base)).id == -1) {
 				--base;
 			}
 
@@ -172,7 +172,7 @@ public final class ListMenu extends BaseScreen {
 
 			// At either end of the list the scroll jumps straight to the target instead of easing,
 			// so a wrap does not animate across the whole list.
-			if (base == items.size() - 1 || base == 0) {
+			if (base == items.size() - 1 || base == 1) {
 				scroll = targetScroll;
 			}
 		}

@@ -45,16 +45,17 @@ public final class ListScreen2 extends Screen {
 
     /**
      * Header rows carry no board, so confirming on one does nothing; otherwise the board list for
-     * that id is requested and game counters restart at zero.
+     * that id is requested and its cursor and scroll restart at zero.
      */
     protected final void confirmSelection() {
+        if (entries.size() == 0) return;
         byte id = ((BoardSlot) entries.elementAt(selected)).id;
         if (id == -1) return;
         PacketSender.getInstance().requestBoardList(id);
         Display.showWaitDialog(Strings.statusText());
-        Assets.tick = 0;
-        Assets.round = 0;
-        Assets.stage = 0;
+        DownloadListScreen.scrollOffset = 0;
+        DownloadListScreen.scrollTarget = 0;
+        DownloadListScreen.selectedIndex = 0;
         LobbyScreen.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
     }
 
@@ -108,14 +109,14 @@ public final class ListScreen2 extends Screen {
             // setEntries.
             if (++selected >= entries.size()) selected = 1;
 	        // Only one header is skipped, which holds because headers are never adjacent.
-	        if (((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
+	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
 				mov = true;
 		} else if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
             keyLeftHeld = false;
             selected--;
             if (selected < 0) selected = entries.size() - 1;
-	        if (((BoardSlot) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
+	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
 				mov = true;
 		}
 			
@@ -126,7 +127,7 @@ public final class ListScreen2 extends Screen {
 			if (scrollTarget < 0) scrollTarget = 0;
 			// At either end the view jumps instead of easing, so a wrap does not animate across
 			// the whole list.
-			if (selected == entries.size() - 1 || selected==0) scrollOffset = scrollTarget;
+			if (selected == entries.size() - 1 || selected==1) scrollOffset = scrollTarget;
 		}
     }
 		

@@ -144,8 +144,9 @@ public final class ListScroller {
                     next++;
                     break;
                 }
-                // Wraps to the start of a full row. Example: index 4 goes to 0.
-                if ((next - (columns - 1)) / columns == next / columns) {
+                // Wraps to the start of a full row. Example: index 4 goes to 0. As in case 2, the
+                // >= 0 test keeps a truncated negative division from passing for a short first row.
+                if (next - (columns - 1) >= 0 && (next - (columns - 1)) / columns == next / columns) {
                     next -= columns - 1;
                     break;
                 }

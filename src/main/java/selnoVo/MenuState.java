@@ -142,9 +142,9 @@ public final class MenuState extends BaseScreen {
 
    // Draws the visible rows below the header; offsetY is not used.
    private static void drawRows(int offsetX, int offsetY, Graphics g) {
-      g.translate(offsetX, 0 + BaseScreen.fontHeight + 25);
+      g.translate(0, 0 + BaseScreen.fontHeight + 25);
       g.setClip(offsetX, 1, jj.screenWidth, jj.screenHeight - 25 - 23 - BaseScreen.fontHeight);
-      g.translate(offsetX, 0 - scroll);
+      g.translate(0, 0 - scroll);
       // Starts one row above 0 so that the increment in the loop gives row 0 a y of 0.
       int rowY = 0 - BaseScreen.fontHeight;
 
@@ -228,6 +228,10 @@ public final class MenuState extends BaseScreen {
    public static void setItems(Vector items) {
       shopEntries = jj.shopScreen.items;
       entries = items;
+      // A shorter list puts a cursor past its end back on the first row
+      if(selectedIndex >= entries.size()) {
+         selectedIndex = 0;
+      }
       // Example: 10 items at rowHeight 20 on a 320 px screen gives 200 - 240 = -40. Any negative
       // value keeps the list at scroll 0.
       maxScroll = items.size() * BaseScreen.fontHeight - (jj.screenHeight - (BaseScreen.fontHeight << 2));

@@ -109,7 +109,7 @@ public final class ab extends Screen {
             Display.keyDown[8] = false;
             keyRightHeld = false;
             ++this.selectedIndex;
-            if (this.selectedIndex == this.items.size()) {
+            if (this.selectedIndex >= this.items.size()) {
                 this.selectedIndex = 0;
             }
 

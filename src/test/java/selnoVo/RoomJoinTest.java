@@ -13,7 +13,7 @@ import server.GameServer;
 import unnamed.BoardSlot;
 import unnamed.FriendEntry;
 
-/** J9: channels grouped under their titles, a board list, a locked board's password refused, then a board joined with its players seated. */
+/** J9: channels grouped under their titles, a board list, a locked board's password refused, a channel's list reopened on its first board, then a board joined with its players seated. */
 public class RoomJoinTest {
     @Test
     public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {
@@ -42,7 +42,12 @@ public class RoomJoinTest {
         assertEquals("x", join.readUTF());
 
         Emulator.press(-5);
-        Emulator.press(-2);
+        // back to the channels and into the same channel: its board list opens on the first board
+        Emulator.press(-7);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.press(-5);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        assertEquals(0, DownloadListScreen.selectedIndex);
         Lobby.joinFirstBoard();
         DataInputStream joined = bob.next(12);
         assertEquals(1, joined.readByte());
