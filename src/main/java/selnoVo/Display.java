@@ -234,11 +234,13 @@ public final class Display extends CanvasPlus implements Runnable {
 						if (list.selected > list.items.size() - 1) {
 							list.selected = 0;
 						}
-					} else if (keyDown[5] || keyDown[12] || keyDown[13]) {
+					} else if (keyDown[5] || keyDown[12]) {
 						list.active = false;
 						if (list.items.size() > 0) {
 							((z)list.items.elementAt(list.selected)).action.run();
 						}
+					} else if (keyDown[13]) {
+						list.active = false;
 					}
 
 					Screen.resetKeys();

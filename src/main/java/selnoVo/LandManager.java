@@ -230,9 +230,9 @@ public final class LandManager {
             if (World.activeEffects.size() > 3) {
                 return true;
             }
-            if (World.matchType == 1 && World.activeEffects.size() > 6) {
-                return true;
-            }
+        }
+        if (World.matchType == 1 && World.activeEffects.size() > 6) {
+            return true;
         }
 
         if (mode == 0) {

@@ -386,6 +386,7 @@ public final class LoginScreen extends Screen {
                     // Bubbles live for frames 0 to 3 and are removed when they reach frame 4.
                     if (b.index == 4) {
                         b.owner.bubbles.removeElement(b);
+                        bi--;
                     }
                 }
 
@@ -408,6 +409,7 @@ public final class LoginScreen extends Screen {
                         if (topImageTop >= 0 && topImageTop < 30) {
                             r.screen.explosions.addElement(new ListEntry(r.screen, r.x, r.y - 60));
                             r.screen.rockets.removeElement(r);
+                            ri--;
                         }
                     }
 
@@ -427,6 +429,7 @@ public final class LoginScreen extends Screen {
                     // Explosions show frames 0 to 4 and are removed on frame 5.
                     if (ex.level == 5) {
                         ex.owner.explosions.removeElement(ex);
+                        ei--;
                     }
                 }
 
@@ -476,12 +479,12 @@ public final class LoginScreen extends Screen {
                 if (loginScreen.phase == 3) {
                     loginScreen.imageY -= 5;
                     // The background stops 40 pixels above the username field. This ends the
-                    // intro, clears paused, and gives the right soft key to the username field.
+                    // intro, clears paused, and gives the right soft key to the focused field.
                     if (loginScreen.imageY < loginScreen.userField.y - 40) {
                         loginScreen.imageY = loginScreen.userField.y - 40;
                         loginScreen.started = false;
                         loginScreen.paused = false;
-                        loginScreen.rightCommand = loginScreen.userField.command;
+                        loginScreen.rightCommand = loginScreen.focusIndex == 0 ? loginScreen.userField.command : loginScreen.passField.command;
                     }
                 }
             } else {
@@ -490,10 +493,10 @@ public final class LoginScreen extends Screen {
 
                 // Smooth field position animation
                 if (this.userField.x != this.baseY) {
-                    // Each step halves the remaining gap to baseY, so the fields ease in. Integer
-                    // shifting leaves a gap of 1 unclosed when approaching from the left, and -1
-                    // >> 1 stays -1.
-                    this.userField.x += (this.baseY - this.userField.x) >> 1;
+                    // Each step halves the remaining gap to baseY, so the fields ease in. The username
+                    // field comes from the left and rounds up, so its last pixel closes; the
+                    // password field comes from the right, and -1 >> 1 stays -1.
+                    this.userField.x += (this.baseY - this.userField.x + 1) >> 1;
                 }
                 if (this.passField.x != this.baseY) {
                     this.passField.x += (this.baseY - this.passField.x) >> 1;

@@ -199,8 +199,9 @@ public final class LoginScreen2 extends BaseScreen {
                     AnimatedBanner.update();
                     if (userField.x != fieldY) {
                         // Halves the gap to fieldY each frame, for example a gap of 80 gives 40,
-                        // 20, 10; the arithmetic shift makes a gap of -1 stay at -1.
-                        userField.x += fieldY - userField.x >> 1;
+                        // 20, 10; the username field comes from the left and rounds up, so a gap
+                        // of 1 closes, and for the password field a gap of -1 stays at -1.
+                        userField.x += fieldY - userField.x + 1 >> 1;
                     }
 
                     if (passField.x != fieldY) {
@@ -253,8 +254,7 @@ public final class LoginScreen2 extends BaseScreen {
 
                     }
 
-                    // Removing inside a forward index loop skips the next element for that frame;
-                    // it ages one frame later.
+                    // A removal steps the index back, so the next element is not skipped.
                     for (int idx = 0; idx < shots.size(); idx++) {
                         gj shot = (gj) shots.elementAt(idx);
 
@@ -263,6 +263,7 @@ public final class LoginScreen2 extends BaseScreen {
                         ++shot.state;
                         if (shot.state == 4) {
                             shot.board.shots.removeElement(shot);
+                            idx--;
                         }
                     }
 
@@ -282,6 +283,7 @@ public final class LoginScreen2 extends BaseScreen {
                             if(offset >= 0 && offset < 30) {
                                 enemy.owner.bombs.addElement(new Node(enemy.owner, enemy.x, enemy.y - 60));
                                 enemy.owner.enemies.removeElement(enemy);
+                                idx--;
                             }
                         }
                         if (jj.frameCounter % 5 == 0) {
@@ -299,6 +301,7 @@ public final class LoginScreen2 extends BaseScreen {
                         ++bomb.mark;
                         if (bomb.mark == 5) {
                             bomb.owner.bombs.removeElement(bomb);
+                            idx--;
                         }
                     }
 
@@ -333,12 +336,12 @@ public final class LoginScreen2 extends BaseScreen {
 
                         int limit = userField.y - 40;
                         // The sprite stops 40 px above the username field and the form becomes
-                        // usable.
+                        // usable, the right soft key on the focused field.
                         if (spriteY < limit) {
                             spriteY = limit;
                             scrolling = false;
                             confirmed = false;
-                            rightSoftKey = userField.softKey;
+                            rightSoftKey = focusIndex == 0 ? userField.softKey : passField.softKey;
                         }
                     }
                 }

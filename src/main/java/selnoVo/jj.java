@@ -145,11 +145,13 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     } else if (keyDown[8]) {
                         list.scrollIndex++;
                         if (list.scrollIndex > list.items.size() - 1) list.scrollIndex = 0;
-                    } else if (keyDown[5] || keyDown[12] || keyDown[13]) {
+                    } else if (keyDown[5] || keyDown[12]) {
                         list.visible = false;
                         if (list.items.size() > 0) {
                             ((SoftKey) list.items.elementAt(list.scrollIndex)).callback.execute();
                         }
+                    } else if (keyDown[13]) {
+                        list.visible = false;
                     }
                     BaseScreen.resetInput();
                 }
