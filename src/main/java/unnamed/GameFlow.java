@@ -118,7 +118,7 @@ public final class GameFlow
                         // the fetched address is the one later logins connect to
                         ku.serverPort = Integer.parseInt(portStr);
                         ku.serverHost = host;
-                        NetworkClient.getInstance().connect("socket://" + host + ":" + Integer.parseInt(portStr));
+                        NetworkClient.getInstance().connect("socket://" + host + ":" + ku.serverPort);
                         serverLoaded = true;
                         return;
                     }

@@ -97,7 +97,7 @@ public final class x {
                // the fetched address is the one later logins connect to
                TerrainMidlet.serverPort = Integer.parseInt(port);
                TerrainMidlet.serverHost = host;
-               NetworkConnection.getInstance().connect("socket://" + host + ":" + Integer.parseInt(port));
+               NetworkConnection.getInstance().connect("socket://" + host + ":" + TerrainMidlet.serverPort);
                loggedIn = true;
                return;
             }
