@@ -15,11 +15,7 @@ public class AddressFetchTest {
         GameServer server = new GameServer(0);
         server.addAccount("alice", "secret");
         server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
-        LoginForm.open("127.0.0.1:1");
-        LoginForm.submit("alice", "secret");
-        Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
+        LoginForm.logInThroughFetch(server);
         assertEquals("127.0.0.1:" + server.port(), x.loadServerAddress());
         assertEquals(1, server.received(1).size());
 

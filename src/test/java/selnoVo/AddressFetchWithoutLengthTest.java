@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import harness.Emulator;
 import server.GameServer;
 import unnamed.x;
 
@@ -16,11 +15,7 @@ public class AddressFetchWithoutLengthTest {
         server.addAccount("alice", "secret");
         server.start();
         server.answerWithoutLength();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
-        LoginForm.open("127.0.0.1:1");
-        LoginForm.submit("alice", "secret");
-        Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
+        LoginForm.logInThroughFetch(server);
         assertEquals("127.0.0.1:" + server.port(), x.loadServerAddress());
     }
 }

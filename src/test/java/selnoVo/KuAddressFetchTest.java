@@ -13,11 +13,7 @@ public class KuAddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {
         GameServer server = KuLoginForm.server();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
-        KuLoginForm.open("127.0.0.1:1");
-        KuLoginForm.submit("alice", "secret");
-        KuLoginForm.waitForMainMenu();
+        KuLoginForm.logInThroughFetch(server);
         assertEquals("127.0.0.1:" + server.port(), GameFlow.readCachedIp());
         assertEquals(1, server.received(1).size());
 

@@ -18,6 +18,15 @@ final class LoginForm {
         return form;
     }
 
+    /** With a dead address stored, logs alice in through the address fetch, which the stand-in answers; waits for the main menu. */
+    static void logInThroughFetch(GameServer server) throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.httpPort()));
+        open("127.0.0.1:1");
+        submit("alice", "secret");
+        Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
+    }
+
     /** Types the user name, moves down to the password, types it and presses the centre key. */
     static void submit(String user, String password) throws Exception {
         type(user);
