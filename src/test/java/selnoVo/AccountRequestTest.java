@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J5: the account request of the title screen's menu sends 85 (4, text) after a question and shows the server's answer. */
+/** The account request of the title screen's menu sends 85 (4, text) after a question and shows the server's answer. */
 public class AccountRequestTest {
     @Test
     public void theRequestIsSentAndAnswered() throws Exception {

@@ -8,7 +8,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.x;
 
-/** J3: when the stored address can't be reached, the client fetches one over HTTP, stores it and logs in there, also after a disconnect. */
+/** When the stored address can't be reached, the client fetches one over HTTP, stores it and logs in there, also after a disconnect. */
 public class AddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {

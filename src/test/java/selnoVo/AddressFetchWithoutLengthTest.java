@@ -7,7 +7,7 @@ import org.junit.Test;
 import server.GameServer;
 import unnamed.x;
 
-/** J3: the fetched address also arrives when its answer gives no length, read up to its end. */
+/** The fetched address also arrives when its answer gives no length, read up to its end. */
 public class AddressFetchWithoutLengthTest {
     @Test
     public void anAnswerWithoutALengthIsReadToItsEnd() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J16: an owned character is chosen; a locked one is bought after its price prompt; one dearer than the money left is refused. */
+/** An owned character is chosen; a locked one is bought after its price prompt; one dearer than the money left is refused. */
 public class CharacterTest {
     @Test
     public void charactersAreChosenAndBoughtWithinTheMoney() throws Exception {

@@ -14,7 +14,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J18/J19: an item put into a slot of the room's equipment panel is what the client answers the
+ * An item put into a slot of the room's equipment panel is what the client answers the
  * server's request (94) with (68), and its key uses it in the match (26); a gun whose item is not
  * owned is refused.
  */

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 
-/** J7: exit from the title screen's menu asks first, then ends the MIDlet. */
+/** Exit from the title screen's menu asks first, then ends the MIDlet. */
 public class ExitTest {
     @Test
     public void exitAsksForConfirmationThenEndsTheMidlet() throws Exception {

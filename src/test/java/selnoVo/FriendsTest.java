@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.FriendEntry;
 
-/** J12: the friends list; two players found by name and added; one removed. */
+/** The friends list; two players found by name and added; one removed. */
 public class FriendsTest {
     @Test
     public void friendsAreFoundByNameAddedAndRemoved() throws Exception {

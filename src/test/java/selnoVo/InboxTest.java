@@ -12,7 +12,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.ChatMessage;
 
-/** J13: two private messages arrive in the inbox; one is read and replied to, one deleted; the sender is asked to be a friend. */
+/** Two private messages arrive in the inbox; one is read and replied to, one deleted; the sender is asked to be a friend. */
 public class InboxTest {
     @Test
     public void messagesArriveAreRepliedToAndDeleted() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J5 in world B: the account request of the login screen's menu sends 85 (4, text) after a question and shows the server's answer. */
+/** World B: the account request of the login screen's menu sends 85 (4, text) after a question and shows the server's answer. */
 public class KuAccountRequestTest {
     @Test
     public void theRequestIsSentAndAnswered() throws Exception {

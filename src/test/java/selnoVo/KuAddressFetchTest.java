@@ -8,7 +8,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.GameFlow;
 
-/** J3 in world B: when the stored address can't be reached, ku fetches one over HTTP, stores it and logs in there, also after a disconnect. */
+/** World B: when the stored address can't be reached, ku fetches one over HTTP, stores it and logs in there, also after a disconnect. */
 public class KuAddressFetchTest {
     @Test
     public void deadAddressIsReplacedByTheFetchedOneAndTheLoginGoesThrough() throws Exception {

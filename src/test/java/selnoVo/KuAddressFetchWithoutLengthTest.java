@@ -7,7 +7,7 @@ import org.junit.Test;
 import server.GameServer;
 import unnamed.GameFlow;
 
-/** J3 in world B: the fetched address also arrives when its answer gives no length, read up to its end. */
+/** World B: the fetched address also arrives when its answer gives no length, read up to its end. */
 public class KuAddressFetchWithoutLengthTest {
     @Test
     public void anAnswerWithoutALengthIsReadToItsEnd() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J16 in world B: an owned character is chosen; a locked one is bought after its price prompt; one dearer than the money left is refused. */
+/** World B: an owned character is chosen; a locked one is bought after its price prompt; one dearer than the money left is refused. */
 public class KuCharacterTest {
     @Test
     public void charactersAreChosenAndBoughtWithinTheMoney() throws Exception {

@@ -12,7 +12,7 @@ import server.GameServer;
 import unnamed.PlayerInfo;
 
 /**
- * J18 in world B: an item put into a slot of the room's equipment panel is what the client
+ * World B: an item put into a slot of the room's equipment panel is what the client
  * answers the server's request (94) with (68); a gun whose item is not owned is refused.
  */
 public class KuEquipTest {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J7 in world B: Exit on the main menu asks first, then ends ku. */
+/** World B: Exit on the main menu asks first, then ends ku. */
 public class KuExitTest {
     @Test
     public void exitAsksForConfirmationThenEndsTheMidlet() throws Exception {

@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.PlayerEntry;
 
-/** J12 in world B: the friends list; two players found by name and added, oneself refused; one removed. */
+/** World B: the friends list; two players found by name and added, oneself refused; one removed. */
 public class KuFriendsTest {
     @Test
     public void friendsAreFoundByNameAddedAndRemoved() throws Exception {

@@ -10,7 +10,7 @@ import org.microemu.app.ui.Message;
 
 import harness.Emulator;
 
-/** J6 in world B: the hotline item of the login screen's menu hands its tel: link to the phone. */
+/** World B: the hotline item of the login screen's menu hands its tel: link to the phone. */
 public class KuHotlineTest {
     @Test
     public void theHotlineItemCallsTheNumber() throws Exception {

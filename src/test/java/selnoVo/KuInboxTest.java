@@ -12,7 +12,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.DownloadItem;
 
-/** J13 in world B: two private messages arrive; one is read and replied to, a second reply at once is refused as busy; the sender is asked to be a friend; one is deleted. */
+/** World B: two private messages arrive; one is read and replied to, a second reply at once is refused as busy; the sender is asked to be a friend; one is deleted. */
 public class KuInboxTest {
     @Test
     public void messagesArriveAreRepliedToAndDeleted() throws Exception {

@@ -10,7 +10,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.PlayerInfo;
 
-/** J22 in world B: an invitation to a room, accepted, joins its board. */
+/** World B: an invitation to a room, accepted, joins its board. */
 public class KuInviteTest {
     @Test
     public void anAcceptedInvitationJoinsTheBoard() throws Exception {

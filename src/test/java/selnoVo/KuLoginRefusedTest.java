@@ -12,7 +12,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Texts;
 
-/** J2's refusals in world B: an empty field is refused on the phone, a wrong password by the server; the form stays. */
+/** World B's login refusals: an empty field is refused on the phone, a wrong password by the server; the form stays. */
 public class KuLoginRefusedTest {
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheForm() throws Exception {

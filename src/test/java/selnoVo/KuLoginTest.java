@@ -11,7 +11,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J2 in world B: logging in runs the resource sync and shows the main menu with the profile. */
+/** World B: logging in runs the resource sync and shows the main menu with the profile. */
 public class KuLoginTest {
     @Test
     public void loginSyncsTheResourcesAndShowsTheMainMenuWithTheProfile() throws Exception {

@@ -12,7 +12,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.CacheManager;
 
-/** J25 in world B: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
+/** World B: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
 public class KuNoticeTest {
     @Test
     public void noticesAreShownAndDismissed() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J15 in world B: a mistyped confirmation is refused without sending; old, new and confirmation change the password. */
+/** World B: a mistyped confirmation is refused without sending; old, new and confirmation change the password. */
 public class KuPasswordTest {
     @Test
     public void aMistypedConfirmationIsRefusedAndAMatchingOneChangesThePassword() throws Exception {

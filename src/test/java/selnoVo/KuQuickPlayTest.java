@@ -10,7 +10,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.PlayerInfo;
 
-/** J10 in world B: quick play "1 VS 1" from the play page seats alice on bob's two-seat board. */
+/** World B: quick play "1 VS 1" from the play page seats alice on bob's two-seat board. */
 public class KuQuickPlayTest {
     @Test
     public void quickPlaySeatsThePlayerOnAFittingBoard() throws Exception {

@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.PlayerEntry;
 
-/** J11 in world B: the ranking's first page lists the players; the list's menu asks for the next page; back returns to the menu. */
+/** World B: the ranking's first page lists the players; the list's menu asks for the next page; back returns to the menu. */
 public class KuRankingTest {
     @Test
     public void rankingPagesAreRequestedAndListed() throws Exception {

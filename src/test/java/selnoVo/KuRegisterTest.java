@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Texts;
 
-/** J4 in world B: Register from the login screen's menu refuses a mistyped password, sends 35, and its SMS ends in the failure message. */
+/** World B: Register from the login screen's menu refuses a mistyped password, sends 35, and its SMS ends in the failure message. */
 public class KuRegisterTest {
     @Test
     public void aMistypedPasswordIsRefusedAndTheRegistrationSmsFails() throws Exception {

@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.MessageBubble;
 
-/** J18 in world B: a line typed in the room reaches the other player, and the other player's line shows in the room. */
+/** World B: a line typed in the room reaches the other player, and the other player's line shows in the room. */
 public class KuRoomChatTest {
     @Test
     public void chatLinesGoBothWays() throws Exception {

@@ -13,7 +13,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.PlayerInfo;
 
-/** J9 in world B: a channel's boards, a locked board's password refused with the server's text, then a board joined with both players seated. */
+/** World B: a channel's boards, a locked board's password refused with the server's text, then a board joined with both players seated. */
 public class KuRoomJoinTest {
     @Test
     public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {

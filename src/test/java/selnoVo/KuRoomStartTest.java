@@ -13,7 +13,7 @@ import server.GameServer;
 import unnamed.PlayerInfo;
 
 /**
- * J18 in world B: a player sets ready; when the owner leaves, the room passes to the next player,
+ * World B: a player sets ready; when the owner leaves, the room passes to the next player,
  * who starts the match once the others are ready.
  */
 public class KuRoomStartTest {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import harness.Emulator;
 import unnamed.DataStore;
 
-/** J6 in world B: Settings of the login screen's menu switches "drawRGB", keeps it and applies it at once. */
+/** World B: Settings of the login screen's menu switches "drawRGB", keeps it and applies it at once. */
 public class KuSettingsTest {
     @Test
     public void aSettingIsSwitchedKeptAndApplied() throws Exception {

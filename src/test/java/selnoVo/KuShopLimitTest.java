@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J17 in world B: an item is owned 99 at most; near that limit, lowering the quantity box keeps the order within it. */
+/** World B: an item is owned 99 at most; near that limit, lowering the quantity box keeps the order within it. */
 public class KuShopLimitTest {
     @Test
     public void loweringTheQuantityNearTheLimitKeepsTheOrderWithin99() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J17 in world B: an item is ordered, a dearer order than the money left is refused, and leaving the shop buys the order. */
+/** World B: an item is ordered, a dearer order than the money left is refused, and leaving the shop buys the order. */
 public class KuShopTest {
     @Test
     public void anOrderWithinTheMoneyIsBoughtOnLeavingAndADearerOneRefused() throws Exception {

@@ -8,7 +8,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Texts;
 
-/** J23 in world B: the server's SMS purchase prompt (63), accepted, ends in the SMS failure message and credits nothing. */
+/** World B: the server's SMS purchase prompt (63), accepted, ends in the SMS failure message and credits nothing. */
 public class KuSmsPurchaseTest {
     @Test
     public void anAcceptedSmsPurchaseEndsInTheFailureMessage() throws Exception {

@@ -10,7 +10,7 @@ import harness.Emulator;
 import server.GameServer;
 
 /**
- * J20: the main menu's solo practice (Play, Solo) starts a match against the computer enemy; the
+ * The main menu's solo practice (Play, Solo) starts a match against the computer enemy; the
  * player's shot goes out, then the enemy's shot is played and reported, and the turn comes back.
  */
 public class KuSoloTest {

@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21 in world B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
+ * World B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
  * surrender, after its two questions (each can be cancelled), ends the match; the other side is
  * shown as the winner in the room. An arrow pressed before leaves the menu on its first entry.
  */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import harness.Emulator;
 import unnamed.DataStore;
 
-/** J1 in world B: ku's sound choice on the title screen, then the login form. */
+/** World B: ku's sound choice on the title screen, then the login form. */
 public class KuTitleScreenTest {
     @Test
     public void soundOnStartsTheMusicKeepsTheVolumeAndLeadsToTheLoginForm() throws Exception {

@@ -11,7 +11,7 @@ import org.microemu.app.ui.Message;
 import harness.Emulator;
 import server.GameServer;
 
-/** J24 in world B: the download prompt (48) and the action prompt (86, "@username" filled in) hand their links to platformRequest. */
+/** World B: the download prompt (48) and the action prompt (86, "@username" filled in) hand their links to platformRequest. */
 public class KuWebLinkTest {
     @Test
     public void downloadAndActionPromptsOpenTheirLinks() throws Exception {

@@ -12,7 +12,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Strings;
 
-/** J2's refusals: an empty field is refused on the phone, a wrong password by the server; the form stays. */
+/** Login refusals: an empty field is refused on the phone, a wrong password by the server; the form stays. */
 public class LoginRefusedTest {
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheForm() throws Exception {

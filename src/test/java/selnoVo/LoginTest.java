@@ -11,7 +11,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J2: logging in runs the resource sync and shows the main menu with the profile. */
+/** Logging in runs the resource sync and shows the main menu with the profile. */
 public class LoginTest {
     @Test
     public void loginSyncsTheResourcesAndShowsTheMainMenuWithTheProfile() throws Exception {

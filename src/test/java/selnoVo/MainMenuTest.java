@@ -8,7 +8,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J8: the main menu's entries reach their screens, Back returns, and Exit asks before ending the MIDlet. */
+/** The main menu's entries reach their screens, Back returns, and Exit asks before ending the MIDlet. */
 public class MainMenuTest {
     @Test
     public void entriesReachTheirScreensAndExitAsksFirst() throws Exception {

@@ -14,7 +14,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J19: the other player's shot, computed by the server, lands: the ground is cut and HP falls;
+ * The other player's shot, computed by the server, lands: the ground is cut and HP falls;
  * then on the own turn the aim and the power chosen go to the server with the shot.
  */
 public class MatchTest {

@@ -12,7 +12,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.HelpScreen;
 
-/** J25: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
+/** A notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
 public class NoticeTest {
     @Test
     public void noticesAreShownAndDismissed() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J15: a mistyped confirmation is refused without sending; old, new and confirmation change the password. */
+/** A mistyped confirmation is refused without sending; old, new and confirmation change the password. */
 public class PasswordTest {
     @Test
     public void aMistypedConfirmationIsRefusedAndAMatchingOneChangesThePassword() throws Exception {

@@ -12,7 +12,7 @@ import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
 
-/** J14: the own info from the main menu, and another player's from the room's seat menu, where a friend request goes too. */
+/** The own info from the main menu, and another player's from the room's seat menu, where a friend request goes too. */
 public class PlayerInfoTest {
     @Test
     public void ownAndAnotherPlayersInfoAreShown() throws Exception {
@@ -38,7 +38,7 @@ public class PlayerInfoTest {
         Emulator.press(-5);
         Emulator.waitFor("bob's info", () -> Display.activeDialog == Display.dialog && LoginForm.dialogText().startsWith("Name: bob."));
 
-        // J12 from the room: the seat menu's friend request
+        // from the room: the seat menu's friend request
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.press(-2);

@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.FriendEntry;
 
-/** J11: the ranking's first page lists the players; the list's menu asks for the next page; back returns to the menu. */
+/** The ranking's first page lists the players; the list's menu asks for the next page; back returns to the menu. */
 public class RankingTest {
     @Test
     public void rankingPagesAreRequestedAndListed() throws Exception {

@@ -11,7 +11,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Strings;
 
-/** J4: Register from the title screen's menu refuses a mistyped password, sends 35, and its SMS ends in the failure message. */
+/** Register from the title screen's menu refuses a mistyped password, sends 35, and its SMS ends in the failure message. */
 public class RegisterTest {
     @Test
     public void aMistypedPasswordIsRefusedAndTheRegistrationSmsFails() throws Exception {

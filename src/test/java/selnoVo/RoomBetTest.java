@@ -8,7 +8,7 @@ import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
 
-/** J18: the owner's bet over the player's money is refused with the limit, and nothing is sent. */
+/** The owner's bet over the player's money is refused with the limit, and nothing is sent. */
 public class RoomBetTest {
     @Test
     public void betOverTheMoneyIsRefused() throws Exception {

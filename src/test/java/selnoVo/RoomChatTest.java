@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 import unnamed.MessageBox;
 
-/** J18: a line typed in the room reaches the other player, and the other player's line shows in the room. */
+/** A line typed in the room reaches the other player, and the other player's line shows in the room. */
 public class RoomChatTest {
     @Test
     public void chatLinesGoBothWays() throws Exception {

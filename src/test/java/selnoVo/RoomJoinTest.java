@@ -13,7 +13,7 @@ import server.GameServer;
 import unnamed.BoardSlot;
 import unnamed.FriendEntry;
 
-/** J9: channels grouped under their titles, a board list, a locked board's password refused, a channel's list reopened on its first board, then a board joined with its players seated. */
+/** Channels grouped under their titles, a board list, a locked board's password refused, a channel's list reopened on its first board, then a board joined with its players seated. */
 public class RoomJoinTest {
     @Test
     public void lockedBoardRefusesAWrongPasswordAndABoardShowsBothPlayers() throws Exception {

@@ -13,7 +13,7 @@ import server.GameServer;
 import unnamed.FriendEntry;
 
 /**
- * J18: a player sets ready; when the owner leaves, the room passes to the next player, who starts
+ * A player sets ready; when the owner leaves, the room passes to the next player, who starts
  * the match once the others are ready.
  */
 public class RoomStartTest {

@@ -8,7 +8,7 @@ import harness.Emulator;
 import server.GameServer;
 import unnamed.Strings;
 
-/** J23: the server's SMS purchase prompt (63), accepted, ends in the SMS failure message and credits nothing. */
+/** The server's SMS purchase prompt (63), accepted, ends in the SMS failure message and credits nothing. */
 public class SmsPurchaseTest {
     @Test
     public void anAcceptedSmsPurchaseEndsInTheFailureMessage() throws Exception {

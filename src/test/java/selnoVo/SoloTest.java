@@ -8,7 +8,7 @@ import org.junit.Test;
 import harness.Emulator;
 import server.GameServer;
 
-/** J20: the main menu's solo match puts the player against the server's enemy, whose shot plays after the player's. */
+/** The main menu's solo match puts the player against the server's enemy, whose shot plays after the player's. */
 public class SoloTest {
     @Test
     public void theSoloMatchPlaysTheEnemysTurnAfterTheOwn() throws Exception {

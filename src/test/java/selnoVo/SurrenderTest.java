@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21: the in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
+ * The in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
  * confirmations, ends the match; the other side is shown as the winner in the room. An arrow
  * pressed before leaves the menu on its first entry. Its quit shows the result, then leaves the
  * board for the board list.

@@ -11,7 +11,7 @@ import org.junit.Test;
 import harness.Emulator;
 import unnamed.Settings;
 
-/** J1: the sound choice on the title screen, then the login form. */
+/** The sound choice on the title screen, then the login form. */
 public class TitleScreenTest {
     @Test
     public void soundOnStartsTheMusicKeepsTheVolumeAndLeadsToTheLoginForm() throws Exception {

@@ -15,7 +15,7 @@ import harness.Emulator;
 import server.GameServer;
 
 /**
- * J23: the top-up menu lists the server's options (44): the SMS one shows its instructions, the
+ * The top-up menu lists the server's options (44): the SMS one shows its instructions, the
  * scratch card sends its three fields (77) and shows the server's answer with the money
  * unchanged, the web one reaches platformRequest and ends the MIDlet.
  */

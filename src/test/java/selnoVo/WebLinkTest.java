@@ -11,7 +11,7 @@ import org.microemu.app.ui.Message;
 import harness.Emulator;
 import server.GameServer;
 
-/** J24: the download prompt (48) and the action prompt (86, "@username" filled in) hand their links to platformRequest. */
+/** The download prompt (48) and the action prompt (86, "@username" filled in) hand their links to platformRequest. */
 public class WebLinkTest {
     @Test
     public void downloadAndActionPromptsOpenTheirLinks() throws Exception {
