@@ -212,8 +212,6 @@ public abstract class ClassManager {
             // the unnamed package has no imported ae.
             ae.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.bg")) {
-            // Both packages have a bg, and the import binds the short name to the unnamed one, so
-            // the selnoVo class has to be written out in full.
             BulletSpawner.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticClinitSuperClone();
@@ -275,8 +273,6 @@ public abstract class ClassManager {
         } else if (sClassName.equals("es")) {
             CoinHud.staticClinitSuperClone();
         } else if (sClassName.equals("et")) {
-            // The short name et is bound to selnoVo.et, so the unqualified key "et" needs the
-            // unnamed.et form.
             GameFlow.staticClinitSuperClone();
         } else if (sClassName.equals("ev")) {
             SoftKey.staticClinitSuperClone();
@@ -291,8 +287,6 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.hx")) {
             LandManager.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.if")) {
-            // The key "selnoVo.if" maps to the identifier if_ because if is a reserved word in
-            // Java.
             LevelSelectScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ig")) {
             PlayerListScreen.staticClinitSuperClone();
@@ -539,14 +533,10 @@ public abstract class ClassManager {
         } else if (sClassName.equals("z")) {
             z.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
-            // Like the matching branch in reinitClass, the selnoVo class is written out in full
-            // because the short name ab is bound to the unnamed-package import.
             ab.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ae")) {
             ae.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.bg")) {
-            // The short name bg is bound to the unnamed class, so selnoVo.bg must be written out in
-            // full. The same applies to bi, bl, bn, bp and bx below.
             BulletSpawner.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticSuperCleaningRoutine();
@@ -619,7 +609,6 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.hx")) {
             LandManager.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.if")) {
-            // The key "selnoVo.if" reaches the class written if_, because if is a reserved word.
             LevelSelectScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ig")) {
             PlayerListScreen.staticSuperCleaningRoutine();
