@@ -23,10 +23,10 @@ public class ShopLimitTest {
         Emulator.press(-4);
         UnitEntry item = l.unitAt(2);
         for (int i = 1; i <= 3; i++) {
-            int level = 30 * i;
+            int owned = 30 * i;
             Emulator.press(-5);
             Emulator.press(-5);
-            Emulator.waitFor("the order", () -> item.level == level);
+            Emulator.waitFor("the order", () -> item.level == owned);
         }
 
         // the box opens at the 9 left, and lowering keeps it there
