@@ -9,7 +9,7 @@ import org.junit.Test;
 import unnamed.NetworkClient;
 import unnamed.NetworkConnection;
 
-/** Tags reach the classes that carry them today: world A's "bi" and world B's "di". */
+/** Tags reach the classes that carry them: world A's "bi" and world B's "di". */
 public class ClassManagerTest {
     @Test
     public void cleanZeroesTheStaticsAndReinitBringsTheDefaultsBack() {
