@@ -17,7 +17,7 @@ import selnoVo.GameUtil;
 import selnoVo.gi;
 import selnoVo.in;
 import selnoVo.ItemMenuScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.jk;
 import selnoVo.ku;
 import selnoVo.l;
@@ -311,7 +311,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticClinitSuperClone();
+            Display2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jk")) {
             jk.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jr")) {
@@ -638,7 +638,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticSuperCleaningRoutine();
+            Display2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jk")) {
             jk.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jr")) {

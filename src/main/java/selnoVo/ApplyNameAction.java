@@ -11,12 +11,12 @@ final class ApplyNameAction implements unnamed.Action {
 
    public final void execute() {
       // Empty input is ignored: no request is sent and the status text is left unchanged.
-      if(!jj.gameData.content.getText().equals("")) {
-         String text = jj.gameData.content.getText();
+      if(!Display2.gameData.content.getText().equals("")) {
+         String text = Display2.gameData.content.getText();
          unnamed.NetSender.getInstance().sendText(text);
          // Updates the local status text at once, without waiting for a reply.
          MenuState.statusText = text;
-         jj.showMessage(unnamed.Texts.nameChangedMessage());
+         Display2.showMessage(unnamed.Texts.nameChangedMessage());
       }
    }
 

@@ -17,7 +17,7 @@ final class ApplyProfileTask implements Action {
 
 	public final void execute() {
 		DialogScreen dialog;
-		jj.activeOverlay = dialog = jj.gameData;
+		Display2.activeOverlay = dialog = Display2.gameData;
 	}
 
 	public static void staticClinitSuperClone() {

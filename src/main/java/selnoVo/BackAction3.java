@@ -13,7 +13,7 @@ final class BackAction3 implements unnamed.Action {
     * Only closes the open dialog and sends nothing.
     */
    public final void execute() {
-      jj.clearDialog();
+      Display2.clearDialog();
    }
 
    public static void staticClinitSuperClone() {

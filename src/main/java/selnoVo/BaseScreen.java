@@ -52,27 +52,27 @@ public abstract class BaseScreen {
         drawStatusBar( g );
 
         // soft key labels are hidden while a dialog or the popup menu is shown
-        if(  ( jj.activeOverlay == null ) && ( !jj.scrollMenu.active ) )
+        if(  ( Display2.activeOverlay == null ) && ( !Display2.scrollMenu.active ) )
         {
             if( leftSoftKey != null )
             {
                 Fonts.softKeyFont.drawString( g, leftSoftKey.label, 5,
-                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
+                    ( Display2.screenHeight - Fonts.softKeyFont.getHeight() )
                                                            - 3, 0 );
             }
 
             if( centerSoftKey != null )
             {
-                Fonts.softKeyFont.drawString( g, centerSoftKey.label, jj.centerX,
-                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
+                Fonts.softKeyFont.drawString( g, centerSoftKey.label, Display2.centerX,
+                    ( Display2.screenHeight - Fonts.softKeyFont.getHeight() )
                                  - 3, 2 );
             }
 
             if( rightSoftKey != null )
             {
                 Fonts.softKeyFont.drawString( g, rightSoftKey.label,
-                    ( jj.screenWidth - 5 ),
-                    ( jj.screenHeight - Fonts.softKeyFont.getHeight() )
+                    ( Display2.screenWidth - 5 ),
+                    ( Display2.screenHeight - Fonts.softKeyFont.getHeight() )
                                  - 3, 1 );
             }
         }
@@ -81,7 +81,7 @@ public abstract class BaseScreen {
     public static void clearScreen( Graphics g )
     {
         g.setColor( 0x64cffd );
-        g.fillRect( 0, 0, jj.screenWidth, jj.screenHeight );
+        g.fillRect( 0, 0, Display2.screenWidth, Display2.screenHeight );
     }
 
     public void update()
@@ -90,7 +90,7 @@ public abstract class BaseScreen {
 
     public final boolean isCurrent()
     {
-        if( jj.currentScreen == this )
+        if( Display2.currentScreen == this )
         {
             return true;
         }
@@ -101,9 +101,9 @@ public abstract class BaseScreen {
     {
         // Slot 5 triggers the center key, 12 the left key and 13 the right key; each flag is
         // cleared before the callback, so the callback sees a clean state.
-        if( jj.keyDown[5] )
+        if( Display2.keyDown[5] )
         {
-            jj.keyDown[5] = false;
+            Display2.keyDown[5] = false;
 
             if( ( centerSoftKey != null ) && ( centerSoftKey.callback != null ) )
             {
@@ -112,9 +112,9 @@ public abstract class BaseScreen {
         }
 
         // The left key is ignored while slot 5 is held.
-        if( jj.keyDown[12] && ( !jj.keyHeld[5] ) )
+        if( Display2.keyDown[12] && ( !Display2.keyHeld[5] ) )
         {
-            jj.keyDown[12] = false;
+            Display2.keyDown[12] = false;
 
             if( ( leftSoftKey != null ) && ( leftSoftKey.callback != null ) )
             {
@@ -122,9 +122,9 @@ public abstract class BaseScreen {
             }
         }
 
-        if( jj.keyDown[13] )
+        if( Display2.keyDown[13] )
         {
-            jj.keyDown[13] = false;
+            Display2.keyDown[13] = false;
 
             if( ( rightSoftKey != null ) && ( rightSoftKey.callback != null ) )
             {
@@ -135,11 +135,11 @@ public abstract class BaseScreen {
 
     public static void resetInput()
     {
-        for( int i = 0 ; i < jj.keyDown.length ; i++ )
+        for( int i = 0 ; i < Display2.keyDown.length ; i++ )
         {
             // Pressed and held flags are cleared together; keyHeld must be at least as long as
             // keyPressed.
-            jj.keyHeld[i] = ( jj.keyDown[i] = false );
+            Display2.keyHeld[i] = ( Display2.keyDown[i] = false );
         }
         leftPressed = false;
         rightPressed = false;
@@ -150,7 +150,7 @@ public abstract class BaseScreen {
     public void show()
     {
         BaseScreen.resetInput();
-        jj.currentScreen = this;
+        Display2.currentScreen = this;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class BaseScreen {
     {
         pendingScreen = initiator;
         BaseScreen.resetInput();
-        jj.currentScreen = this;
+        Display2.currentScreen = this;
     }
 
     public void onKey( int keyCode )

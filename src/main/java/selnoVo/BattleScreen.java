@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * A screen that jj declares; only what jj uses of it is here so far.
+ * A screen that Display2 declares; only what Display2 uses of it is here so far.
  */
 public final class BattleScreen extends BaseScreen {
     static {

@@ -17,7 +17,7 @@ final class ChainedAction2 implements Action {
 	}
 
 	public final void execute() {
-		jj.activeOverlay = null;
+		Display2.activeOverlay = null;
 		this.next.execute();
 	}
 

@@ -12,7 +12,7 @@ final class ClearPendingAction2 implements Action {
 	}
 
 	public final void execute() {
-		jj.activeOverlay = null;
+		Display2.activeOverlay = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -33,7 +33,7 @@ final class CommandMenuHandler implements Action {
          commands.addElement(screen.cancelCommand);
       }
 
-      jj.scrollMenu.reset(commands, 0);
+      Display2.scrollMenu.reset(commands, 0);
    }
 
    public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class ConfirmTask implements Action {
    }
 
    public final void execute() {
-      jj.clearDialog();
+      Display2.clearDialog();
       this.wrapper.owner.focusIndex = 1;
       this.wrapper.owner.passField.setText("");
       this.wrapper.owner.userField.focused = false;

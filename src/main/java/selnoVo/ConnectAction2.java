@@ -22,7 +22,7 @@ final class ConnectAction2 implements unnamed.Action {
     public final void execute()
     {
         unnamed.NetSender.getInstance().sendSetRoomSetting(entry.id);
-        jj.showNotice(unnamed.Texts.waitText());
+        Display2.showNotice(unnamed.Texts.waitText());
     }
 
     public static void staticClinitSuperClone()

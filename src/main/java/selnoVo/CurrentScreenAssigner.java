@@ -13,7 +13,7 @@ final class CurrentScreenAssigner
 
     public final void execute()
     {
-        selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
+        selnoVo.Display2.activeOverlay = selnoVo.Display2.gameData;
     }
 
     CurrentScreenAssigner(GameMidlet gameMidlet)

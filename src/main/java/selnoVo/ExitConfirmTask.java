@@ -19,11 +19,11 @@ final class ExitConfirmTask implements Action {
    }
 
    public final void execute() {
-      if (!jj.gameData.content.getText().equals(jj.mainMenuScreen.passField.getText())) {
+      if (!Display2.gameData.content.getText().equals(Display2.mainMenuScreen.passField.getText())) {
          // ConfirmTask takes this wrapper so that it can reach owner's fields.
-         jj.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);
-         Dialog2 dialog = jj.dialog;
-         jj.activeOverlay = dialog;
+         Display2.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);
+         Dialog2 dialog = Display2.dialog;
+         Display2.activeOverlay = dialog;
       } else {
          this.owner.submitUsername();
       }

@@ -173,7 +173,7 @@ public final class GameMode {
             x += GameUtil.randomRange(-20, 20);
             y += GameUtil.randomRange(-20, 20);
          } else if(shakeType == 3) {
-            if(jj.frameCounter % 2 == 0) {
+            if(Display2.frameCounter % 2 == 0) {
                y += this.shakeAmount;
             } else {
                y -= this.shakeAmount;

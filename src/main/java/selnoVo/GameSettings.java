@@ -69,7 +69,7 @@ public final class GameSettings implements Action {
         menu.addElement(new SoftKey(Texts.exitLabel(), new kn(this)));
         menu.addElement(new SoftKey(Texts.refreshLabel(), new kw(this)));
         menu.addElement(new SoftKey(Texts.freeViewLabel(), new kx(this)));
-        jj.scrollMenu.reset(menu, 0);
+        Display2.scrollMenu.reset(menu, 0);
     }
 
     /**

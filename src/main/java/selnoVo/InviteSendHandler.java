@@ -27,7 +27,7 @@ final class InviteSendHandler implements Action {
       // debug text, built and discarded
       new StringBuffer("ID invite = ").append(entry.id).toString();
       NetSender.getInstance().sendToggleOption(false, entry.id);
-      jj.showMessage(Texts.mainScreen());
+      Display2.showMessage(Texts.mainScreen());
    }
 
    public static void staticClinitSuperClone() {

@@ -18,16 +18,16 @@ final class ItemActionTask
         if(item.mode == 0)
         {
             NetSender.getInstance().sendChangeMap(item.rowCount);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
         {
             NetSender.getInstance().sendToggleOption(true, -1);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         {
             NetSender.getInstance().sendSetSlot(item.rowCount);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         }
     }
 

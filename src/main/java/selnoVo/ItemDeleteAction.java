@@ -21,7 +21,7 @@ final class ItemDeleteAction implements Action {
 
 	public final void execute() {
 		NetSender.getInstance().sendSetRank(this.entry.id);
-		jj.showMessage(
+		Display2.showMessage(
 				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.name).toString());
 	}
 

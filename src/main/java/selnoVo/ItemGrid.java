@@ -53,16 +53,16 @@ public final class ItemGrid {
      * scroll target keeps the selected row in view.
      */
     public final void handleInput() {
-        if (jj.keyDown[2]) {
+        if (Display2.keyDown[2]) {
             this.selectedIndex = stepIndex(this.itemCount, this.selectedIndex, this.columns, this.rows, (byte) 0);
         }
-        if (jj.keyDown[8]) {
+        if (Display2.keyDown[8]) {
             this.selectedIndex = stepIndex(this.itemCount, this.selectedIndex, this.columns, this.rows, (byte) 1);
         }
-        if (jj.keyDown[4]) {
+        if (Display2.keyDown[4]) {
             this.selectedIndex = stepIndex(this.itemCount, this.selectedIndex, this.columns, this.rows, (byte) 2);
         }
-        if (jj.keyDown[6]) {
+        if (Display2.keyDown[6]) {
             this.selectedIndex = stepIndex(this.itemCount, this.selectedIndex, this.columns, this.rows, (byte) 3);
         }
         int top = this.selectedIndex / this.columns * this.cellSpacing;

@@ -28,7 +28,7 @@ final class ItemMenuAction implements Action {
 		vector.addElement(new SoftKey(Texts.clear(), new ClearListAction2(screen)));
 		vector.addElement(new SoftKey(Texts.details(), new gc(screen)));
 		vector.addElement(new SoftKey(Texts.listAction(), new fz(screen)));
-		jj.scrollMenu.reset(vector, 0);
+		Display2.scrollMenu.reset(vector, 0);
 	}
 
 	public static void staticClinitSuperClone() {

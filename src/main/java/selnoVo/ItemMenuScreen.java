@@ -34,8 +34,8 @@ public final class ItemMenuScreen extends BaseScreen {
 	 */
 	public final void activate(BaseScreen baseScreen) {
 		this.parentScreen = baseScreen;
-		jj.overlayList.removeAllElements();
-		jj.soundPlayer.coins = 0;
+		Display2.overlayList.removeAllElements();
+		Display2.soundPlayer.coins = 0;
 		super.show();
 	}
 
@@ -49,45 +49,45 @@ public final class ItemMenuScreen extends BaseScreen {
 	public final void paint(Graphics graphics) {
 		// Paints the parent first so this panel appears as an overlay on top of it.
 		this.parentScreen.paint(graphics);
-		graphics.setClip(10, 20, jj.screenWidth - 19, jj.screenHeight - 59);
+		graphics.setClip(10, 20, Display2.screenWidth - 19, Display2.screenHeight - 59);
 		graphics.setColor(13302783);
-		graphics.fillRect(10, 20, jj.screenWidth - 20, jj.screenHeight - 60);
+		graphics.fillRect(10, 20, Display2.screenWidth - 20, Display2.screenHeight - 60);
 		graphics.setColor(5215093);
-		graphics.drawRect(10, 20, jj.screenWidth - 20, jj.screenHeight - 60);
+		graphics.drawRect(10, 20, Display2.screenWidth - 20, Display2.screenHeight - 60);
 		graphics.translate(10, 20);
 		graphics.translate(this.xOffset, 0);
 		Fonts.titleFont.drawString(graphics, Texts.menuTitle(), 10, 3, 0);
 		graphics.setColor(1407674);
-		graphics.fillRect(1, 25, jj.screenWidth - 21, BaseScreen.fontHeight);
+		graphics.fillRect(1, 25, Display2.screenWidth - 21, BaseScreen.fontHeight);
 		Fonts.headerFont.drawString(graphics, Texts.itemTitle(), 10, 28, 0);
-		Fonts.headerFont.drawString(graphics, Texts.confirm(), jj.screenWidth - 45, 28, 2);
+		Fonts.headerFont.drawString(graphics, Texts.confirm(), Display2.screenWidth - 45, 28, 2);
 		// Shows three placeholder lines when the list is empty; the loop below then draws nothing.
 		if (this.items.size() == 0) {
-			Fonts.rowFont.drawString(graphics, Texts.emptyLine1(), jj.centerX - 10, 50, 2);
-			Fonts.rowFont.drawString(graphics, Texts.emptyLine2(), jj.centerX - 10, 75, 2);
-			Fonts.rowFont.drawString(graphics, Texts.emptyLine3(), jj.centerX - 10, 90, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine1(), Display2.centerX - 10, 50, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine2(), Display2.centerX - 10, 75, 2);
+			Fonts.rowFont.drawString(graphics, Texts.emptyLine3(), Display2.centerX - 10, 90, 2);
 		}
 		Graphics listGraphics = graphics;
 		ItemMenuScreen screen = this;
 		listGraphics.translate(0, BaseScreen.fontHeight + 25);
-		listGraphics.setClip(0, 0, jj.screenWidth - 20,
-				jj.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);
+		listGraphics.setClip(0, 0, Display2.screenWidth - 20,
+				Display2.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);
 		listGraphics.translate(0, -screen.scrollOffset);
 		int n = 0;
 		for (int i = 0; i < screen.items.size(); ++i) {
 			if (i == screen.selectedIndex) {
 				listGraphics.setColor(16765440);
 				// The highlight is 38 pixels tall inside a 40-pixel row, leaving a 2-pixel gap.
-				listGraphics.fillRect(2, n, jj.screenWidth - 21 - 2, 38);
+				listGraphics.fillRect(2, n, Display2.screenWidth - 21 - 2, 38);
 			}
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(i);
 			listGraphics.drawImage(CoinHud.hudIcons[0], 10, n + 4, 0);
 			Fonts.rowFont.drawString(listGraphics, downloadItem.title, 30, n + 3, 0);
 			// Only the first wrapped line of the detail text is shown.
 			Fonts.rowFont.drawString(listGraphics,
-					Fonts.rowFont.wrap(downloadItem.detail, jj.screenWidth - 80)[0], 10,
+					Fonts.rowFont.wrap(downloadItem.detail, Display2.screenWidth - 80)[0], 10,
 					n + BaseScreen.fontHeight, 0);
-			listGraphics.drawImage(World.checkIcons[downloadItem.active ? 0 : 1], jj.screenWidth - 40,
+			listGraphics.drawImage(World.checkIcons[downloadItem.active ? 0 : 1], Display2.screenWidth - 40,
 					n + 20, 3);
 			n += 40;
 		}
@@ -97,16 +97,16 @@ public final class ItemMenuScreen extends BaseScreen {
 	public final void handleInput() {
 		super.handleInput();
 		boolean keyDown = false;
-		if (jj.keyDown[8]) {
-			jj.keyDown[8] = false;
+		if (Display2.keyDown[8]) {
+			Display2.keyDown[8] = false;
 			BaseScreen.rightPressed = false;
 			++this.selectedIndex;
 			if (this.selectedIndex >= this.items.size()) {
 				this.selectedIndex = 0;
 			}
 			keyDown = true;
-		} else if (jj.keyDown[2]) {
-			jj.keyDown[2] = false;
+		} else if (Display2.keyDown[2]) {
+			Display2.keyDown[2] = false;
 			BaseScreen.leftPressed = false;
 			--this.selectedIndex;
 			if (this.selectedIndex < 0) {
@@ -116,7 +116,7 @@ public final class ItemMenuScreen extends BaseScreen {
 		}
 		if (keyDown) {
 			// Same placement rule as DownloadListScreen, but using the fixed 40-pixel row height.
-			this.scrollTarget = this.selectedIndex * 40 - (jj.centerY - 2 * BaseScreen.fontHeight);
+			this.scrollTarget = this.selectedIndex * 40 - (Display2.centerY - 2 * BaseScreen.fontHeight);
 			if (this.scrollTarget > this.maxScroll) {
 				this.scrollTarget = this.maxScroll;
 			}

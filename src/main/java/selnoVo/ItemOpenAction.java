@@ -25,10 +25,10 @@ final class ItemOpenAction implements Action {
 		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);
 			gg confirmDialogAction = new gg(screen);
-			jj.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
+			Display2.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
 					new SoftKey("", confirmDialogAction),
 					new SoftKey(Texts.back(), new ge(screen)));
-			jj.activeOverlay = jj.dialog;
+			Display2.activeOverlay = Display2.dialog;
 		}
 	}
 

@@ -17,11 +17,11 @@ final class ItemPurchaseTask
         if(item.mode == 0)
         {
             NetSender.getInstance().sendChangeMap(1 + item.rowCount);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         {
             NetSender.getInstance().sendSetSlot(1 + item.rowCount);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         }
     }
 

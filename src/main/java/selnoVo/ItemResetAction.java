@@ -22,7 +22,7 @@ final class ItemResetAction implements Action {
 
 	public final void execute() {
 		if (this.entry.selected) {
-			jj.showMessage(Texts.notOwned());
+			Display2.showMessage(Texts.notOwned());
 			return;
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);

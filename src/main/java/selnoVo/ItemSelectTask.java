@@ -17,7 +17,7 @@ final class ItemSelectTask
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
         NetSender.getInstance().sendSetScore(i);
-        selnoVo.jj.showMessage(unnamed.Texts.itemUsedText());
+        selnoVo.Display2.showMessage(unnamed.Texts.itemUsedText());
     }
 
     ItemSelectTask(PlayerListScreen playerlistscreen)

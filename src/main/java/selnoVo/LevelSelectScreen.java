@@ -69,10 +69,10 @@ public final class LevelSelectScreen extends BaseScreen {
 		this.visibleCount = !reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
 		levelCount = visibleCount;
 
-		this.columns = jj.screenWidth / 90;
+		this.columns = Display2.screenWidth / 90;
 		// Centres the grid of 90-pixel columns. For example, a width of 240 gives 2 columns and an
 		// origin of (60 >> 1) + 40 = 70.
-		this.gridOriginX = (jj.screenWidth - this.columns * 90 >> 1) + 40;
+		this.gridOriginX = (Display2.screenWidth - this.columns * 90 >> 1) + 40;
 
 		World.currentMode = new GameMode();
 
@@ -103,7 +103,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		// This overwrites the value set above. From here on centerOffset is the height of the
 		// visible list area.
-		this.centerOffset = jj.screenHeight - (5 + BaseScreen.titleHeight);
+		this.centerOffset = Display2.screenHeight - (5 + BaseScreen.titleHeight);
 
 		this.rows = this.visibleCount / this.columns;
 
@@ -132,7 +132,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 	protected final void select() {
 
-		jj.showNotice(Texts.waitText());
+		Display2.showNotice(Texts.waitText());
 
 		// Adds this offset to turn a grid index back into a global map index.
 		int start = reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
@@ -152,7 +152,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		}
 
 		NetSender.getInstance().sendBuyItem(mapIndex);
-		jj.showMessage(Texts.sentText());
+		Display2.showMessage(Texts.sentText());
 
 	}
 
@@ -163,8 +163,8 @@ public final class LevelSelectScreen extends BaseScreen {
 		BaseScreen.clearScreen(graphics);
 		Graphics g = graphics;
 		LevelSelectScreen screen = this;
-		g.setClip(0, BaseScreen.titleHeight, jj.screenWidth,
-					jj.screenHeight - BaseScreen.titleHeight);
+		g.setClip(0, BaseScreen.titleHeight, Display2.screenWidth,
+					Display2.screenHeight - BaseScreen.titleHeight);
 
 		g.translate(0, -screen.scrollY);
 
@@ -213,7 +213,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		g.setClip(0, 0, 1000, 1000);
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setColor(1133755);
-		g.fillRect(0, 0, jj.screenWidth, BaseScreen.titleHeight + 1);
+		g.fillRect(0, 0, Display2.screenWidth, BaseScreen.titleHeight + 1);
 
 		Fonts.titleFont.drawString(g,
 				new StringBuffer(String.valueOf(selectedIndex + 1))
@@ -232,7 +232,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		int row = selectedIndex / this.columns;
 
 		this.scrollOffset = row * 57 + 60 - (
-				jj.screenHeight / 2 - BaseScreen.titleHeight);
+				Display2.screenHeight / 2 - BaseScreen.titleHeight);
 
 		if (this.scrollOffset > this.maxScroll) {
 
@@ -263,7 +263,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		super.handleInput();
 
-		if (jj.keyDown[2]) {
+		if (Display2.keyDown[2]) {
 
 			selectedIndex -= this.columns;
 
@@ -277,7 +277,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[8]) {
+		if (Display2.keyDown[8]) {
 
 			selectedIndex += this.columns;
 
@@ -291,7 +291,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[4]) {
+		if (Display2.keyDown[4]) {
 
 			--selectedIndex;
 
@@ -308,7 +308,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[6]) {
+		if (Display2.keyDown[6]) {
 
 			++selectedIndex;
 

@@ -52,7 +52,7 @@ public final class ListMenu extends BaseScreen {
 		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
 			return;
 		NetSender.getInstance().sendRequestBoardList(id);
-		jj.showNotice(Texts.waitText());
+		Display2.showNotice(Texts.waitText());
 		MenuState.scroll = 0;
 		MenuState.targetScroll = 0;
 		MenuState.selectedIndex = 0;
@@ -69,13 +69,13 @@ public final class ListMenu extends BaseScreen {
 
 		// Tiles the footer every 32 pixels; the loop runs while x is at most the width so the last
 		// tile covers the right edge.
-		for (int x = 0; x <= jj.screenWidth; x += 32) {
-			g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+		for (int x = 0; x <= Display2.screenWidth; x += 32) {
+			g.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
 		}
 
 		g.translate(0, 5);
-		g.setClip(0, 0, jj.screenWidth,
-				jj.screenHeight - 15 - fontHeight + (jj.screenWidth < 150 ? 10 : 0));
+		g.setClip(0, 0, Display2.screenWidth,
+				Display2.screenHeight - 15 - fontHeight + (Display2.screenWidth < 150 ? 10 : 0));
 		// Rows are drawn in list coordinates and the whole view is shifted up by the current
 		// scroll.
 		g.translate(0, -scroll);
@@ -84,13 +84,13 @@ public final class ListMenu extends BaseScreen {
 		for (int index = 0; index < items.size(); ++index) {
 			if (index == base) {
 				g.setColor(16777014);
-				g.fillRect(1, y + 3, jj.screenWidth - 2, fontHeight);
+				g.fillRect(1, y + 3, Display2.screenWidth - 2, fontHeight);
 			}
 
 			unnamed.ListEntry entry;
 			if ((entry = (unnamed.ListEntry) items.elementAt(index)).id == -1) {
 				// group header row
-				for (int tile = 0; tile <= jj.screenWidth / headerImage.getWidth(); ++tile) {
+				for (int tile = 0; tile <= Display2.screenWidth / headerImage.getWidth(); ++tile) {
 					g.drawImage(headerImage, tile * headerImage.getWidth(), y + 2, 0);
 				}
 
@@ -104,7 +104,7 @@ public final class ListMenu extends BaseScreen {
 				if (entry.state >= 0 && entry.state <= 2) {
 					// The status image is a column of 7x7 cells, so state 0..2 picks the cell at y
 					// = state * 7; other states draw nothing.
-					g.drawRegion(statusImage, 0, entry.state * 7, 7, 7, 0, jj.screenWidth - 20, y + 9, 0);
+					g.drawRegion(statusImage, 0, entry.state * 7, 7, 7, 0, Display2.screenWidth - 20, y + 9, 0);
 				}
 
 				y += fontHeight;
@@ -119,8 +119,8 @@ public final class ListMenu extends BaseScreen {
 		super.handleInput();
 		// Moving down wraps to index 1, not 0, because index 0 is always a header row after
 		// setItems.
-		if (jj.keyDown[8]) {
-			jj.keyDown[8] = false;
+		if (Display2.keyDown[8]) {
+			Display2.keyDown[8] = false;
 			rightPressed = false;
 			++base;
 			if (base >= items.size()) {
@@ -138,8 +138,8 @@ public final class ListMenu extends BaseScreen {
 			}
 
 			moved = true;
-		} else if (jj.keyDown[2]) {
-			jj.keyDown[2] = false;
+		} else if (Display2.keyDown[2]) {
+			Display2.keyDown[2] = false;
 			leftPressed = false;
 			// Moving up wraps to the last index; if that lands on index 0, the header skip takes
 			// it to -1 and wraps again.
@@ -161,7 +161,7 @@ public final class ListMenu extends BaseScreen {
 
 		if (moved) {
 			// Centers the selection in the view, then clamps to 0..maxScroll.
-			targetScroll = base * fontHeight - (jj.screenHeight - 35 - fontHeight) / 2;
+			targetScroll = base * fontHeight - (Display2.screenHeight - 35 - fontHeight) / 2;
 			if (targetScroll > maxScroll) {
 				targetScroll = maxScroll;
 			}
@@ -239,7 +239,7 @@ public final class ListMenu extends BaseScreen {
 		// Index 0 is the first header, so selection starts on the first real entry.
 		base = 1;
 		// Leaves a 60-pixel margin below the last row; lists shorter than the view do not scroll.
-		maxScroll = items.size() * fontHeight - (jj.screenHeight - 60);
+		maxScroll = items.size() * fontHeight - (Display2.screenHeight - 60);
 		if (maxScroll < 0) {
 			maxScroll = 0;
 		}
@@ -294,7 +294,7 @@ public final class ListMenu extends BaseScreen {
 	 */
 	static void goBack(ListMenu menu) {
 		NetSender.getInstance().sendQuit();
-		jj.showNotice(Texts.waitText());
+		Display2.showNotice(Texts.waitText());
 	}
 
 	/**

@@ -74,7 +74,7 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     public static void connect() {
-        jj.showNotice(Texts.connectingText());
+        Display2.showNotice(Texts.connectingText());
         NetworkClient.getInstance().connect(
             new StringBuffer("socket://")
                 .append(ku.serverHost)
@@ -90,7 +90,7 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     protected final void showError(String message) {
-        jj.showChoice(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
+        Display2.showChoice(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
     }
 
     /**
@@ -105,20 +105,20 @@ public final class LoginScreen2 extends BaseScreen {
         if (!username2.equals("")) {
             username = this.passField.getText();
             if (!username.equals("")) {
-                jj.gameData.show(Texts.loginPrompt(),
+                Display2.gameData.show(Texts.loginPrompt(),
                     new ExitConfirmTask(this),
                     new BackTask(this),
                     2);
-                jj.activeOverlay = jj.gameData;
+                Display2.activeOverlay = Display2.gameData;
             } else {
-                jj.dialog.show(Texts.loginNoPassword(), null,
+                Display2.dialog.show(Texts.loginNoPassword(), null,
                     new SoftKey("OK", new StartGameTask(this)),
                     null);
-                jj.activeOverlay = jj.dialog;
+                Display2.activeOverlay = Display2.dialog;
 
             }
         } else {
-            jj.showMessage(Texts.loginNoUsername());
+            Display2.showMessage(Texts.loginNoUsername());
         }
     }
 
@@ -130,7 +130,7 @@ public final class LoginScreen2 extends BaseScreen {
         if (!NetworkClient.getInstance().connected) {
             connect();
         } else {
-            jj.showNotice(Texts.waitText());
+            Display2.showNotice(Texts.waitText());
         }
         NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
     }
@@ -148,16 +148,16 @@ public final class LoginScreen2 extends BaseScreen {
                 if (!NetworkClient.getInstance().connected) {
                     connect();
                 } else {
-                    jj.showNotice(Texts.registerWait());
+                    Display2.showNotice(Texts.registerWait());
                 }
                 NetSender.getInstance().sendLogin(this.userField.getText().toLowerCase(),
                     this.passField.getText(), "1.6.3");
             } else {
-                jj.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
-                jj.activeOverlay = jj.dialog;
+                Display2.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
+                Display2.activeOverlay = Display2.dialog;
             }
         } else {
-            jj.showMessage(Texts.registerNoUsername());
+            Display2.showMessage(Texts.registerNoUsername());
         }
     }
 
@@ -179,16 +179,16 @@ public final class LoginScreen2 extends BaseScreen {
 
                     // In phase 0 tiles wrap from the left edge back to 50 px past the right edge.
                     if (phase == 0 && tileX[tile] + AnimatedBanner.frames[tile % 2].getWidth() < 0) {
-                        tileX[tile] = jj.screenWidth + 50;
+                        tileX[tile] = Display2.screenWidth + 50;
                     }
 
                     // In phase 1 a tile that leaves the top is moved below the screen and sent
                     // straight up at 10 px per step, staggered 30 px per index.
                     if (phase == 1 && tileY[tile] + AnimatedBanner.frames[tile % 2].getHeight() < 0) {
-                        tileY[tile] = jj.screenHeight + tile * 30;
+                        tileY[tile] = Display2.screenHeight + tile * 30;
                         tileVy[tile] = -10;
                         tileVx[tile] = 0;
-                        tileX[tile] = jj.frameCounter % 100 + tile * 30;
+                        tileX[tile] = Display2.frameCounter % 100 + tile * 30;
                     }
                 }
             }
@@ -229,17 +229,17 @@ public final class LoginScreen2 extends BaseScreen {
                             cloudsActive = false;
                         }
 
-                        if (jj.frameCounter % 5 == 0) {
+                        if (Display2.frameCounter % 5 == 0) {
                             shots.addElement(new gj(this, cloudX - 15, cloudY + 18));
                         }
 
-                        if (jj.frameCounter % 7 == 0) {
+                        if (Display2.frameCounter % 7 == 0) {
                             shots.addElement(new gj(this, cloudX - 10, cloudY + 13));
                         }
 
                         // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
                         // the eighth starts phase 1.
-                        if (cloudX > jj.centerX - 120 && enemies.size() < 8 && jj.frameCounter % 8 == 0) {
+                        if (cloudX > Display2.centerX - 120 && enemies.size() < 8 && Display2.frameCounter % 8 == 0) {
                             enemies.addElement(new RandomMover(this, cloudX + 24, cloudY + 28, enemies.size()));
                             if (enemies.size() == 8) {
 
@@ -277,7 +277,7 @@ public final class LoginScreen2 extends BaseScreen {
                             enemy.y += enemy.speed + (8 - enemy.size >> 1);
                         } else if (enemy.owner.phase == 2) {
                             enemy.y += enemy.speed + 8 + (8 - enemy.size >> 1);
-                            int offset = enemy.y - jj.screenHeight;
+                            int offset = enemy.y - Display2.screenHeight;
                             // Each enemy turns into a bomb 60 px above itself once it is 0 to 29
                             // px below the bottom edge.
                             if(offset >= 0 && offset < 30) {
@@ -286,11 +286,11 @@ public final class LoginScreen2 extends BaseScreen {
                                 idx--;
                             }
                         }
-                        if (jj.frameCounter % 5 == 0) {
+                        if (Display2.frameCounter % 5 == 0) {
                             enemy.owner.shots.addElement(new gj(enemy.owner, enemy.x - 3, enemy.y - 3));
                         }
 
-                        if (jj.frameCounter % 3 == 0) {
+                        if (Display2.frameCounter % 3 == 0) {
                             enemy.parity = enemy.parity == 0 ? 1 : 0;
                         }
                     }
@@ -353,7 +353,7 @@ public final class LoginScreen2 extends BaseScreen {
      * Typed keys go to the focused field only while no dialog is open.
      */
     public final void onKey(int keyCode) {
-        if (jj.activeOverlay == null) {
+        if (Display2.activeOverlay == null) {
             if (focusIndex == 0) {
                 userField.keyPressed(keyCode);
             } else {
@@ -369,25 +369,25 @@ public final class LoginScreen2 extends BaseScreen {
         drawStatusBar(graphics);
         int x;
         // Ground tiles are 32 px wide; <= adds one extra tile so the right edge is always covered.
-        for (x = 0; x <= jj.screenWidth; x += 32) {
-            graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+        for (x = 0; x <= Display2.screenWidth; x += 32) {
+            graphics.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
         }
         int baseY;
         if (menuMode) {
             AnimatedBanner.paint(graphics);
-            baseY = jj.centerY - 38;
-            Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), jj.centerX, baseY, 2);
-            Fonts.labelFont.drawString(graphics, volume + "%", jj.centerX, baseY + 18, 2);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, jj.centerX - 30 + jj.frameCounter % 3, baseY + 27, 3);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, jj.centerX + 30 - jj.frameCounter % 3, baseY + 27, 3);
-            Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, jj.screenHeight - 17, 0);
-            Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), jj.screenWidth - 3, jj.screenHeight - 17, 1);
-            if (jj.screenWidth > 200) {
-                graphics.drawImage(jj.backgroundImage, jj.centerX, 10, 3);
+            baseY = Display2.centerY - 38;
+            Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), Display2.centerX, baseY, 2);
+            Fonts.labelFont.drawString(graphics, volume + "%", Display2.centerX, baseY + 18, 2);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, Display2.centerX - 30 + Display2.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, Display2.centerX + 30 - Display2.frameCounter % 3, baseY + 27, 3);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, Display2.screenHeight - 17, 0);
+            Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), Display2.screenWidth - 3, Display2.screenHeight - 17, 1);
+            if (Display2.screenWidth > 200) {
+                graphics.drawImage(Display2.backgroundImage, Display2.centerX, 10, 3);
             }
         } else {
             if (!scrolling) {
-                Fonts.versionFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
+                Fonts.versionFont.drawString(graphics, "1.6.3", Display2.screenWidth - 2, 2, 1);
                 AnimatedBanner.paint(graphics);
 
                 if (animateTiles) {
@@ -402,40 +402,40 @@ public final class LoginScreen2 extends BaseScreen {
                 userField.paint(graphics);
                 // Resets the clip that the field paint may narrow, before the next labels are
                 // drawn.
-                graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+                graphics.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
                 Fonts.labelFont.drawString(graphics, Texts.passwordLabel() + ":", passField.x - 56, passField.y + 4, 0);
 
-                Fonts.labelFont.drawString(graphics, Texts.footerTop(), fieldY - 56, jj.centerY + 36 + 0, 0);
-                Fonts.labelFont.drawString(graphics, Texts.footerBottom(), fieldY - 56, jj.centerY + 36 + 14, 0);
+                Fonts.labelFont.drawString(graphics, Texts.footerTop(), fieldY - 56, Display2.centerY + 36 + 0, 0);
+                Fonts.labelFont.drawString(graphics, Texts.footerBottom(), fieldY - 56, Display2.centerY + 36 + 14, 0);
 
                 passField.paint(graphics);
                 super.paint(graphics);
 
                 if (soundOn) {
                     // Reopens the message every frame while soundOn, so the text follows progress.
-                    jj.dialog.show(Texts.loadingLabel() + " " + progress + "%", null, null, null);
+                    Display2.dialog.show(Texts.loadingLabel() + " " + progress + "%", null, null, null);
                 }
             } else {
                 graphics.drawImage(AnimatedBanner.logo, 30, 40, 0);
 
                 if (!confirmed) {
-                    Fonts.softKeyFont.drawString(graphics, Texts.skipLabel(), jj.screenWidth - 3, jj.screenHeight - 17, 1);
+                    Fonts.softKeyFont.drawString(graphics, Texts.skipLabel(), Display2.screenWidth - 3, Display2.screenHeight - 17, 1);
                 }
 
                 // Leaves out the 20 px status bar at the bottom during the intro.
-                graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight - 20);
+                graphics.setClip(0, 0, Display2.screenWidth, Display2.screenHeight - 20);
                 graphics.drawImage(spriteImage, spriteX, spriteY, 3);
 
                 if (leftCloud != null) {
-                    graphics.drawImage(leftCloud, leftX - 40, leftY - 20 + jj.frameCounter % 6 / 2, 0);
+                    graphics.drawImage(leftCloud, leftX - 40, leftY - 20 + Display2.frameCounter % 6 / 2, 0);
                 }
 
                 if (rightCloud != null) {
-                    graphics.drawImage(rightCloud, jj.screenWidth - leftX - 30, leftY + jj.frameCounter % 10 / 2, 0);
+                    graphics.drawImage(rightCloud, Display2.screenWidth - leftX - 30, leftY + Display2.frameCounter % 10 / 2, 0);
                 }
 
                 if (cloudsActive && cloudImage != null) {
-                    graphics.drawImage(cloudImage, cloudX, cloudY + jj.frameCounter % 8 / 3, 0);
+                    graphics.drawImage(cloudImage, cloudX, cloudY + Display2.frameCounter % 8 / 3, 0);
                 }
 
                 paintEnemies(graphics);
@@ -487,7 +487,7 @@ public final class LoginScreen2 extends BaseScreen {
      * one.
      */
     public final void handleInput() {
-        if ((jj.keyDown[2] || jj.keyDown[8])
+        if ((Display2.keyDown[2] || Display2.keyDown[8])
             && !menuMode) {
             resetInput();
             leftPressed = false;
@@ -508,7 +508,7 @@ public final class LoginScreen2 extends BaseScreen {
         if (menuMode) {
             // Key 12 starts with the chosen volume and key 13 starts muted; both save the setting
             // and begin the intro.
-            if (jj.keyDown[12]) {
+            if (Display2.keyDown[12]) {
                 menuMode = false;
                 scrolling = true;
                 
@@ -522,7 +522,7 @@ public final class LoginScreen2 extends BaseScreen {
                 resetInput();
             }
 
-            if (jj.keyDown[13]) {
+            if (Display2.keyDown[13]) {
                 menuMode = false;
                 scrolling = true;
                 
@@ -537,7 +537,7 @@ public final class LoginScreen2 extends BaseScreen {
             }
 
             // Volume moves in steps of 10 within 0 to 100.
-            if (jj.keyDown[4]) {
+            if (Display2.keyDown[4]) {
                 if ((volume -= 10) < 0) {
                     volume = 0;
                 }
@@ -545,7 +545,7 @@ public final class LoginScreen2 extends BaseScreen {
                 resetInput();
             }
 
-            if (jj.keyDown[6]) {
+            if (Display2.keyDown[6]) {
                 if ((volume += 10) > 100) {
                     volume = 100;
                 }
@@ -556,7 +556,7 @@ public final class LoginScreen2 extends BaseScreen {
 
         } else if (scrolling) {
             // During the intro the right key speeds it up fourfold instead of skipping it.
-            if (jj.keyDown[13]) {
+            if (Display2.keyDown[13]) {
                 confirmed = true;
                 resetInput();
                 return;
@@ -576,7 +576,7 @@ public final class LoginScreen2 extends BaseScreen {
      */
     private void positionFields() {
         userField.x = -fieldY;
-        passField.x = jj.screenWidth + fieldY;
+        passField.x = Display2.screenWidth + fieldY;
     }
 
     public LoginScreen2() {
@@ -594,17 +594,17 @@ public final class LoginScreen2 extends BaseScreen {
             }
         }
 
-        leftY = jj.screenHeight + 50;
-        leftX = jj.centerX;
-        spriteX = jj.centerX;
-        spriteY = jj.screenHeight + 15;
+        leftY = Display2.screenHeight + 50;
+        leftX = Display2.centerX;
+        spriteX = Display2.centerX;
+        spriteY = Display2.screenHeight + 15;
         cloudImage = World.cloudImage;
         // The cloud starts just off the left edge.
         cloudX = -cloudImage.getWidth();
         cloudY = 20;
         cloudSpeed = 2;
         cloudsActive = true;
-        tileX = new int[]{jj.screenWidth, jj.screenWidth + 100, jj.screenWidth - 10, jj.screenWidth + 50};
+        tileX = new int[]{Display2.screenWidth, Display2.screenWidth + 100, Display2.screenWidth - 10, Display2.screenWidth + 50};
         tileY = new int[]{40, 70, 90, 160};
         tileVx = new int[]{-5, -3, -4, -3};
         tileVy = new int[4];
@@ -619,7 +619,7 @@ public final class LoginScreen2 extends BaseScreen {
         spriteImage = World.spriteImage;
         World.graphicsLevel = (byte) DataStore.getInt("graphic");
         RenderConfig.drawRgbOff = DataStore.getInt("drawRGB") == 0;
-        fieldWidth = jj.screenWidth - 30;
+        fieldWidth = Display2.screenWidth - 30;
 
         // Field width is screen width minus 30, kept within 70 to 99.
         if (fieldWidth < 70) {
@@ -632,17 +632,17 @@ public final class LoginScreen2 extends BaseScreen {
 
         // Target x of the fields: their width centred on the screen, plus 29 px, which leaves room
         // for the labels drawn 56 px to the left.
-        fieldY = ((jj.screenWidth - fieldWidth >> 1)) + 29;
+        fieldY = ((Display2.screenWidth - fieldWidth >> 1)) + 29;
         userField = new InputField();
 
-        userField.y = (jj.centerY - BaseScreen.fontHeight) - 9;
+        userField.y = (Display2.centerY - BaseScreen.fontHeight) - 9;
         userField.width = fieldWidth;
         userField.height = BaseScreen.fontHeight + 2;
         userField.focused = true;
         userField.setMode(3);
         passField = new InputField();
 
-        passField.y = jj.centerY - 4;
+        passField.y = Display2.centerY - 4;
         passField.width = fieldWidth;
         passField.height = BaseScreen.fontHeight + 2;
         passField.focused = false;

@@ -23,7 +23,7 @@ final class MainMenuBuilder
         // This label is a literal, not taken from Texts like the other three.
         vector.addElement(new SoftKey("G\u1ecdi Hotline", new HotlineAction(this)));
         vector.addElement(new SoftKey(unnamed.Texts.labelSettings(), new SettingsMenuAction(this)));
-        jj.scrollMenu.reset(vector, 0);
+        Display2.scrollMenu.reset(vector, 0);
     }
 
     MainMenuBuilder(LoginScreen2 loginscreen2)

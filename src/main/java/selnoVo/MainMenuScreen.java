@@ -77,9 +77,9 @@ public final class MainMenuScreen extends BaseScreen {
 
    protected final void showPrompt() {
       ExitAction2 listener = new ExitAction2(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
-      Dialog2 dialog = jj.dialog;
-      jj.activeOverlay = dialog;
+      Display2.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
+      Dialog2 dialog = Display2.dialog;
+      Display2.activeOverlay = dialog;
    }
 
    /**
@@ -87,8 +87,8 @@ public final class MainMenuScreen extends BaseScreen {
     */
    public MainMenuScreen() {
       String[] items = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText(), Texts.listMenuText(), Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.confirmMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
-      screenWidth = jj.screenWidth;
-      screenHeight = jj.screenHeight;
+      screenWidth = Display2.screenWidth;
+      screenHeight = Display2.screenHeight;
       mode = 0;
       submode = 0;
       // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null defaultKey,
@@ -138,20 +138,20 @@ public final class MainMenuScreen extends BaseScreen {
                return;
             case 1:
                PendingQueue.resetQuantities();
-               jj.creditsScreen.show();
+               Display2.creditsScreen.show();
                return;
             case 2:
-               jj.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
+               Display2.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
-               jj.showNotice(Texts.progressText());
+               Display2.showNotice(Texts.progressText());
                return;
             case 4:
                this.setMode(1, this.cursor);
                return;
             case 5:
-               jj.spriteRenderer.show();
+               Display2.spriteRenderer.show();
                break;
             default:
                break;
@@ -167,10 +167,10 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 1:
                   NetSender.getInstance().sendQuit();
-                  jj.showNotice(Texts.progressText());
+                  Display2.showNotice(Texts.progressText());
                   return;
                case 2:
-                  jj.menuScreen.open(this);
+                  Display2.menuScreen.open(this);
                   return;
                case 3:
                   World.soloMode = true;
@@ -190,14 +190,14 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 1:
                   NetSender.getInstance().sendStartMatch();
-                  jj.showNotice(Texts.progressText());
+                  Display2.showNotice(Texts.progressText());
                   return;
                case 2:
                   NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
-                  jj.showNotice(Texts.progressText());
+                  Display2.showNotice(Texts.progressText());
                   return;
                case 3:
-                  jj.settingsScreen.activate(this);
+                  Display2.settingsScreen.activate(this);
                   return;
                case 4:
                   {
@@ -207,9 +207,9 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
-                     DialogScreen dialog = jj.gameData;
-                     jj.activeOverlay = dialog;
+                     Display2.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     DialogScreen dialog = Display2.gameData;
+                     Display2.activeOverlay = dialog;
                      break;
                   }
                default:
@@ -221,7 +221,7 @@ public final class MainMenuScreen extends BaseScreen {
          // The team sent is cursor - 1, so the first item sends -1 and the second sends 0.
          byte team = (byte)(this.cursor - 1);
          NetSender.getInstance().sendSelectTeam(team);
-         jj.showNotice(Texts.progressText());
+         Display2.showNotice(Texts.progressText());
       }
 
    }
@@ -231,17 +231,17 @@ public final class MainMenuScreen extends BaseScreen {
     * to the local player.
     */
    public static void startBattle(byte map, byte type, short[] xs, short[] ys) {
-      jj.iconLoader.players.removeAllElements();
+      Display2.iconLoader.players.removeAllElements();
       PlayerInfo info = new PlayerInfo();
       info.name = ku.displayHandler.name;
       info.character = ku.displayHandler.character;
-      jj.iconLoader.players.addElement(info);
+      Display2.iconLoader.players.addElement(info);
       info = new PlayerInfo();
       info.name = "Enemy";
       info.character = 0;
-      jj.iconLoader.players.addElement(info);
-      jj.profileScreen.setup(map, type, xs, ys);
-      jj.profileScreen.begin();
+      Display2.iconLoader.players.addElement(info);
+      Display2.profileScreen.setup(map, type, xs, ys);
+      Display2.profileScreen.begin();
       World.soloMode = true;
       World.hud.setPlayer(0);
       EntityManager.setNextPlayer((byte)0);
@@ -256,21 +256,21 @@ public final class MainMenuScreen extends BaseScreen {
 
    public final void paint(Graphics graphics) {
       BaseScreen.clearScreen(graphics);
-      Fonts.versionFont.drawString(graphics, "1.6.3", jj.screenWidth - 2, 2, 1);
+      Fonts.versionFont.drawString(graphics, "1.6.3", Display2.screenWidth - 2, 2, 1);
       AnimatedBanner.paint(graphics);
 
-      for(int x = 0; x <= jj.screenWidth; x += 32) {
-         graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+      for(int x = 0; x <= Display2.screenWidth; x += 32) {
+         graphics.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
       }
 
       if (mode != 1 && mode != 2) {
-         graphics.drawImage(LoginScreen2.spriteImage, jj.centerX, jj.centerY - 60, 3);
+         graphics.drawImage(LoginScreen2.spriteImage, Display2.centerX, Display2.centerY - 60, 3);
       } else {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
             SpriteSheet2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
-            Entity.draw(ku.displayHandler.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
+            Entity.draw(ku.displayHandler.character, Display2.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
             Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.displayHandler.name).toString(), left, top, 0);
             Fonts.body.drawString(graphics, (new StringBuffer("Level: ")).append(ku.displayHandler.level.x).append("+").append(ku.displayHandler.level.y).append("%").toString(), left, top + 14, 0);
@@ -283,8 +283,8 @@ public final class MainMenuScreen extends BaseScreen {
       int listTop = (screenHeight >> 1) - 10;
       // Rounds the visible list height down to a whole number of rows, e.g. centerY 130 gives 100,
       // which is 5 rows.
-      this.visibleHeight = (jj.centerY - 20) / 20 * 20;
-      graphics.setClip(0, listTop, jj.screenWidth, this.visibleHeight);
+      this.visibleHeight = (Display2.centerY - 20) / 20 * 20;
+      graphics.setClip(0, listTop, Display2.screenWidth, this.visibleHeight);
       // The translate is never undone before super.paint, so later drawing in this pass is shifted
       // by -scrollOffset.
       graphics.translate(0, -this.scrollOffset);
@@ -306,16 +306,16 @@ public final class MainMenuScreen extends BaseScreen {
 
    public final void handleInput() {
       boolean moved = false;
-      if (jj.keyDown[2]) {
+      if (Display2.keyDown[2]) {
          // Key 2 stays set here, unlike key 8; resetInput is what clears it.
-         jj.keyDown[2] = true;
+         Display2.keyDown[2] = true;
          moved = true;
          // Up and down wrap around: moving up from 0 goes to the last item, and moving down from
          // the last goes to 0.
          this.cursor = this.cursor - 1 < 0 ? itemOffsets.length - 1 : this.cursor - 1;
-      } else if (jj.keyDown[8]) {
+      } else if (Display2.keyDown[8]) {
          moved = true;
-         jj.keyDown[8] = false;
+         Display2.keyDown[8] = false;
          this.cursor = this.cursor + 1 > itemOffsets.length - 1 ? 0 : this.cursor + 1;
       }
 

@@ -49,7 +49,7 @@ final class MenuBuilder implements Action {
 		items.addElement(new SoftKey(Texts.sellText(),
 				new ko(this)));
 
-		jj.scrollMenu.reset(items, 0);
+		Display2.scrollMenu.reset(items, 0);
 
 	}
 

@@ -13,11 +13,11 @@ final class MenuSelectTask
 
     public final void execute()
     {
-        if(selnoVo.jj.currentScreen == selnoVo.jj.mainMenuScreen)
+        if(selnoVo.Display2.currentScreen == selnoVo.Display2.mainMenuScreen)
         {
-            selnoVo.jj.gameData.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
+            selnoVo.Display2.gameData.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
             // Makes the dialog the current screen so it gets the input that follows.
-            selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
+            selnoVo.Display2.activeOverlay = selnoVo.Display2.gameData;
         } else
         {
             menu.owner.showError(selnoVo.ku.displayHandler.errorText);

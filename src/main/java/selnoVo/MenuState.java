@@ -15,7 +15,7 @@ public final class MenuState extends BaseScreen {
    private static Image iconSheet;
    private static Image lockIcon;
    public static String statusText;
-   private int widthUnit = jj.screenWidth / 55;
+   private int widthUnit = Display2.screenWidth / 55;
    public static Vector entries;
    static int selectedIndex = 0;
    public static int targetScroll = 0;
@@ -63,12 +63,12 @@ public final class MenuState extends BaseScreen {
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
-         jj.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
-         jj.activeOverlay = jj.gameData;
+         Display2.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
+         Display2.activeOverlay = Display2.gameData;
       } else {
          SpriteSheet2.selectedListId = this.listId;
          unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
-         jj.showNotice(unnamed.Texts.requestSentText());
+         Display2.showNotice(unnamed.Texts.requestSentText());
       }
    }
 
@@ -79,7 +79,7 @@ public final class MenuState extends BaseScreen {
       // Places the selected row two rows above the vertical centre. For example, with rowHeight 20
       // and centerY 160, index 10 gives 200 - 120 = 80. The upper clamp runs before the lower one,
       // so a negative maxScroll ends at 0.
-      targetScroll = selectedIndex * BaseScreen.fontHeight - (jj.centerY - 2 * BaseScreen.fontHeight);
+      targetScroll = selectedIndex * BaseScreen.fontHeight - (Display2.centerY - 2 * BaseScreen.fontHeight);
       if(targetScroll > maxScroll) {
          targetScroll = maxScroll;
       }
@@ -120,17 +120,17 @@ public final class MenuState extends BaseScreen {
       clearScreen(g);
       unnamed.AnimatedBanner.paint(g);
 
-      for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+      for(int x = 0; x <= Display2.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
       }
 
-      g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
-      shopEntries.elementAt(jj.shopScreen.base);
+      g.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
+      shopEntries.elementAt(Display2.shopScreen.base);
 
       unnamed.Fonts.large.drawString(g, unnamed.Texts.listTitle() + " " + this.listId, 10, 3, 0);
 
       g.setColor(1407674);
-      g.fillRect(0, 25, jj.screenWidth, BaseScreen.fontHeight);
+      g.fillRect(0, 25, Display2.screenWidth, BaseScreen.fontHeight);
       unnamed.Fonts.regular.drawString(g, unnamed.Texts.listHeader(), 10, 28, 0);
 
       if(rowsVisible) {
@@ -143,7 +143,7 @@ public final class MenuState extends BaseScreen {
    // Draws the visible rows below the header; offsetY is not used.
    private static void drawRows(int offsetX, int offsetY, Graphics g) {
       g.translate(0, 0 + BaseScreen.fontHeight + 25);
-      g.setClip(offsetX, 1, jj.screenWidth, jj.screenHeight - 25 - 23 - BaseScreen.fontHeight);
+      g.setClip(offsetX, 1, Display2.screenWidth, Display2.screenHeight - 25 - 23 - BaseScreen.fontHeight);
       g.translate(0, 0 - scroll);
       // Starts one row above 0 so that the increment in the loop gives row 0 a y of 0.
       int rowY = 0 - BaseScreen.fontHeight;
@@ -151,10 +151,10 @@ public final class MenuState extends BaseScreen {
       for(int i = 0; i < entries.size(); ++i) {
          // Only rows from one row above the scroll position down to one screen height below it are
          // drawn.
-         if((rowY += BaseScreen.fontHeight) >= scroll - BaseScreen.fontHeight && rowY <= scroll + jj.screenHeight) {
+         if((rowY += BaseScreen.fontHeight) >= scroll - BaseScreen.fontHeight && rowY <= scroll + Display2.screenHeight) {
             if(i == selectedIndex) {
                g.setColor(16777014);
-               g.fillRect(offsetX, rowY, jj.screenWidth, BaseScreen.fontHeight);
+               g.fillRect(offsetX, rowY, Display2.screenWidth, BaseScreen.fontHeight);
             }
 
             unnamed.ChatTarget entry = (unnamed.ChatTarget)entries.elementAt(i);
@@ -169,12 +169,12 @@ public final class MenuState extends BaseScreen {
             g.drawRegion(iconSheet, 0, entry.iconIndex * 17, 18, 17, 0, offsetX + 8, rowY + 1, 0);
 
             unnamed.Fonts.small.drawString(g, label, offsetX + 30, rowY + 2, 0);
-            unnamed.Fonts.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + jj.screenWidth - 3, rowY + 2, 1);
-            unnamed.Fonts.small.drawString(g, "" + entry.price + "~", offsetX + jj.screenWidth - 30, rowY + 2, 1);
+            unnamed.Fonts.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + Display2.screenWidth - 3, rowY + 2, 1);
+            unnamed.Fonts.small.drawString(g, "" + entry.price + "~", offsetX + Display2.screenWidth - 30, rowY + 2, 1);
 
             if(((unnamed.ChatTarget)entries.elementAt(i)).locked) {
                // Anchor 24 is TOP|RIGHT, which puts the lock 5 px left of the price text.
-               g.drawImage(lockIcon, offsetX + jj.screenWidth - 30 - unnamed.Fonts.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
+               g.drawImage(lockIcon, offsetX + Display2.screenWidth - 30 - unnamed.Fonts.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
             }
          }
       }
@@ -188,8 +188,8 @@ public final class MenuState extends BaseScreen {
       boolean moved = false;
       // Each key flag is cleared so that one press moves exactly one row. Down wraps from the last
       // row to the first, and up wraps the other way.
-      if(jj.keyDown[8]) {
-         jj.keyDown[8] = false;
+      if(Display2.keyDown[8]) {
+         Display2.keyDown[8] = false;
          BaseScreen.rightPressed = false;
          ++selectedIndex;
          if(selectedIndex >= entries.size()) {
@@ -197,8 +197,8 @@ public final class MenuState extends BaseScreen {
          }
 
          moved = true;
-      } else if(jj.keyDown[2]) {
-         jj.keyDown[2] = false;
+      } else if(Display2.keyDown[2]) {
+         Display2.keyDown[2] = false;
          BaseScreen.leftPressed = false;
          --selectedIndex;
          if(selectedIndex < 0) {
@@ -209,7 +209,7 @@ public final class MenuState extends BaseScreen {
       }
 
       if(moved) {
-         targetScroll = selectedIndex * BaseScreen.fontHeight - (jj.centerY - 2 * BaseScreen.fontHeight);
+         targetScroll = selectedIndex * BaseScreen.fontHeight - (Display2.centerY - 2 * BaseScreen.fontHeight);
          if(targetScroll > maxScroll) {
             targetScroll = maxScroll;
          }
@@ -226,7 +226,7 @@ public final class MenuState extends BaseScreen {
    }
 
    public static void setItems(Vector items) {
-      shopEntries = jj.shopScreen.items;
+      shopEntries = Display2.shopScreen.items;
       entries = items;
       // A shorter list puts a cursor past its end back on the first row
       if(selectedIndex >= entries.size()) {
@@ -234,17 +234,17 @@ public final class MenuState extends BaseScreen {
       }
       // Example: 10 items at rowHeight 20 on a 320 px screen gives 200 - 240 = -40. Any negative
       // value keeps the list at scroll 0.
-      maxScroll = items.size() * BaseScreen.fontHeight - (jj.screenHeight - (BaseScreen.fontHeight << 2));
+      maxScroll = items.size() * BaseScreen.fontHeight - (Display2.screenHeight - (BaseScreen.fontHeight << 2));
    }
 
    static void onRefresh(MenuState screen) {
-      jj.showNotice(unnamed.Texts.requestSentText());
+      Display2.showNotice(unnamed.Texts.requestSentText());
       unnamed.NetSender.getInstance().sendRequestBoardList(screen.listId);
    }
 
    static void onLeave(MenuState screen) {
       unnamed.NetSender.getInstance().sendQuit();
-      jj.showNotice(unnamed.Texts.requestSentText());
+      Display2.showNotice(unnamed.Texts.requestSentText());
    }
 
    /**

@@ -23,14 +23,14 @@ final class NumberInputAction implements Action {
 	public final void execute() {
 		try {
 			int n;
-			if ((n = Integer.parseInt(jj.gameData.content.getText())) < 0) {
+			if ((n = Integer.parseInt(Display2.gameData.content.getText())) < 0) {
 				return;
 			}
-			jj.clearDialog();
+			Display2.clearDialog();
 			// The upper limit is the player's money; if it is exceeded, a
 			// message shows that limit and nothing is sent.
 			if (n > ku.displayHandler.money) {
-				jj.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
+				Display2.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
 						.append(ku.displayHandler.money).toString());
 				return;
 			}

@@ -22,22 +22,22 @@ final class PasswordConfirmTask implements Action {
 
 	public final void execute() {
 		// Empty input shows an alert whose action reopens the input dialog.
-		if (jj.gameData.content.getText().equals("")) {
-			jj.showMessageWithOk(Texts.emptyInputText(), new ApplyProfileTask(this));
+		if (Display2.gameData.content.getText().equals("")) {
+			Display2.showMessageWithOk(Texts.emptyInputText(), new ApplyProfileTask(this));
 			return;
 		}
 
 		// The confirmation is stored in values[2], so the array must hold at least three entries.
-		this.values[2] = jj.gameData.content.getText();
+		this.values[2] = Display2.gameData.content.getText();
 		if (this.values[2].equals(this.values[1])) {
 			NetSender.getInstance().sendPasswordChange(this.values[0], this.values[1]);
-			jj.clearDialog();
-			jj.showMessage(Texts.waitText());
+			Display2.clearDialog();
+			Display2.showMessage(Texts.waitText());
 			return;
 		}
 
 		// A mismatch keeps the dialog open and only shows a message.
-		jj.showMessage(Texts.mismatchText());
+		Display2.showMessage(Texts.mismatchText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -38,10 +38,10 @@ final class PendingFlushTask
             if(i > 0)
             {
                 NetSender.getInstance().sendBuyItems((byte)i, itemIds, counts);
-                selnoVo.jj.showNotice(unnamed.Texts.waitText());
+                selnoVo.Display2.showNotice(unnamed.Texts.waitText());
             }
         }
-        selnoVo.jj.titleScreen.show();
+        selnoVo.Display2.titleScreen.show();
     }
 
     PendingFlushTask(PendingQueue pendingqueue)

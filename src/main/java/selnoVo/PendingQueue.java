@@ -101,7 +101,7 @@ public final class PendingQueue extends BaseScreen {
          // Only items that are not buildings, with an owned count below 99, open the picker. The
          // starting quantity is one cost step, or the room left under 99 if that is smaller. For
          // example, owned 95 with cost 5 starts at 4.
-         if(jj.keyDown[5] && !this.choosingQuantity && !getSelectedItem().isBuilding) {
+         if(Display2.keyDown[5] && !this.choosingQuantity && !getSelectedItem().isBuilding) {
             getSelectedItem();
             if(getSelectedItem().maxCount < 99) {
                this.choosingQuantity = true;
@@ -113,11 +113,11 @@ public final class PendingQueue extends BaseScreen {
 
                computeTotal(grid.selectedIndex, quantity);
             } else {
-               jj.showMessage(unnamed.Texts.stockFullMessage());
+               Display2.showMessage(unnamed.Texts.stockFullMessage());
             }
          }
       } else {
-         if(jj.keyDown[4]) {
+         if(Display2.keyDown[4]) {
             // Left lowers the quantity by one cost step, but not below one step or the room left
             // under 99. Right raises it by one step, up to 99 minus the owned count.
             quantity -= getSelectedItem().cost;
@@ -128,7 +128,7 @@ public final class PendingQueue extends BaseScreen {
             computeTotal(grid.selectedIndex, quantity);
          }
 
-         if(jj.keyDown[6]) {
+         if(Display2.keyDown[6]) {
             quantity += getSelectedItem().cost;
             if(quantity > 99 - getSelectedItem().maxCount) {
                quantity = 99 - getSelectedItem().maxCount;
@@ -137,7 +137,7 @@ public final class PendingQueue extends BaseScreen {
             computeTotal(grid.selectedIndex, quantity);
          }
 
-         if(jj.keyDown[5]) {
+         if(Display2.keyDown[5]) {
             buy(getSelectedItem().type, (byte)quantity);
          }
       }
@@ -159,7 +159,7 @@ public final class PendingQueue extends BaseScreen {
    public final void buy(byte type, byte amount) {
       computeTotal((int)type, (int)amount);
       if(getItem(type).power * amount > ku.displayHandler.money) {
-         jj.showMessage(unnamed.Texts.notEnoughMoneyMessage());
+         Display2.showMessage(unnamed.Texts.notEnoughMoneyMessage());
       } else {
          getSelectedItem().ticks += amount;
          getSelectedItem().maxCount += amount;
@@ -260,8 +260,8 @@ public final class PendingQueue extends BaseScreen {
       clearScreen(g);
       unnamed.AnimatedBanner.paint(g);
 
-      for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+      for(int x = 0; x <= Display2.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
       }
 
       // Shift binds looser than minus, so this is (screenWidth - gridWidth) / 2. gridY also
@@ -291,14 +291,14 @@ public final class PendingQueue extends BaseScreen {
          int popupX = BaseScreen.screenWidth - quantityPopup.getWidth() >> 1;
          int popupY = BaseScreen.screenHeight - quantityPopup.getHeight() >> 1;
          g.drawImage(quantityPopup, popupX, popupY, 0);
-         unnamed.Fonts.regular.drawString(g, unnamed.Texts.quantityTitle(), jj.centerX, popupY + 7, 2);
+         unnamed.Fonts.regular.drawString(g, unnamed.Texts.quantityTitle(), Display2.centerX, popupY + 7, 2);
          getItem(selected).draw(g, popupX + 20, popupY + 25);
          unnamed.Fonts.regular.drawString(g, "" + quantity + " " + unnamed.Texts.unitLabel(), popupX + 70, popupY + 25, 0);
-         unnamed.Fonts.regular.drawString(g, unnamed.Texts.priceLabel() + ": " + quantity * getItem(selected).power + "~", jj.centerX, popupY + 52, 2);
+         unnamed.Fonts.regular.drawString(g, unnamed.Texts.priceLabel() + ": " + quantity * getItem(selected).power + "~", Display2.centerX, popupY + 52, 2);
          // Both arrows wobble by 0–2 px. Transforms 4 and 7 are 180° apart, so the two arrows face
          // opposite ways.
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + jj.frameCounter % 3, popupY + 27, 0);
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - jj.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + Display2.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - Display2.frameCounter % 3, popupY + 27, 0);
       }
 
       int cornerX = BaseScreen.screenWidth - 5;
@@ -334,7 +334,7 @@ public final class PendingQueue extends BaseScreen {
       int row = 0;
       int column = 0;
       // The selection highlight blinks: white when frameCounter % 5 is 3 or 4, black otherwise.
-      g.setColor(jj.frameCounter % 5 > 2 ? 16777215 : 0);
+      g.setColor(Display2.frameCounter % 5 > 2 ? 16777215 : 0);
 
       for(int index = 0; index < itemGrid.itemCount; ++index) {
          int cellX = x + column * itemGrid.cellSpacing + itemGrid.padding;

@@ -44,30 +44,30 @@ public final class PlayerListScreen extends BaseScreen {
    }
 
    public final void paint(Graphics g) {
-      g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+      g.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
       clearScreen(g);
       AnimatedBanner.paint(g);
 
       // Tiles the 32-pixel footer image across the full width; the inclusive bound covers a
       // partial tile at the right edge.
-      for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+      for(int x = 0; x <= Display2.screenWidth; x += 32) {
+         g.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
       }
 
       Fonts.title.drawString(g, this.titles[this.mode], 10, 3, 0);
       g.setColor(1407674);
-      g.fillRect(0, 25, jj.screenWidth, fontHeight);
+      g.fillRect(0, 25, Display2.screenWidth, fontHeight);
       Fonts.header.drawString(g, Texts.headerText(), 10, 28, 0);
       if(this.mode == 2) {
-         Fonts.header.drawString(g, "Online", jj.screenWidth - 25, 28, 2);
+         Fonts.header.drawString(g, "Online", Display2.screenWidth - 25, 28, 2);
       }
 
       // The three hint lines appear only when the mode 2 list is empty; other modes show a blank
       // list.
       if(this.items.size() == 0 && this.mode == 2) {
-         Fonts.body.drawString(g, Texts.emptyHintOne(), jj.centerX, 50, 2);
-         Fonts.body.drawString(g, Texts.emptyHintTwo(), jj.centerX, 75, 2);
-         Fonts.body.drawString(g, Texts.emptyHintThree(), jj.centerX, 90, 2);
+         Fonts.body.drawString(g, Texts.emptyHintOne(), Display2.centerX, 50, 2);
+         Fonts.body.drawString(g, Texts.emptyHintTwo(), Display2.centerX, 75, 2);
+         Fonts.body.drawString(g, Texts.emptyHintThree(), Display2.centerX, 90, 2);
       }
 
       int rowHeight = 57;
@@ -75,7 +75,7 @@ public final class PlayerListScreen extends BaseScreen {
       // From here on, drawing is relative to the list area below the header bar, shifted up by the
       // current scroll offset.
       g.translate(0, 25 + fontHeight);
-      g.setClip(0, 1, jj.screenWidth, jj.screenHeight - 25 - 21 - fontHeight);
+      g.setClip(0, 1, Display2.screenWidth, Display2.screenHeight - 25 - 21 - fontHeight);
       g.translate(0, -this.scrollPos);
       int index = 0;
 
@@ -87,7 +87,7 @@ public final class PlayerListScreen extends BaseScreen {
 
          if(index == this.selectedIndex) {
             g.setColor(16765440);
-            g.fillRect(0, rowY, jj.screenWidth, rowHeight);
+            g.fillRect(0, rowY, Display2.screenWidth, rowHeight);
          }
 
          // only rows inside the visible area are drawn
@@ -100,7 +100,7 @@ public final class PlayerListScreen extends BaseScreen {
             Entity.draw(entry.status, 0, 10, rowY + 40, 2, g);
             SpriteSheet2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
             if(this.mode == 2) {
-               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], jj.screenWidth - 20, rowY + 27, 3);
+               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], Display2.screenWidth - 20, rowY + 27, 3);
             }
          }
 
@@ -112,8 +112,8 @@ public final class PlayerListScreen extends BaseScreen {
    public final void handleInput() {
       boolean moved = false;
       super.handleInput();
-      if(jj.keyDown[8]) {
-         jj.keyDown[8] = false;
+      if(Display2.keyDown[8]) {
+         Display2.keyDown[8] = false;
          rightPressed = false;
          this.selectedIndex++;
          // Stepping past the last row wraps to the first.
@@ -122,8 +122,8 @@ public final class PlayerListScreen extends BaseScreen {
          }
 
          moved = true;
-      } else if(jj.keyDown[2]) {
-         jj.keyDown[2] = false;
+      } else if(Display2.keyDown[2]) {
+         Display2.keyDown[2] = false;
          leftPressed = false;
          this.selectedIndex--;
          // Stepping above the first row wraps to the last; on an empty list this leaves
@@ -138,7 +138,7 @@ public final class PlayerListScreen extends BaseScreen {
       if(moved) {
          // Aims to place the selected row a little below the top, then clamps to 0..maxScroll; for
          // example, row 4 gives 228 minus the offset term.
-         this.scrollTarget = this.selectedIndex * 57 - (jj.centerY - 3 * fontHeight);
+         this.scrollTarget = this.selectedIndex * 57 - (Display2.centerY - 3 * fontHeight);
          if(this.scrollTarget < 0) {
             this.scrollTarget = 0;
          }
@@ -172,7 +172,7 @@ public final class PlayerListScreen extends BaseScreen {
       this.items = items;
       // Total row height minus the visible height; for example, 10 rows on a 320-pixel screen with
       // fontHeight 15 give 570 - 268 = 302. A short list clamps to 0.
-      this.maxScroll = items.size() * 57 - (jj.screenHeight - 3 * fontHeight - 7);
+      this.maxScroll = items.size() * 57 - (Display2.screenHeight - 3 * fontHeight - 7);
       if(this.maxScroll < 0) {
          this.maxScroll = 0;
       }
@@ -191,7 +191,7 @@ public final class PlayerListScreen extends BaseScreen {
    public final void initInvites(int listType, Vector items) {
       this.mode = 3;
       this.items = items;
-      this.maxScroll = items.size() * 57 - (jj.screenHeight - 3 * fontHeight - 7);
+      this.maxScroll = items.size() * 57 - (Display2.screenHeight - 3 * fontHeight - 7);
       if(this.maxScroll < 0) {
          this.maxScroll = 0;
       }
@@ -209,10 +209,10 @@ public final class PlayerListScreen extends BaseScreen {
     * is not used.
     */
    static void goBack(PlayerListScreen myListScreen) {
-      if(pendingScreen == jj.iconLoader) {
-         jj.iconLoader.show();
+      if(pendingScreen == Display2.iconLoader) {
+         Display2.iconLoader.show();
       } else {
-         jj.titleScreen.show();
+         Display2.titleScreen.show();
       }
    }
 

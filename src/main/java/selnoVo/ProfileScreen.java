@@ -10,7 +10,7 @@ import unnamed.SoftKey;
 import unnamed.Texts;
 
 /**
- * World B's battle screen (jj.profileScreen, World.hud). On the local player's turn: left and
+ * World B's battle screen (Display2.profileScreen, World.hud). On the local player's turn: left and
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
  * fires (84), star jumps (23), pound skips the turn (49, kz), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (GameSettings). The server answers a jump with
@@ -106,9 +106,9 @@ public final class ProfileScreen extends BaseScreen {
             this.tick();
         }
         if (this.quitting) {
-            jj.showMessageWithOk(World.resultText, new RoomAction(jj.iconLoader, 6));
+            Display2.showMessageWithOk(World.resultText, new RoomAction(Display2.iconLoader, 6));
         } else {
-            jj.showMessage(World.resultText);
+            Display2.showMessage(World.resultText);
         }
     }
 
@@ -117,12 +117,12 @@ public final class ProfileScreen extends BaseScreen {
      * in-match menu (kn); a shot the dispatcher waits for is let go.
      */
     public final void tick() {
-        jj.syncPending = true;
-        jj.clearDialog();
+        Display2.syncPending = true;
+        Display2.clearDialog();
         if (World.soloMode) {
-            jj.titleScreen.show();
+            Display2.titleScreen.show();
         } else {
-            jj.iconLoader.show();
+            Display2.iconLoader.show();
         }
     }
 
@@ -133,17 +133,17 @@ public final class ProfileScreen extends BaseScreen {
         Entity me = me();
         if (EntityManager.isLocalPlayerTurn() && me.myTurn && me.state != 5 && !gi.active) {
             NetSender sender = NetSender.getInstance();
-            if ((jj.keyHeld[4] || jj.keyHeld[6]) && me.canMove && !me.jumping) {
-                me.targetX = me.posX + (jj.keyHeld[6] ? 2 : -2);
+            if ((Display2.keyHeld[4] || Display2.keyHeld[6]) && me.canMove && !me.jumping) {
+                me.targetX = me.posX + (Display2.keyHeld[6] ? 2 : -2);
                 this.moved = true;
             }
-            if (jj.keyHeld[2] && this.aim < 90) {
+            if (Display2.keyHeld[2] && this.aim < 90) {
                 ++this.aim;
             }
-            if (jj.keyHeld[8] && this.aim > -30) {
+            if (Display2.keyHeld[8] && this.aim > -30) {
                 --this.aim;
             }
-            if (jj.keyHeld[5]) {
+            if (Display2.keyHeld[5]) {
                 this.power = this.charging ? Math.min(100, this.power + 2) : 0;
                 this.charging = true;
             } else if (this.charging) {
@@ -151,16 +151,16 @@ public final class ProfileScreen extends BaseScreen {
                 me.myTurn = false;
                 sender.sendFire((byte) 0, (short) me.posX, (short) me.posY, (short) this.angle(me), (byte) this.power, (byte) 0, (byte) 1);
             }
-            if (jj.keyDown[10]) {
+            if (Display2.keyDown[10]) {
                 sender.sendReload();
             }
-            if (jj.keyDown[11] && !GameSettings.blocked) {
+            if (Display2.keyDown[11] && !GameSettings.blocked) {
                 new kz(this.menu).execute();
             }
         } else {
             this.charging = false;
         }
-        jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[10] = jj.keyDown[11] = false;
+        Display2.keyDown[2] = Display2.keyDown[8] = Display2.keyDown[10] = Display2.keyDown[11] = false;
         super.handleInput();
     }
 
@@ -198,7 +198,7 @@ public final class ProfileScreen extends BaseScreen {
         if (this.weather != null) {
             this.weather.update();
         }
-        if (this.moved && me.targetX == me.posX && !jj.keyHeld[4] && !jj.keyHeld[6]) {
+        if (this.moved && me.targetX == me.posX && !Display2.keyHeld[4] && !Display2.keyHeld[6]) {
             this.moved = false;
             NetSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
         }
@@ -250,7 +250,7 @@ public final class ProfileScreen extends BaseScreen {
         Fonts.font.drawString(g, Texts.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
         Entity current = EntityManager.players[EntityManager.currentPlayer];
         if (current != null && World.turnState.active) {
-            Fonts.font.drawString(g, current.name + " " + Math.max(0, World.turnState.value), jj.screenWidth - 5, 3, 1);
+            Fonts.font.drawString(g, current.name + " " + Math.max(0, World.turnState.value), Display2.screenWidth - 5, 3, 1);
         }
         g.setColor(16777215);
         g.drawRect(5, 22, 51, 5);

@@ -24,7 +24,7 @@ final class ProgressTickTask
                 queue.choosingQuantity = true;
             else
             {
-                selnoVo.jj.showMessage(unnamed.Texts.maxLevelText());
+                selnoVo.Display2.showMessage(unnamed.Texts.maxLevelText());
                 return;
             }
             // The amount is the step size, reduced so quantity does not pass 99; for quantity 95

@@ -23,7 +23,7 @@ final class RemoveItemAction3 implements Action {
 		}
 		// Recomputed even when nothing was removed; with 40-pixel rows this can be negative for
 		// short lists.
-		screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
+		screen.maxScroll = screen.items.size() * 40 - (Display2.screenHeight - 100);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class ResetStateTask
         // Clearing the cached flag means the ranking is not taken from the cache next time.
         selnoVo.GameSettings.rankingCached = false;
         NetSender.getInstance().sendSetFlag((byte)1);
-        selnoVo.jj.profileScreen.tick();
+        selnoVo.Display2.profileScreen.tick();
     }
 
     ResetStateTask(GameSettings gamesettings)

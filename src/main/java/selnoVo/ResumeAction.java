@@ -14,7 +14,7 @@ final class ResumeAction implements unnamed.Action {
 	}
 
 	public final void execute() {
-		jj.titleScreen.show();
+		Display2.titleScreen.show();
 	}
 
 	public static void staticClinitSuperClone() {

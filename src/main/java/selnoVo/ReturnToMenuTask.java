@@ -12,7 +12,7 @@ final class ReturnToMenuTask implements Action {
    }
 
    public final void execute() {
-      jj.clearDialog();
+      Display2.clearDialog();
    }
 
    static {

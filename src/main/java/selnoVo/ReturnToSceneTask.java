@@ -15,7 +15,7 @@ final class ReturnToSceneTask implements Action {
 	}
 
 	public final void execute() {
-		jj.clearDialog();
+		Display2.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -23,15 +23,15 @@ final class SaveNameTask implements Action {
 		unnamed.DownloadItem item = (unnamed.DownloadItem) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
-		if ((name = jj.gameData.content.getText()).length() == 0) {
+		if ((name = Display2.gameData.content.getText()).length() == 0) {
 			return;
 		}
 
 		NetSender.getInstance().sendIdAndName(item.id, name);
 		item.nameSent = true;
-		jj.showMessage(Texts.nameSentText());
+		Display2.showMessage(Texts.nameSentText());
 		// The timeout of 100 is set after the confirmation message is shown.
-		jj.pauseFrames = 100;
+		Display2.pauseFrames = 100;
 	}
 
 	public static void staticClinitSuperClone() {

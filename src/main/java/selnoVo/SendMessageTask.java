@@ -25,7 +25,7 @@ final class SendMessageTask implements Action {
          // then.
          LoginScreen2.connect();
       } else {
-         jj.showNotice(Texts.progressText());
+         Display2.showNotice(Texts.progressText());
       }
 
       NetSender.getInstance().sendNotice((byte)4, this.message);

@@ -36,7 +36,7 @@ final class SettingsMenuAction implements Action {
             Vector items = new Vector();
             items.addElement(new SoftKey(label(Texts.graphicLabel(), "graphic"), new SettingsMenuAction("graphic")));
             items.addElement(new SoftKey(label(Texts.rgbLabel(), "drawRGB"), new SettingsMenuAction("drawRGB")));
-            jj.scrollMenu.reset(items, 0);
+            Display2.scrollMenu.reset(items, 0);
             return;
         }
         DataStore.putInt(this.key, DataStore.getInt(this.key) == 0 ? 1 : 0);

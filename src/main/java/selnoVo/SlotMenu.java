@@ -84,25 +84,25 @@ public final class SlotMenu extends BaseScreen {
 	protected final void onConfirm() {
 		// A slot not owned shows a prompt with its price text instead of sending a choice.
 		if (owned[selectedSlot] == 0) {
-			jj.showConfirm(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
+			Display2.showConfirm(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
 					.append(prices[selectedSlot]).append("~").toString(), new jl(this));
 			return;
 		}
 
-		jj.showNotice(Texts.waitText());
+		Display2.showNotice(Texts.waitText());
 		NetSender.getInstance().sendChooseGun((byte) selectedSlot);
 	}
 
 	public final void open(BaseScreen parent) {
 		this.parent = parent;
 		// Clears queued items and resets the ticker before the screen is shown.
-		jj.overlayList.removeAllElements();
-		jj.soundPlayer.coins = 0;
+		Display2.overlayList.removeAllElements();
+		Display2.soundPlayer.coins = 0;
 		super.show();
 	}
 
 	public final void handleInput() {
-		if (jj.keyDown[4]) {
+		if (Display2.keyDown[4]) {
 			selectedSlot = previousSlot(selectedSlot, 1);
 			int previous = previousSlot(selectedSlot, 1);
 			int beforePrevious = previousSlot(previous, 1);
@@ -112,7 +112,7 @@ public final class SlotMenu extends BaseScreen {
 			this.positions[beforePrevious] = this.positions[selectedSlot] - (this.spacing << 1);
 		}
 
-		if (jj.keyDown[6]) {
+		if (Display2.keyDown[6]) {
 			selectedSlot = nextSlot(selectedSlot, 1);
 			int next = nextSlot(selectedSlot, 1);
 			int afterNext = nextSlot(next, 1);
@@ -154,7 +154,7 @@ public final class SlotMenu extends BaseScreen {
 				middleY - 62, 2);
 		int rowY = middleY - 11;
 		// Selected slot changes between frames 4 and 5 on a five-tick cycle.
-		int frame = jj.frameCounter % 5 > 2 ? 5 : 4;
+		int frame = Display2.frameCounter % 5 > 2 ? 5 : 4;
 		for (int slot = 0; slot < this.count; ++slot) {
 			if (selectedSlot != slot) {
 				Entity.draw(slot, 0, this.positions[slot], rowY, 2, g);

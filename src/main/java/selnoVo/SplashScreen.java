@@ -15,8 +15,8 @@ public final class SplashScreen extends BaseScreen {
 
 	public SplashScreen() {
 		this.elapsed = 0;
-		BaseScreen.screenWidth = jj.screenWidth;
-		BaseScreen.screenHeight = jj.screenHeight;
+		BaseScreen.screenWidth = Display2.screenWidth;
+		BaseScreen.screenHeight = Display2.screenHeight;
 	}
 
 	public final void paint(Graphics graphics) {
@@ -25,7 +25,7 @@ public final class SplashScreen extends BaseScreen {
 	public final void update() {
 		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
 		if (this.elapsed == 10) {
-			jj.titleScreen.show();
+			Display2.titleScreen.show();
 			return;
 		}
 		++this.elapsed;

@@ -191,9 +191,9 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void addChat(int playerId, String text, int duration) {
         int seat = this.players.indexOf(this.find(playerId));
         if (seat < 0) {
-            new MessageBubble().show(duration, jj.centerX, jj.centerY, text);
+            new MessageBubble().show(duration, Display2.centerX, Display2.centerY, text);
         } else {
-            new MessageBubble().show(duration, seatX(seat) + jj.screenWidth / 4, seatY(seat) + seatHeight(), text);
+            new MessageBubble().show(duration, seatX(seat) + Display2.screenWidth / 4, seatY(seat) + seatHeight(), text);
         }
     }
 
@@ -237,7 +237,7 @@ public final class SpriteSheet2 extends BaseScreen {
             menu.addElement(new SoftKey(Texts.renameLabel(), new RoomAction(this, 7)));
             menu.addElement(new SoftKey(Texts.sizeLabel(), new RoomAction(this, 8)));
         }
-        jj.scrollMenu.reset(menu, 0);
+        Display2.scrollMenu.reset(menu, 0);
     }
 
     /**
@@ -257,14 +257,14 @@ public final class SpriteSheet2 extends BaseScreen {
                 menu.addElement(new SoftKey(Texts.kickLabel(), new ItemResetAction(screen, player)));
             }
         }
-        jj.scrollMenu.reset(menu, 0);
+        Display2.scrollMenu.reset(menu, 0);
     }
 
     /**
      * The menu of the seat under the cursor of the room (gf).
      */
     static void commit() {
-        select(jj.iconLoader);
+        select(Display2.iconLoader);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     static void handleClose() {
-        jj.iconLoader.close();
+        Display2.iconLoader.close();
     }
 
     final void handleConfirm() {
@@ -294,7 +294,7 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     static void handleReset() {
-        jj.iconLoader.reset();
+        Display2.iconLoader.reset();
     }
 
     final void close() {
@@ -315,11 +315,11 @@ public final class SpriteSheet2 extends BaseScreen {
 
     static void buy(SpriteSheet2 screen) {
         PendingQueue.resetQuantities();
-        jj.creditsScreen.show();
+        Display2.creditsScreen.show();
     }
 
     static void sell(SpriteSheet2 screen) {
-        jj.showMessage(Texts.notForSaleText());
+        Display2.showMessage(Texts.notForSaleText());
     }
 
     /**
@@ -337,29 +337,29 @@ public final class SpriteSheet2 extends BaseScreen {
                     PlayerInfo me = this.find(ku.displayHandler.id);
                     sender.sendReadyFlag(me == null || !me.selected);
                 }
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
                 return;
             case 1:
-                jj.gameData.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
-                jj.activeOverlay = jj.gameData;
+                Display2.gameData.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
+                Display2.activeOverlay = Display2.gameData;
                 return;
             case 2:
-                jj.gameData.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
-                jj.activeOverlay = jj.gameData;
+                Display2.gameData.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
+                Display2.activeOverlay = Display2.gameData;
                 return;
             case 3:
                 new LevelSelectScreen().show();
                 return;
             case 4:
-                jj.menuScreen.open(this);
+                Display2.menuScreen.open(this);
                 return;
             case 5:
                 sender.sendToggleOption(true, -1);
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
                 return;
             case 7:
-                jj.gameData.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
-                jj.activeOverlay = jj.gameData;
+                Display2.gameData.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
+                Display2.activeOverlay = Display2.gameData;
                 return;
             case 8:
                 Vector sizes = new Vector();
@@ -367,17 +367,17 @@ public final class SpriteSheet2 extends BaseScreen {
                 sizes.addElement(new SoftKey("2 VS 2", new gb(this)));
                 sizes.addElement(new SoftKey("3 VS 3", new OpenMenu6Action(this)));
                 sizes.addElement(new SoftKey("4 VS 4", new OpenMenu8Action(this)));
-                jj.scrollMenu.reset(sizes, 0);
+                Display2.scrollMenu.reset(sizes, 0);
                 return;
             default:
                 sender.sendLeaveBoard();
                 if (MenuState.entries == null) {
-                    jj.titleScreen.show();
+                    Display2.titleScreen.show();
                     return;
                 }
-                jj.levelSelectScreen.show();
+                Display2.levelSelectScreen.show();
                 sender.sendRequestBoardList(selectedListId);
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
         }
     }
 
@@ -385,20 +385,20 @@ public final class SpriteSheet2 extends BaseScreen {
         if (this.equipping) {
             if (this.placing) {
                 shopGrid.handleInput();
-            } else if (!this.confirming && (jj.keyDown[4] || jj.keyDown[6])) {
-                (jj.keyDown[4] ? (Action) new CursorPrevAction(this) : new CursorNextAction(this)).execute();
-            } else if (!this.confirming && (jj.keyDown[2] || jj.keyDown[8])) {
-                this.mode = jj.keyDown[2] ? 0 : 1;
+            } else if (!this.confirming && (Display2.keyDown[4] || Display2.keyDown[6])) {
+                (Display2.keyDown[4] ? (Action) new CursorPrevAction(this) : new CursorNextAction(this)).execute();
+            } else if (!this.confirming && (Display2.keyDown[2] || Display2.keyDown[8])) {
+                this.mode = Display2.keyDown[2] ? 0 : 1;
                 cursor = (byte) Math.min(cursor, itemCount(this) - 1);
             }
             this.rightSoftKey = this.placing || this.confirming ? this.backKey : this.closeKey;
-            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+            Display2.keyDown[2] = Display2.keyDown[8] = Display2.keyDown[4] = Display2.keyDown[6] = false;
         }
         // Seats are two columns of four; the arrows wrap around the eight seats.
-        if (jj.keyDown[2] || jj.keyDown[8] || jj.keyDown[4] || jj.keyDown[6]) {
-            int step = jj.keyDown[2] ? -2 : jj.keyDown[8] ? 2 : jj.keyDown[4] ? -1 : 1;
+        if (Display2.keyDown[2] || Display2.keyDown[8] || Display2.keyDown[4] || Display2.keyDown[6]) {
+            int step = Display2.keyDown[2] ? -2 : Display2.keyDown[8] ? 2 : Display2.keyDown[4] ? -1 : 1;
             this.seatCursor = (this.seatCursor + step + SEATS) % SEATS;
-            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+            Display2.keyDown[2] = Display2.keyDown[8] = Display2.keyDown[4] = Display2.keyDown[6] = false;
         }
         super.handleInput();
     }
@@ -413,19 +413,19 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void paint(Graphics g) {
         clearScreen(g);
         AnimatedBanner.paint(g);
-        for (int x = 0; x <= jj.screenWidth; x += 32) {
-            g.drawImage(groundTile, x, jj.screenHeight - 62, 0);
+        for (int x = 0; x <= Display2.screenWidth; x += 32) {
+            g.drawImage(groundTile, x, Display2.screenHeight - 62, 0);
         }
         Fonts.large.drawString(g, MenuState.statusText, 10, 3, 0);
         g.setColor(1407674);
-        g.fillRect(0, 25, jj.screenWidth, fontHeight);
+        g.fillRect(0, 25, Display2.screenWidth, fontHeight);
         Fonts.regular.drawString(g, Texts.betLabel() + ": " + this.bet + "~   " + Texts.mapLabel() + " " + (mapId + 1), 10, 28, 0);
         for (int i = 0; i < SEATS; i++) {
             int x = seatX(i);
             int y = seatY(i);
             if (i == this.seatCursor) {
                 g.setColor(16777014);
-                g.fillRect(x, y, jj.screenWidth / 2, seatHeight());
+                g.fillRect(x, y, Display2.screenWidth / 2, seatHeight());
             }
             PlayerInfo player = this.seat(i);
             if (player != null && player.id != -1) {
@@ -448,7 +448,7 @@ public final class SpriteSheet2 extends BaseScreen {
      */
     private void paintEquipment(Graphics g, int top) {
         g.setColor(14540253);
-        g.fillRect(0, top, jj.screenWidth, jj.screenHeight - top - 20);
+        g.fillRect(0, top, Display2.screenWidth, Display2.screenHeight - top - 20);
         Fonts.regular.drawString(g, Texts.itemsLabel(), 10, top + 2, 0);
         for (int i = 0; i < this.selections.length; i++) {
             int x = 10 + i * 24;
@@ -470,7 +470,7 @@ public final class SpriteSheet2 extends BaseScreen {
             return;
         }
         Fonts.regular.drawString(g, Texts.gunLabel(), 10, top + 48, 0);
-        int cell = (jj.screenWidth - 20) / gunNames.length;
+        int cell = (Display2.screenWidth - 20) / gunNames.length;
         for (int i = 0; i < gunNames.length; i++) {
             int x = 10 + i * cell + cell / 2;
             int y = top + 80;
@@ -572,11 +572,11 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     private static int seatHeight() {
-        return (jj.screenHeight - 20 - 27 - fontHeight) / (SEATS / 2);
+        return (Display2.screenHeight - 20 - 27 - fontHeight) / (SEATS / 2);
     }
 
     private static int seatX(int seat) {
-        return seat % 2 * (jj.screenWidth / 2);
+        return seat % 2 * (Display2.screenWidth / 2);
     }
 
     private static int seatY(int seat) {

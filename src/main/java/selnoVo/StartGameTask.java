@@ -20,7 +20,7 @@ final class StartGameTask implements Action {
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;
       this.owner.rightSoftKey = this.owner.passField.softKey;
-      jj.clearDialog();
+      Display2.clearDialog();
    }
 
    static {

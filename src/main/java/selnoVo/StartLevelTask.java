@@ -15,7 +15,7 @@ final class StartLevelTask implements Action {
    }
 
    public final void execute() {
-      jj.clearDialog();
+      Display2.clearDialog();
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;

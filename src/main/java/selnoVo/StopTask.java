@@ -12,7 +12,7 @@ final class StopTask implements Action {
    }
 
    public final void execute() {
-      jj.iconLoader.show();
+      Display2.iconLoader.show();
    }
 
    static {

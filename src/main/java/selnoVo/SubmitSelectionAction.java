@@ -13,8 +13,8 @@ final class SubmitSelectionAction implements unnamed.Action {
     * Sends whatever text is in the shared input dialog, then shows a confirmation.
     */
    public final void execute() {
-      unnamed.NetSender.getInstance().sendCreateRoom(jj.gameData.content.getText());
-      jj.showMessage(unnamed.Texts.textSubmittedMessage());
+      unnamed.NetSender.getInstance().sendCreateRoom(Display2.gameData.content.getText());
+      Display2.showMessage(unnamed.Texts.textSubmittedMessage());
    }
 
    public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class SyncFailureHandler implements Action {
     }
 
     public final void execute() {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,8 +17,8 @@ final class SyncSuccessHandler implements Action {
     }
 
     public final void execute() {
-        NetSender.getInstance().sendRemoveFriend(jj.gameData.content.getText());
-        jj.showNotice(Texts.waitText());
+        NetSender.getInstance().sendRemoveFriend(Display2.gameData.content.getText());
+        Display2.showNotice(Texts.waitText());
     }
 
     public static void staticClinitSuperClone() {

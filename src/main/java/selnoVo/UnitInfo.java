@@ -91,7 +91,7 @@ public final class UnitInfo {
          if(selected >= 0 && i == selected) {
             // Alternates between the two colours on a five-frame cycle: 2 frames of one colour,
             // then 3 of the other.
-            g.setColor(jj.frameCounter % 5 > 2?16776960:16711680);
+            g.setColor(Display2.frameCounter % 5 > 2?16776960:16711680);
             // The highlight extends half the gap past each side of the icon.
             g.fillRect(cellX - gap / 2, cellY - gap / 2, 16 + gap, 16 + gap);
          }

@@ -31,7 +31,7 @@ implements Action
             // A slot holding -1 has nothing selected yet, so the action stops with an alert.
             if(screen.selections[SpriteSheet2.getSlot(screen)] == -1)
             {
-                jj.showMessage(Texts.noSelectionText());
+                Display2.showMessage(Texts.noSelectionText());
                 return;
             }
             // The queue is refreshed from the current selections before the unit under the cursor
@@ -45,7 +45,7 @@ implements Action
                 // A maxCount of zero or less blocks the unit unless it is a building.
                 if(unit.maxCount <= 0 && !unit.isBuilding)
                 {
-                    jj.showMessage(Texts.unavailableText());
+                    Display2.showMessage(Texts.unavailableText());
                     return;
                 }
                 // The unit is stored only while count stays below limit; at the limit the alert
@@ -57,7 +57,7 @@ implements Action
                     SpriteSheet2.advance(screen);
                     return;
                 }
-                jj.showMessage(Texts.limitPrefixText() + unit.maxCount + Texts.limitSuffixText());
+                Display2.showMessage(Texts.limitPrefixText() + unit.maxCount + Texts.limitSuffixText());
                 return;
             }
             SpriteSheet2.setPlacing(screen, true);
@@ -66,13 +66,13 @@ implements Action
         {
             if(SpriteSheet2.isConfirming(screen))
             {
-                jj.showNotice(Texts.confirmingText());
+                Display2.showNotice(Texts.confirmingText());
                 SpriteSheet2.setConfirming(screen, false);
                 // Slot 3 with unit 11 at maxCount 0 sends nothing: the loading alert gives way to
                 // the unavailable message and the host closes.
                 if(SpriteSheet2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
                 {
-                    jj.showMessage(Texts.unavailableText());
+                    Display2.showMessage(Texts.unavailableText());
                     screen.host.close();
                     return;
                 }

@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        jj.activeOverlay = null;
+        Display2.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

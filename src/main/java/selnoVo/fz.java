@@ -35,7 +35,7 @@ implements Action
             if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
             {
                 NetSender.getInstance().sendSetRank(entry.id);
-                jj.showNotice(Texts.sendingText() + "...");
+                Display2.showNotice(Texts.sendingText() + "...");
                 return;
             }
         }

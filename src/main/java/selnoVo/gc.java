@@ -22,7 +22,7 @@ implements Action
 
     public final void execute()
     {
-        jj.showMessage(Texts.infoText());
+        Display2.showMessage(Texts.infoText());
     }
 
     public static void staticClinitSuperClone() {

@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

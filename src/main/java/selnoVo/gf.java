@@ -29,7 +29,7 @@ implements Action
         // A locked entry may still be committed by its owner, when ownerId equals current.
         if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).selected && entry.id != ku.displayHandler.id)
         {
-            jj.showMessage(Texts.notAllowedText());
+            Display2.showMessage(Texts.notAllowedText());
             return;
         }
         SpriteSheet2.commit();

@@ -30,15 +30,15 @@ implements Action
         {
             // While busyCount is above zero the dialog is not opened and a busy alert shows
             // instead.
-            if(jj.pauseFrames > 0)
+            if(Display2.pauseFrames > 0)
             {
-                jj.showMessage(Texts.busyText());
+                Display2.showMessage(Texts.busyText());
                 return;
             }
             DownloadItem entry = (DownloadItem)m.items.elementAt(m.selectedIndex);
-            jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
+            Display2.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
-            jj.activeOverlay = jj.gameData;
+            Display2.activeOverlay = Display2.gameData;
             return;
         }
     }

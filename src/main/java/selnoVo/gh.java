@@ -20,7 +20,7 @@ implements Action
 
     public final void execute()
     {
-        jj.activeOverlay = null;
+        Display2.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

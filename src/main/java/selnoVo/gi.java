@@ -584,7 +584,7 @@ public final class gi
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
-            if(hasQueued && jj.frameCounter % 3 == 0)
+            if(hasQueued && Display2.frameCounter % 3 == 0)
             {
                 if(queue.size() != 0)
                 {
@@ -623,7 +623,7 @@ public final class gi
         }
         if(beamActive)
         {
-            g.drawImage(sprite, beamX, beamY + jj.frameCounter % 3, 3);
+            g.drawImage(sprite, beamX, beamY + Display2.frameCounter % 3, 3);
         }
         // The column shows only on flash frames 6 to 19.
         if(flashOn && flashTimer > 5 && flashTimer < 20)
@@ -746,8 +746,8 @@ public final class gi
             }
 
         }
-        jj.syncPending = true;
-        jj.syncCounter = 0;
+        Display2.syncPending = true;
+        Display2.syncCounter = 0;
     }
 
     public static void startBeam(int x, int y)

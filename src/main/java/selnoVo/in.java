@@ -237,7 +237,7 @@ public final class in extends Entity
 			}
 			if (this.state != 5)
 			{
-				if (jj.frameCounter % 3 == 0)
+				if (Display2.frameCounter % 3 == 0)
 				{
 					graphics.drawRegion(Entity.type14PropellerImage, 0, 0, 16, 11, 0, this.posX + this.offsetX, this.posY + this.offsetY - 5, 17);
 				}
@@ -276,7 +276,7 @@ public final class in extends Entity
 					{
 						this.beamShrinking = false;
 					}
-					if (jj.frameCounter % 2 == 0)
+					if (Display2.frameCounter % 2 == 0)
 					{
 						if (!this.beamShrinking)
 						{
@@ -305,7 +305,7 @@ public final class in extends Entity
 			{
 				this.flapFrame = 0;
 			}
-			if (jj.frameCounter % 2 == 0)
+			if (Display2.frameCounter % 2 == 0)
 			{
 				graphics.drawImage(Entity.type15LightImage, this.posX + 5, this.posY - 27 + in.verticalOffset, 33);
 				graphics.drawImage(Entity.type15LightImage, this.posX + 37, this.posY - 27 + in.verticalOffset, 33);
@@ -360,7 +360,7 @@ public final class in extends Entity
 			{
 				this.sprite.drawFrame(2, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
 			}
-			else if (jj.frameCounter % 2 == 0)
+			else if (Display2.frameCounter % 2 == 0)
 			{
 				this.sprite.drawFrame(0, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
 			}
@@ -639,7 +639,7 @@ public final class in extends Entity
 			}
 			if (this.state != 4 && this.state != 5)
 			{
-				if (jj.frameCounter % 2 == 0)
+				if (Display2.frameCounter % 2 == 0)
 				{
 					++this.animTick;
 					if (this.animTick == 20)
@@ -685,7 +685,7 @@ public final class in extends Entity
 				// falling is cleared so that it is not also pulled by gravity.
 				++this.posY;
 				this.falling = false;
-				if (jj.frameCounter % 5 == 0)
+				if (Display2.frameCounter % 5 == 0)
 				{
 					new Particle(GameUtil.randomRange(this.posX - 50, this.posX + 50), GameUtil.randomRange(this.posY - 40, this.posY), (byte) 0);
 				}

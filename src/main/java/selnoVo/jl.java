@@ -18,8 +18,8 @@ final class jl implements Action {
         // the selected slot minus columnCount.
         if (ku.displayHandler.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
             NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.lastSlot));
-            jj.showNotice(Texts.pleaseWaitText());
-        } else jj.showMessage(Texts.notEnoughMoneyText());
+            Display2.showNotice(Texts.pleaseWaitText());
+        } else Display2.showMessage(Texts.notEnoughMoneyText());
     }
 
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class jp implements Action {
      * Closes the active dialog overlay; the MenuState argument is not stored.
      */
     public final void execute() {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

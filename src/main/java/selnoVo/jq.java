@@ -22,8 +22,8 @@ final class jq implements Action {
     public final void execute() {
         // Sends the dialog's text as team chat to the entry's id using the game's mode, then shows
         // a sending notice with a Cancel key.
-        NetSender.getInstance().sendTeamChat(game.listId, entry.id, jj.gameData.content.getText());
-        jj.showCancelMessage(Texts.sendingText());
+        NetSender.getInstance().sendTeamChat(game.listId, entry.id, Display2.gameData.content.getText());
+        Display2.showCancelMessage(Texts.sendingText());
     }
 
     public static void staticClinitSuperClone() {

@@ -38,9 +38,9 @@ final class kn implements Action
         // State 5 of the local player picks the end-turn prompt; any other state gets the generic
         // confirmation.
         if(EntityManager.players[World.localPlayer].state == 5)
-            jj.showConfirm(Texts.endTurnPrompt(), new kp(this));
+            Display2.showConfirm(Texts.endTurnPrompt(), new kp(this));
         else
-            jj.showConfirm(Texts.confirmPrompt(), new kr(this));
+            Display2.showConfirm(Texts.confirmPrompt(), new kr(this));
     }
 
     public static void staticClinitSuperClone()

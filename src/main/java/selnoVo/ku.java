@@ -25,7 +25,7 @@ public class ku extends FakeMIDlet
 {
 
     public static byte providerId;
-	private static jj gameCore;
+	private static Display2 gameCore;
     public static ku instance;
 
     static
@@ -76,7 +76,7 @@ public class ku extends FakeMIDlet
         if(gameCore == null)
         {
             GameUtil.initTables();
-            gameCore = new jj();
+            gameCore = new Display2();
         }
         gameCore.running = true;
         InputStream inputstream = CalraRel.getResourceAsStream(getClass(), "/provider.txt", "selnoVo.ku");

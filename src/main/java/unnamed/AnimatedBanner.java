@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.SpriteSheet2;
 
 import javax.microedition.lcdui.Graphics;
@@ -29,7 +29,7 @@ public final class AnimatedBanner {
         for (int i = 0; i < 2; ++i) {
             frameX[i] += frameSpeeds[i];
             // Wrap the frame back to the left edge once it leaves the screen.
-            if (frameX[i] > jj.screenWidth) {
+            if (frameX[i] > Display2.screenWidth) {
                 frameX[i] = -frames[i].getWidth();
             }
         }
@@ -48,7 +48,7 @@ public final class AnimatedBanner {
 
     static {
         CalraRel.classLoaded("cl");
-        frameX = new int[]{0, jj.centerX};
+        frameX = new int[]{0, Display2.centerX};
         frameY = new int[]{30, 60};
         // Frame 0 moves 2 pixels per update and frame 1 moves 1.
         frameSpeeds = new int[]{2, 1};
@@ -64,7 +64,7 @@ public final class AnimatedBanner {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("cl");
-        frameX = new int[]{0, jj.centerX};
+        frameX = new int[]{0, Display2.centerX};
         frameY = new int[]{30, 60};
         frameSpeeds = new int[]{2, 1};
 

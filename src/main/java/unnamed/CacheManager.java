@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 /**
  * A screen showing one text from the server (notice 46); its back key returns to the screen it
@@ -27,14 +27,14 @@ public final class CacheManager extends BaseScreen
 
     public final void setText(String text)
     {
-        this.lines = Fonts.rowFont.wrap(text, jj.screenWidth - 20);
+        this.lines = Fonts.rowFont.wrap(text, Display2.screenWidth - 20);
     }
 
     public final void show()
     {
-        if (jj.currentScreen != this)
+        if (Display2.currentScreen != this)
         {
-            this.backScreen = jj.currentScreen;
+            this.backScreen = Display2.currentScreen;
         }
         super.show();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -25,14 +25,14 @@ final class CardPurchaseTask implements Action {
 
     public final void execute() {
         // An empty entry shows the user input screen instead of going on.
-        if (jj.gameData.content.getText().equals("")) {
-            jj.showConfirm(Texts.userInput(), new SetUserFallbackTask(this));
+        if (Display2.gameData.content.getText().equals("")) {
+            Display2.showConfirm(Texts.userInput(), new SetUserFallbackTask(this));
         } else {
-            this.cardValues[0] = jj.gameData.content.getText();
+            this.cardValues[0] = Display2.gameData.content.getText();
             // cardKeys needs at least two entries, since index 1 is the prompt for the second
             // field.
-            jj.gameData.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
-            jj.activeOverlay = jj.gameData;
+            Display2.gameData.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
+            Display2.activeOverlay = Display2.gameData;
         }
 
     }

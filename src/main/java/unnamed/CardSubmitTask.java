@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import java.io.IOException;
 
@@ -26,12 +26,12 @@ final class CardSubmitTask implements Action {
 
     public final void execute() {
         // An empty entry shows the card input screen again rather than sending.
-        if (jj.gameData.content.getText().equals("")) {
-            jj.showConfirm(Texts.cardInput(), new SetUserTask(this));
+        if (Display2.gameData.content.getText().equals("")) {
+            Display2.showConfirm(Texts.cardInput(), new SetUserTask(this));
         } else {
             // Stores the entered text into the shared array that CardPurchaseTask filled at index
             // 0.
-            this.values[1] = jj.gameData.content.getText();
+            this.values[1] = Display2.gameData.content.getText();
             (new StringBuffer("String card= ")).append(this.card).toString();
             NetSender sender = NetSender.getInstance();
             String cardCode = this.card;
@@ -53,7 +53,7 @@ final class CardSubmitTask implements Action {
 
             target.connection.send(message);
             message.close();
-            jj.showMessage(Texts.cardSubmitted());
+            Display2.showMessage(Texts.cardSubmitted());
         }
     }
 

@@ -14,7 +14,7 @@ import selnoVo.SpriteSheet2;
 import selnoVo.Stats;
 import selnoVo.UnitInfo;
 import selnoVo.World;
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ku;
 import selnoVo.Entity;
 
@@ -31,7 +31,7 @@ import calrarel.CalraRel;
 public final class ClientHandler
 {
     /**
-     * Monitor a reader waits on until jj has shown an animation through; jj notifies it.
+     * Monitor a reader waits on until Display2 has shown an animation through; Display2 notifies it.
      */
     public static Object lock;
 
@@ -141,8 +141,8 @@ public final class ClientHandler
                     }
                     msg.getInput().readUTF();
                     msg.getInput().readUTF();
-                    jj.iconLoader.reset();
-                    jj.loadVersionsAndData();
+                    Display2.iconLoader.reset();
+                    Display2.loadVersionsAndData();
                     break;
                 }
                 case 4:
@@ -167,14 +167,14 @@ public final class ClientHandler
                         byte count = msg.getInput().readByte();
                         channels.addElement(new ListEntry(id, count, msg.getInput().readByte(), group));
                     }
-                    jj.clearDialog();
-                    jj.shopScreen.setItems(channels);
-                    jj.shopScreen.show();
+                    Display2.clearDialog();
+                    Display2.shopScreen.setItems(channels);
+                    Display2.shopScreen.show();
                     break;
                 }
                 case 7:
                 {
-                    if (jj.currentScreen == jj.iconLoader) break;
+                    if (Display2.currentScreen == Display2.iconLoader) break;
                     Vector boards = new Vector();
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
@@ -190,10 +190,10 @@ public final class ClientHandler
                         board.iconIndex = msg.getInput().readByte();
                         boards.addElement(board);
                     }
-                    jj.clearDialog();
-                    jj.levelSelectScreen.listId = channel;
+                    Display2.clearDialog();
+                    Display2.levelSelectScreen.listId = channel;
                     MenuState.setItems(boards);
-                    jj.levelSelectScreen.show();
+                    Display2.levelSelectScreen.show();
                     break;
                 }
                 case 8:
@@ -223,10 +223,10 @@ public final class ClientHandler
                         }
                         members.addElement(member);
                     }
-                    jj.clearDialog();
+                    Display2.clearDialog();
                     World.soloMode = false;
-                    jj.iconLoader.setBoardInfo(hostId, bet, members);
-                    jj.iconLoader.show();
+                    Display2.iconLoader.setBoardInfo(hostId, bet, members);
+                    Display2.iconLoader.show();
                     break;
                 }
                 case 9:
@@ -252,24 +252,24 @@ public final class ClientHandler
                     member.iconId = msg.getInput().readShort();
                     member.level = level(msg.getInput().readInt());
                     member.character = msg.getInput().readByte();
-                    jj.iconLoader.addPlayer(slot, member);
+                    Display2.iconLoader.addPlayer(slot, member);
                     break;
                 }
                 case 14:
                 {
                     int leaverId = msg.getInput().readInt();
-                    if (jj.currentScreen == jj.profileScreen)
+                    if (Display2.currentScreen == Display2.profileScreen)
                     {
-                        for (int i = 0; i < jj.iconLoader.players.size(); i++)
+                        for (int i = 0; i < Display2.iconLoader.players.size(); i++)
                         {
-                            if (((PlayerInfo) jj.iconLoader.players.elementAt(i)).id == leaverId)
+                            if (((PlayerInfo) Display2.iconLoader.players.elementAt(i)).id == leaverId)
                             {
                                 EntityManager.players[i].state = 5;
                             }
                         }
                     }
-                    jj.iconLoader.removePlayer(leaverId);
-                    jj.iconLoader.setHost(msg.getInput().readInt());
+                    Display2.iconLoader.removePlayer(leaverId);
+                    Display2.iconLoader.setHost(msg.getInput().readInt());
                     break;
                 }
                 case 16:
@@ -283,11 +283,11 @@ public final class ClientHandler
                     break;
                 case 19:
                     msg.getInput().readShort();
-                    jj.iconLoader.setBet(msg.getInput().readInt());
+                    Display2.iconLoader.setBet(msg.getInput().readInt());
                     break;
                 case 20:
                 {
-                    jj.iconLoader.bosses.removeAllElements();
+                    Display2.iconLoader.bosses.removeAllElements();
                     byte map = msg.getInput().readByte();
                     byte type = msg.getInput().readByte();
                     short[] xs = new short[8];
@@ -299,19 +299,19 @@ public final class ClientHandler
                     }
                     if (!World.soloMode)
                     {
-                        jj.profileScreen.setup(map, type, xs, ys);
-                        jj.profileScreen.show();
+                        Display2.profileScreen.setup(map, type, xs, ys);
+                        Display2.profileScreen.show();
                     }
                     else
                     {
                         MainMenuScreen.startBattle(map, type, xs, ys);
                     }
                     // the two one-use items equipped in the room are spent
-                    if (jj.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
-                    if (jj.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
-                    jj.clearDialog();
+                    if (Display2.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
+                    if (Display2.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
+                    Display2.clearDialog();
                     World.bulletCount = 0;
-                    jj.showMessage(Texts.startingText());
+                    Display2.showMessage(Texts.startingText());
                     startPending = true;
                     break;
                 }
@@ -349,14 +349,14 @@ public final class ClientHandler
                     }
                     // the battle screen plays the flight, one point a frame; the reader waits
                     // until gi has played it through (at once off the battle screen)
-                    if (jj.currentScreen == jj.profileScreen)
+                    if (Display2.currentScreen == Display2.profileScreen)
                     {
                         SoundPlayer.playSound(1);
                         ProfileScreen.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
                     }
                     else
                     {
-                        jj.syncPending = true;
+                        Display2.syncPending = true;
                     }
                     synchronized (lock)
                     {
@@ -370,7 +370,7 @@ public final class ClientHandler
                     if (startPending)
                     {
                         startPending = false;
-                        jj.clearDialog();
+                        Display2.clearDialog();
                     }
                     break;
                 }
@@ -429,7 +429,7 @@ public final class ClientHandler
                 {
                     if (msg.getInput().readInt() == -1)
                     {
-                        jj.showMessage(Texts.noInfoText());
+                        Display2.showMessage(Texts.noInfoText());
                         break;
                     }
                     String name = msg.getInput().readUTF();
@@ -441,7 +441,7 @@ public final class ClientHandler
                     matches += msg.getInput().readInt();
                     int kills = msg.getInput().readInt();
                     int deaths = msg.getInput().readInt();
-                    jj.showMessage(Texts.nameLabel() + ": " + name + ". " + Texts.moneyLabel() + ": " + money + "~. Level: " + level.x + "+" + level.y + "%. " + Texts.rankLabel() + ": " + rank
+                    Display2.showMessage(Texts.nameLabel() + ": " + name + ". " + Texts.moneyLabel() + ": " + money + "~. Level: " + level.x + "+" + level.y + "%. " + Texts.rankLabel() + ": " + rank
                             + ". " + Texts.matchesLabel() + ": " + matches + ". " + Texts.pointsLabel() + ": " + points + " .Kill/Dead: " + kills + "/" + deaths);
                     break;
                 }
@@ -507,7 +507,7 @@ public final class ClientHandler
                 {
                     byte winner = msg.getInput().readByte();
                     byte result = msg.getInput().readByte();
-                    jj.profileScreen.endMatch(winner, result, msg.getInput().readInt());
+                    Display2.profileScreen.endMatch(winner, result, msg.getInput().readInt());
                     synchronized (lock)
                     {
                         lock.notify();
@@ -529,7 +529,7 @@ public final class ClientHandler
                     int bonus = msg.getInput().readInt();
                     int money = msg.getInput().readInt();
                     if (id == ku.displayHandler.id) ku.displayHandler.money = money;
-                    if (jj.currentScreen == jj.profileScreen) new MessageBubble().show(60, jj.centerX, jj.centerY, "+" + bonus);
+                    if (Display2.currentScreen == Display2.profileScreen) new MessageBubble().show(60, Display2.centerX, Display2.centerY, "+" + bonus);
                     break;
                 }
                 case 53:
@@ -543,7 +543,7 @@ public final class ClientHandler
                 {
                     String text = msg.getInput().readUTF();
                     String body = msg.getInput().readUTF();
-                    jj.showConfirm(text, new SmsSendTask2(this, body, msg.getInput().readUTF()));
+                    Display2.showConfirm(text, new SmsSendTask2(this, body, msg.getInput().readUTF()));
                     break;
                 }
                 case 64:
@@ -567,18 +567,18 @@ public final class ClientHandler
                     SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
                     msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
                     Entity.closeFrames = frames;
-                    jj.menuScreen = new SlotMenu();
-                    jj.shopScreen = new ListMenu();
+                    Display2.menuScreen = new SlotMenu();
+                    Display2.shopScreen = new ListMenu();
                     break;
                 }
                 case 69:
                 {
                     int id = msg.getInput().readInt();
                     byte character = msg.getInput().readByte();
-                    jj.clearDialog();
+                    Display2.clearDialog();
                     if (id == ku.displayHandler.id) ku.displayHandler.character = character;
                     // the answer to the own choice: back from the characters screen, if it is shown
-                    if (jj.currentScreen == jj.menuScreen) jj.menuScreen.cancel();
+                    if (Display2.currentScreen == Display2.menuScreen) Display2.menuScreen.cancel();
                     break;
                 }
                 case 70:
@@ -600,7 +600,7 @@ public final class ClientHandler
                         counts[i] = msg.getInput().readByte();
                     }
                     PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
-                    jj.clearDialog();
+                    Display2.clearDialog();
                     break;
                 }
                 case 74:
@@ -608,14 +608,14 @@ public final class ClientHandler
                     byte gun = msg.getInput().readByte();
                     ku.displayHandler.money = msg.getInput().readInt();
                     SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
-                    jj.clearDialog();
+                    Display2.clearDialog();
                     break;
                 }
                 case 75:
                     SpriteSheet2.mapId = msg.getInput().readByte();
-                    jj.clearDialog();
-                    jj.currentScreen = jj.iconLoader;
-                    jj.iconLoader.show();
+                    Display2.clearDialog();
+                    Display2.currentScreen = Display2.iconLoader;
+                    Display2.iconLoader.show();
                     break;
                 case 76:
                 {
@@ -645,14 +645,14 @@ public final class ClientHandler
                             player.friend = true;
                             players.addElement(player);
                         }
-                        jj.clearDialog();
+                        Display2.clearDialog();
                         GameFlow.showMenuList(players);
                         break;
                     }
                     String text = msg.getInput().readUTF();
                     byte channel = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
-                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    Display2.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
                     break;
                 }
                 case 80:
@@ -700,7 +700,7 @@ public final class ClientHandler
                         boss.isCreature = true;
                         msg.getInput().readShort();
                         msg.getInput().readShort();
-                        jj.iconLoader.bosses.addElement(boss);
+                        Display2.iconLoader.bosses.addElement(boss);
                     }
                     break;
                 }
@@ -721,7 +721,7 @@ public final class ClientHandler
                     byte index = msg.getInput().readByte();
                     short x = msg.getInput().readShort();
                     EntityManager.moveEntity(index, x, msg.getInput().readShort());
-                    jj.syncPending = true;
+                    Display2.syncPending = true;
                     synchronized (lock)
                     {
                         lock.wait();
@@ -729,7 +729,7 @@ public final class ClientHandler
                     break;
                 }
                 case 94:
-                    NetSender.getInstance().sendChangeGun(jj.iconLoader.getEquipment());
+                    NetSender.getInstance().sendChangeGun(Display2.iconLoader.getEquipment());
                     break;
                 default:
                     break;
@@ -742,7 +742,7 @@ public final class ClientHandler
     }
 
     /**
-     * One step of the resource sync that jj.loadVersionsAndData starts with kind 2: each answer
+     * One step of the resource sync that Display2.loadVersionsAndData starts with kind 2: each answer
      * carries the server's version of a data set, and its data when that differs from the stored
      * version; the next kind is then asked for (2 values, 0 tiles, 1 icons, 3 player data).
      */
@@ -751,7 +751,7 @@ public final class ClientHandler
         byte kind = msg.getInput().readByte();
         byte version = msg.getInput().readByte();
         byte[] data = null;
-        if (version != (kind == 0 ? jj.tileVersion : kind == 1 ? jj.iconVersion : kind == 2 ? jj.valuesVersion : jj.playerVersion))
+        if (version != (kind == 0 ? Display2.tileVersion : kind == 1 ? Display2.iconVersion : kind == 2 ? Display2.valuesVersion : Display2.playerVersion))
         {
             data = new byte[msg.getInput().readUnsignedShort()];
             msg.getInput().readFully(data);
@@ -760,51 +760,51 @@ public final class ClientHandler
         {
             case 2:
                 LoginScreen2.soundOn = true;
-                jj.showNotice(Texts.loadingLabel());
+                Display2.showNotice(Texts.loadingLabel());
                 if (data != null)
                 {
-                    jj.loadValuesData(data);
-                    jj.saveRecord("valuesdata", data);
-                    jj.saveRecordByte("valuesversion", version);
+                    Display2.loadValuesData(data);
+                    Display2.saveRecord("valuesdata", data);
+                    Display2.saveRecordByte("valuesversion", version);
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                NetSender.getInstance().sendPair((byte) 0, Display2.tileVersion);
                 break;
             case 0:
                 if (data != null)
                 {
                     LandManager.dataA = data;
-                    jj.saveRecordByte("tileversion", version);
-                    jj.saveRecord("tiledata", data);
+                    Display2.saveRecordByte("tileversion", version);
+                    Display2.saveRecord("tiledata", data);
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                NetSender.getInstance().sendPair((byte) 1, Display2.iconVersion);
                 break;
             case 1:
                 if (data != null)
                 {
                     SpriteSheet2.iconData = data;
                     SpriteSheet2.parseIconData();
-                    jj.saveRecordByte("iconversion", version);
-                    jj.saveRecord("icondata", data);
+                    Display2.saveRecordByte("iconversion", version);
+                    Display2.saveRecord("icondata", data);
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                NetSender.getInstance().sendPair((byte) 3, Display2.playerVersion);
                 break;
             case 3:
                 if (data != null)
                 {
                     Entity.playerData = data;
                     Entity.parsePlayerData();
-                    jj.saveRecordByte("playerVersion", version);
-                    jj.saveRecord("playerdata", data);
+                    Display2.saveRecordByte("playerVersion", version);
+                    Display2.saveRecord("playerdata", data);
                 }
                 LoginScreen2.progress = 99;
                 LoginScreen2.soundOn = false;
-                jj.clearDialog();
+                Display2.clearDialog();
                 this.flow.saveCredentialsAndLogin();
                 break;
             default:

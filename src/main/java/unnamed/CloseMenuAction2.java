@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -15,7 +15,7 @@ final class CloseMenuAction2 implements Action
 
 	public final void execute()
 	{
-        jj.titleScreen.show();
+        Display2.titleScreen.show();
 	}
 
 	public static void staticClinitSuperClone()

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.GameSettings;
 
 import javax.microedition.lcdui.Graphics;
@@ -33,13 +33,13 @@ public final class CoinHud extends HudWidget
 	public final void paint(Graphics graphics)
 	{
         graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-		graphics.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+		graphics.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
 		graphics.setColor(14279153);
-		graphics.fillRoundRect(jj.screenWidth - 60, 5, 34, 20, 6, 6);
+		graphics.fillRoundRect(Display2.screenWidth - 60, 5, 34, 20, 6, 6);
 		graphics.setColor(4682453);
-		graphics.fillRect(jj.screenWidth - 60 + 2, 7, 30, 16);
-		graphics.drawImage(hudIcons[0], jj.screenWidth - 60 + 2 + 2, 9, 0);
-		Fonts.font.drawString(graphics, String.valueOf(coins), jj.screenWidth - 60 + 28, 9, 2);
+		graphics.fillRect(Display2.screenWidth - 60 + 2, 7, 30, 16);
+		graphics.drawImage(hudIcons[0], Display2.screenWidth - 60 + 2 + 2, 9, 0);
+		Fonts.font.drawString(graphics, String.valueOf(coins), Display2.screenWidth - 60 + 28, 9, 2);
 	}
 
 	/**
@@ -47,9 +47,9 @@ public final class CoinHud extends HudWidget
 	 */
 	public final void refresh()
 	{
-		if (!jj.overlayList.contains(this))
+		if (!Display2.overlayList.contains(this))
 		{
-			jj.overlayList.addElement(this);
+			Display2.overlayList.addElement(this);
 		}
 	}
 

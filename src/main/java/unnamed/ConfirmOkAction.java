@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import calrarel.CalraRel;
 
 final class ConfirmOkAction implements Action
@@ -16,7 +16,7 @@ final class ConfirmOkAction implements Action
 
     public final void execute()
     {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone()

@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 /**
  * World B's message dialog: a framed text in the middle of the screen with up to three soft keys.
- * It shows while it is jj.activeOverlay.
+ * It shows while it is Display2.activeOverlay.
  */
 public final class Dialog2 extends Screen
 {
@@ -21,7 +21,7 @@ public final class Dialog2 extends Screen
 
     public final void show(String message, SoftKey left, SoftKey center, SoftKey right)
     {
-        this.lines = Fonts.normal.wrap(message, jj.screenWidth - 40);
+        this.lines = Fonts.normal.wrap(message, Display2.screenWidth - 40);
         this.leftKey = left;
         this.centerKey = center;
         this.rightKey = right;
@@ -30,15 +30,15 @@ public final class Dialog2 extends Screen
     public final void paint(Graphics g)
     {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+        g.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
         int lineHeight = Fonts.normal.getHeight();
         int height = this.lines.length * lineHeight + 20;
-        int y = jj.centerY - (height >> 1);
-        BaseScreen.drawFrame(8, y, jj.screenWidth - 16, height, g);
+        int y = Display2.centerY - (height >> 1);
+        BaseScreen.drawFrame(8, y, Display2.screenWidth - 16, height, g);
         y += 10;
         for (int i = 0; i < this.lines.length; i++)
         {
-            Fonts.normal.drawString(g, this.lines[i], jj.centerX, y, 2);
+            Fonts.normal.drawString(g, this.lines[i], Display2.centerX, y, 2);
             y += lineHeight;
         }
         super.paint(g);

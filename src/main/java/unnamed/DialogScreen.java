@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -22,8 +22,8 @@ public final class DialogScreen extends Screen
   public DialogScreen()
   {
     this.content.x = 16;
-    this.content.y = (jj.screenHeight - (BaseScreen.fontHeight + 28) - 16);
-    this.content.width = (jj.screenWidth - 32);
+    this.content.y = (Display2.screenHeight - (BaseScreen.fontHeight + 28) - 16);
+    this.content.width = (Display2.screenWidth - 32);
     this.content.height = (BaseScreen.fontHeight + 2);
     this.content.focused = true;
     this.centerKey = this.content.softKey;
@@ -32,17 +32,17 @@ public final class DialogScreen extends Screen
   public final void show(String message, Action ok, Action cancel, int inputType) {
     this.content.setText("");
     this.content.setMode(inputType);
-    this.lines = Fonts.normal.wrap(message, jj.screenWidth - 40);
+    this.lines = Fonts.normal.wrap(message, Display2.screenWidth - 40);
     this.okAction = ok;
     this.cancelAction = cancel;
     this.leftKey = new SoftKey(Texts.cancelLabel(), this.cancelAction);
     this.rightKey = new SoftKey("OK", this.okAction);
   }
   public final void paint(Graphics g) {
-    BaseScreen.drawFrame(8, jj.screenHeight - 102, jj.screenWidth - 16, 69, g);
-    int startY = jj.screenHeight - 35 - 50 - (this.lines.length >> 1) * Fonts.normal.getHeight();
+    BaseScreen.drawFrame(8, Display2.screenHeight - 102, Display2.screenWidth - 16, 69, g);
+    int startY = Display2.screenHeight - 35 - 50 - (this.lines.length >> 1) * Fonts.normal.getHeight();
     for (int i = 0; i < this.lines.length; i++) {
-      Fonts.normal.drawString(g, this.lines[i], jj.centerX, startY, 2);
+      Fonts.normal.drawString(g, this.lines[i], Display2.centerX, startY, 2);
       startY += Fonts.normal.getHeight();
     }
     this.content.paint(g);

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ku;
 import calrarel.CalraRel;
 
@@ -22,7 +22,7 @@ final class DownloadAction implements Action
 
     public final void execute()
     {
-        jj.clearDialog();
+        Display2.clearDialog();
         try
         {
             ku.instance.platformRequest(this.url);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ItemMenuScreen;
 import selnoVo.ku;
 
@@ -142,121 +142,121 @@ public final class GameFlow
                 catch (IOException e) {}
             }
         }
-        jj.showMessage(Texts.connectFailedText());
+        Display2.showMessage(Texts.connectFailedText());
     }
 
     public final void showNotice()
     {
-        jj.showNotice(Texts.noticeText());
+        Display2.showNotice(Texts.noticeText());
     }
 
     public final void returnToMain()
     {
-        if (jj.currentScreen != jj.mainMenuScreen)
+        if (Display2.currentScreen != Display2.mainMenuScreen)
         {
-            jj.showMessage(Texts.disconnectedText());
-            jj.currentScreen = jj.mainMenuScreen;
+            Display2.showMessage(Texts.disconnectedText());
+            Display2.currentScreen = Display2.mainMenuScreen;
         }
     }
 
     public final void showText(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void saveCredentialsAndLogin()
     {
-        ku.displayHandler.username = jj.mainMenuScreen.userField.getText();
-        DataStore.put("caroun", jj.mainMenuScreen.userField.getText());
-        DataStore.put("caropass", jj.mainMenuScreen.passField.getText());
-        jj.clearDialog();
-        jj.titleScreen.show();
+        ku.displayHandler.username = Display2.mainMenuScreen.userField.getText();
+        DataStore.put("caroun", Display2.mainMenuScreen.userField.getText());
+        DataStore.put("caropass", Display2.mainMenuScreen.passField.getText());
+        Display2.clearDialog();
+        Display2.titleScreen.show();
     }
 
     public final void showConfirm(String text)
     {
-        jj.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        Display2.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
+        Dialog2 display = Display2.dialog;
+        Display2.activeOverlay = display;
     }
 
     public final void onOptionSelected(int optionId, boolean selected)
     {
         if (optionId == ku.displayHandler.id)
         {
-            jj.clearDialog();
+            Display2.clearDialog();
         }
-        jj.iconLoader.setPlayerReady(optionId, selected);
+        Display2.iconLoader.setPlayerReady(optionId, selected);
     }
 
     public final void sendChat(String text, int channel)
     {
-        if (jj.iconLoader.isCurrent())
+        if (Display2.iconLoader.isCurrent())
         {
-            jj.iconLoader.addChat(channel, text, 90);
+            Display2.iconLoader.addChat(channel, text, 90);
         }
-    else if (jj.scoreTracker.isCurrent())
+    else if (Display2.scoreTracker.isCurrent())
         {
-            jj.scoreTracker.addChat(channel, text);
+            Display2.scoreTracker.addChat(channel, text);
         }
     }
 
     public final void onSelectItem(int itemId)
     {
-        jj.iconLoader.removePlayer(itemId);
+        Display2.iconLoader.removePlayer(itemId);
         if (itemId == ku.displayHandler.id)
         {
-            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
-            Dialog2 display = jj.dialog;
-            jj.activeOverlay = display;
+            Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
+            Dialog2 display = Display2.dialog;
+            Display2.activeOverlay = display;
         }
     }
 
     public final void showList(int mode, Vector items)
     {
-        jj.clearDialog();
-        jj.aboutScreen.rowCount = mode;
-        jj.aboutScreen.initList(1, items);
-        jj.aboutScreen.show();
+        Display2.clearDialog();
+        Display2.aboutScreen.rowCount = mode;
+        Display2.aboutScreen.initList(1, items);
+        Display2.aboutScreen.show();
     }
 
     public final void sendSms(String cmd, boolean autoSend, String phoneNumber, String target)
     {
         if (!autoSend)
         {
-            jj.showMessage(Texts.smsDisabledText());
+            Display2.showMessage(Texts.smsDisabledText());
             return;
         }
         
         String prefix = "sms://" + target;
-        ku.startWorker(phoneNumber + cmd + " " + jj.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
+        ku.startWorker(phoneNumber + cmd + " " + Display2.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
     public final void showMenu(Vector items)
     {
-        jj.clearDialog();
-        jj.aboutScreen.initList(2, items);
-        if (jj.currentScreen == jj.iconLoader)
+        Display2.clearDialog();
+        Display2.aboutScreen.initList(2, items);
+        if (Display2.currentScreen == Display2.iconLoader)
         {
-            jj.aboutScreen.activate(jj.iconLoader);
+            Display2.aboutScreen.activate(Display2.iconLoader);
         }
-        else if (jj.currentScreen == jj.titleScreen)
+        else if (Display2.currentScreen == Display2.titleScreen)
         {
-            jj.aboutScreen.activate(jj.titleScreen);
+            Display2.aboutScreen.activate(Display2.titleScreen);
         }
     }
 
     public static void showMenuList(Vector items)
     {
-        jj.clearDialog();
-        jj.aboutScreen.initInvites(3, items);
-        if (jj.currentScreen == jj.iconLoader)
+        Display2.clearDialog();
+        Display2.aboutScreen.initInvites(3, items);
+        if (Display2.currentScreen == Display2.iconLoader)
         {
-            jj.aboutScreen.activate(jj.iconLoader);
+            Display2.aboutScreen.activate(Display2.iconLoader);
         }
-        else if (jj.currentScreen == jj.titleScreen)
+        else if (Display2.currentScreen == Display2.titleScreen)
         {
-            jj.aboutScreen.activate(jj.titleScreen);
+            Display2.aboutScreen.activate(Display2.titleScreen);
         }
     }
 
@@ -267,34 +267,34 @@ public final class GameFlow
             for (int i = 0; i < friends.size(); i++)
             {
                 PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(jj.gameData.content.getText()))
+                if (friend.name.equals(Display2.gameData.content.getText()))
                 {
                     String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
-                    jj.showNotice(msg);
+                    Display2.showNotice(msg);
                     NetSender.getInstance().sendSetRank(friend.id);
                 }
             }
         }
-        jj.showMessage(Texts.searchDoneText());
+        Display2.showMessage(Texts.searchDoneText());
     }
 
     public final void onConfirmResult(byte result)
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.resultOkText());
-            if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
+            Display2.showMessage(Texts.resultOkText());
+            if (Display2.currentScreen == Display2.aboutScreen && Display2.aboutScreen.mode == 2)
             {
                 NetSender.getInstance().sendStartMatch();
             }
         }
         else if (result == 2)
         {
-            jj.showMessage(Texts.resultRejectedText());
+            Display2.showMessage(Texts.resultRejectedText());
         }
         else
         {
-            jj.showMessage(Texts.resultErrorText());
+            Display2.showMessage(Texts.resultErrorText());
         }
     }
 
@@ -302,28 +302,28 @@ public final class GameFlow
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.dialogOkText());
+            Display2.showMessage(Texts.dialogOkText());
             NetSender.getInstance().sendStartMatch();
         }
         else
         {
-            jj.showMessage(Texts.dialogFailText());
+            Display2.showMessage(Texts.dialogFailText());
         }
     }
 
     public final void addItem(DownloadItem item)
     {
-        if (jj.currentScreen != jj.settingsScreen)
+        if (Display2.currentScreen != Display2.settingsScreen)
         {
-            jj.soundPlayer.coins++;
-            jj.soundPlayer.refresh();
+            Display2.soundPlayer.coins++;
+            Display2.soundPlayer.refresh();
         }
-        ItemMenuScreen screen = jj.settingsScreen;
+        ItemMenuScreen screen = Display2.settingsScreen;
         DownloadItem newItem = item;
         screen.items.insertElementAt(newItem, 0);
 
         // Each entry is 40 px high
-        screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
+        screen.maxScroll = screen.items.size() * 40 - (Display2.screenHeight - 100);
     }
 
     public final void loadImage(ImageData imgData)
@@ -336,28 +336,28 @@ public final class GameFlow
 
     public final void showRanking(Vector ranking)
     {
-        jj.clearDialog();
-        jj.spriteRenderer.setItems(ranking);
-        jj.spriteRenderer.show();
+        Display2.clearDialog();
+        Display2.spriteRenderer.setItems(ranking);
+        Display2.spriteRenderer.show();
     }
 
     public final void showInfo(String text)
     {
-        jj.cacheManager.setText(text);
-        jj.cacheManager.show();
+        Display2.cacheManager.setText(text);
+        Display2.cacheManager.show();
     }
 
     public final void showAlert(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void promptDownload(String text, String url)
     {
         DownloadAction action = new DownloadAction(this, url);
-        jj.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        Display2.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
+        Dialog2 display = Display2.dialog;
+        Display2.activeOverlay = display;
     }
 
     public final void promptAction(String text, String extra, byte actionType)
@@ -368,20 +368,20 @@ public final class GameFlow
         }
 
         PromptOkAction action = new PromptOkAction(this, actionType, extra);
-        jj.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
-        Dialog2 dispTarget = jj.dialog;
-        jj.activeOverlay = dispTarget;
+        Display2.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
+        Dialog2 dispTarget = Display2.dialog;
+        Display2.activeOverlay = dispTarget;
     }
 
     public final void showError(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void onTypeChoice(int a, byte b)
     {
-        jj.clearDialog();
-        jj.iconLoader.setPlayerType(a, b);
+        Display2.clearDialog();
+        Display2.iconLoader.setPlayerType(a, b);
     }
 
     public static void staticClinitSuperClone()

@@ -3,10 +3,10 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 /**
- * Base of world B's widgets in jj.overlayList, updated and drawn every frame over the screen.
+ * Base of world B's widgets in Display2.overlayList, updated and drawn every frame over the screen.
  */
 public abstract class HudWidget
 {
@@ -20,22 +20,22 @@ public abstract class HudWidget
     }
 
     /**
-     * Puts the widget into jj.overlayList, once, so that it is updated and drawn from now on.
+     * Puts the widget into Display2.overlayList, once, so that it is updated and drawn from now on.
      */
     public final void reset()
     {
-        if (!jj.overlayList.contains(this))
+        if (!Display2.overlayList.contains(this))
         {
-            jj.overlayList.addElement(this);
+            Display2.overlayList.addElement(this);
         }
     }
 
     /**
-     * Takes the widget out of jj.overlayList: it is no longer updated or drawn.
+     * Takes the widget out of Display2.overlayList: it is no longer updated or drawn.
      */
     public final void close()
     {
-        jj.overlayList.removeElement(this);
+        Display2.overlayList.removeElement(this);
     }
 
     public abstract void paint(Graphics g);

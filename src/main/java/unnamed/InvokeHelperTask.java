@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class InvokeHelperTask implements Action {
     }
 
     public final void execute() {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import java.util.Vector;
 
@@ -44,13 +44,13 @@ public final class ListState
       this.maxWidth = 100;
     this.listHeight += 4;
     this.itemWidth = 2;
-    this.listTop = (jj.screenHeight - 21 - this.listHeight - 6);
-    this.listBottom = (jj.screenHeight - BaseScreen.fontHeight);
+    this.listTop = (Display2.screenHeight - 21 - this.listHeight - 6);
+    this.listBottom = (Display2.screenHeight - BaseScreen.fontHeight);
     if (list.size() > 7) {
-      this.listTop = (jj.screenHeight - BaseScreen.fontHeight * 7 - 31);
+      this.listTop = (Display2.screenHeight - BaseScreen.fontHeight * 7 - 31);
       this.listHeight = (BaseScreen.fontHeight * 7 + 4);
     }
-    if (jj.screenHeight < 200)
+    if (Display2.screenHeight < 200)
       this.listTop += 10;
     this.active = true;
     this.selected = 0;

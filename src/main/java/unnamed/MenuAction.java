@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.MenuState;
 
 import calrarel.CalraRel;
@@ -19,11 +19,11 @@ final class MenuAction
 
   public final void execute()
   {
-    jj.clearDialog();
+    Display2.clearDialog();
     if (MenuState.entries == null)
-      jj.titleScreen.show(); 
+      Display2.titleScreen.show(); 
     else
-      jj.levelSelectScreen.show();
+      Display2.levelSelectScreen.show();
   }
 
   public static void staticClinitSuperClone()

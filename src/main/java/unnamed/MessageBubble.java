@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.GameSettings;
 
 import javax.microedition.lcdui.Graphics;
@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Speech box above a point that removes itself from jj.overlayList when its timer runs out.
+ * Speech box above a point that removes itself from Display2.overlayList when its timer runs out.
  */
 public final class MessageBubble extends HudWidget {
     private static Image icon = null;
@@ -40,7 +40,7 @@ public final class MessageBubble extends HudWidget {
         // A duration of 0 or less never expires, so the bubble stays until it is removed
         // elsewhere.
         if (this.timer > 0 && --this.timer == 0) {
-            jj.overlayList.removeElement(this);
+            Display2.overlayList.removeElement(this);
         }
 
     }

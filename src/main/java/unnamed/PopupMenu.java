@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import java.util.Vector;
 
@@ -46,8 +46,8 @@ public final class PopupMenu {
         this.contentHeight += 4;
         // Uses screenHeight, not screenWidth, to centre the menu; minus binds tighter than the
         // shift, so this is half of the leftover height.
-        this.menuX = jj.screenHeight - this.contentHeight >> 1;
-        this.menuY = jj.screenHeight - 24;
+        this.menuX = Display2.screenHeight - this.contentHeight >> 1;
+        this.menuY = Display2.screenHeight - 24;
         this.visible = true;
         this.scrollIndex = 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -18,7 +18,7 @@ final class ResumeAction
 
   public final void execute()
   {
-    jj.clearDialog();
+    Display2.clearDialog();
   }
 
   public static void staticClinitSuperClone()

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import selnoVo.BaseScreen;
 
 /**
- * A screen that jj creates when it builds its screens; only what its callers use is here so far.
+ * A screen that Display2 creates when it builds its screens; only what its callers use is here so far.
  */
 public final class ScoreTracker extends BaseScreen
 {

@@ -4,10 +4,10 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 /**
- * Base of world B's dialogs, shown over the current screen as jj.activeOverlay: while one is
+ * Base of world B's dialogs, shown over the current screen as Display2.activeOverlay: while one is
  * shown it takes the soft keys (12 left, 5 centre, 13 right) and draws their labels.
  */
 public abstract class Screen
@@ -30,19 +30,19 @@ public abstract class Screen
      */
     public void update()
     {
-        if (jj.keyDown[5])
+        if (Display2.keyDown[5])
         {
-            jj.keyDown[5] = false;
+            Display2.keyDown[5] = false;
             run(this.centerKey);
         }
-        if (jj.keyDown[12])
+        if (Display2.keyDown[12])
         {
-            jj.keyDown[12] = false;
+            Display2.keyDown[12] = false;
             run(this.leftKey);
         }
-        if (jj.keyDown[13])
+        if (Display2.keyDown[13])
         {
-            jj.keyDown[13] = false;
+            Display2.keyDown[13] = false;
             run(this.rightKey);
         }
     }
@@ -58,20 +58,20 @@ public abstract class Screen
     public void paint(Graphics g)
     {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
+        g.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
         BaseScreen.drawStatusBar(g);
-        int y = jj.screenHeight - Fonts.softKeyFont.getHeight() - 3;
+        int y = Display2.screenHeight - Fonts.softKeyFont.getHeight() - 3;
         if (this.leftKey != null)
         {
             Fonts.softKeyFont.drawString(g, this.leftKey.label, 5, y, 0);
         }
         if (this.centerKey != null)
         {
-            Fonts.softKeyFont.drawString(g, this.centerKey.label, jj.centerX, y, 2);
+            Fonts.softKeyFont.drawString(g, this.centerKey.label, Display2.centerX, y, 2);
         }
         if (this.rightKey != null)
         {
-            Fonts.softKeyFont.drawString(g, this.rightKey.label, jj.screenWidth - 5, y, 1);
+            Fonts.softKeyFont.drawString(g, this.rightKey.label, Display2.screenWidth - 5, y, 1);
         }
     }
 

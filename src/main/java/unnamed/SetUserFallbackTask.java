@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SetUserFallbackTask implements Action {
     }
 
     public final void execute() {
-        jj.activeOverlay = jj.gameData;
+        Display2.activeOverlay = Display2.gameData;
     }
 
     public static void staticClinitSuperClone() {

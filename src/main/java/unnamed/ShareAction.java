@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ku;
 
 import calrarel.CalraRel;
@@ -21,7 +21,7 @@ final class ShareAction
   }
 
   public final void execute() {
-    jj.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.id).toUpperCase() + Texts.shareSeparator() + this.entry.info);
+    Display2.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.id).toUpperCase() + Texts.shareSeparator() + this.entry.info);
   }
 
   public static void staticClinitSuperClone()

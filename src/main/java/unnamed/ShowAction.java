@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -18,7 +18,7 @@ final class ShowAction
 
   public final void execute()
   {
-    jj.showMessage(Texts.infoText());
+    Display2.showMessage(Texts.infoText());
   }
 
   public static void staticClinitSuperClone()

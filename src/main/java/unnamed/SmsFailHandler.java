@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import calrarel.CalraRel;
 
 final class SmsFailHandler implements Action
@@ -16,7 +16,7 @@ final class SmsFailHandler implements Action
 
     public final void execute()
     {
-        jj.showMessage(Texts.smsFailedText());
+        Display2.showMessage(Texts.smsFailedText());
     }
 
     public static void staticClinitSuperClone()

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SmsFailTask2 implements Action {
     }
 
     public final void execute() {
-        jj.showMessage(Texts.smsFailedText());
+        Display2.showMessage(Texts.smsFailedText());
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import calrarel.CalraRel;
 
 final class SmsSentHandler implements Action
@@ -16,7 +16,7 @@ final class SmsSentHandler implements Action
 
     public final void execute()
     {
-        jj.showMessage(Texts.smsSentText());
+        Display2.showMessage(Texts.smsSentText());
     }
 
     public static void staticClinitSuperClone()

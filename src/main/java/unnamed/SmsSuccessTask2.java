@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 
 import calrarel.CalraRel;
 
@@ -17,7 +17,7 @@ final class SmsSuccessTask2 implements Action {
     }
 
     public final void execute() {
-        jj.showMessage(Texts.smsSentText());
+        Display2.showMessage(Texts.smsSentText());
     }
 
     public static void staticClinitSuperClone() {

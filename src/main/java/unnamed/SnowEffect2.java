@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.GameSettings;
 import selnoVo.LandManager;
 
@@ -37,9 +37,9 @@ public final class SnowEffect2
   public final void init(int newMode) {
     mode = newMode;
     if (mode == 0)
-      flakeCount = jj.randomRange(150, 200);
+      flakeCount = Display2.randomRange(150, 200);
     if (mode == 1)
-      flakeCount = jj.randomRange(minCount, maxCount);
+      flakeCount = Display2.randomRange(minCount, maxCount);
     if (flakeImage == null)
       try {
         flakeImage = CalraRel.createImage("/tuyet.png", "cx");
@@ -54,14 +54,14 @@ public final class SnowEffect2
     wrapped = new boolean[flakeCount];
     for (int i = 0; i < flakeCount; i++)
     {
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
       drift[i] = 0;
       if (mode == 0)
-        fallSpeed[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(1, 3);
       if (mode == 1)
-        fallSpeed[i] = jj.randomRange(this.minSpeed, this.maxSpeed);
-      flakeType[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(this.minSpeed, this.maxSpeed);
+      flakeType[i] = Display2.randomRange(1, 3);
       if ((flakeType[i] != 2) || (i % 2 != 0))
         continue;
       this.wrapped[i] = true;
@@ -83,8 +83,8 @@ public final class SnowEffect2
       // a drop that reached the ground leaves a splash before respawning
       if (ys[i] > LandManager.mapHeight - this.bottomMargin)
         new Particle(xs[i], ys[i], (byte)6);
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
     }
   }
 

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.jj;
+import selnoVo.Display2;
 
 /**
  * World B's top-up menu (its callbacks say Host and ShareMenu), the main menu's top-up and extra
@@ -48,13 +48,13 @@ public final class SpriteRenderer extends BaseScreen
         int lineEnd = option.info.indexOf('\n');
         if (option.info.startsWith("http"))
         {
-            jj.showConfirm(option.title, new UrlOpenTask(this, option.info));
+            Display2.showConfirm(option.title, new UrlOpenTask(this, option.info));
         }
         else if (lineEnd >= 0)
         {
             String[] keys = {option.info.substring(0, lineEnd), option.info.substring(lineEnd + 1)};
-            jj.gameData.show(keys[0], new CardPurchaseTask(this, new String[2], keys, option.name), new InvokeHelperTask(this), 1);
-            jj.activeOverlay = jj.gameData;
+            Display2.gameData.show(keys[0], new CardPurchaseTask(this, new String[2], keys, option.name), new InvokeHelperTask(this), 1);
+            Display2.activeOverlay = Display2.gameData;
         }
         else
         {
@@ -64,10 +64,10 @@ public final class SpriteRenderer extends BaseScreen
 
     public final void handleInput()
     {
-        if ((jj.keyDown[2] || jj.keyDown[8]) && this.items.size() > 0)
+        if ((Display2.keyDown[2] || Display2.keyDown[8]) && this.items.size() > 0)
         {
-            this.selectedIndex = (this.selectedIndex + (jj.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
-            jj.keyDown[2] = jj.keyDown[8] = false;
+            this.selectedIndex = (this.selectedIndex + (Display2.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
+            Display2.keyDown[2] = Display2.keyDown[8] = false;
         }
         super.handleInput();
     }
@@ -82,7 +82,7 @@ public final class SpriteRenderer extends BaseScreen
         clearScreen(g);
         AnimatedBanner.paint(g);
         g.setColor(1407674);
-        g.fillRect(0, 25, jj.screenWidth, fontHeight);
+        g.fillRect(0, 25, Display2.screenWidth, fontHeight);
         Fonts.headerFont.drawString(g, Texts.confirmMenuText(), 10, 28, 0);
         for (int i = 0; i < this.items.size(); ++i)
         {
@@ -90,7 +90,7 @@ public final class SpriteRenderer extends BaseScreen
             if (i == this.selectedIndex)
             {
                 g.setColor(16777014);
-                g.fillRect(0, y, jj.screenWidth, fontHeight);
+                g.fillRect(0, y, Display2.screenWidth, fontHeight);
             }
             Fonts.rowFont.drawString(g, ((ShareEntry) this.items.elementAt(i)).title, 10, y + 2, 0);
         }

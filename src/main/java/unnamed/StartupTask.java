@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Created by jj with mode 0 as the last step of building its screens; only what jj uses of it is
+ * Created by Display2 with mode 0 as the last step of building its screens; only what Display2 uses of it is
  * here so far.
  */
 public final class StartupTask

@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * The layer jj updates and draws over everything else once it is switched on by a tap at the top
- * centre of the title screen; only what jj uses of it is here so far.
+ * The layer Display2 updates and draws over everything else once it is switched on by a tap at the top
+ * centre of the title screen; only what Display2 uses of it is here so far.
  */
 public final class TransitionEffect
 {

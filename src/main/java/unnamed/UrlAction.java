@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ku;
 
 import javax.microedition.io.ConnectionNotFoundException;
@@ -22,7 +22,7 @@ final class UrlAction
     this.url = url; }
 
   public final void execute() {
-    jj.clearDialog();
+    Display2.clearDialog();
     try {
       ku.instance.platformRequest(this.url);
     } catch (ConnectionNotFoundException ex) {

@@ -18,13 +18,13 @@ public class KuAccountRequestTest {
         KuLoginForm.open("127.0.0.1:" + server.port());
 
         Emulator.press(-6);
-        Emulator.waitFor("the menu", () -> jj.scrollMenu.active);
+        Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the prompt", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the prompt", () -> Display2.activeOverlay == Display2.gameData);
         KuLoginForm.type("alice");
         Emulator.press(-7);
-        Emulator.waitFor("the question", () -> jj.activeOverlay == jj.dialog);
+        Emulator.waitFor("the question", () -> Display2.activeOverlay == Display2.dialog);
         assertEquals(0, server.received(85).size());
         Emulator.press(-6);
         Emulator.waitFor("the answer", () -> KuLoginForm.dialogText().equals("Account alice exists "));

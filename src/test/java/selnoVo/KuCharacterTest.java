@@ -14,10 +14,10 @@ public class KuCharacterTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(0, 2);
-        Emulator.waitFor("the characters", () -> jj.currentScreen == jj.menuScreen);
+        Emulator.waitFor("the characters", () -> Display2.currentScreen == Display2.menuScreen);
         Emulator.press(-3);
         Emulator.press(-5);
-        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && jj.currentScreen == jj.titleScreen);
+        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && Display2.currentScreen == Display2.titleScreen);
         assertEquals(1, server.received(69).get(0)[0]);
 
         Emulator.press(-5);
@@ -26,7 +26,7 @@ public class KuCharacterTest {
         Emulator.press(-5);
         Emulator.waitFor("the price prompt", () -> KuLoginForm.dialogText().contains("10000~"));
         Emulator.press(-6);
-        Emulator.waitFor("the purchase", () -> SlotMenu.owned[3] == 1 && jj.activeOverlay == null);
+        Emulator.waitFor("the purchase", () -> SlotMenu.owned[3] == 1 && Display2.activeOverlay == null);
         assertEquals(10000, ku.displayHandler.money);
         assertEquals(0, server.received(74).get(0)[0]);
 

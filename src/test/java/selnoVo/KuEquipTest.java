@@ -22,7 +22,7 @@ public class KuEquipTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
-        PlayerInfo alice = (PlayerInfo) jj.iconLoader.players.elementAt(1);
+        PlayerInfo alice = (PlayerInfo) Display2.iconLoader.players.elementAt(1);
 
         // gun 3 needs item 11, which alice doesn't own: the confirmation is refused with a
         // message that OK closes, and nothing is sent
@@ -33,11 +33,11 @@ public class KuEquipTest {
         }
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("the refusal", () -> jj.activeOverlay == jj.dialog && jj.dialog.centerKey != null
+        Emulator.waitFor("the refusal", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.centerKey != null
                 && KuLoginForm.dialogText().equals("Not available. "));
-        assertFalse(jj.overlayList.contains(jj.iconLoader.host));
+        assertFalse(Display2.overlayList.contains(Display2.iconLoader.host));
         Emulator.press(-5);
-        Emulator.waitFor("the refusal to close", () -> jj.activeOverlay == null);
+        Emulator.waitFor("the refusal to close", () -> Display2.activeOverlay == null);
         assertTrue(server.received(69).isEmpty());
         Emulator.press(-7);
 
@@ -45,12 +45,12 @@ public class KuEquipTest {
         Lobby.menu(4);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("item 0 in the first slot", () -> jj.iconLoader.selections[0] == 0);
+        Emulator.waitFor("item 0 in the first slot", () -> Display2.iconLoader.selections[0] == 0);
         Emulator.press(-7);
 
         Lobby.menu(0);
         bob.next(16);
-        Emulator.waitFor("alice ready", () -> alice.selected && jj.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.selected && Display2.activeOverlay == null);
         bob.send(20);
         Emulator.waitFor("the items", () -> server.received(68).size() == 1);
         assertArrayEquals(new byte[] {0, -2, -2, -2, -1, -1}, server.received(68).get(0));

@@ -17,9 +17,9 @@ public class KuExitTest {
         KuLoginForm.waitForMainMenu();
 
         Emulator.press(-7);
-        Emulator.waitFor("the exit question", () -> jj.activeOverlay == jj.dialog);
-        assertSame(jj.titleScreen, jj.currentScreen);
+        Emulator.waitFor("the exit question", () -> Display2.activeOverlay == Display2.dialog);
+        assertSame(Display2.titleScreen, Display2.currentScreen);
         Emulator.press(-6);
-        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof jj));
+        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof Display2));
     }
 }

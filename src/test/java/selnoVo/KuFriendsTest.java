@@ -18,13 +18,13 @@ public class KuFriendsTest {
         GameServer server = KuLoginForm.server("bob", "carol");
         KuLobby.logIn(server);
         KuLoginForm.choose(4, 1);
-        PlayerListScreen list = jj.aboutScreen;
-        Emulator.waitFor("the empty friends list", () -> jj.currentScreen == list && list.mode == 2 && jj.activeOverlay == null);
+        PlayerListScreen list = Display2.aboutScreen;
+        Emulator.waitFor("the empty friends list", () -> Display2.currentScreen == list && list.mode == 2 && Display2.activeOverlay == null);
 
         search("bob");
-        Emulator.waitFor("the list with bob", () -> list.items.size() == 1 && jj.activeOverlay == null);
+        Emulator.waitFor("the list with bob", () -> list.items.size() == 1 && Display2.activeOverlay == null);
         search("carol");
-        Emulator.waitFor("the list with carol", () -> list.items.size() == 2 && jj.activeOverlay == null);
+        Emulator.waitFor("the list with carol", () -> list.items.size() == 2 && Display2.activeOverlay == null);
         assertEquals("bob", ((PlayerEntry) list.items.elementAt(0)).name);
         assertEquals("carol", ((PlayerEntry) list.items.elementAt(1)).name);
 
@@ -38,7 +38,7 @@ public class KuFriendsTest {
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the list without bob", () -> list.items.size() == 1 && jj.activeOverlay == null);
+        Emulator.waitFor("the list without bob", () -> list.items.size() == 1 && Display2.activeOverlay == null);
         assertEquals("carol", ((PlayerEntry) list.items.elementAt(0)).name);
         assertEquals(2, new DataInputStream(new ByteArrayInputStream(server.received(33).get(0))).readInt());
     }
@@ -47,7 +47,7 @@ public class KuFriendsTest {
     private static void search(String name) throws Exception {
         Emulator.press(-6);
         Emulator.press(-5);
-        Emulator.waitFor("the name input", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the name input", () -> Display2.activeOverlay == Display2.gameData);
         KuLoginForm.type(name);
         Emulator.press(-7);
     }

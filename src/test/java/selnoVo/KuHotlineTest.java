@@ -18,10 +18,10 @@ public class KuHotlineTest {
         Message.addListener((level, title, text, error) -> requested.add(text));
         KuLoginForm.open(null);
         Emulator.press(-6);
-        Emulator.waitFor("the menu", () -> jj.scrollMenu.active);
+        Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         KuLoginForm.choose(2);
         Emulator.waitFor("the tel: link", () -> !requested.isEmpty());
         assertTrue(requested.get(0), requested.get(0).endsWith("tel:" + unnamed.Texts.hotlineNumber()));
-        Emulator.waitFor("the menu to close", () -> !jj.scrollMenu.active);
+        Emulator.waitFor("the menu to close", () -> !Display2.scrollMenu.active);
     }
 }

@@ -21,22 +21,22 @@ public class KuInboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, ku.displayHandler.id, "hello");
         bob.send(5, ku.displayHandler.id, "are you there");
-        ItemMenuScreen inbox = jj.settingsScreen;
+        ItemMenuScreen inbox = Display2.settingsScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, jj.soundPlayer.coins);
+        assertEquals(2, Display2.soundPlayer.coins);
 
         KuLoginForm.choose(4, 3);
-        Emulator.waitFor("the inbox", () -> jj.currentScreen == inbox);
-        assertEquals(0, jj.soundPlayer.coins);
+        Emulator.waitFor("the inbox", () -> Display2.currentScreen == inbox);
+        assertEquals(0, Display2.soundPlayer.coins);
         DownloadItem newest = (DownloadItem) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);
 
         // open it, then its left key answers it
         Emulator.press(-5);
-        Emulator.waitFor("the message", () -> jj.activeOverlay == jj.dialog && KuLoginForm.dialogText().contains("are you there"));
+        Emulator.waitFor("the message", () -> Display2.activeOverlay == Display2.dialog && KuLoginForm.dialogText().contains("are you there"));
         Emulator.press(-6);
-        Emulator.waitFor("the reply input", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the reply input", () -> Display2.activeOverlay == Display2.gameData);
         KuLoginForm.type("yes");
         Emulator.press(-7);
         DataInputStream reply = bob.next(5);

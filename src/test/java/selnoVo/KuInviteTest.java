@@ -18,10 +18,10 @@ public class KuInviteTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.logIn(server);
         bob.send(78, false, ku.displayHandler.id);
-        Emulator.waitFor("the invitation", () -> jj.activeOverlay == jj.dialog && jj.dialog.leftKey != null);
+        Emulator.waitFor("the invitation", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.leftKey != null);
         Emulator.press(-6);
         KuLobby.waitForRoom();
         assertArrayEquals(new byte[] {1, 1, 0, 0}, server.received(8).get(1));
-        assertEquals("bob", ((PlayerInfo) jj.iconLoader.players.elementAt(0)).name);
+        assertEquals("bob", ((PlayerInfo) Display2.iconLoader.players.elementAt(0)).name);
     }
 }

@@ -22,9 +22,9 @@ final class KuLobby {
         Emulator.press(-5);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the channel list", () -> jj.currentScreen == jj.shopScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.shopScreen && Display2.activeOverlay == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> jj.currentScreen == jj.levelSelectScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
     }
 
     /** Joins the first board of the list and waits for the room. */
@@ -35,7 +35,7 @@ final class KuLobby {
 
     /** Waits for the room with no dialog over it. */
     static void waitForRoom() throws Exception {
-        Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader && jj.activeOverlay == null);
+        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.iconLoader && Display2.activeOverlay == null);
     }
 
     /**
@@ -54,8 +54,8 @@ final class KuLobby {
     static void start(Peer bob) throws Exception {
         Lobby.menu(0);
         bob.next(16);
-        Emulator.waitFor("alice ready", () -> jj.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> Display2.activeOverlay == null);
         bob.send(20);
-        Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen && jj.activeOverlay == null && World.turnState.active);
+        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen && Display2.activeOverlay == null && World.turnState.active);
     }
 }

@@ -20,14 +20,14 @@ final class KuLoginForm {
 
     /** Waits until the main menu shows with no dialog over it. */
     static void waitForMainMenu() throws Exception {
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.titleScreen && Display2.activeOverlay == null);
     }
 
     /** Starts ku with vtTLIP set to address, skips the intro and waits for the form. */
     static LoginScreen2 open(String address) throws Exception {
         Emulator.start("selnoVo.ku", address);
-        LoginScreen2 form = jj.mainMenuScreen;
-        Emulator.waitFor("the sound choice", () -> jj.currentScreen == form && form.menuMode);
+        LoginScreen2 form = Display2.mainMenuScreen;
+        Emulator.waitFor("the sound choice", () -> Display2.currentScreen == form && form.menuMode);
         Emulator.press(-7);
         Emulator.waitFor("the intro", () -> !form.menuMode);
         Emulator.press(-7);
@@ -67,7 +67,7 @@ final class KuLoginForm {
         Field lines = unnamed.Dialog2.class.getDeclaredField("lines");
         lines.setAccessible(true);
         StringBuffer text = new StringBuffer();
-        for (String line : (String[]) lines.get(jj.dialog)) {
+        for (String line : (String[]) lines.get(Display2.dialog)) {
             text.append(line).append(' ');
         }
         return text.toString();

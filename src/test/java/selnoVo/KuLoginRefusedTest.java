@@ -20,16 +20,16 @@ public class KuLoginRefusedTest {
         LoginScreen2 form = KuLoginForm.open("127.0.0.1:" + server.port());
 
         Emulator.press(-5);
-        Emulator.waitFor("the empty-name message", () -> jj.activeOverlay == jj.dialog);
+        Emulator.waitFor("the empty-name message", () -> Display2.activeOverlay == Display2.dialog);
         assertEquals(Texts.registerNoUsername(), dialogText());
         Emulator.press(-5);
-        Emulator.waitFor("the dialog to close", () -> jj.activeOverlay == null);
+        Emulator.waitFor("the dialog to close", () -> Display2.activeOverlay == null);
 
         KuLoginForm.submit("alice", "wrong");
         Emulator.waitFor("the server's answer", () -> dialogText().startsWith("Wrong password"));
         assertEquals("Wrong password for alice", dialogText());
         assertEquals(1, server.received(1).size());
-        assertSame(form, jj.currentScreen);
+        assertSame(form, Display2.currentScreen);
         assertNull(ku.displayHandler);
     }
 
@@ -37,7 +37,7 @@ public class KuLoginRefusedTest {
         Field lines = unnamed.Dialog2.class.getDeclaredField("lines");
         lines.setAccessible(true);
         StringBuffer text = new StringBuffer();
-        String[] shown = (String[]) lines.get(jj.dialog);
+        String[] shown = (String[]) lines.get(Display2.dialog);
         for (int i = 0; shown != null && i < shown.length; i++) {
             text.append(i > 0 ? " " : "").append(shown[i]);
         }

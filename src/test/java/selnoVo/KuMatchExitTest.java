@@ -26,21 +26,21 @@ public class KuMatchExitTest {
         Emulator.press(-5);
         Emulator.waitFor("the question", () -> KuLoginForm.dialogText().equals("Are you sure? "));
         Emulator.press(-5);
-        Emulator.waitFor("the room", () -> jj.currentScreen == jj.iconLoader);
+        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.iconLoader);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertEquals(0, bob.next(50).readByte());
 
         // quit: the result over the room, then its OK leaves the board for the board list
-        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && jj.activeOverlay != null);
+        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && Display2.activeOverlay != null);
         Emulator.press(-5);
         KuLobby.start(bob);
         Emulator.press(-7);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && jj.activeOverlay != null);
+        Emulator.waitFor("the result", () -> World.resultText.length() > 0 && Display2.activeOverlay != null);
         assertEquals(0, server.received(15).size());
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> jj.currentScreen == jj.levelSelectScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
         bob.next(14);
     }
 }

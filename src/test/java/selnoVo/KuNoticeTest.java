@@ -19,21 +19,21 @@ public class KuNoticeTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         server.push("alice", 46, "Maintenance tonight");
-        Emulator.waitFor("the notice screen", () -> jj.currentScreen == jj.cacheManager);
+        Emulator.waitFor("the notice screen", () -> Display2.currentScreen == Display2.cacheManager);
         Emulator.press(-7);
-        Emulator.waitFor("the main menu again", () -> jj.currentScreen == jj.titleScreen);
+        Emulator.waitFor("the main menu again", () -> Display2.currentScreen == Display2.titleScreen);
 
         server.push("alice", 45, "Double money this week");
         Emulator.waitFor("the alert", () -> KuLoginForm.dialogText().equals("Double money this week "));
         Emulator.press(-5);
-        Emulator.waitFor("the alert to close", () -> jj.activeOverlay == null);
-        assertEquals(jj.titleScreen, jj.currentScreen);
+        Emulator.waitFor("the alert to close", () -> Display2.activeOverlay == null);
+        assertEquals(Display2.titleScreen, Display2.currentScreen);
 
         // the server drops while sending a notice: the part that came is not shown
         server.pushCut("alice", 46, 8, "Server restarting");
-        Emulator.waitFor("the disconnect", () -> jj.currentScreen == jj.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
+        Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
         Field lines = CacheManager.class.getDeclaredField("lines");
         lines.setAccessible(true);
-        assertFalse(Arrays.toString((String[]) lines.get(jj.cacheManager)).contains("Server"));
+        assertFalse(Arrays.toString((String[]) lines.get(Display2.cacheManager)).contains("Server"));
     }
 }

@@ -20,23 +20,23 @@ public class KuPlayerInfoTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.logIn(server);
         KuLoginForm.choose(4, 2);
-        Emulator.waitFor("the own info", () -> jj.activeOverlay == jj.dialog && jj.dialog.centerKey != null);
+        Emulator.waitFor("the own info", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.centerKey != null);
         assertTrue(KuLoginForm.dialogText(), KuLoginForm.dialogText().startsWith("Name: alice."));
         Emulator.press(-5);
         Emulator.press(-7);
 
         // back on the top page at Personal: down twice wraps to Play, then Channels and the first channel
-        Emulator.waitFor("the top page", () -> MainMenuScreen.mode == 0 && jj.activeOverlay == null);
+        Emulator.waitFor("the top page", () -> MainMenuScreen.mode == 0 && Display2.activeOverlay == null);
         KuLoginForm.choose(2, 1);
-        Emulator.waitFor("the channel list", () -> jj.currentScreen == jj.shopScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.shopScreen && Display2.activeOverlay == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> jj.currentScreen == jj.levelSelectScreen && jj.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
         KuLobby.joinFirstBoard();
         // bob sits left of alice: his seat's menu, Info
         Emulator.press(-3);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("bob's info", () -> jj.activeOverlay == jj.dialog && KuLoginForm.dialogText().startsWith("Name: bob."));
+        Emulator.waitFor("bob's info", () -> Display2.activeOverlay == Display2.dialog && KuLoginForm.dialogText().startsWith("Name: bob."));
 
         // J12 from the room: the seat menu's friend request
         Emulator.press(-5);

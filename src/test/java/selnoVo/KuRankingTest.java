@@ -18,10 +18,10 @@ public class KuRankingTest {
         GameServer server = KuLoginForm.server("bob");
         KuLobby.logIn(server);
         // as a list opened from the room before (the invitation's) leaves it
-        BaseScreen.pendingScreen = jj.iconLoader;
+        BaseScreen.pendingScreen = Display2.iconLoader;
         KuLoginForm.choose(4, 0);
-        PlayerListScreen list = jj.aboutScreen;
-        Emulator.waitFor("the ranking", () -> jj.currentScreen == list && list.items.size() == 2);
+        PlayerListScreen list = Display2.aboutScreen;
+        Emulator.waitFor("the ranking", () -> Display2.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
         assertEquals(0, list.rowCount);
         assertEquals("alice", ((PlayerEntry) list.items.elementAt(0)).name);
@@ -31,10 +31,10 @@ public class KuRankingTest {
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the second page", () -> list.rowCount == 1 && list.items.size() == 0 && jj.activeOverlay == null);
+        Emulator.waitFor("the second page", () -> list.rowCount == 1 && list.items.size() == 0 && Display2.activeOverlay == null);
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(server.received(30).get(1))).readByte());
 
         Emulator.press(-7);
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.titleScreen);
     }
 }

@@ -22,7 +22,7 @@ public class KuRegisterTest {
         KuLoginForm.type("secret");
 
         register("secrat");
-        Emulator.waitFor("the refusal", () -> jj.activeOverlay == jj.dialog);
+        Emulator.waitFor("the refusal", () -> Display2.activeOverlay == Display2.dialog);
         assertEquals(Texts.mismatchText() + " ", KuLoginForm.dialogText());
         Emulator.press(-5);
         Emulator.waitFor("the password emptied", () -> form.passField.getText().equals(""));
@@ -37,9 +37,9 @@ public class KuRegisterTest {
     /** Menu, Register, then the password typed again and OK. */
     private static void register(String again) throws Exception {
         Emulator.press(-6);
-        Emulator.waitFor("the menu", () -> jj.scrollMenu.active);
+        Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         Emulator.press(-5);
-        Emulator.waitFor("the password prompt", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the password prompt", () -> Display2.activeOverlay == Display2.gameData);
         KuLoginForm.type(again);
         Emulator.press(-7);
     }

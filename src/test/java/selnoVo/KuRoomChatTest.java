@@ -21,7 +21,7 @@ public class KuRoomChatTest {
         KuLobby.joinFirstBoard();
 
         Lobby.menu(1);
-        Emulator.waitFor("the chat prompt", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the chat prompt", () -> Display2.activeOverlay == Display2.gameData);
         Emulator.press('h');
         Emulator.press('i');
         Emulator.press(-7);
@@ -31,8 +31,8 @@ public class KuRoomChatTest {
         assertEquals(1, server.received(18).size());
 
         Emulator.press(-5);
-        int shown = jj.overlayList.size();
+        int shown = Display2.overlayList.size();
         bob.send(18, "hello");
-        Emulator.waitFor("bob's line", () -> jj.overlayList.size() > shown && jj.overlayList.lastElement() instanceof MessageBubble);
+        Emulator.waitFor("bob's line", () -> Display2.overlayList.size() > shown && Display2.overlayList.lastElement() instanceof MessageBubble);
     }
 }

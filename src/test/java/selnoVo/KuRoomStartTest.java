@@ -23,23 +23,23 @@ public class KuRoomStartTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
-        PlayerInfo alice = (PlayerInfo) jj.iconLoader.players.elementAt(1);
+        PlayerInfo alice = (PlayerInfo) Display2.iconLoader.players.elementAt(1);
 
         Lobby.menu(0);
         DataInputStream ready = bob.next(16);
         assertEquals(alice.id, ready.readInt());
         assertTrue(ready.readBoolean());
-        Emulator.waitFor("alice ready", () -> alice.selected && jj.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.selected && Display2.activeOverlay == null);
 
         bob.send(15);
-        Emulator.waitFor("alice owning the room", () -> jj.iconLoader.hostId == alice.id);
+        Emulator.waitFor("alice owning the room", () -> Display2.iconLoader.hostId == alice.id);
         bob.send(8, (byte) 1, (byte) 1, "");
         bob.next(8);
         bob.send(16, true);
-        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) jj.iconLoader.players.elementAt(0)).selected);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) Display2.iconLoader.players.elementAt(0)).selected);
 
         Lobby.menu(0);
-        Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen);
+        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen);
         assertEquals(1, server.received(20).size());
         bob.next(20);
     }

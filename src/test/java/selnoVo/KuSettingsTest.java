@@ -14,10 +14,10 @@ public class KuSettingsTest {
     public void aSettingIsSwitchedKeptAndApplied() throws Exception {
         KuLoginForm.open(null);
         Emulator.press(-6);
-        Emulator.waitFor("the menu", () -> jj.scrollMenu.active);
+        Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         Emulator.press(-1);
         Emulator.press(-5);
-        Emulator.waitFor("the settings", () -> jj.scrollMenu.active && jj.scrollMenu.items.size() == 2);
+        Emulator.waitFor("the settings", () -> Display2.scrollMenu.active && Display2.scrollMenu.items.size() == 2);
         Emulator.press(-2);
         Emulator.press(-5);
         Emulator.waitFor("drawRGB kept as on", () -> DataStore.getInt("drawRGB") == 1);

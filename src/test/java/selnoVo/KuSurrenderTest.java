@@ -28,7 +28,7 @@ public class KuSurrenderTest {
         Emulator.press(-5);
         Emulator.waitFor("the profile question", () -> KuLoginForm.dialogText().equals("Show the profile? "));
         Emulator.press(-5);
-        Emulator.waitFor("the flag", () -> GameSettings.flag == 1 && jj.activeOverlay == null);
+        Emulator.waitFor("the flag", () -> GameSettings.flag == 1 && Display2.activeOverlay == null);
         // Cancel on either question goes back to the match
         for (int oks = 0; oks < 2; oks++) {
             Emulator.press(-7);
@@ -36,14 +36,14 @@ public class KuSurrenderTest {
                 Emulator.press(-5);
             }
             Emulator.press(-7);
-            Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen && jj.activeOverlay == null);
+            Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen && Display2.activeOverlay == null);
         }
         assertEquals(0, server.received(83).size());
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("the room with the result", () -> jj.currentScreen == jj.iconLoader && World.resultText.length() > 0);
+        Emulator.waitFor("the room with the result", () -> Display2.currentScreen == Display2.iconLoader && World.resultText.length() > 0);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertTrue(World.resultText, World.resultText.indexOf("bob") >= 0);
         assertEquals(0, bob.next(50).readByte());

@@ -16,8 +16,8 @@ public class KuTitleScreenTest {
     @Test
     public void soundOnStartsTheMusicKeepsTheVolumeAndLeadsToTheLoginForm() throws Exception {
         Emulator.start("selnoVo.ku", null);
-        LoginScreen2 title = jj.mainMenuScreen;
-        Emulator.waitFor("the sound choice", () -> jj.currentScreen == title && title.menuMode);
+        LoginScreen2 title = Display2.mainMenuScreen;
+        Emulator.waitFor("the sound choice", () -> Display2.currentScreen == title && title.menuMode);
         Emulator.press(-4);
         Emulator.press(-6);
         Emulator.waitFor("the intro", () -> !title.menuMode);
@@ -29,6 +29,6 @@ public class KuTitleScreenTest {
         Emulator.press(-7);
         Emulator.waitFor("the login form", () -> title.rightSoftKey == title.userField.softKey);
         assertTrue(title.userField.focused);
-        assertSame(title, jj.currentScreen);
+        assertSame(title, Display2.currentScreen);
     }
 }

@@ -28,8 +28,8 @@ public class KuTopUpTest {
         KuLobby.logIn(server);
         int money = ku.displayHandler.money;
         KuLoginForm.choose(3);
-        Emulator.waitFor("the top-up menu", () -> jj.currentScreen == jj.spriteRenderer && jj.activeOverlay == null);
-        assertEquals(3, jj.spriteRenderer.items.size());
+        Emulator.waitFor("the top-up menu", () -> Display2.currentScreen == Display2.spriteRenderer && Display2.activeOverlay == null);
+        assertEquals(3, Display2.spriteRenderer.items.size());
 
         Emulator.press(-5);
         Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.displayHandler.id + " to 0000"));
@@ -38,7 +38,7 @@ public class KuTopUpTest {
         Emulator.press(-2);
         Emulator.press(-5);
         for (String field : new String[] {"12345", "678"}) {
-            Emulator.waitFor("a card prompt", () -> jj.activeOverlay == jj.gameData);
+            Emulator.waitFor("a card prompt", () -> Display2.activeOverlay == Display2.gameData);
             KuLoginForm.type(field);
             Emulator.press(-7);
         }
@@ -52,9 +52,9 @@ public class KuTopUpTest {
 
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the question", () -> jj.activeOverlay == jj.dialog);
+        Emulator.waitFor("the question", () -> Display2.activeOverlay == Display2.dialog);
         Emulator.press(-6);
-        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof jj));
+        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof Display2));
         Emulator.waitFor("the request", () -> !requested.isEmpty());
         assertTrue(requested.get(0), requested.get(0).endsWith("http://127.0.0.1:" + server.httpPort() + "/topup"));
     }

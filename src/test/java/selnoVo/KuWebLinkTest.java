@@ -26,13 +26,13 @@ public class KuWebLinkTest {
         Emulator.press(-6);
         Emulator.waitFor("the download link", () -> requested.size() == 1);
         assertEquals(link + "/update", requested.get(0).substring(requested.get(0).indexOf("http")));
-        Emulator.waitFor("the prompt to close", () -> jj.activeOverlay == null);
+        Emulator.waitFor("the prompt to close", () -> Display2.activeOverlay == null);
 
         server.push("alice", 86, "See your page", link + "/page?user=@username", "0");
         Emulator.waitFor("the action prompt", () -> KuLoginForm.dialogText().contains("See your page"));
         Emulator.press(-6);
         Emulator.waitFor("the action link", () -> requested.size() == 2);
         assertEquals(link + "/page?user=alice", requested.get(1).substring(requested.get(1).indexOf("http")));
-        assertEquals(jj.titleScreen, jj.currentScreen);
+        assertEquals(Display2.titleScreen, Display2.currentScreen);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.TransitionEffect;
  * Main canvas: owns the game thread, turns key and pointer events into keyDown/keyHeld flags, and
  * draws the current screen with overlays, menus and the transition effect on top.
  */
-public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnable {
+public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements Runnable {
     private Thread gameThread;
 
     boolean running = true;
@@ -74,7 +74,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         mainMenuScreen.show();
     }
 
-    public jj() {
+    public Display2() {
         instance = this;
         // The game-action mapping is used only when the key code for game action 8 (FIRE) is -20;
         // otherwise raw key codes are read.
@@ -504,8 +504,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     protected final void pointerDragged(int pointerX, int pointerY) {
-        jj.pointerX = pointerX;
-        jj.pointerY = pointerY;
+        Display2.pointerX = pointerX;
+        Display2.pointerY = pointerY;
     }
 
     /**
@@ -514,8 +514,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     protected final void pointerPressed(int pointerX, int pointerY) {
         pointerDown = true;
         pointerUpPending = false;
-        jj.pointerX = pointerX;
-        jj.pointerY = pointerY;
+        Display2.pointerX = pointerX;
+        Display2.pointerY = pointerY;
     }
 
     public static int frameCounter;
@@ -565,7 +565,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static byte valuesVersion;
     public static byte playerVersion;
 
-    public static jj instance;
+    public static Display2 instance;
 
     /**
      * Reads the stored versions, treating -1 as version 0, and sends valuesVersion. It then loads
@@ -662,8 +662,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     protected final void pointerReleased(int pointerX, int pointerY) {
         pointerDown = false;
         pointerUpPending = true;
-        jj.pointerX = pointerX;
-        jj.pointerY = pointerY;
+        Display2.pointerX = pointerX;
+        Display2.pointerY = pointerY;
         // A tap in the 40 px square at top centre, while the main menu is in menuMode, toggles the
         // transition effect. The toggle goes through initialize, which rebuilds every screen.
         if ((currentScreen == mainMenuScreen) && mainMenuScreen.menuMode && isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == titleScreen || currentScreen == mainMenuScreen)) {
