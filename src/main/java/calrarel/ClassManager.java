@@ -14,7 +14,7 @@ import selnoVo.DownloadListScreen;
 import selnoVo.EntityManager;
 import selnoVo.GameMode;
 import selnoVo.GameUtil;
-import selnoVo.gi;
+import selnoVo.BulletSpawner2;
 import selnoVo.in;
 import selnoVo.ItemMenuScreen;
 import selnoVo.Display2;
@@ -285,7 +285,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticClinitSuperClone();
+            BulletSpawner2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hx")) {
@@ -613,7 +613,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticSuperCleaningRoutine();
+            BulletSpawner2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hx")) {

@@ -33,7 +33,7 @@ public final class GameSettings implements Action {
     public static Image flyerImage;
     /** The view of the battle map. */
     public static GameMode camera;
-    /** The battle map that queued blasts (gi) cut: World.terrain. */
+    /** The battle map that queued blasts (BulletSpawner2) cut: World.terrain. */
     public static LandManager landscape;
     public static boolean autoFocus;
     /** 2 once a surrender is confirmed, 3 for quitting; the battle screen acts on it. */

@@ -181,7 +181,7 @@ public final class LandManager {
     }
 
     /**
-     * A blast gi set off later: cuts the hole of its kind at x, y.
+     * A blast BulletSpawner2 set off later: cuts the hole of its kind at x, y.
      */
     public final void explode(byte kind, byte size, int x, int y, int count) {
         this.pressAt(x, y, kind);

@@ -20,7 +20,7 @@ import unnamed.Texts;
  */
 public final class ProfileScreen extends BaseScreen {
     /** The shots of the match, played along the points the server sends. */
-    public static gi shots;
+    public static BulletSpawner2 shots;
     /** The local player's aim above the horizontal, in degrees, and the fire power, 0 to 100. */
     public int aim = 45;
     public int power;
@@ -64,7 +64,7 @@ public final class ProfileScreen extends BaseScreen {
         EntityManager.yPositions = new int[8];
         EntityManager.order = new int[8];
         new EntityManager().setupPlayers(xs, ys);
-        shots = new gi();
+        shots = new BulletSpawner2();
         World.turnState.startValue = 30;
         World.turnState.active = false;
         this.power = 0;
@@ -131,7 +131,7 @@ public final class ProfileScreen extends BaseScreen {
      */
     public final void handleInput() {
         Entity me = me();
-        if (EntityManager.isLocalPlayerTurn() && me.myTurn && me.state != 5 && !gi.active) {
+        if (EntityManager.isLocalPlayerTurn() && me.myTurn && me.state != 5 && !BulletSpawner2.active) {
             NetSender sender = NetSender.getInstance();
             if ((Display2.keyHeld[4] || Display2.keyHeld[6]) && me.canMove && !me.jumping) {
                 me.targetX = me.posX + (Display2.keyHeld[6] ? 2 : -2);

@@ -6,9 +6,9 @@ import calrarel.CalraRel;
 import unnamed.SoundPlayer;
 
 /**
- * A bullet in flight along the points the server computed for it (gi spawns it, the camera
+ * A bullet in flight along the points the server computed for it (BulletSpawner2 spawns it, the camera
  * follows it), and the tables of the bullet kinds. Past its last point it lands: on the map it
- * cuts a hole and shakes the view, then it reports itself to gi, which sends the impacts once the
+ * cuts a hole and shakes the view, then it reports itself to BulletSpawner2, which sends the impacts once the
  * volley is over.
  */
 public final class Stats {

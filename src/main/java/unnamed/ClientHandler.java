@@ -348,7 +348,7 @@ public final class ClientHandler
                         }
                     }
                     // the battle screen plays the flight, one point a frame; the reader waits
-                    // until gi has played it through (at once off the battle screen)
+                    // until BulletSpawner2 has played it through (at once off the battle screen)
                     if (Display2.currentScreen == Display2.profileScreen)
                     {
                         SoundPlayer.playSound(1);

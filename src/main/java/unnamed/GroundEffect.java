@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * A fire left burning on the ground at x, y by a shot (gi.addExtra): it burns for turnsLeft more
+ * A fire left burning on the ground at x, y by a shot (BulletSpawner2.addExtra): it burns for turnsLeft more
  * turns, one less at the end of each shot.
  */
 public final class GroundEffect

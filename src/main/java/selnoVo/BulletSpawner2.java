@@ -14,7 +14,7 @@ import unnamed.Particle;
  * Drives one player's shots: spawns bullets from precomputed paths, tracks them with the camera,
  * records impacts and ends the turn.
  */
-public final class gi
+public final class BulletSpawner2
 {
     private static Image sprite;
     public Vector bullets;
@@ -90,7 +90,7 @@ public final class gi
         queue = new Vector();
     }
 
-    public gi()
+    public BulletSpawner2()
     {
         bullets = new Vector();
         pathIndex = 0;
@@ -342,7 +342,7 @@ public final class gi
                 }
             } else if(bullets.size() == 0 && bulletCount <= 0 && shotCount > 0 && !detonated)
             {
-                gi self = this;
+                BulletSpawner2 self = this;
                 CalraRel.out.println(new StringBuffer("CReateBullet nShoot: ").append(self.shotCount).toString());
                 self.idle = true;
                 boomCount = 0;
