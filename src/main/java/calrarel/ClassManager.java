@@ -15,7 +15,7 @@ import selnoVo.EntityManager;
 import selnoVo.GameMode;
 import selnoVo.GameUtil;
 import selnoVo.BulletSpawner2;
-import selnoVo.in;
+import selnoVo.BossEntity;
 import selnoVo.ItemMenuScreen;
 import selnoVo.Display2;
 import selnoVo.jk;
@@ -299,7 +299,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticClinitSuperClone();
+            BossEntity.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.iv")) {
@@ -626,7 +626,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticSuperCleaningRoutine();
+            BossEntity.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.iv")) {

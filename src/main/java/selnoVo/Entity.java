@@ -10,7 +10,7 @@ import unnamed.Fonts;
 import unnamed.SpriteStrip;
 
 /**
- * A player in a match, and the base of the creatures (in): position (posX, posY is the feet, on
+ * A player in a match, and the base of the creatures (BossEntity): position (posX, posY is the feet, on
  * the first ground row), walking and flying on the map, health, turn and item state; the player
  * data set the server sends (record "playerdata") and the character drawing of the menus.
  */

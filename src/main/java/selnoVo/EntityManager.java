@@ -45,7 +45,7 @@ public final class EntityManager {
                // share a value.
                players[i] = new Entity(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             } else {
-               players[i] = new in(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
+               players[i] = new BossEntity(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             }
 
             players[i].name = info.name;
@@ -89,7 +89,7 @@ public final class EntityManager {
          if (xs[i] != -1) {
             PlayerInfo info = (PlayerInfo)Display2.iconLoader.bosses.elementAt(i);
             boolean remote = ku.displayHandler.id != info.id;
-            players[i + this.playerTotal] = new in(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
+            players[i + this.playerTotal] = new BossEntity(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
             players[i + this.playerTotal].hp = info.hp;
             players[i + this.playerTotal].maxHp = info.hp;

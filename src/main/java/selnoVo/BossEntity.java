@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import unnamed.Particle;
 
-public final class in extends Entity
+public final class BossEntity extends Entity
 {
 	private boolean    attacking;
 	private int        flapFrame;
@@ -36,7 +36,7 @@ public final class in extends Entity
 		CalraRel.classLoaded("selnoVo.in");
 	}
 
-	public in(final int x, final byte y, final int posX, final int posY, final boolean asset, final int id, final byte forward)
+	public BossEntity(final int x, final byte y, final int posX, final int posY, final boolean asset, final int id, final byte forward)
 	{
 		super(x, y, posX, posY, asset, id, forward);
 		this.attacking = false;
@@ -295,8 +295,8 @@ public final class in extends Entity
 		}
 		if (this.type == 15)
 		{
-			graphics.drawImage(Entity.type15BodyImage, this.posX, this.posY + in.verticalOffset, 33);
-			graphics.drawRegion(Entity.type15FlapImage, 0, this.flapFrame * 23, 4, 23, 0, this.posX - 15, this.posY - 15 + in.verticalOffset, 33);
+			graphics.drawImage(Entity.type15BodyImage, this.posX, this.posY + BossEntity.verticalOffset, 33);
+			graphics.drawRegion(Entity.type15FlapImage, 0, this.flapFrame * 23, 4, 23, 0, this.posX - 15, this.posY - 15 + BossEntity.verticalOffset, 33);
 			if (this.flapFrame == 0)
 			{
 				this.flapFrame = 1;
@@ -307,18 +307,18 @@ public final class in extends Entity
 			}
 			if (Display2.frameCounter % 2 == 0)
 			{
-				graphics.drawImage(Entity.type15LightImage, this.posX + 5, this.posY - 27 + in.verticalOffset, 33);
-				graphics.drawImage(Entity.type15LightImage, this.posX + 37, this.posY - 27 + in.verticalOffset, 33);
+				graphics.drawImage(Entity.type15LightImage, this.posX + 5, this.posY - 27 + BossEntity.verticalOffset, 33);
+				graphics.drawImage(Entity.type15LightImage, this.posX + 37, this.posY - 27 + BossEntity.verticalOffset, 33);
 			}
-			graphics.drawImage(Entity.type15TopImage, this.posX - 5, this.posY - 43 + in.verticalOffset, 33);
-			graphics.drawRegion(Entity.type15FlapImage, 0, this.flapFrame * 23, 4, 23, 0, this.posX, this.posY - 46 + in.verticalOffset, 33);
+			graphics.drawImage(Entity.type15TopImage, this.posX - 5, this.posY - 43 + BossEntity.verticalOffset, 33);
+			graphics.drawRegion(Entity.type15FlapImage, 0, this.flapFrame * 23, 4, 23, 0, this.posX, this.posY - 46 + BossEntity.verticalOffset, 33);
 			final int[] array = { this.posX, this.posX - 30, this.posX + 20 };
 			final int[] array2 = { this.posY - 20, this.posY - 35, this.posY - 25 };
 			if (this.state == 5)
 			{
 				for (int j = 0; j < 3; ++j)
 				{
-					graphics.drawRegion(Entity.type15FireImage, 0, j * 12, 14, 12, 0, array[j], array2[j] + in.verticalOffset, 0);
+					graphics.drawRegion(Entity.type15FireImage, 0, j * 12, 14, 12, 0, array[j], array2[j] + BossEntity.verticalOffset, 0);
 				}
 			}
 			return;
@@ -328,16 +328,16 @@ public final class in extends Entity
 			// The turret aims straight ahead (state 1) when the static targetX is within 50 pixels
 			// either side. Otherwise it faces the target, using direction 0 for a target to the
 			// right and 2 for one to the left.
-			if (in.targetX <= this.posX + 50 && in.targetX >= this.posX - 50)
+			if (BossEntity.targetX <= this.posX + 50 && BossEntity.targetX >= this.posX - 50)
 			{
 				this.animState = 1;
 			}
-			else if (in.targetX > this.posX + 50)
+			else if (BossEntity.targetX > this.posX + 50)
 			{
 				this.animState = 0;
 				this.direction = 0;
 			}
-			else if (in.targetX < this.posX - 50)
+			else if (BossEntity.targetX < this.posX - 50)
 			{
 				this.animState = 0;
 				this.direction = 2;
@@ -347,7 +347,7 @@ public final class in extends Entity
 				this.animState = 0;
 			}
 			// A dead part stops following the shared vertical sway.
-			final int n7 = (this.state == 5) ? 0 : in.verticalOffset;
+			final int n7 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
 			graphics.drawImage(Entity.type16Image, this.posX, this.posY - 7 + n7, 33);
 			this.sprite.drawFrame(this.animState, this.posX + 2, this.posY + n7 - 7, this.direction, 3, graphics);
 			this.drawHealthBar(graphics, -7);
@@ -358,15 +358,15 @@ public final class in extends Entity
 		{
 			if (this.state == 5)
 			{
-				this.sprite.drawFrame(2, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
+				this.sprite.drawFrame(2, this.posX, this.posY + BossEntity.verticalOffset, 0, 33, graphics);
 			}
 			else if (Display2.frameCounter % 2 == 0)
 			{
-				this.sprite.drawFrame(0, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
+				this.sprite.drawFrame(0, this.posX, this.posY + BossEntity.verticalOffset, 0, 33, graphics);
 			}
 			else
 			{
-				this.sprite.drawFrame(1, this.posX, this.posY + in.verticalOffset, 0, 33, graphics);
+				this.sprite.drawFrame(1, this.posX, this.posY + BossEntity.verticalOffset, 0, 33, graphics);
 			}
 			this.drawHealthBar(graphics, 15);
 			this.drawOverlay(graphics);
@@ -374,7 +374,7 @@ public final class in extends Entity
 		}
 		if (this.type == 17)
 		{
-			final int n8 = (this.state == 5) ? 0 : in.verticalOffset;
+			final int n8 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
 			graphics.drawImage(Entity.type17Image, this.posX, this.posY + n8, 33);
 			this.drawHealthBar(graphics, -7);
 			this.drawOverlay(graphics);
@@ -382,7 +382,7 @@ public final class in extends Entity
 		}
 		if (this.type == 18)
 		{
-			final int n9 = (this.state == 5) ? 0 : in.verticalOffset;
+			final int n9 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
 			graphics.drawImage(Entity.type18Image, this.posX, this.posY + n9, 33);
 			this.drawHealthBar(graphics, 30);
 			this.drawOverlay(graphics);
@@ -693,24 +693,24 @@ public final class in extends Entity
 			if (this.actionActive)
 			{
 				this.runAction(10);
-				// verticalOffset is static and shared by every in instance. The type 15 body
+				// verticalOffset is static and shared by every BossEntity instance. The type 15 body
 				// writes it here, and types 15 to 19 read it in render, so it has to be set before
 				// those parts draw. It stays at 0 while an action runs; otherwise it follows
 				// EntityManager.waveOffset.
-				in.verticalOffset = 0;
+				BossEntity.verticalOffset = 0;
 				// While action 43 runs, each update moves the shot origin down by 2 pixels.
 				// Example: three updates give offsets 2, 4 and 6 below posY. When no action is
 				// active, the offset goes back to 0.
 				if (this.actionId == 43)
 				{
-					in.shotOffset += 2;
-					World.projectiles.spawn(this.posX, this.posY + in.shotOffset);
+					BossEntity.shotOffset += 2;
+					World.projectiles.spawn(this.posX, this.posY + BossEntity.shotOffset);
 				}
 			}
 			else
 			{
-				in.shotOffset = 0;
-				in.verticalOffset = EntityManager.waveOffset;
+				BossEntity.shotOffset = 0;
+				BossEntity.verticalOffset = EntityManager.waveOffset;
 			}
 			// keep the attached parts (types 16 to 19) positioned on this body
 			for (int j = 0; j < EntityManager.players.length; ++j)
@@ -759,8 +759,8 @@ public final class in extends Entity
 	 */
 	public static void staticSuperCleaningRoutine()
 	{
-		in.verticalOffset = 0;
-		in.targetX = 0;
-		in.shotOffset = 0;
+		BossEntity.verticalOffset = 0;
+		BossEntity.targetX = 0;
+		BossEntity.shotOffset = 0;
 	}
 }
