@@ -12,7 +12,7 @@ import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
 import selnoVo.EntityManager;
-import selnoVo.GameMode;
+import selnoVo.Camera2;
 import selnoVo.GameUtil;
 import selnoVo.BulletSpawner2;
 import selnoVo.BossEntity;
@@ -323,7 +323,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.kl")) {
             PendingQueue.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticClinitSuperClone();
+            Camera2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.AimPoint")) {
@@ -650,7 +650,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.kl")) {
             PendingQueue.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticSuperCleaningRoutine();
+            Camera2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.AimPoint")) {

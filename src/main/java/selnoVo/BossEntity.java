@@ -626,7 +626,7 @@ public final class BossEntity extends Entity
 					World.particles.spawn(this.posX - i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
 					World.particles.spawn(this.posX + i * 20, this.posY, GameUtil.randomInt(4 + this.level / 3), GameUtil.randomRange(-8 - this.level / 3, -5 - this.level / 3), (byte) 3);
 				}
-				GameMode.shakeType = 3;
+				Camera2.shakeType = 3;
 			}
 			return;
 		}

@@ -139,21 +139,21 @@ public final class EntityManager {
             boolean offScreen = true;
             int markerX = players[i].posX;
             int markerY = players[i].posY - 12;
-            if (markerX < GameMode.x + 5) {
-               markerX = GameMode.x + 5;
-            } else if (markerX > GameMode.x + BaseScreen.screenWidth - 10) {
-               markerX = GameMode.x + BaseScreen.screenWidth - 10;
-            } else if (markerY > GameMode.y + 20 && markerY < GameMode.y + BaseScreen.screenHeight - 30) {
+            if (markerX < Camera2.x + 5) {
+               markerX = Camera2.x + 5;
+            } else if (markerX > Camera2.x + BaseScreen.screenWidth - 10) {
+               markerX = Camera2.x + BaseScreen.screenWidth - 10;
+            } else if (markerY > Camera2.y + 20 && markerY < Camera2.y + BaseScreen.screenHeight - 30) {
                offScreen = false;
             }
 
             // The Y check runs after the X check, so a target that is off screen on either axis
             // keeps its marker.
-            if (markerY < GameMode.y + 20) {
-               markerY = GameMode.y + 20;
-            } else if (markerY > GameMode.y + BaseScreen.screenHeight - 30) {
-               markerY = GameMode.y + BaseScreen.screenHeight - 30;
-            } else if (markerX > GameMode.x + 5 && markerX < GameMode.x + BaseScreen.screenWidth - 10) {
+            if (markerY < Camera2.y + 20) {
+               markerY = Camera2.y + 20;
+            } else if (markerY > Camera2.y + BaseScreen.screenHeight - 30) {
+               markerY = Camera2.y + BaseScreen.screenHeight - 30;
+            } else if (markerX > Camera2.x + 5 && markerX < Camera2.x + BaseScreen.screenWidth - 10) {
                offScreen = false;
             }
 

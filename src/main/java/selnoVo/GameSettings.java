@@ -32,7 +32,7 @@ public final class GameSettings implements Action {
     public static Image bubbleIcon;
     public static Image flyerImage;
     /** The view of the battle map. */
-    public static GameMode camera;
+    public static Camera2 camera;
     /** The battle map that queued blasts (BulletSpawner2) cut: World.terrain. */
     public static LandManager landscape;
     public static boolean autoFocus;

@@ -38,7 +38,7 @@ public final class ProfileScreen extends BaseScreen {
     public ProfileScreen() {
         World.hud = this;
         World.terrain = GameSettings.landscape = new LandManager();
-        GameSettings.camera = new GameMode();
+        GameSettings.camera = new Camera2();
         this.rightSoftKey = new SoftKey(Texts.menuLabel(), this.menu);
     }
 
@@ -224,7 +224,7 @@ public final class ProfileScreen extends BaseScreen {
      * whose turn it is with its seconds left, and the power.
      */
     public final void paint(Graphics g) {
-        GameMode.apply(g);
+        Camera2.apply(g);
         LandManager.renderMapView(g);
         LandManager.renderLands(g);
         for (int i = 0; i < EntityManager.players.length; ++i) {

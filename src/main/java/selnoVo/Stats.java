@@ -68,7 +68,7 @@ public final class Stats {
         boolean hit = x >= 0 && x < LandManager.mapWidth && y < LandManager.mapHeight;
         if (hit) {
             World.terrain.pressAt(x, y, this.type);
-            GameMode.shakeType = 1;
+            Camera2.shakeType = 1;
             SoundPlayer.playSound(0);
         }
         ProfileScreen.shots.onBulletRemoved(this, hit, x, y, x, y, this.player);

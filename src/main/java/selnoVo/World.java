@@ -51,7 +51,7 @@ public final class World {
     /**
      * The camera of the map picker's view.
      */
-    public static GameMode currentMode;
+    public static Camera2 currentMode;
 
     static {
         CalraRel.classLoaded("selnoVo.World");

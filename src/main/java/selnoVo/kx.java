@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that clears the GameMode cache; the game argument is ignored.
+ * Action that clears the Camera2 cache; the game argument is ignored.
  */
 final class kx implements Action
 {
@@ -20,7 +20,7 @@ final class kx implements Action
 
     public final void execute()
     {
-        GameMode.reset();
+        Camera2.reset();
     }
 
     public static void staticClinitSuperClone()

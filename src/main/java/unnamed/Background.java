@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.GameMode;
+import selnoVo.Camera2;
 import selnoVo.GameUtil;
 
 /**
@@ -50,7 +50,7 @@ public final class Background
     public final void paint(Graphics g)
     {
         g.setColor(8433919);
-        g.fillRect(GameMode.x, GameMode.y, BaseScreen.screenWidth, BaseScreen.screenHeight);
+        g.fillRect(Camera2.x, Camera2.y, BaseScreen.screenWidth, BaseScreen.screenHeight);
     }
 
     public final void paintOverlay(byte mode, Graphics g)

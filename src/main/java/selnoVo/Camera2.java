@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Camera. x and y are the top-left of the view in world coordinates, and apply shifts drawing by
  * their negatives.
  */
-public final class GameMode {
+public final class Camera2 {
    public static byte mode;
    static int shakeType;
    public static int x;
@@ -37,7 +37,7 @@ public final class GameMode {
       prevY = 0;
    }
 
-   public GameMode() {
+   public Camera2() {
       prevX = 0;
       prevY = 0;
       shakeType = 0;
@@ -86,7 +86,7 @@ public final class GameMode {
       prevY = y;
       this.targetX = 0;
       this.targetY = 0;
-      switch (GameMode.mode) {
+      switch (Camera2.mode) {
          case 0:
             // In mode 0, queued scroll amounts are applied once and then cleared.
             x += scrollX;
