@@ -65,7 +65,7 @@ import selnoVo.Particles;
 import selnoVo.PendingBlast;
 import selnoVo.Pickup;
 import selnoVo.PlayerActor;
-import selnoVo.ProfileScreen;
+import selnoVo.MatchScreen2;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
@@ -375,7 +375,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticClinitSuperClone();
+            MatchScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {
@@ -702,7 +702,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticSuperCleaningRoutine();
+            MatchScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {

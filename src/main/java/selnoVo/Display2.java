@@ -67,7 +67,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         settingsScreen = new ItemMenuScreen();
         scoreTracker = new ScoreTracker();
         creditsScreen = new PendingQueue();
-        profileScreen = new ProfileScreen();
+        profileScreen = new MatchScreen2();
         gameData = new DialogScreen();
         soundPlayer = new CoinHud();
         new StartupTask((byte) 0);
@@ -526,7 +526,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static BaseScreen currentScreen;
     public static MainMenuScreen titleScreen;
     public static MapScreen mapScreen;
-    public static ProfileScreen profileScreen;
+    public static MatchScreen2 profileScreen;
     public static LoginScreen2 mainMenuScreen;
     public static BattleScreen battleScreen;
     public static ListMenu shopScreen;

@@ -71,7 +71,7 @@ public final class Stats {
             Camera2.shakeType = 1;
             SoundPlayer.playSound(0);
         }
-        ProfileScreen.shots.onBulletRemoved(this, hit, x, y, x, y, this.player);
+        MatchScreen2.shots.onBulletRemoved(this, hit, x, y, x, y, this.player);
     }
 
     public final void render(Graphics g) {

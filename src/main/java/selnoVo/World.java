@@ -37,7 +37,7 @@ public final class World {
      * The battle screen, the local player's seat, the result of a match that ended (packet 50),
      * the turn's time and the battle map.
      */
-    public static ProfileScreen hud;
+    public static MatchScreen2 hud;
     public static int turnNumber;
     public static byte localPlayer;
     public static String resultText = "";

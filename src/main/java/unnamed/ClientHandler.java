@@ -3,7 +3,7 @@ package unnamed;
 import selnoVo.EntityManager;
 import selnoVo.GameSettings;
 import selnoVo.LandManager;
-import selnoVo.ProfileScreen;
+import selnoVo.MatchScreen2;
 import selnoVo.LoginScreen2;
 import selnoVo.ListMenu;
 import selnoVo.MainMenuScreen;
@@ -352,7 +352,7 @@ public final class ClientHandler
                     if (Display2.currentScreen == Display2.profileScreen)
                     {
                         SoundPlayer.playSound(1);
-                        ProfileScreen.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
+                        MatchScreen2.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
                     }
                     else
                     {

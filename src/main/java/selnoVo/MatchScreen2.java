@@ -18,7 +18,7 @@ import unnamed.Texts;
  * match sends no moves, jumps, items or skips (GameSettings.blocked): the player fires. The
  * weather over the map (SnowEffect2) is the map record's splash mode: 0 snow, 1 rain, else none.
  */
-public final class ProfileScreen extends BaseScreen {
+public final class MatchScreen2 extends BaseScreen {
     /** The shots of the match, played along the points the server sends. */
     public static BulletSpawner2 shots;
     /** The local player's aim above the horizontal, in degrees, and the fire power, 0 to 100. */
@@ -35,7 +35,7 @@ public final class ProfileScreen extends BaseScreen {
         CalraRel.classLoaded("selnoVo.ProfileScreen");
     }
 
-    public ProfileScreen() {
+    public MatchScreen2() {
         World.hud = this;
         World.terrain = GameSettings.landscape = new LandManager();
         GameSettings.camera = new Camera2();
