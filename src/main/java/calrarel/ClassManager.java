@@ -50,7 +50,7 @@ import selnoVo.BulletManager;
 import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.HudScreen;
 import selnoVo.Images;
 import selnoVo.ItemContext;
@@ -345,7 +345,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticClinitSuperClone();
+            MatchMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             HudScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
@@ -672,7 +672,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticSuperCleaningRoutine();
+            MatchMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             HudScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {

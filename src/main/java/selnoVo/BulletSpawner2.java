@@ -76,7 +76,7 @@ public final class BulletSpawner2
     static
     {
         CalraRel.classLoaded("selnoVo.gi");
-        sprite = GameSettings.flyerImage;
+        sprite = MatchMenu2.flyerImage;
         active = false;
         capacity = 20;
         boomCount = 0;
@@ -170,7 +170,7 @@ public final class BulletSpawner2
                 return;
             case 3:
                 bullets.addElement(new Stats(type, pathX[1], pathY[1], weaponIndex));
-                GameSettings.autoFocus = false;
+                MatchMenu2.autoFocus = false;
                 return;
             case 4:
                 bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
@@ -484,7 +484,7 @@ public final class BulletSpawner2
                 // Homing shots are not tracked at launch.
                 if(self.shotType != 43)
                 {
-                    GameSettings.camera.track((Stats)self.bullets.elementAt(focusIndex));
+                    MatchMenu2.camera.track((Stats)self.bullets.elementAt(focusIndex));
                 }
                 // Type 1, for example: bulletCount 2, cooldown 5, one piece already spawned, so
                 // the second spawns five frames later.
@@ -508,7 +508,7 @@ public final class BulletSpawner2
                     if(beamX >= posX - 165)
                     {
                         addPiece((byte)3);
-                        GameSettings.camera.track((Stats)bullets.elementAt(0));
+                        MatchMenu2.camera.track((Stats)bullets.elementAt(0));
                         beamHit = true;
                     }
                 }
@@ -523,14 +523,14 @@ public final class BulletSpawner2
                 // Frame 10 moves the camera; frame 20 spawns the strike and ends the flash.
                 if(flashTimer == 10)
                 {
-                    GameSettings.camera.lookAt(flashX, 100);
+                    MatchMenu2.camera.lookAt(flashX, 100);
                 }
                 if(flashTimer == 20)
                 {
                     flashTimer = 0;
                     flashOn = false;
                     addPiece((byte)15);
-                    GameSettings.camera.trackStrike((Stats)bullets.elementAt(0));
+                    MatchMenu2.camera.trackStrike((Stats)bullets.elementAt(0));
                 }
             }
             if(extras.size() != 0)
@@ -548,7 +548,7 @@ public final class BulletSpawner2
             {
                 recoilPending = false;
                 addPiece((byte)18);
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
             }
             if(burstPending)
             {
@@ -556,7 +556,7 @@ public final class BulletSpawner2
                 addPiece((byte)20);
                 if(targetX > -500 && targetY > -500)
                 {
-                    GameSettings.camera.track((Stats)bullets.elementAt(bullets.size() - 1));
+                    MatchMenu2.camera.track((Stats)bullets.elementAt(bullets.size() - 1));
                 }
             }
             if(waitPending)
@@ -567,20 +567,20 @@ public final class BulletSpawner2
                     fireTimer = 0;
                     waitPending = false;
                     addPiece((byte) 24);
-                    GameSettings.camera.trackGroup((Stats)bullets.elementAt(0));
+                    MatchMenu2.camera.trackGroup((Stats)bullets.elementAt(0));
                 }
             }
             if(bombPending)
             {
                 bombPending = false;
                 addPiece((byte)27);
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
             }
             if(chargePending)
             {
                 chargePending = false;
                 addPiece((byte)29);
-                GameSettings.camera.trackSpread((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.trackSpread((Stats)bullets.elementAt(0));
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
@@ -589,7 +589,7 @@ public final class BulletSpawner2
                 if(queue.size() != 0)
                 {
                     PendingBlast blast = (PendingBlast)queue.elementAt(0);
-                    GameSettings.landscape.explode(blast.kind, blast.size, blast.x, blast.y, 1);
+                    MatchMenu2.landscape.explode(blast.kind, blast.size, blast.x, blast.y, 1);
                     // The second particle sits up to 35 off horizontally and 10 vertically; the
                     // third is offset again from it.
                     int k1 = blast.x + GameUtil.randomRange(-35, 35);
@@ -658,10 +658,10 @@ public final class BulletSpawner2
         {
             if(((Stats)bullets.elementAt(0)).type == 29)
             {
-                GameSettings.camera.trackSpread((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.trackSpread((Stats)bullets.elementAt(0));
             } else
             {
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
             }
         }
         if(!Stats.isSpecial((int) t.type) || shotType == 14)
@@ -756,8 +756,8 @@ public final class BulletSpawner2
         // The beam starts 400 left of and 320 above the target point.
         beamX = x - 400;
         beamY = y - 320;
-        GameSettings.camera.lookAt(x - 180, y - 320);
-        GameSettings.autoFocus = false;
+        MatchMenu2.camera.lookAt(x - 180, y - 320);
+        MatchMenu2.autoFocus = false;
     }
 
     public static void startFlash(int x, int y)
@@ -765,7 +765,7 @@ public final class BulletSpawner2
         flashOn = true;
         flashX = x;
         flashY = y;
-        GameSettings.camera.lookAt(x, y);
+        MatchMenu2.camera.lookAt(x, y);
     }
 
     public static void addExtra(int x, int y)
@@ -813,7 +813,7 @@ public final class BulletSpawner2
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.gi");
-        sprite = GameSettings.flyerImage;
+        sprite = MatchMenu2.flyerImage;
         active = false;
         capacity = 20;
         boomCount = 0;

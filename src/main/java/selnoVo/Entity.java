@@ -157,7 +157,7 @@ public class Entity {
      * Points the camera at x, y.
      */
     public final void focusAt(short x, short y) {
-        GameSettings.camera.lookAt(x, y);
+        MatchMenu2.camera.lookAt(x, y);
     }
 
     public final void knockBack(int direction) {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Sets GameSettings.flag to 1; the constructor argument is not stored.
+ * Sets MatchMenu2.flag to 1; the constructor argument is not stored.
  */
 final class FlagResetAction implements Action {
 	static {
@@ -15,7 +15,7 @@ final class FlagResetAction implements Action {
 	}
 
 	public final void execute() {
-		GameSettings.flag = 1;
+		MatchMenu2.flag = 1;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -13,9 +13,9 @@ import unnamed.Texts;
  * World B's battle screen (Display2.profileScreen, World.hud). On the local player's turn: left and
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
  * fires (84), star jumps (23), pound skips the turn (49, kz), 1 to 6 use the item of that slot
- * (26); the right soft key opens the in-match menu (GameSettings). The server answers a jump with
+ * (26); the right soft key opens the in-match menu (MatchMenu2). The server answers a jump with
  * the flight (93). A turn lasts World.turnState.startValue seconds, then it is skipped. A solo
- * match sends no moves, jumps, items or skips (GameSettings.blocked): the player fires. The
+ * match sends no moves, jumps, items or skips (MatchMenu2.blocked): the player fires. The
  * weather over the map (SnowEffect2) is the map record's splash mode: 0 snow, 1 rain, else none.
  */
 public final class MatchScreen2 extends BaseScreen {
@@ -28,7 +28,7 @@ public final class MatchScreen2 extends BaseScreen {
     private boolean moved;
     /** Quit was chosen: the room is left once the result (50) has been shown. */
     private boolean quitting;
-    private GameSettings menu = new GameSettings();
+    private MatchMenu2 menu = new MatchMenu2();
     private SnowEffect2 weather;
 
     static {
@@ -37,8 +37,8 @@ public final class MatchScreen2 extends BaseScreen {
 
     public MatchScreen2() {
         World.hud = this;
-        World.terrain = GameSettings.landscape = new LandManager();
-        GameSettings.camera = new Camera2();
+        World.terrain = MatchMenu2.landscape = new LandManager();
+        MatchMenu2.camera = new Camera2();
         this.rightSoftKey = new SoftKey(Texts.menuLabel(), this.menu);
     }
 
@@ -48,8 +48,8 @@ public final class MatchScreen2 extends BaseScreen {
      */
     public final void setup(byte map, byte type, short[] xs, short[] ys) {
         World.resultText = "";
-        GameSettings.blocked = World.soloMode;
-        GameSettings.rankingState = 0;
+        MatchMenu2.blocked = World.soloMode;
+        MatchMenu2.rankingState = 0;
         World.terrain.loadMap(map);
         this.weather = null;
         for (int i = 0; i < LandManager.mapEntries.size(); ++i) {
@@ -69,7 +69,7 @@ public final class MatchScreen2 extends BaseScreen {
         World.turnState.active = false;
         this.power = 0;
         this.moved = this.quitting = false;
-        GameSettings.camera.followEntity(World.localPlayer);
+        MatchMenu2.camera.followEntity(World.localPlayer);
     }
 
     public final void begin() {
@@ -81,7 +81,7 @@ public final class MatchScreen2 extends BaseScreen {
      * from now.
      */
     public final void setPlayer(int index) {
-        GameSettings.camera.followEntity(index);
+        MatchMenu2.camera.followEntity(index);
         World.turnState.lastTime = System.currentTimeMillis();
     }
 
@@ -154,7 +154,7 @@ public final class MatchScreen2 extends BaseScreen {
             if (Display2.keyDown[10]) {
                 sender.sendReload();
             }
-            if (Display2.keyDown[11] && !GameSettings.blocked) {
+            if (Display2.keyDown[11] && !MatchMenu2.blocked) {
                 new kz(this.menu).execute();
             }
         } else {
@@ -194,7 +194,7 @@ public final class MatchScreen2 extends BaseScreen {
             }
         }
         shots.update();
-        GameSettings.camera.update();
+        MatchMenu2.camera.update();
         if (this.weather != null) {
             this.weather.update();
         }
@@ -208,13 +208,13 @@ public final class MatchScreen2 extends BaseScreen {
             turn.lastTime = now;
             if (--turn.value <= 0) {
                 turn.active = false;
-                if (!GameSettings.blocked) {
+                if (!MatchMenu2.blocked) {
                     new kz(this.menu).execute();
                 }
             }
         }
-        if (GameSettings.rankingState == 2 || GameSettings.rankingState == 3) {
-            this.quitting = GameSettings.rankingState == 3 && !World.soloMode;
+        if (MatchMenu2.rankingState == 2 || MatchMenu2.rankingState == 3) {
+            this.quitting = MatchMenu2.rankingState == 3 && !World.soloMode;
             new ResetStateTask(this.menu).execute();
         }
     }
@@ -246,7 +246,7 @@ public final class MatchScreen2 extends BaseScreen {
         EntityManager.drawTargets(g);
         LandManager.renderMapOverlay(g);
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        int wind = GameSettings.wind;
+        int wind = MatchMenu2.wind;
         Fonts.font.drawString(g, Texts.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
         Entity current = EntityManager.players[EntityManager.currentPlayer];
         if (current != null && World.turnState.active) {

@@ -15,7 +15,7 @@ final class RankingOpener
         selnoVo.Display2.showConfirm(unnamed.Texts.openingRankingText(), new RankingLoader(this));
     }
 
-    RankingOpener(GameSettings gamesettings)
+    RankingOpener(MatchMenu2 gamesettings)
     {
     }
 

@@ -13,14 +13,14 @@ final class ResetStateTask
 
     public final void execute()
     {
-        selnoVo.GameSettings.rankingState = 0;
+        selnoVo.MatchMenu2.rankingState = 0;
         // Clearing the cached flag means the ranking is not taken from the cache next time.
-        selnoVo.GameSettings.rankingCached = false;
+        selnoVo.MatchMenu2.rankingCached = false;
         NetSender.getInstance().sendSetFlag((byte)1);
         selnoVo.Display2.profileScreen.tick();
     }
 
-    ResetStateTask(GameSettings gamesettings)
+    ResetStateTask(MatchMenu2 gamesettings)
     {
     }
 

@@ -12,10 +12,10 @@ final class StateSetTaskThree
 
     public final void execute()
     {
-        selnoVo.GameSettings.rankingState = 3;
+        selnoVo.MatchMenu2.rankingState = 3;
     }
 
-    StateSetTaskThree(GameSettings gamesettings)
+    StateSetTaskThree(MatchMenu2 gamesettings)
     {
     }
 

@@ -12,7 +12,7 @@ final class StateSetTaskTwo
 
     public final void execute()
     {
-        selnoVo.GameSettings.rankingState = 2;
+        selnoVo.MatchMenu2.rankingState = 2;
     }
 
     StateSetTaskTwo(RankingLoader rankingloader)

@@ -108,7 +108,7 @@ public final class UnitInfo {
 
    static {
       CalraRel.classLoaded("selnoVo.im");
-      icons = GameSettings.unitSheet;
+      icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
       sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
       costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
@@ -121,7 +121,7 @@ public final class UnitInfo {
     */
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("selnoVo.im");
-      icons = GameSettings.unitSheet;
+      icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
       sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
       costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};

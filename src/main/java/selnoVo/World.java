@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * World B's shared images and display settings, and the match state the battle classes share
- * (GameSettings holds the rest).
+ * (MatchMenu2 holds the rest).
  */
 public final class World {
     public static Image frameImage;

@@ -12,14 +12,14 @@ import unnamed.Texts;
 final class kn implements Action
 {
 
-    private GameSettings game;
+    private MatchMenu2 game;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kn");
     }
 
-    kn(GameSettings game)
+    kn(MatchMenu2 game)
     {
         this.game = game;
     }
@@ -28,11 +28,11 @@ final class kn implements Action
     {
         // A pending quit stops the clock, sends flag 1 and clears the request so the next call
         // shows a prompt instead.
-        if(GameSettings.quitRequested)
+        if(MatchMenu2.quitRequested)
         {
             World.turnState.active = false;
             NetSender.getInstance().sendSetFlag((byte)1);
-            GameSettings.quitRequested = false;
+            MatchMenu2.quitRequested = false;
             return;
         }
         // State 5 of the local player picks the end-turn prompt; any other state gets the generic

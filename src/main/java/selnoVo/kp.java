@@ -24,7 +24,7 @@ final class kp implements Action
     public final void execute()
     {
         // Settings are reset before the restart so the restarted game starts from cleared state.
-        GameSettings.reset();
+        MatchMenu2.reset();
         new ResetStateTask(null).execute();
     }
 

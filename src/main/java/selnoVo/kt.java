@@ -15,7 +15,7 @@ final class kt implements Action
         CalraRel.classLoaded("selnoVo.kt");
     }
 
-    kt(GameSettings game)
+    kt(MatchMenu2 game)
     {
     }
 

@@ -14,7 +14,7 @@ final class kv implements Action
         CalraRel.classLoaded("selnoVo.kv");
     }
 
-    kv(GameSettings game)
+    kv(MatchMenu2 game)
     {
     }
 

@@ -9,14 +9,14 @@ import unnamed.Action;
 final class kw implements Action
 {
 
-    private GameSettings game;
+    private MatchMenu2 game;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kw");
     }
 
-    kw(GameSettings game)
+    kw(MatchMenu2 game)
     {
         this.game = game;
     }
@@ -25,7 +25,7 @@ final class kw implements Action
     {
         // Off-turn calls do nothing, so a late callback cannot refresh the other player's view.
         if(EntityManager.isLocalPlayerTurn())
-            GameSettings.refresh(game, true);
+            MatchMenu2.refresh(game, true);
     }
 
     public static void staticClinitSuperClone()

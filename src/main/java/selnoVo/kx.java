@@ -14,7 +14,7 @@ final class kx implements Action
         CalraRel.classLoaded("selnoVo.kx");
     }
 
-    kx(GameSettings game)
+    kx(MatchMenu2 game)
     {
     }
 

@@ -10,14 +10,14 @@ import unnamed.NetSender;
 final class kz implements Action
 {
 
-    private GameSettings game;
+    private MatchMenu2 game;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kz");
     }
 
-    kz(GameSettings game)
+    kz(MatchMenu2 game)
     {
         this.game = game;
     }

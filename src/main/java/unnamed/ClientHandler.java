@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.EntityManager;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.LandManager;
 import selnoVo.MatchScreen2;
 import selnoVo.LoginScreen2;
@@ -375,7 +375,7 @@ public final class ClientHandler
                     break;
                 }
                 case 25:
-                    GameSettings.wind = msg.getInput().readByte();
+                    MatchMenu2.wind = msg.getInput().readByte();
                     break;
                 case 26:
                 {

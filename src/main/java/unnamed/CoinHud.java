@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display2;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -26,8 +26,8 @@ public final class CoinHud extends HudWidget
 			hudIcons = new Image[2];
 		}
 
-        hudIcons[0] = GameSettings.icons[0];
-        hudIcons[1] = GameSettings.icons[1];
+        hudIcons[0] = MatchMenu2.icons[0];
+        hudIcons[1] = MatchMenu2.icons[1];
 	}
 
 	public final void paint(Graphics graphics)

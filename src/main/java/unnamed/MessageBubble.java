@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display2;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -65,12 +65,12 @@ public final class MessageBubble extends HudWidget {
 
     static {
         CalraRel.classLoaded("cq");
-        icon = GameSettings.bubbleIcon;
+        icon = MatchMenu2.bubbleIcon;
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("cq");
-        icon = GameSettings.bubbleIcon;
+        icon = MatchMenu2.bubbleIcon;
     }
 
     public static void staticSuperCleaningRoutine() {

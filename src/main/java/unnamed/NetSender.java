@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Entity;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.Stats;
 
 import java.io.IOException;
@@ -358,10 +358,10 @@ public final class NetSender {
     }
 
     /**
-     * Nothing is sent while GameSettings.blocked is set.
+     * Nothing is sent while MatchMenu2.blocked is set.
      */
     public final void sendPosition(short x, short y) {
-        if (!GameSettings.blocked) {
+        if (!MatchMenu2.blocked) {
             Message2 message = new Message2(21);
 
             try {
@@ -427,7 +427,7 @@ public final class NetSender {
     }
 
     public final void sendReload() {
-        if (!GameSettings.blocked) {
+        if (!MatchMenu2.blocked) {
             Message2 message = new Message2(23);
             this.connection.send(message);
             message.close();
@@ -438,7 +438,7 @@ public final class NetSender {
      * Sent only when not blocked and Entity.alive is false.
      */
     public final void sendAim(short first, short second) {
-        if (!GameSettings.blocked) {
+        if (!MatchMenu2.blocked) {
             if (!Entity.alive) {
                 Message2 message = new Message2(53);
 
@@ -469,7 +469,7 @@ public final class NetSender {
     }
 
     public final void sendSkipTurn() {
-        if (!GameSettings.blocked) {
+        if (!MatchMenu2.blocked) {
             Message2 message = new Message2(49);
             this.connection.send(message);
             message.close();
@@ -477,7 +477,7 @@ public final class NetSender {
     }
 
     public final void sendUseItem(byte item) {
-        if (!GameSettings.blocked) {
+        if (!MatchMenu2.blocked) {
             Message2 message = new Message2(26);
 
             try {

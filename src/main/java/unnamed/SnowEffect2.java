@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display2;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.LandManager;
 
 import java.io.IOException;
@@ -74,9 +74,9 @@ public final class SnowEffect2
     {
       ys[i] += fallSpeed[i];
       if (mode == 0)
-        drift[i] = (GameSettings.wind >> 4);
+        drift[i] = (MatchMenu2.wind >> 4);
       if (mode == 1)
-        drift[i] = (GameSettings.wind == 0 ? 1 : GameSettings.wind > 0 ? this.driftRange : -this.driftRange);
+        drift[i] = (MatchMenu2.wind == 0 ? 1 : MatchMenu2.wind > 0 ? this.driftRange : -this.driftRange);
       xs[i] += drift[i];
       if ((mode != 1) || ((ys[i] >= -200) && (ys[i] <= LandManager.mapHeight - this.bottomMargin) && (xs[i] <= LandManager.mapWidth) && (xs[i] >= -200)))
         continue;
@@ -98,8 +98,8 @@ public final class SnowEffect2
       if (mode == 1)
       {
         g.setColor(15987699);
-        int absR = Math.abs(GameSettings.wind);
-        int orgR = GameSettings.wind;
+        int absR = Math.abs(MatchMenu2.wind);
+        int orgR = MatchMenu2.wind;
         if (absR == 0)
           g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 4);
         if (absR <= 0)
@@ -117,8 +117,8 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(10921638);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
+      int absR = Math.abs(MatchMenu2.wind);
+      int orgR = MatchMenu2.wind;
       if (absR == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
       if (absR <= 0)
@@ -139,8 +139,8 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(11908790);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
+      int absR = Math.abs(MatchMenu2.wind);
+      int orgR = MatchMenu2.wind;
       if (absR == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
       if (absR <= 0)

@@ -28,7 +28,7 @@ public class KuSoloTest {
                 && World.turnState.active && EntityManager.isLocalPlayerTurn() && (players[0] = EntityManager.players[0]).myTurn);
         assertArrayEquals(new byte[] {0}, server.received(83).get(0));
         assertEquals("Enemy", EntityManager.players[1].name);
-        assertTrue(GameSettings.blocked);
+        assertTrue(MatchMenu2.blocked);
 
         Emulator.hold(-5, () -> Display2.profileScreen.power >= 30);
         Emulator.waitFor("the shot", () -> server.received(84).size() == 1);

@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21 in world B: the in-match menu's profile item asks and its OK sets GameSettings.flag; its
+ * J21 in world B: the in-match menu's profile item asks and its OK sets MatchMenu2.flag; its
  * surrender, after its two questions (each can be cancelled), ends the match; the other side is
  * shown as the winner in the room. An arrow pressed before leaves the menu on its first entry.
  */
@@ -28,7 +28,7 @@ public class KuSurrenderTest {
         Emulator.press(-5);
         Emulator.waitFor("the profile question", () -> KuLoginForm.dialogText().equals("Show the profile? "));
         Emulator.press(-5);
-        Emulator.waitFor("the flag", () -> GameSettings.flag == 1 && Display2.activeOverlay == null);
+        Emulator.waitFor("the flag", () -> MatchMenu2.flag == 1 && Display2.activeOverlay == null);
         // Cancel on either question goes back to the match
         for (int oks = 0; oks < 2; oks++) {
             Emulator.press(-7);

@@ -18,7 +18,7 @@ import unnamed.Texts;
  * turns the view back to the local player on its turn (kw); free view stops the view following
  * (kx).
  */
-public final class GameSettings implements Action {
+public final class MatchMenu2 implements Action {
     /**
      * While set (a solo match), NetSender holds back the moves of a turn.
      */
@@ -75,7 +75,7 @@ public final class GameSettings implements Action {
     /**
      * The view follows the local player again (kw, on its turn).
      */
-    static void refresh(GameSettings game, boolean follow) {
+    static void refresh(MatchMenu2 game, boolean follow) {
         camera.followEntity(World.localPlayer);
     }
 
