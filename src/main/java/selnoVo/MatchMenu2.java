@@ -11,12 +11,12 @@ import unnamed.Texts;
 
 /**
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
- * classes share. The menu surrenders after two questions (RankingOpener, RankingLoader, then
+ * classes share. The menu surrenders after two questions (AskSurrenderAction2, ConfirmSurrenderAction2, then
  * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
- * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders). Profile asks
- * and sets flag (kt, FlagResetAction); exit asks and leaves the match for the room (kn); refresh
- * turns the view back to the local player on its turn (kw); free view stops the view following
- * (kx).
+ * rankingState 3); the battle screen acts on the state (SendSurrenderAction2 surrenders). Profile asks
+ * and sets flag (ProfilePromptAction2, SetProfileFlagAction2); exit asks and leaves the match for the room (ExitMatchAction); refresh
+ * turns the view back to the local player on its turn (RefreshViewAction); free view stops the view following
+ * (FreeViewAction).
  */
 public final class MatchMenu2 implements Action {
     /**
@@ -39,9 +39,9 @@ public final class MatchMenu2 implements Action {
     /** 2 once a surrender is confirmed, 3 for quitting; the battle screen acts on it. */
     public static int rankingState;
     public static boolean rankingCached;
-    /** Read by kn, which then leaves the match at once; nothing sets it. */
+    /** Read by ExitMatchAction, which then leaves the match at once; nothing sets it. */
     public static boolean quitRequested;
-    /** Set to 1 by FlagResetAction (after kt's question); nothing reads it. */
+    /** Set to 1 by SetProfileFlagAction2 (after ProfilePromptAction2's question); nothing reads it. */
     public static int flag;
 
     int busyCount;
@@ -63,24 +63,24 @@ public final class MatchMenu2 implements Action {
      */
     public final void execute() {
         Vector menu = new Vector();
-        menu.addElement(new SoftKey(Texts.surrenderLabel(), new RankingOpener(this)));
+        menu.addElement(new SoftKey(Texts.surrenderLabel(), new AskSurrenderAction2(this)));
         menu.addElement(new SoftKey(Texts.quitLabel(), new StateSetTaskThree(this)));
-        menu.addElement(new SoftKey(Texts.profileLabel(), new kt(this)));
-        menu.addElement(new SoftKey(Texts.exitLabel(), new kn(this)));
-        menu.addElement(new SoftKey(Texts.refreshLabel(), new kw(this)));
-        menu.addElement(new SoftKey(Texts.freeViewLabel(), new kx(this)));
+        menu.addElement(new SoftKey(Texts.profileLabel(), new ProfilePromptAction2(this)));
+        menu.addElement(new SoftKey(Texts.exitLabel(), new ExitMatchAction(this)));
+        menu.addElement(new SoftKey(Texts.refreshLabel(), new RefreshViewAction(this)));
+        menu.addElement(new SoftKey(Texts.freeViewLabel(), new FreeViewAction(this)));
         Display2.scrollMenu.reset(menu, 0);
     }
 
     /**
-     * The view follows the local player again (kw, on its turn).
+     * The view follows the local player again (RefreshViewAction, on its turn).
      */
     static void refresh(MatchMenu2 game, boolean follow) {
         camera.followEntity(World.localPlayer);
     }
 
     /**
-     * Clears a pending quit before kp and kr leave the match.
+     * Clears a pending quit before ExitMatchEndTurnAction and ExitMatchConfirmAction leave the match.
      */
     static void reset() {
         quitRequested = false;

@@ -12,7 +12,7 @@ import unnamed.Texts;
 /**
  * World B's battle screen (Display2.profileScreen, World.hud). On the local player's turn: left and
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
- * fires (84), star jumps (23), pound skips the turn (49, kz), 1 to 6 use the item of that slot
+ * fires (84), star jumps (23), pound skips the turn (49, SkipTurnAction), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (MatchMenu2). The server answers a jump with
  * the flight (93). A turn lasts World.turnState.startValue seconds, then it is skipped. A solo
  * match sends no moves, jumps, items or skips (MatchMenu2.blocked): the player fires. The
@@ -114,7 +114,7 @@ public final class MatchScreen2 extends BaseScreen {
 
     /**
      * Leaves the match for the room (the main menu after a solo match), closing a question of the
-     * in-match menu (kn); a shot the dispatcher waits for is let go.
+     * in-match menu (ExitMatchAction); a shot the dispatcher waits for is let go.
      */
     public final void tick() {
         Display2.syncPending = true;
@@ -155,7 +155,7 @@ public final class MatchScreen2 extends BaseScreen {
                 sender.sendReload();
             }
             if (Display2.keyDown[11] && !MatchMenu2.blocked) {
-                new kz(this.menu).execute();
+                new SkipTurnAction(this.menu).execute();
             }
         } else {
             this.charging = false;
@@ -209,13 +209,13 @@ public final class MatchScreen2 extends BaseScreen {
             if (--turn.value <= 0) {
                 turn.active = false;
                 if (!MatchMenu2.blocked) {
-                    new kz(this.menu).execute();
+                    new SkipTurnAction(this.menu).execute();
                 }
             }
         }
         if (MatchMenu2.rankingState == 2 || MatchMenu2.rankingState == 3) {
             this.quitting = MatchMenu2.rankingState == 3 && !World.soloMode;
-            new ResetStateTask(this.menu).execute();
+            new SendSurrenderAction2(this.menu).execute();
         }
     }
 

@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * The in-match menu's profile item (Images), twin of world B's kt: asks, and OK closes the
+ * The in-match menu's profile item (Images), twin of world B's ProfilePromptAction2: asks, and OK closes the
  * question and aa sets Images.flag to 1. Nothing in either world reads that flag.
  */
 final class OwnerScreen implements Callback {

@@ -15,7 +15,7 @@ final class StateSetTaskTwo
         selnoVo.MatchMenu2.rankingState = 2;
     }
 
-    StateSetTaskTwo(RankingLoader rankingloader)
+    StateSetTaskTwo(ConfirmSurrenderAction2 rankingloader)
     {
     }
 

@@ -10,7 +10,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21 in world B: the in-match menu's exit (kn) asks once and, on OK (kr), leaves the match (83
+ * J21 in world B: the in-match menu's exit (ExitMatchAction) asks once and, on OK (ExitMatchConfirmAction), leaves the match (83
  * with 1) for the room; the other side wins. Its quit shows the result, then leaves the board for
  * the board list.
  */

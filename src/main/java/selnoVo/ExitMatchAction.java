@@ -9,7 +9,7 @@ import unnamed.Texts;
  * Callback that either ends a pending quit or asks the user to confirm before resetting and
  * restarting the game.
  */
-final class kn implements Action
+final class ExitMatchAction implements Action
 {
 
     private MatchMenu2 game;
@@ -19,7 +19,7 @@ final class kn implements Action
         CalraRel.classLoaded("selnoVo.kn");
     }
 
-    kn(MatchMenu2 game)
+    ExitMatchAction(MatchMenu2 game)
     {
         this.game = game;
     }
@@ -38,9 +38,9 @@ final class kn implements Action
         // State 5 of the local player picks the end-turn prompt; any other state gets the generic
         // confirmation.
         if(EntityManager.players[World.localPlayer].state == 5)
-            Display2.showConfirm(Texts.endTurnPrompt(), new kp(this));
+            Display2.showConfirm(Texts.endTurnPrompt(), new ExitMatchEndTurnAction(this));
         else
-            Display2.showConfirm(Texts.confirmPrompt(), new kr(this));
+            Display2.showConfirm(Texts.confirmPrompt(), new ExitMatchConfirmAction(this));
     }
 
     public static void staticClinitSuperClone()

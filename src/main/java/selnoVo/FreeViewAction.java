@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that clears the Camera2 cache; the game argument is ignored.
  */
-final class kx implements Action
+final class FreeViewAction implements Action
 {
 
     static
@@ -14,7 +14,7 @@ final class kx implements Action
         CalraRel.classLoaded("selnoVo.kx");
     }
 
-    kx(MatchMenu2 game)
+    FreeViewAction(MatchMenu2 game)
     {
     }
 

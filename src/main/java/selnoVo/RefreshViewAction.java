@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Refreshes the game only while it is the local player's turn.
  */
-final class kw implements Action
+final class RefreshViewAction implements Action
 {
 
     private MatchMenu2 game;
@@ -16,7 +16,7 @@ final class kw implements Action
         CalraRel.classLoaded("selnoVo.kw");
     }
 
-    kw(MatchMenu2 game)
+    RefreshViewAction(MatchMenu2 game)
     {
         this.game = game;
     }

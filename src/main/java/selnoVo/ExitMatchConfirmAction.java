@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Confirmation callback from kn, identical in effect to kp: reset settings, then restart.
+ * Confirmation callback from ExitMatchAction, identical in effect to ExitMatchEndTurnAction: reset settings, then restart.
  */
-final class kr implements Action
+final class ExitMatchConfirmAction implements Action
 {
 
-    private kn owner;
+    private ExitMatchAction owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kr");
     }
 
-    kr(kn owner)
+    ExitMatchConfirmAction(ExitMatchAction owner)
     {
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ final class kr implements Action
     {
         // Settings are reset before the restart so the restarted game starts from cleared state.
         MatchMenu2.reset();
-        new ResetStateTask(null).execute();
+        new SendSurrenderAction2(null).execute();
     }
 
     public static void staticClinitSuperClone()

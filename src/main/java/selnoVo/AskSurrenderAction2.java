@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Shows the opening alert, which leads on to RankingLoader.
+ * Shows the opening alert, which leads on to ConfirmSurrenderAction2.
  */
-final class RankingOpener
+final class AskSurrenderAction2
     implements Action
 {
 
     public final void execute()
     {
-        selnoVo.Display2.showConfirm(unnamed.Texts.openingRankingText(), new RankingLoader(this));
+        selnoVo.Display2.showConfirm(unnamed.Texts.openingRankingText(), new ConfirmSurrenderAction2(this));
     }
 
-    RankingOpener(MatchMenu2 gamesettings)
+    AskSurrenderAction2(MatchMenu2 gamesettings)
     {
     }
 

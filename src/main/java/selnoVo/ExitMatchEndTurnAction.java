@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Confirmation callback from kn: resets game settings and restarts the controller.
+ * Confirmation callback from ExitMatchAction: resets game settings and restarts the controller.
  */
-final class kp implements Action
+final class ExitMatchEndTurnAction implements Action
 {
 
-    private kn owner;
+    private ExitMatchAction owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kp");
     }
 
-    kp(kn owner)
+    ExitMatchEndTurnAction(ExitMatchAction owner)
     {
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ final class kp implements Action
     {
         // Settings are reset before the restart so the restarted game starts from cleared state.
         MatchMenu2.reset();
-        new ResetStateTask(null).execute();
+        new SendSurrenderAction2(null).execute();
     }
 
     public static void staticClinitSuperClone()

@@ -7,7 +7,7 @@ import unnamed.Texts;
 /**
  * Shows the profile prompt; the game argument is ignored.
  */
-final class kt implements Action
+final class ProfilePromptAction2 implements Action
 {
 
     static
@@ -15,14 +15,14 @@ final class kt implements Action
         CalraRel.classLoaded("selnoVo.kt");
     }
 
-    kt(MatchMenu2 game)
+    ProfilePromptAction2(MatchMenu2 game)
     {
     }
 
     public final void execute()
     {
-        // FlagResetAction receives this action as the prompt's follow-up.
-        Display2.showChoice(Texts.profilePrompt(), new ChainedAction2(new FlagResetAction(this)), new ClearPendingAction2());
+        // SetProfileFlagAction2 receives this action as the prompt's follow-up.
+        Display2.showChoice(Texts.profilePrompt(), new ChainedAction2(new SetProfileFlagAction2(this)), new ClearPendingAction2());
     }
 
     public static void staticClinitSuperClone()

@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that does nothing when executed.
  */
-final class kv implements Action
+final class MatchNoOpAction implements Action
 {
 
     static
@@ -14,7 +14,7 @@ final class kv implements Action
         CalraRel.classLoaded("selnoVo.kv");
     }
 
-    kv(MatchMenu2 game)
+    MatchNoOpAction(MatchMenu2 game)
     {
     }
 

@@ -7,7 +7,7 @@ import unnamed.NetSender;
 /**
  * Ends the local player's turn over the network and always releases one busy hold.
  */
-final class kz implements Action
+final class SkipTurnAction implements Action
 {
 
     private MatchMenu2 game;
@@ -17,7 +17,7 @@ final class kz implements Action
         CalraRel.classLoaded("selnoVo.kz");
     }
 
-    kz(MatchMenu2 game)
+    SkipTurnAction(MatchMenu2 game)
     {
         this.game = game;
     }

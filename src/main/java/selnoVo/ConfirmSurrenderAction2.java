@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Shows the loading alert; closing it sets the ranking state to 2.
  */
-final class RankingLoader
+final class ConfirmSurrenderAction2
     implements Action
 {
 
@@ -15,7 +15,7 @@ final class RankingLoader
         selnoVo.Display2.showConfirm(unnamed.Texts.loadingRankingText(), new StateSetTaskTwo(this));
     }
 
-    RankingLoader(RankingOpener rankingopener)
+    ConfirmSurrenderAction2(AskSurrenderAction2 rankingopener)
     {
     }
 

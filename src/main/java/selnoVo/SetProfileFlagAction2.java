@@ -6,12 +6,12 @@ import unnamed.Action;
 /**
  * Sets MatchMenu2.flag to 1; the constructor argument is not stored.
  */
-final class FlagResetAction implements Action {
+final class SetProfileFlagAction2 implements Action {
 	static {
 		CalraRel.classLoaded("selnoVo.fb");
 	}
 
-	FlagResetAction(kt profileLoadAction) {
+	SetProfileFlagAction2(ProfilePromptAction2 profileLoadAction) {
 	}
 
 	public final void execute() {

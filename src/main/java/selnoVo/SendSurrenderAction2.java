@@ -7,7 +7,7 @@ import unnamed.NetSender;
 /**
  * Resets the ranking state and cache flag before sending the flag request and ticking.
  */
-final class ResetStateTask
+final class SendSurrenderAction2
     implements Action
 {
 
@@ -20,7 +20,7 @@ final class ResetStateTask
         selnoVo.Display2.profileScreen.tick();
     }
 
-    ResetStateTask(MatchMenu2 gamesettings)
+    SendSurrenderAction2(MatchMenu2 gamesettings)
     {
     }
 
