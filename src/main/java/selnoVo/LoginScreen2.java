@@ -112,7 +112,7 @@ public final class LoginScreen2 extends BaseScreen {
                 Display2.activeOverlay = Display2.gameData;
             } else {
                 Display2.dialog.show(Texts.loginNoPassword(), null,
-                    new SoftKey("OK", new StartGameTask(this)),
+                    new SoftKey("OK", new RegisterFocusPasswordAction2(this)),
                     null);
                 Display2.activeOverlay = Display2.dialog;
 
@@ -153,7 +153,7 @@ public final class LoginScreen2 extends BaseScreen {
                 NetSender.getInstance().sendLogin(this.userField.getText().toLowerCase(),
                     this.passField.getText(), "1.6.3");
             } else {
-                Display2.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new StartLevelTask(this)), null);
+                Display2.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new LoginFocusPasswordAction2(this)), null);
                 Display2.activeOverlay = Display2.dialog;
             }
         } else {
@@ -240,7 +240,7 @@ public final class LoginScreen2 extends BaseScreen {
                         // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
                         // the eighth starts phase 1.
                         if (cloudX > Display2.centerX - 120 && enemies.size() < 8 && Display2.frameCounter % 8 == 0) {
-                            enemies.addElement(new RandomMover(this, cloudX + 24, cloudY + 28, enemies.size()));
+                            enemies.addElement(new Rocket2(this, cloudX + 24, cloudY + 28, enemies.size()));
                             if (enemies.size() == 8) {
 
                                 phase = 1;
@@ -268,7 +268,7 @@ public final class LoginScreen2 extends BaseScreen {
                     }
 
                     for (int idx = 0; idx < enemies.size(); idx++) {
-                        RandomMover enemy = (RandomMover) enemies.elementAt(idx);
+                        Rocket2 enemy = (Rocket2) enemies.elementAt(idx);
                         if (enemy.owner.phase == 0) {
                             // Phase sets the base fall speed; (8 - size) >> 1 makes enemies
                             // created later (with a larger size value) fall slower.
@@ -281,7 +281,7 @@ public final class LoginScreen2 extends BaseScreen {
                             // Each enemy turns into a bomb 60 px above itself once it is 0 to 29
                             // px below the bottom edge.
                             if(offset >= 0 && offset < 30) {
-                                enemy.owner.bombs.addElement(new Node(enemy.owner, enemy.x, enemy.y - 60));
+                                enemy.owner.bombs.addElement(new Explosion2(enemy.owner, enemy.x, enemy.y - 60));
                                 enemy.owner.enemies.removeElement(enemy);
                                 idx--;
                             }
@@ -296,7 +296,7 @@ public final class LoginScreen2 extends BaseScreen {
                     }
 
                     for (int idx = 0; idx < bombs.size(); idx++) {
-                        Node bomb = (Node) bombs.elementAt(idx);
+                        Explosion2 bomb = (Explosion2) bombs.elementAt(idx);
                         // Bombs are removed at mark 5, so bombSprite frames 0 to 4 are drawn.
                         ++bomb.mark;
                         if (bomb.mark == 5) {
@@ -452,7 +452,7 @@ public final class LoginScreen2 extends BaseScreen {
     private void paintEnemies(Graphics g) {
         if (enemySprite != null) {
             for (int idx = 0; idx < enemies.size(); idx++) {
-                RandomMover enemy = (RandomMover) enemies.elementAt(idx);
+                Rocket2 enemy = (Rocket2) enemies.elementAt(idx);
                 enemySprite.drawFrame(enemy.parity, enemy.x, enemy.y, 0, 0, g);
             }
         }
@@ -470,7 +470,7 @@ public final class LoginScreen2 extends BaseScreen {
     private void paintBombs(Graphics g) {
         if (bombSprite != null) {
             for (int idx = 0; idx < bombs.size(); idx++) {
-                Node bomb = (Node) bombs.elementAt(idx);
+                Explosion2 bomb = (Explosion2) bombs.elementAt(idx);
                 bombSprite.drawFrame(bomb.mark, bomb.column, bomb.row, 0, 0, g);
             }
         }
@@ -653,7 +653,7 @@ public final class LoginScreen2 extends BaseScreen {
 
         focusIndex = 0;
 
-        centerSoftKey = new SoftKey(Texts.centerKeyLabel(), new GameRefreshTask(this));
+        centerSoftKey = new SoftKey(Texts.centerKeyLabel(), new LoginCommand2(this));
         leftSoftKey = new SoftKey("Menu", new MainMenuBuilder(this));
     }
 

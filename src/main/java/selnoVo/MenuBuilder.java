@@ -41,13 +41,13 @@ final class MenuBuilder implements Action {
 				new ScreenCloseTask(this)));
 
 		items.addElement(new SoftKey(Texts.buyText(),
-				new ks(this)));
+				new ItemBuyAction(this)));
 
 		items.addElement(new SoftKey(Texts.useText(),
-				new kq(this)));
+				new ItemUseAction(this)));
 
 		items.addElement(new SoftKey(Texts.sellText(),
-				new ko(this)));
+				new ItemSellAction(this)));
 
 		Display2.scrollMenu.reset(items, 0);
 

@@ -45,7 +45,7 @@ public final class PendingQueue extends BaseScreen {
 
    public PendingQueue() {
       this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new PendingFlushTask(this));
-      this.rightKeyCommand = new unnamed.SoftKey(unnamed.Texts.shopRightLabel(), new ProgressTickTask(this));
+      this.rightKeyCommand = new unnamed.SoftKey(unnamed.Texts.shopRightLabel(), new ShopBuyAction(this));
       this.rightSoftKey = this.rightKeyCommand;
       new unnamed.SoftKey("\u0110\u1eb7t h\u00e0ng", new NoOpTask(this));
    }

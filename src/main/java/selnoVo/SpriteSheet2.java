@@ -268,7 +268,9 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     /**
-     * The soft keys and the item menu of the room (LandCallbackB..N, MenuBuilder, ky, la): apply
+     * The soft keys and the item menu of the room (SendEquipmentAction, EmptySlotsAction,
+     * CloseRoomEquipmentAction, ReadyOrStartAction, OpenRoomMenuAction, ResetRoomAction, MenuBuilder,
+     * RoomUpdateAction, CloseEquipmentAction): apply
      * sends the equipped items (68), cancel empties the slots, close and use close or open the
      * equipment panel, confirm is ready or start, reset empties the room, buy opens the shop; an
      * item can't be sold.

@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that closes the given sprite sheet.
  */
-final class la implements Action
+final class CloseEquipmentAction implements Action
 {
 
     private SpriteSheet2 sheet;
@@ -16,7 +16,7 @@ final class la implements Action
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    la(SpriteSheet2 sheet)
+    CloseEquipmentAction(SpriteSheet2 sheet)
     {
         this.sheet = sheet;
     }

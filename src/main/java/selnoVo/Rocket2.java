@@ -5,10 +5,10 @@ import calrarel.CalraRel;
 /**
  * Position, size and speed of one moving element on the login screen.
  */
-final class RandomMover
+final class Rocket2
 {
 
-    public RandomMover(LoginScreen2 loginScreen2, int i, int j, int k)
+    public Rocket2(LoginScreen2 loginScreen2, int i, int j, int k)
     {
         owner = loginScreen2;
         size = k;

@@ -4,47 +4,40 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls the static SpriteSheet2.handleClose. The stored owner is not used.
+ * Soft-key action that calls owner.handleRefresh.
  */
-final class LandCallbackI implements Action {
-	
+final class OpenRoomMenuAction implements Action {
 	
 	private SpriteSheet2 owner;
 
-	
-
 	static {
 
-		CalraRel.classLoaded("selnoVo.hz");
+		CalraRel.classLoaded("selnoVo.ic");
 
 	}
 
-	
-
-	LandCallbackI(SpriteSheet2 SpriteSheet2) {
+	OpenRoomMenuAction(SpriteSheet2 SpriteSheet2) {
 
 		super();
 		this.owner = SpriteSheet2;
 
 	}
 
-	
 
 	public final void execute() {
 
-		SpriteSheet2.handleClose();
+		this.owner.handleRefresh();
 
 	}
 
-	
+
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("selnoVo.hz");
+		CalraRel.classLoaded("selnoVo.ic");
 
 	}
 
-	
 
 	public static void staticSuperCleaningRoutine() {
 

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that passes owner to SpriteSheet2.handleCancel.
+ * Soft-key action that calls owner.handleConfirm.
  */
-final class LandCallbackC implements Action {
+final class ReadyOrStartAction implements Action {
 	
 	
 	private SpriteSheet2 owner;
@@ -15,16 +15,16 @@ final class LandCallbackC implements Action {
 
 	static {
 
-		CalraRel.classLoaded("selnoVo.ie");
+		CalraRel.classLoaded("selnoVo.hy");
 
 	}
 
 	
 
-	LandCallbackC(SpriteSheet2 owner) {
+	ReadyOrStartAction(SpriteSheet2 SpriteSheet2) {
 
 		super();
-		this.owner = owner;
+		this.owner = SpriteSheet2;
 
 	}
 
@@ -32,7 +32,7 @@ final class LandCallbackC implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleCancel(this.owner);
+		this.owner.handleConfirm();
 
 	}
 
@@ -40,7 +40,7 @@ final class LandCallbackC implements Action {
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("selnoVo.ie");
+		CalraRel.classLoaded("selnoVo.hy");
 
 	}
 

@@ -4,42 +4,47 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that passes owner to SpriteSheet2.handleApply.
+ * Soft-key action that passes owner to SpriteSheet2.handleCancel.
  */
-final class LandCallbackB implements Action {
+final class EmptySlotsAction implements Action {
+	
 	
 	private SpriteSheet2 owner;
 
+	
 
 	static {
 
-		CalraRel.classLoaded("selnoVo.ia");
+		CalraRel.classLoaded("selnoVo.ie");
 
 	}
 
+	
 
-	LandCallbackB(SpriteSheet2 owner) {
+	EmptySlotsAction(SpriteSheet2 owner) {
 
 		super();
 		this.owner = owner;
 
 	}
 
+	
 
 	public final void execute() {
 
-		SpriteSheet2.handleApply(this.owner);
+		SpriteSheet2.handleCancel(this.owner);
 
 	}
 
-
+	
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("selnoVo.ia");
+		CalraRel.classLoaded("selnoVo.ie");
 
 	}
 
+	
 
 	public static void staticSuperCleaningRoutine() {
 

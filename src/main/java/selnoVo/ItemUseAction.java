@@ -4,32 +4,32 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Menu callback that passes the menu's owner to SpriteSheet2.buy.
+ * Menu callback that makes the menu's owner use its item.
  */
-final class ks implements Action
+final class ItemUseAction implements Action
 {
 
     private MenuBuilder menu;
 
     static
     {
-        CalraRel.classLoaded("selnoVo.ks");
+        CalraRel.classLoaded("selnoVo.kq");
     }
 
-    ks(MenuBuilder menu)
+    ItemUseAction(MenuBuilder menu)
     {
         this.menu = menu;
     }
 
     public final void execute()
     {
-        // Owner is read when the action runs, so the purchase applies to the current owner.
-        SpriteSheet2.buy(menu.owner);
+        // Owner is read when the action runs, not when the callback is built.
+        menu.owner.useItem();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("selnoVo.ks");
+        CalraRel.classLoaded("selnoVo.kq");
     }
 
     public static void staticSuperCleaningRoutine()

@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * First run picks an amount and sets the flag; the next run enqueues that amount.
  */
-final class ProgressTickTask
+final class ShopBuyAction
     implements Action
 {
 
@@ -40,7 +40,7 @@ final class ProgressTickTask
         }
     }
 
-    ProgressTickTask(PendingQueue pendingqueue)
+    ShopBuyAction(PendingQueue pendingqueue)
     {
         queue = pendingqueue;
     }

@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Menu callback that passes the menu's owner to SpriteSheet2.sell.
  */
-final class ko implements Action
+final class ItemSellAction implements Action
 {
 
     private MenuBuilder menu;
@@ -16,7 +16,7 @@ final class ko implements Action
         CalraRel.classLoaded("selnoVo.ko");
     }
 
-    ko(MenuBuilder menu)
+    ItemSellAction(MenuBuilder menu)
     {
         this.menu = menu;
     }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Grid position tied to a LoginScreen2; mark starts at -1.
  */
-final class Node {
+final class Explosion2 {
 	int column;
 	int row;
 	int mark;
@@ -15,7 +15,7 @@ final class Node {
 		CalraRel.classLoaded("selnoVo.ka");
 	}
 
-	public Node(LoginScreen2 owner, int column, int row) {
+	public Explosion2(LoginScreen2 owner, int column, int row) {
 		this.owner = owner;
 		this.column = column;
 		this.row = row;

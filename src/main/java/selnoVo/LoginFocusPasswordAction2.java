@@ -5,30 +5,29 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Moves focus to the password field, passes its action key to the right soft key, then closes the
- * dialog.
+ * Same focus handoff as RegisterFocusPasswordAction2, except the dialog is closed first.
  */
-final class StartGameTask implements Action {
+final class LoginFocusPasswordAction2 implements Action {
    private LoginScreen2 owner;
 
-   StartGameTask(LoginScreen2 owner) {
+   LoginFocusPasswordAction2(LoginScreen2 owner) {
       this.owner = owner;
    }
 
    public final void execute() {
+      Display2.clearDialog();
       this.owner.focusIndex = 1;
       this.owner.userField.focused = false;
       this.owner.passField.focused = true;
       this.owner.rightSoftKey = this.owner.passField.softKey;
-      Display2.clearDialog();
    }
 
    static {
-      CalraRel.classLoaded("selnoVo.jb");
+      CalraRel.classLoaded("selnoVo.jg");
    }
 
    public static void staticClinitSuperClone() {
-      CalraRel.classLoaded("selnoVo.jb");
+      CalraRel.classLoaded("selnoVo.jg");
    }
 
    public static void staticSuperCleaningRoutine() {

@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that advances the given sprite sheet by one tick.
  */
-final class ky implements Action
+final class RoomUpdateAction implements Action
 {
 
     private SpriteSheet2 sheet;
@@ -16,7 +16,7 @@ final class ky implements Action
         CalraRel.classLoaded("selnoVo.ky");
     }
 
-    ky(SpriteSheet2 sheet)
+    RoomUpdateAction(SpriteSheet2 sheet)
     {
         this.sheet = sheet;
     }

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls owner.handleConfirm.
+ * Soft-key action that calls the static SpriteSheet2.handleClose. The stored owner is not used.
  */
-final class LandCallbackJ implements Action {
+final class CloseRoomEquipmentAction implements Action {
 	
 	
 	private SpriteSheet2 owner;
@@ -15,13 +15,13 @@ final class LandCallbackJ implements Action {
 
 	static {
 
-		CalraRel.classLoaded("selnoVo.hy");
+		CalraRel.classLoaded("selnoVo.hz");
 
 	}
 
 	
 
-	LandCallbackJ(SpriteSheet2 SpriteSheet2) {
+	CloseRoomEquipmentAction(SpriteSheet2 SpriteSheet2) {
 
 		super();
 		this.owner = SpriteSheet2;
@@ -32,7 +32,7 @@ final class LandCallbackJ implements Action {
 
 	public final void execute() {
 
-		this.owner.handleConfirm();
+		SpriteSheet2.handleClose();
 
 	}
 
@@ -40,7 +40,7 @@ final class LandCallbackJ implements Action {
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("selnoVo.hy");
+		CalraRel.classLoaded("selnoVo.hz");
 
 	}
 

@@ -4,40 +4,47 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls owner.handleRefresh.
+ * Soft-key action that calls the static SpriteSheet2.handleReset. The stored owner is not used.
  */
-final class LandCallbackL implements Action {
+final class ResetRoomAction implements Action {
+	
 	
 	private SpriteSheet2 owner;
 
+	
+
 	static {
 
-		CalraRel.classLoaded("selnoVo.ic");
+		CalraRel.classLoaded("selnoVo.ib");
 
 	}
 
-	LandCallbackL(SpriteSheet2 SpriteSheet2) {
+	
+
+	ResetRoomAction(SpriteSheet2 SpriteSheet2) {
 
 		super();
 		this.owner = SpriteSheet2;
 
 	}
 
+	
 
 	public final void execute() {
 
-		this.owner.handleRefresh();
+		SpriteSheet2.handleReset();
 
 	}
 
-
+	
 
 	public static void staticClinitSuperClone() {
 
-		CalraRel.classLoaded("selnoVo.ic");
+		CalraRel.classLoaded("selnoVo.ib");
 
 	}
 
+	
 
 	public static void staticSuperCleaningRoutine() {
 

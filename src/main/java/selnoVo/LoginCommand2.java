@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that starts registration on the given login screen.
  */
-final class GameRefreshTask
+final class LoginCommand2
     implements Action
 {
 
@@ -15,7 +15,7 @@ final class GameRefreshTask
         owner.register();
     }
 
-    GameRefreshTask(LoginScreen2 loginscreen2)
+    LoginCommand2(LoginScreen2 loginscreen2)
     {
         owner = loginscreen2;
     }
