@@ -11,8 +11,8 @@ final class ApplyNameAction implements unnamed.Action {
 
    public final void execute() {
       // Empty input is ignored: no request is sent and the status text is left unchanged.
-      if(!Display2.gameData.content.getText().equals("")) {
-         String text = Display2.gameData.content.getText();
+      if(!Display2.inputDialog.content.getText().equals("")) {
+         String text = Display2.inputDialog.content.getText();
          unnamed.NetSender.getInstance().sendText(text);
          // Updates the local status text at once, without waiting for a reply.
          MenuState.statusText = text;

@@ -17,7 +17,7 @@ final class ApplyProfileTask implements Action {
 
 	public final void execute() {
 		DialogScreen dialog;
-		Display2.activeOverlay = dialog = Display2.gameData;
+		Display2.activeOverlay = dialog = Display2.inputDialog;
 	}
 
 	public static void staticClinitSuperClone() {

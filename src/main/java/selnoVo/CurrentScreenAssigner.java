@@ -13,7 +13,7 @@ final class CurrentScreenAssigner
 
     public final void execute()
     {
-        selnoVo.Display2.activeOverlay = selnoVo.Display2.gameData;
+        selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
     }
 
     CurrentScreenAssigner(GameMidlet gameMidlet)

@@ -39,7 +39,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     boolean running = true;
 
     /**
-     * Rebuilds every screen and helper from scratch and shows mainMenuScreen. The fullScreen
+     * Rebuilds every screen and helper from scratch and shows loginScreen. The fullScreen
      * argument only decides whether a TransitionEffect exists; full-screen mode is always set.
      */
     private void initialize(boolean fullScreen) {
@@ -56,22 +56,22 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         }
         centerY = screenHeight / 2;
         centerX = screenWidth / 2;
-        titleScreen = new MainMenuScreen();
+        mainMenu = new MainMenuScreen();
         mapScreen = new MapScreen();
-        mainMenuScreen = new LoginScreen2();
-        levelSelectScreen = new MenuState();
-        aboutScreen = new PlayerListScreen();
-        iconLoader = new SpriteSheet2();
+        loginScreen = new LoginScreen2();
+        boardListScreen = new MenuState();
+        playerListScreen = new PlayerListScreen();
+        roomScreen = new SpriteSheet2();
         spriteRenderer = new SpriteRenderer();
         cacheManager = new CacheManager();
-        settingsScreen = new ItemMenuScreen();
+        inboxScreen = new ItemMenuScreen();
         scoreTracker = new ScoreTracker();
-        creditsScreen = new PendingQueue();
-        profileScreen = new MatchScreen2();
-        gameData = new DialogScreen();
-        soundPlayer = new CoinHud();
+        itemShopScreen = new PendingQueue();
+        matchScreen = new MatchScreen2();
+        inputDialog = new DialogScreen();
+        coinHud = new CoinHud();
         new StartupTask((byte) 0);
-        mainMenuScreen.show();
+        loginScreen.show();
     }
 
     public Display2() {
@@ -92,7 +92,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     }
 
     public static SpriteRenderer spriteRenderer;
-    public static PlayerListScreen aboutScreen;
+    public static PlayerListScreen playerListScreen;
 
     /**
      * One frame runs every 60 ms at best: menu input, then overlay or screen input, then updates,
@@ -524,20 +524,20 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static int centerY;
     public static int centerX;
     public static BaseScreen currentScreen;
-    public static MainMenuScreen titleScreen;
+    public static MainMenuScreen mainMenu;
     public static MapScreen mapScreen;
-    public static MatchScreen2 profileScreen;
-    public static LoginScreen2 mainMenuScreen;
+    public static MatchScreen2 matchScreen;
+    public static LoginScreen2 loginScreen;
     public static BattleScreen battleScreen;
-    public static ListMenu shopScreen;
-    public static MenuState levelSelectScreen;
-    public static SpriteSheet2 iconLoader;
-    public static ItemMenuScreen settingsScreen;
-    public static PendingQueue creditsScreen;
-    public static SlotMenu menuScreen;
+    public static ListMenu channelListScreen;
+    public static MenuState boardListScreen;
+    public static SpriteSheet2 roomScreen;
+    public static ItemMenuScreen inboxScreen;
+    public static PendingQueue itemShopScreen;
+    public static SlotMenu characterScreen;
     public static boolean paused;
     private static boolean menuToggled;
-    public static DialogScreen gameData;
+    public static DialogScreen inputDialog;
     public static ListState scrollMenu;
     static PopupMenu scrollList;
     private static boolean useSoftKeyMap;
@@ -545,7 +545,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static Dialog2 dialog;
     public static Screen activeOverlay;
     public static Vector overlayList;
-    public static CoinHud soundPlayer;
+    public static CoinHud coinHud;
     public static ScoreTracker scoreTracker;
     public static int pauseFrames;
     public static CacheManager cacheManager;
@@ -610,7 +610,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public final void stopGame() {
         // The loop ends after the current frame finishes.
         running = false;
-        if (profileScreen != null) {
+        if (matchScreen != null) {
             NetSender.getInstance().sendLeaveBoard();
         }
     }
@@ -664,9 +664,9 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         pointerUpPending = true;
         Display2.pointerX = pointerX;
         Display2.pointerY = pointerY;
-        // A tap in the 40 px square at top centre, while the main menu is in menuMode, toggles the
+        // A tap in the 40 px square at top centre, while the login screen is in menuMode, toggles the
         // transition effect. The toggle goes through initialize, which rebuilds every screen.
-        if ((currentScreen == mainMenuScreen) && mainMenuScreen.menuMode && isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == titleScreen || currentScreen == mainMenuScreen)) {
+        if ((currentScreen == loginScreen) && loginScreen.menuMode && isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == mainMenu || currentScreen == loginScreen)) {
             if (!menuToggled) {
                 menuToggled = true;
                 initialize(true);
@@ -788,21 +788,21 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         centerY = 0;
         centerX = 0;
         currentScreen = null;
-        titleScreen = null;
+        mainMenu = null;
         mapScreen = null;
-        profileScreen = null;
-        mainMenuScreen = null;
+        matchScreen = null;
+        loginScreen = null;
         battleScreen = null;
-        shopScreen = null;
-        levelSelectScreen = null;
-        aboutScreen = null;
-        iconLoader = null;
-        settingsScreen = null;
-        creditsScreen = null;
-        menuScreen = null;
+        channelListScreen = null;
+        boardListScreen = null;
+        playerListScreen = null;
+        roomScreen = null;
+        inboxScreen = null;
+        itemShopScreen = null;
+        characterScreen = null;
         paused = false;
         menuToggled = false;
-        gameData = null;
+        inputDialog = null;
         scrollMenu = null;
         scrollList = null;
         useSoftKeyMap = false;
@@ -810,7 +810,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         dialog = null;
         activeOverlay = null;
         overlayList = null;
-        soundPlayer = null;
+        coinHud = null;
         scoreTracker = null;
         pauseFrames = 0;
         spriteRenderer = null;

@@ -36,7 +36,7 @@ public final class EntityManager {
       for(int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)Display2.iconLoader.players.elementAt(i);
+            PlayerInfo info = (PlayerInfo)Display2.roomScreen.players.elementAt(i);
             // The one slot whose id matches the logged-in user is local; every other slot is
             // remote.
             boolean remote = ku.displayHandler.id != info.id;
@@ -55,7 +55,7 @@ public final class EntityManager {
             if (!remote) {
                // Only the local player receives the room's equipment and becomes
                // World.localPlayer.
-               players[i].equipment = Display2.iconLoader.getEquipment();
+               players[i].equipment = Display2.roomScreen.getEquipment();
                World.localPlayer = (byte)i;
             }
          }
@@ -87,7 +87,7 @@ public final class EntityManager {
       for(i = 0; i < xs.length; ++i) {
          players[i + this.playerTotal] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)Display2.iconLoader.bosses.elementAt(i);
+            PlayerInfo info = (PlayerInfo)Display2.roomScreen.bosses.elementAt(i);
             boolean remote = ku.displayHandler.id != info.id;
             players[i + this.playerTotal] = new BossEntity(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
@@ -101,8 +101,8 @@ public final class EntityManager {
 
       // The offset grows by the size of the boss list before it is cleared, so a second call
       // places bosses after the first set.
-      this.playerTotal += Display2.iconLoader.bosses.size();
-      Display2.iconLoader.bosses.removeAllElements();
+      this.playerTotal += Display2.roomScreen.bosses.size();
+      Display2.roomScreen.bosses.removeAllElements();
 
       for(i = 0; i < players.length; ++i) {
          if (players[i] != null) {

@@ -19,7 +19,7 @@ final class ExitConfirmTask implements Action {
    }
 
    public final void execute() {
-      if (!Display2.gameData.content.getText().equals(Display2.mainMenuScreen.passField.getText())) {
+      if (!Display2.inputDialog.content.getText().equals(Display2.loginScreen.passField.getText())) {
          // ConfirmTask takes this wrapper so that it can reach owner's fields.
          Display2.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new ConfirmTask(this)), null);
          Dialog2 dialog = Display2.dialog;

@@ -14,13 +14,13 @@ final class GameMidlet
 
     public final void execute()
     {
-        if(selnoVo.Display2.gameData.content.getText().equals(""))
+        if(selnoVo.Display2.inputDialog.content.getText().equals(""))
         {
             selnoVo.Display2.showMessageWithOk(unnamed.Texts.oldPasswordRequiredText(), new CurrentScreenAssigner(this));
             return;
         }
-        names[0] = selnoVo.Display2.gameData.content.getText();
-        selnoVo.Display2.gameData.show(params[1], new NameCheckTask(this, names, params), new ReturnToOptionsTask(this), 2);
+        names[0] = selnoVo.Display2.inputDialog.content.getText();
+        selnoVo.Display2.inputDialog.show(params[1], new NameCheckTask(this, names, params), new ReturnToOptionsTask(this), 2);
     }
 
     GameMidlet(MainMenuScreen screen, String names[], String params[])

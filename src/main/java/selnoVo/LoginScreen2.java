@@ -105,11 +105,11 @@ public final class LoginScreen2 extends BaseScreen {
         if (!username2.equals("")) {
             username = this.passField.getText();
             if (!username.equals("")) {
-                Display2.gameData.show(Texts.loginPrompt(),
+                Display2.inputDialog.show(Texts.loginPrompt(),
                     new ExitConfirmTask(this),
                     new BackTask(this),
                     2);
-                Display2.activeOverlay = Display2.gameData;
+                Display2.activeOverlay = Display2.inputDialog;
             } else {
                 Display2.dialog.show(Texts.loginNoPassword(), null,
                     new SoftKey("OK", new RegisterFocusPasswordAction2(this)),

@@ -138,7 +138,7 @@ public final class MainMenuScreen extends BaseScreen {
                return;
             case 1:
                PendingQueue.resetQuantities();
-               Display2.creditsScreen.show();
+               Display2.itemShopScreen.show();
                return;
             case 2:
                Display2.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
@@ -170,7 +170,7 @@ public final class MainMenuScreen extends BaseScreen {
                   Display2.showNotice(Texts.progressText());
                   return;
                case 2:
-                  Display2.menuScreen.open(this);
+                  Display2.characterScreen.open(this);
                   return;
                case 3:
                   World.soloMode = true;
@@ -197,7 +197,7 @@ public final class MainMenuScreen extends BaseScreen {
                   Display2.showNotice(Texts.progressText());
                   return;
                case 3:
-                  Display2.settingsScreen.activate(this);
+                  Display2.inboxScreen.activate(this);
                   return;
                case 4:
                   {
@@ -207,8 +207,8 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     Display2.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
-                     DialogScreen dialog = Display2.gameData;
+                     Display2.inputDialog.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     DialogScreen dialog = Display2.inputDialog;
                      Display2.activeOverlay = dialog;
                      break;
                   }
@@ -231,17 +231,17 @@ public final class MainMenuScreen extends BaseScreen {
     * to the local player.
     */
    public static void startBattle(byte map, byte type, short[] xs, short[] ys) {
-      Display2.iconLoader.players.removeAllElements();
+      Display2.roomScreen.players.removeAllElements();
       PlayerInfo info = new PlayerInfo();
       info.name = ku.displayHandler.name;
       info.character = ku.displayHandler.character;
-      Display2.iconLoader.players.addElement(info);
+      Display2.roomScreen.players.addElement(info);
       info = new PlayerInfo();
       info.name = "Enemy";
       info.character = 0;
-      Display2.iconLoader.players.addElement(info);
-      Display2.profileScreen.setup(map, type, xs, ys);
-      Display2.profileScreen.begin();
+      Display2.roomScreen.players.addElement(info);
+      Display2.matchScreen.setup(map, type, xs, ys);
+      Display2.matchScreen.begin();
       World.soloMode = true;
       World.hud.setPlayer(0);
       EntityManager.setNextPlayer((byte)0);

@@ -10,7 +10,7 @@ import unnamed.SoftKey;
 import unnamed.Texts;
 
 /**
- * World B's battle screen (Display2.profileScreen, World.hud). On the local player's turn: left and
+ * World B's battle screen (Display2.matchScreen, World.hud). On the local player's turn: left and
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
  * fires (84), star jumps (23), pound skips the turn (49, SkipTurnAction), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (MatchMenu2). The server answers a jump with
@@ -106,7 +106,7 @@ public final class MatchScreen2 extends BaseScreen {
             this.tick();
         }
         if (this.quitting) {
-            Display2.showMessageWithOk(World.resultText, new RoomAction(Display2.iconLoader, 6));
+            Display2.showMessageWithOk(World.resultText, new RoomAction(Display2.roomScreen, 6));
         } else {
             Display2.showMessage(World.resultText);
         }
@@ -120,9 +120,9 @@ public final class MatchScreen2 extends BaseScreen {
         Display2.syncPending = true;
         Display2.clearDialog();
         if (World.soloMode) {
-            Display2.titleScreen.show();
+            Display2.mainMenu.show();
         } else {
-            Display2.iconLoader.show();
+            Display2.roomScreen.show();
         }
     }
 

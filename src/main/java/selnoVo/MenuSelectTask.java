@@ -13,11 +13,11 @@ final class MenuSelectTask
 
     public final void execute()
     {
-        if(selnoVo.Display2.currentScreen == selnoVo.Display2.mainMenuScreen)
+        if(selnoVo.Display2.currentScreen == selnoVo.Display2.loginScreen)
         {
-            selnoVo.Display2.gameData.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
+            selnoVo.Display2.inputDialog.show(unnamed.Texts.enterNameText(), new NameSubmitTask(this), new RequestErrorHandler(this), 3);
             // Makes the dialog the current screen so it gets the input that follows.
-            selnoVo.Display2.activeOverlay = selnoVo.Display2.gameData;
+            selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
         } else
         {
             menu.owner.showError(selnoVo.ku.displayHandler.errorText);

@@ -63,8 +63,8 @@ public final class MenuState extends BaseScreen {
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
-         Display2.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
-         Display2.activeOverlay = Display2.gameData;
+         Display2.inputDialog.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
+         Display2.activeOverlay = Display2.inputDialog;
       } else {
          SpriteSheet2.selectedListId = this.listId;
          unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
@@ -125,7 +125,7 @@ public final class MenuState extends BaseScreen {
       }
 
       g.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
-      shopEntries.elementAt(Display2.shopScreen.base);
+      shopEntries.elementAt(Display2.channelListScreen.base);
 
       unnamed.Fonts.large.drawString(g, unnamed.Texts.listTitle() + " " + this.listId, 10, 3, 0);
 
@@ -226,7 +226,7 @@ public final class MenuState extends BaseScreen {
    }
 
    public static void setItems(Vector items) {
-      shopEntries = Display2.shopScreen.items;
+      shopEntries = Display2.channelListScreen.items;
       entries = items;
       // A shorter list puts a cursor past its end back on the first row
       if(selectedIndex >= entries.size()) {

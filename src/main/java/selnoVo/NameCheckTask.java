@@ -15,7 +15,7 @@ final class NameCheckTask
     {
         // An empty entry shows the login-required alert and stops here, so names[1] keeps its
         // earlier value.
-        if(selnoVo.Display2.gameData.content.getText().equals(""))
+        if(selnoVo.Display2.inputDialog.content.getText().equals(""))
         {
             selnoVo.Display2.showMessageWithOk(unnamed.Texts.loginRequiredText(), new RefreshProfileTask(this));
             return;
@@ -23,8 +23,8 @@ final class NameCheckTask
         {
             // Writes into the caller's array, so the caller sees the entered name; names needs at
             // least two slots and params at least three.
-            names[1] = selnoVo.Display2.gameData.content.getText();
-            selnoVo.Display2.gameData.show(params[2], new PasswordConfirmTask(this, names), new ReturnToHelpTask(this), 2);
+            names[1] = selnoVo.Display2.inputDialog.content.getText();
+            selnoVo.Display2.inputDialog.show(params[2], new PasswordConfirmTask(this, names), new ReturnToHelpTask(this), 2);
             return;
         }
     }

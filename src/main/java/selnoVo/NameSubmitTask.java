@@ -12,7 +12,7 @@ final class NameSubmitTask
 
     public final void execute()
     {
-        String s = selnoVo.Display2.gameData.content.getText();
+        String s = selnoVo.Display2.inputDialog.content.getText();
         // An empty entry is ignored, so nothing is shown.
         if(!s.equals(""))
             menu.menu.owner.showError(s);

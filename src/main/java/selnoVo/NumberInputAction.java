@@ -23,7 +23,7 @@ final class NumberInputAction implements Action {
 	public final void execute() {
 		try {
 			int n;
-			if ((n = Integer.parseInt(Display2.gameData.content.getText())) < 0) {
+			if ((n = Integer.parseInt(Display2.inputDialog.content.getText())) < 0) {
 				return;
 			}
 			Display2.clearDialog();

@@ -22,13 +22,13 @@ final class PasswordConfirmTask implements Action {
 
 	public final void execute() {
 		// Empty input shows an alert whose action reopens the input dialog.
-		if (Display2.gameData.content.getText().equals("")) {
+		if (Display2.inputDialog.content.getText().equals("")) {
 			Display2.showMessageWithOk(Texts.emptyInputText(), new ApplyProfileTask(this));
 			return;
 		}
 
 		// The confirmation is stored in values[2], so the array must hold at least three entries.
-		this.values[2] = Display2.gameData.content.getText();
+		this.values[2] = Display2.inputDialog.content.getText();
 		if (this.values[2].equals(this.values[1])) {
 			NetSender.getInstance().sendPasswordChange(this.values[0], this.values[1]);
 			Display2.clearDialog();

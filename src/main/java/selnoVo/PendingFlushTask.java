@@ -41,7 +41,7 @@ final class PendingFlushTask
                 selnoVo.Display2.showNotice(unnamed.Texts.waitText());
             }
         }
-        selnoVo.Display2.titleScreen.show();
+        selnoVo.Display2.mainMenu.show();
     }
 
     PendingFlushTask(PendingQueue pendingqueue)

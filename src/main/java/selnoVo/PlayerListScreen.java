@@ -209,10 +209,10 @@ public final class PlayerListScreen extends BaseScreen {
     * is not used.
     */
    static void goBack(PlayerListScreen myListScreen) {
-      if(pendingScreen == Display2.iconLoader) {
-         Display2.iconLoader.show();
+      if(pendingScreen == Display2.roomScreen) {
+         Display2.roomScreen.show();
       } else {
-         Display2.titleScreen.show();
+         Display2.mainMenu.show();
       }
    }
 

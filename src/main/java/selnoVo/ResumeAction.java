@@ -14,7 +14,7 @@ final class ResumeAction implements unnamed.Action {
 	}
 
 	public final void execute() {
-		Display2.titleScreen.show();
+		Display2.mainMenu.show();
 	}
 
 	public static void staticClinitSuperClone() {

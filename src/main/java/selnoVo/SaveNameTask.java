@@ -23,7 +23,7 @@ final class SaveNameTask implements Action {
 		unnamed.DownloadItem item = (unnamed.DownloadItem) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
-		if ((name = Display2.gameData.content.getText()).length() == 0) {
+		if ((name = Display2.inputDialog.content.getText()).length() == 0) {
 			return;
 		}
 

@@ -17,7 +17,7 @@ final class SendSurrenderAction2
         // Clearing the cached flag means the ranking is not taken from the cache next time.
         selnoVo.MatchMenu2.rankingCached = false;
         NetSender.getInstance().sendSetFlag((byte)1);
-        selnoVo.Display2.profileScreen.tick();
+        selnoVo.Display2.matchScreen.tick();
     }
 
     SendSurrenderAction2(MatchMenu2 gamesettings)

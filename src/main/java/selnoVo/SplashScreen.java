@@ -25,7 +25,7 @@ public final class SplashScreen extends BaseScreen {
 	public final void update() {
 		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
 		if (this.elapsed == 10) {
-			Display2.titleScreen.show();
+			Display2.mainMenu.show();
 			return;
 		}
 		++this.elapsed;

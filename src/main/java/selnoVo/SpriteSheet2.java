@@ -264,7 +264,7 @@ public final class SpriteSheet2 extends BaseScreen {
      * The menu of the seat under the cursor of the room (gf).
      */
     static void commit() {
-        select(Display2.iconLoader);
+        select(Display2.roomScreen);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     static void handleClose() {
-        Display2.iconLoader.close();
+        Display2.roomScreen.close();
     }
 
     final void handleConfirm() {
@@ -296,7 +296,7 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     static void handleReset() {
-        Display2.iconLoader.reset();
+        Display2.roomScreen.reset();
     }
 
     final void close() {
@@ -317,7 +317,7 @@ public final class SpriteSheet2 extends BaseScreen {
 
     static void buy(SpriteSheet2 screen) {
         PendingQueue.resetQuantities();
-        Display2.creditsScreen.show();
+        Display2.itemShopScreen.show();
     }
 
     static void sell(SpriteSheet2 screen) {
@@ -342,26 +342,26 @@ public final class SpriteSheet2 extends BaseScreen {
                 Display2.showNotice(Texts.waitText());
                 return;
             case 1:
-                Display2.gameData.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
-                Display2.activeOverlay = Display2.gameData;
+                Display2.inputDialog.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 2:
-                Display2.gameData.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
-                Display2.activeOverlay = Display2.gameData;
+                Display2.inputDialog.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 3:
                 new LevelSelectScreen().show();
                 return;
             case 4:
-                Display2.menuScreen.open(this);
+                Display2.characterScreen.open(this);
                 return;
             case 5:
                 sender.sendToggleOption(true, -1);
                 Display2.showNotice(Texts.waitText());
                 return;
             case 7:
-                Display2.gameData.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
-                Display2.activeOverlay = Display2.gameData;
+                Display2.inputDialog.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 8:
                 Vector sizes = new Vector();
@@ -374,10 +374,10 @@ public final class SpriteSheet2 extends BaseScreen {
             default:
                 sender.sendLeaveBoard();
                 if (MenuState.entries == null) {
-                    Display2.titleScreen.show();
+                    Display2.mainMenu.show();
                     return;
                 }
-                Display2.levelSelectScreen.show();
+                Display2.boardListScreen.show();
                 sender.sendRequestBoardList(selectedListId);
                 Display2.showNotice(Texts.waitText());
         }

@@ -12,7 +12,7 @@ final class StopTask implements Action {
    }
 
    public final void execute() {
-      Display2.iconLoader.show();
+      Display2.roomScreen.show();
    }
 
    static {

@@ -13,7 +13,7 @@ final class SubmitSelectionAction implements unnamed.Action {
     * Sends whatever text is in the shared input dialog, then shows a confirmation.
     */
    public final void execute() {
-      unnamed.NetSender.getInstance().sendCreateRoom(Display2.gameData.content.getText());
+      unnamed.NetSender.getInstance().sendCreateRoom(Display2.inputDialog.content.getText());
       Display2.showMessage(unnamed.Texts.textSubmittedMessage());
    }
 

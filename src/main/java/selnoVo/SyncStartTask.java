@@ -13,9 +13,9 @@ final class SyncStartTask
     public final void execute()
     {
         PlayerListScreen playerlistscreen = list;
-        selnoVo.Display2.gameData.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
+        selnoVo.Display2.inputDialog.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
         // The dialog becomes the current screen so its handlers get the next input.
-        selnoVo.Display2.activeOverlay = selnoVo.Display2.gameData;
+        selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
     }
 
     SyncStartTask(PlayerListScreen playerlistscreen)

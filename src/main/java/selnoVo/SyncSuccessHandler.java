@@ -17,7 +17,7 @@ final class SyncSuccessHandler implements Action {
     }
 
     public final void execute() {
-        NetSender.getInstance().sendRemoveFriend(Display2.gameData.content.getText());
+        NetSender.getInstance().sendRemoveFriend(Display2.inputDialog.content.getText());
         Display2.showNotice(Texts.waitText());
     }
 

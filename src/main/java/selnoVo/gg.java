@@ -36,9 +36,9 @@ implements Action
                 return;
             }
             DownloadItem entry = (DownloadItem)m.items.elementAt(m.selectedIndex);
-            Display2.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
+            Display2.inputDialog.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
-            Display2.activeOverlay = Display2.gameData;
+            Display2.activeOverlay = Display2.inputDialog;
             return;
         }
     }

@@ -25,14 +25,14 @@ final class CardPurchaseTask implements Action {
 
     public final void execute() {
         // An empty entry shows the user input screen instead of going on.
-        if (Display2.gameData.content.getText().equals("")) {
+        if (Display2.inputDialog.content.getText().equals("")) {
             Display2.showConfirm(Texts.userInput(), new SetUserFallbackTask(this));
         } else {
-            this.cardValues[0] = Display2.gameData.content.getText();
+            this.cardValues[0] = Display2.inputDialog.content.getText();
             // cardKeys needs at least two entries, since index 1 is the prompt for the second
             // field.
-            Display2.gameData.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
-            Display2.activeOverlay = Display2.gameData;
+            Display2.inputDialog.show(this.cardKeys[1], new CardSubmitTask(this, this.cardValues, this.cardCode), new ReturnToMenuTask(this), 1);
+            Display2.activeOverlay = Display2.inputDialog;
         }
 
     }

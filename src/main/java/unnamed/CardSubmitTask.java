@@ -26,12 +26,12 @@ final class CardSubmitTask implements Action {
 
     public final void execute() {
         // An empty entry shows the card input screen again rather than sending.
-        if (Display2.gameData.content.getText().equals("")) {
+        if (Display2.inputDialog.content.getText().equals("")) {
             Display2.showConfirm(Texts.cardInput(), new SetUserTask(this));
         } else {
             // Stores the entered text into the shared array that CardPurchaseTask filled at index
             // 0.
-            this.values[1] = Display2.gameData.content.getText();
+            this.values[1] = Display2.inputDialog.content.getText();
             (new StringBuffer("String card= ")).append(this.card).toString();
             NetSender sender = NetSender.getInstance();
             String cardCode = this.card;

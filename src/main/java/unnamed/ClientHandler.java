@@ -141,7 +141,7 @@ public final class ClientHandler
                     }
                     msg.getInput().readUTF();
                     msg.getInput().readUTF();
-                    Display2.iconLoader.reset();
+                    Display2.roomScreen.reset();
                     Display2.loadVersionsAndData();
                     break;
                 }
@@ -168,13 +168,13 @@ public final class ClientHandler
                         channels.addElement(new ListEntry(id, count, msg.getInput().readByte(), group));
                     }
                     Display2.clearDialog();
-                    Display2.shopScreen.setItems(channels);
-                    Display2.shopScreen.show();
+                    Display2.channelListScreen.setItems(channels);
+                    Display2.channelListScreen.show();
                     break;
                 }
                 case 7:
                 {
-                    if (Display2.currentScreen == Display2.iconLoader) break;
+                    if (Display2.currentScreen == Display2.roomScreen) break;
                     Vector boards = new Vector();
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
@@ -191,9 +191,9 @@ public final class ClientHandler
                         boards.addElement(board);
                     }
                     Display2.clearDialog();
-                    Display2.levelSelectScreen.listId = channel;
+                    Display2.boardListScreen.listId = channel;
                     MenuState.setItems(boards);
-                    Display2.levelSelectScreen.show();
+                    Display2.boardListScreen.show();
                     break;
                 }
                 case 8:
@@ -225,8 +225,8 @@ public final class ClientHandler
                     }
                     Display2.clearDialog();
                     World.soloMode = false;
-                    Display2.iconLoader.setBoardInfo(hostId, bet, members);
-                    Display2.iconLoader.show();
+                    Display2.roomScreen.setBoardInfo(hostId, bet, members);
+                    Display2.roomScreen.show();
                     break;
                 }
                 case 9:
@@ -252,24 +252,24 @@ public final class ClientHandler
                     member.iconId = msg.getInput().readShort();
                     member.level = level(msg.getInput().readInt());
                     member.character = msg.getInput().readByte();
-                    Display2.iconLoader.addPlayer(slot, member);
+                    Display2.roomScreen.addPlayer(slot, member);
                     break;
                 }
                 case 14:
                 {
                     int leaverId = msg.getInput().readInt();
-                    if (Display2.currentScreen == Display2.profileScreen)
+                    if (Display2.currentScreen == Display2.matchScreen)
                     {
-                        for (int i = 0; i < Display2.iconLoader.players.size(); i++)
+                        for (int i = 0; i < Display2.roomScreen.players.size(); i++)
                         {
-                            if (((PlayerInfo) Display2.iconLoader.players.elementAt(i)).id == leaverId)
+                            if (((PlayerInfo) Display2.roomScreen.players.elementAt(i)).id == leaverId)
                             {
                                 EntityManager.players[i].state = 5;
                             }
                         }
                     }
-                    Display2.iconLoader.removePlayer(leaverId);
-                    Display2.iconLoader.setHost(msg.getInput().readInt());
+                    Display2.roomScreen.removePlayer(leaverId);
+                    Display2.roomScreen.setHost(msg.getInput().readInt());
                     break;
                 }
                 case 16:
@@ -283,11 +283,11 @@ public final class ClientHandler
                     break;
                 case 19:
                     msg.getInput().readShort();
-                    Display2.iconLoader.setBet(msg.getInput().readInt());
+                    Display2.roomScreen.setBet(msg.getInput().readInt());
                     break;
                 case 20:
                 {
-                    Display2.iconLoader.bosses.removeAllElements();
+                    Display2.roomScreen.bosses.removeAllElements();
                     byte map = msg.getInput().readByte();
                     byte type = msg.getInput().readByte();
                     short[] xs = new short[8];
@@ -299,16 +299,16 @@ public final class ClientHandler
                     }
                     if (!World.soloMode)
                     {
-                        Display2.profileScreen.setup(map, type, xs, ys);
-                        Display2.profileScreen.show();
+                        Display2.matchScreen.setup(map, type, xs, ys);
+                        Display2.matchScreen.show();
                     }
                     else
                     {
                         MainMenuScreen.startBattle(map, type, xs, ys);
                     }
                     // the two one-use items equipped in the room are spent
-                    if (Display2.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
-                    if (Display2.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
+                    if (Display2.roomScreen.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
+                    if (Display2.roomScreen.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
                     Display2.clearDialog();
                     World.bulletCount = 0;
                     Display2.showMessage(Texts.startingText());
@@ -349,7 +349,7 @@ public final class ClientHandler
                     }
                     // the battle screen plays the flight, one point a frame; the reader waits
                     // until BulletSpawner2 has played it through (at once off the battle screen)
-                    if (Display2.currentScreen == Display2.profileScreen)
+                    if (Display2.currentScreen == Display2.matchScreen)
                     {
                         SoundPlayer.playSound(1);
                         MatchScreen2.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
@@ -507,7 +507,7 @@ public final class ClientHandler
                 {
                     byte winner = msg.getInput().readByte();
                     byte result = msg.getInput().readByte();
-                    Display2.profileScreen.endMatch(winner, result, msg.getInput().readInt());
+                    Display2.matchScreen.endMatch(winner, result, msg.getInput().readInt());
                     synchronized (lock)
                     {
                         lock.notify();
@@ -529,7 +529,7 @@ public final class ClientHandler
                     int bonus = msg.getInput().readInt();
                     int money = msg.getInput().readInt();
                     if (id == ku.displayHandler.id) ku.displayHandler.money = money;
-                    if (Display2.currentScreen == Display2.profileScreen) new MessageBubble().show(60, Display2.centerX, Display2.centerY, "+" + bonus);
+                    if (Display2.currentScreen == Display2.matchScreen) new MessageBubble().show(60, Display2.centerX, Display2.centerY, "+" + bonus);
                     break;
                 }
                 case 53:
@@ -567,8 +567,8 @@ public final class ClientHandler
                     SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
                     msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
                     Entity.closeFrames = frames;
-                    Display2.menuScreen = new SlotMenu();
-                    Display2.shopScreen = new ListMenu();
+                    Display2.characterScreen = new SlotMenu();
+                    Display2.channelListScreen = new ListMenu();
                     break;
                 }
                 case 69:
@@ -578,7 +578,7 @@ public final class ClientHandler
                     Display2.clearDialog();
                     if (id == ku.displayHandler.id) ku.displayHandler.character = character;
                     // the answer to the own choice: back from the characters screen, if it is shown
-                    if (Display2.currentScreen == Display2.menuScreen) Display2.menuScreen.cancel();
+                    if (Display2.currentScreen == Display2.characterScreen) Display2.characterScreen.cancel();
                     break;
                 }
                 case 70:
@@ -614,8 +614,8 @@ public final class ClientHandler
                 case 75:
                     SpriteSheet2.mapId = msg.getInput().readByte();
                     Display2.clearDialog();
-                    Display2.currentScreen = Display2.iconLoader;
-                    Display2.iconLoader.show();
+                    Display2.currentScreen = Display2.roomScreen;
+                    Display2.roomScreen.show();
                     break;
                 case 76:
                 {
@@ -700,7 +700,7 @@ public final class ClientHandler
                         boss.isCreature = true;
                         msg.getInput().readShort();
                         msg.getInput().readShort();
-                        Display2.iconLoader.bosses.addElement(boss);
+                        Display2.roomScreen.bosses.addElement(boss);
                     }
                     break;
                 }
@@ -729,7 +729,7 @@ public final class ClientHandler
                     break;
                 }
                 case 94:
-                    NetSender.getInstance().sendChangeGun(Display2.iconLoader.getEquipment());
+                    NetSender.getInstance().sendChangeGun(Display2.roomScreen.getEquipment());
                     break;
                 default:
                     break;

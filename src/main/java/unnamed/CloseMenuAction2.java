@@ -15,7 +15,7 @@ final class CloseMenuAction2 implements Action
 
 	public final void execute()
 	{
-        Display2.titleScreen.show();
+        Display2.mainMenu.show();
 	}
 
 	public static void staticClinitSuperClone()

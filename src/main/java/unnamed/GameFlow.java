@@ -152,10 +152,10 @@ public final class GameFlow
 
     public final void returnToMain()
     {
-        if (Display2.currentScreen != Display2.mainMenuScreen)
+        if (Display2.currentScreen != Display2.loginScreen)
         {
             Display2.showMessage(Texts.disconnectedText());
-            Display2.currentScreen = Display2.mainMenuScreen;
+            Display2.currentScreen = Display2.loginScreen;
         }
     }
 
@@ -166,11 +166,11 @@ public final class GameFlow
 
     public final void saveCredentialsAndLogin()
     {
-        ku.displayHandler.username = Display2.mainMenuScreen.userField.getText();
-        DataStore.put("caroun", Display2.mainMenuScreen.userField.getText());
-        DataStore.put("caropass", Display2.mainMenuScreen.passField.getText());
+        ku.displayHandler.username = Display2.loginScreen.userField.getText();
+        DataStore.put("caroun", Display2.loginScreen.userField.getText());
+        DataStore.put("caropass", Display2.loginScreen.passField.getText());
         Display2.clearDialog();
-        Display2.titleScreen.show();
+        Display2.mainMenu.show();
     }
 
     public final void showConfirm(String text)
@@ -186,14 +186,14 @@ public final class GameFlow
         {
             Display2.clearDialog();
         }
-        Display2.iconLoader.setPlayerReady(optionId, selected);
+        Display2.roomScreen.setPlayerReady(optionId, selected);
     }
 
     public final void sendChat(String text, int channel)
     {
-        if (Display2.iconLoader.isCurrent())
+        if (Display2.roomScreen.isCurrent())
         {
-            Display2.iconLoader.addChat(channel, text, 90);
+            Display2.roomScreen.addChat(channel, text, 90);
         }
     else if (Display2.scoreTracker.isCurrent())
         {
@@ -203,7 +203,7 @@ public final class GameFlow
 
     public final void onSelectItem(int itemId)
     {
-        Display2.iconLoader.removePlayer(itemId);
+        Display2.roomScreen.removePlayer(itemId);
         if (itemId == ku.displayHandler.id)
         {
             Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
@@ -215,9 +215,9 @@ public final class GameFlow
     public final void showList(int mode, Vector items)
     {
         Display2.clearDialog();
-        Display2.aboutScreen.rowCount = mode;
-        Display2.aboutScreen.initList(1, items);
-        Display2.aboutScreen.show();
+        Display2.playerListScreen.rowCount = mode;
+        Display2.playerListScreen.initList(1, items);
+        Display2.playerListScreen.show();
     }
 
     public final void sendSms(String cmd, boolean autoSend, String phoneNumber, String target)
@@ -229,34 +229,34 @@ public final class GameFlow
         }
         
         String prefix = "sms://" + target;
-        ku.startWorker(phoneNumber + cmd + " " + Display2.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
+        ku.startWorker(phoneNumber + cmd + " " + Display2.loginScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
     public final void showMenu(Vector items)
     {
         Display2.clearDialog();
-        Display2.aboutScreen.initList(2, items);
-        if (Display2.currentScreen == Display2.iconLoader)
+        Display2.playerListScreen.initList(2, items);
+        if (Display2.currentScreen == Display2.roomScreen)
         {
-            Display2.aboutScreen.activate(Display2.iconLoader);
+            Display2.playerListScreen.activate(Display2.roomScreen);
         }
-        else if (Display2.currentScreen == Display2.titleScreen)
+        else if (Display2.currentScreen == Display2.mainMenu)
         {
-            Display2.aboutScreen.activate(Display2.titleScreen);
+            Display2.playerListScreen.activate(Display2.mainMenu);
         }
     }
 
     public static void showMenuList(Vector items)
     {
         Display2.clearDialog();
-        Display2.aboutScreen.initInvites(3, items);
-        if (Display2.currentScreen == Display2.iconLoader)
+        Display2.playerListScreen.initInvites(3, items);
+        if (Display2.currentScreen == Display2.roomScreen)
         {
-            Display2.aboutScreen.activate(Display2.iconLoader);
+            Display2.playerListScreen.activate(Display2.roomScreen);
         }
-        else if (Display2.currentScreen == Display2.titleScreen)
+        else if (Display2.currentScreen == Display2.mainMenu)
         {
-            Display2.aboutScreen.activate(Display2.titleScreen);
+            Display2.playerListScreen.activate(Display2.mainMenu);
         }
     }
 
@@ -267,7 +267,7 @@ public final class GameFlow
             for (int i = 0; i < friends.size(); i++)
             {
                 PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(Display2.gameData.content.getText()))
+                if (friend.name.equals(Display2.inputDialog.content.getText()))
                 {
                     String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
                     Display2.showNotice(msg);
@@ -283,7 +283,7 @@ public final class GameFlow
         if (result == 0)
         {
             Display2.showMessage(Texts.resultOkText());
-            if (Display2.currentScreen == Display2.aboutScreen && Display2.aboutScreen.mode == 2)
+            if (Display2.currentScreen == Display2.playerListScreen && Display2.playerListScreen.mode == 2)
             {
                 NetSender.getInstance().sendStartMatch();
             }
@@ -313,12 +313,12 @@ public final class GameFlow
 
     public final void addItem(DownloadItem item)
     {
-        if (Display2.currentScreen != Display2.settingsScreen)
+        if (Display2.currentScreen != Display2.inboxScreen)
         {
-            Display2.soundPlayer.coins++;
-            Display2.soundPlayer.refresh();
+            Display2.coinHud.coins++;
+            Display2.coinHud.refresh();
         }
-        ItemMenuScreen screen = Display2.settingsScreen;
+        ItemMenuScreen screen = Display2.inboxScreen;
         DownloadItem newItem = item;
         screen.items.insertElementAt(newItem, 0);
 
@@ -381,7 +381,7 @@ public final class GameFlow
     public final void onTypeChoice(int a, byte b)
     {
         Display2.clearDialog();
-        Display2.iconLoader.setPlayerType(a, b);
+        Display2.roomScreen.setPlayerType(a, b);
     }
 
     public static void staticClinitSuperClone()

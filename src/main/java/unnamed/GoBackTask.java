@@ -17,7 +17,7 @@ final class GoBackTask implements Action {
     }
 
     public final void execute() {
-        Display2.titleScreen.show();
+        Display2.mainMenu.show();
     }
 
     public static void staticClinitSuperClone() {

@@ -21,9 +21,9 @@ final class MenuAction
   {
     Display2.clearDialog();
     if (MenuState.entries == null)
-      Display2.titleScreen.show(); 
+      Display2.mainMenu.show(); 
     else
-      Display2.levelSelectScreen.show();
+      Display2.boardListScreen.show();
   }
 
   public static void staticClinitSuperClone()

@@ -17,7 +17,7 @@ final class SetUserTask implements Action {
     }
 
     public final void execute() {
-        Display2.activeOverlay = Display2.gameData;
+        Display2.activeOverlay = Display2.inputDialog;
     }
 
     public static void staticClinitSuperClone() {

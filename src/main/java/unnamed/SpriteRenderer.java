@@ -53,8 +53,8 @@ public final class SpriteRenderer extends BaseScreen
         else if (lineEnd >= 0)
         {
             String[] keys = {option.info.substring(0, lineEnd), option.info.substring(lineEnd + 1)};
-            Display2.gameData.show(keys[0], new CardPurchaseTask(this, new String[2], keys, option.name), new InvokeHelperTask(this), 1);
-            Display2.activeOverlay = Display2.gameData;
+            Display2.inputDialog.show(keys[0], new CardPurchaseTask(this, new String[2], keys, option.name), new InvokeHelperTask(this), 1);
+            Display2.activeOverlay = Display2.inputDialog;
         }
         else
         {

@@ -21,7 +21,7 @@ public class KuAccountRequestTest {
         Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the prompt", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the prompt", () -> Display2.activeOverlay == Display2.inputDialog);
         KuLoginForm.type("alice");
         Emulator.press(-7);
         Emulator.waitFor("the question", () -> Display2.activeOverlay == Display2.dialog);

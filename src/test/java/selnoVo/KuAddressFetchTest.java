@@ -21,7 +21,7 @@ public class KuAddressFetchTest {
         // counts as a failed connect); logging in again goes to the fetched address
         Thread.sleep(600);
         server.pushCut("alice", 46, 0, "");
-        Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
+        Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.loginScreen && KuLoginForm.dialogText().equals("Disconnected "));
         Emulator.press(-5);
         Emulator.press(-5);
         KuLoginForm.waitForMainMenu();

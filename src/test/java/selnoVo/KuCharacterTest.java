@@ -14,10 +14,10 @@ public class KuCharacterTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(0, 2);
-        Emulator.waitFor("the characters", () -> Display2.currentScreen == Display2.menuScreen);
+        Emulator.waitFor("the characters", () -> Display2.currentScreen == Display2.characterScreen);
         Emulator.press(-3);
         Emulator.press(-5);
-        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && Display2.currentScreen == Display2.titleScreen);
+        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && Display2.currentScreen == Display2.mainMenu);
         assertEquals(1, server.received(69).get(0)[0]);
 
         Emulator.press(-5);

@@ -22,7 +22,7 @@ public class KuEquipTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
-        PlayerInfo alice = (PlayerInfo) Display2.iconLoader.players.elementAt(1);
+        PlayerInfo alice = (PlayerInfo) Display2.roomScreen.players.elementAt(1);
 
         // gun 3 needs item 11, which alice doesn't own: the confirmation is refused with a
         // message that OK closes, and nothing is sent
@@ -35,7 +35,7 @@ public class KuEquipTest {
         Emulator.press(-5);
         Emulator.waitFor("the refusal", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.centerKey != null
                 && KuLoginForm.dialogText().equals("Not available. "));
-        assertFalse(Display2.overlayList.contains(Display2.iconLoader.host));
+        assertFalse(Display2.overlayList.contains(Display2.roomScreen.host));
         Emulator.press(-5);
         Emulator.waitFor("the refusal to close", () -> Display2.activeOverlay == null);
         assertTrue(server.received(69).isEmpty());
@@ -45,7 +45,7 @@ public class KuEquipTest {
         Lobby.menu(4);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("item 0 in the first slot", () -> Display2.iconLoader.selections[0] == 0);
+        Emulator.waitFor("item 0 in the first slot", () -> Display2.roomScreen.selections[0] == 0);
         Emulator.press(-7);
 
         Lobby.menu(0);

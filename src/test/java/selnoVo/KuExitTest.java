@@ -18,7 +18,7 @@ public class KuExitTest {
 
         Emulator.press(-7);
         Emulator.waitFor("the exit question", () -> Display2.activeOverlay == Display2.dialog);
-        assertSame(Display2.titleScreen, Display2.currentScreen);
+        assertSame(Display2.mainMenu, Display2.currentScreen);
         Emulator.press(-6);
         Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof Display2));
     }

@@ -18,7 +18,7 @@ public class KuFriendsTest {
         GameServer server = KuLoginForm.server("bob", "carol");
         KuLobby.logIn(server);
         KuLoginForm.choose(4, 1);
-        PlayerListScreen list = Display2.aboutScreen;
+        PlayerListScreen list = Display2.playerListScreen;
         Emulator.waitFor("the empty friends list", () -> Display2.currentScreen == list && list.mode == 2 && Display2.activeOverlay == null);
 
         search("bob");
@@ -47,7 +47,7 @@ public class KuFriendsTest {
     private static void search(String name) throws Exception {
         Emulator.press(-6);
         Emulator.press(-5);
-        Emulator.waitFor("the name input", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the name input", () -> Display2.activeOverlay == Display2.inputDialog);
         KuLoginForm.type(name);
         Emulator.press(-7);
     }

@@ -21,13 +21,13 @@ public class KuInboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, ku.displayHandler.id, "hello");
         bob.send(5, ku.displayHandler.id, "are you there");
-        ItemMenuScreen inbox = Display2.settingsScreen;
+        ItemMenuScreen inbox = Display2.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, Display2.soundPlayer.coins);
+        assertEquals(2, Display2.coinHud.coins);
 
         KuLoginForm.choose(4, 3);
         Emulator.waitFor("the inbox", () -> Display2.currentScreen == inbox);
-        assertEquals(0, Display2.soundPlayer.coins);
+        assertEquals(0, Display2.coinHud.coins);
         DownloadItem newest = (DownloadItem) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);
@@ -36,7 +36,7 @@ public class KuInboxTest {
         Emulator.press(-5);
         Emulator.waitFor("the message", () -> Display2.activeOverlay == Display2.dialog && KuLoginForm.dialogText().contains("are you there"));
         Emulator.press(-6);
-        Emulator.waitFor("the reply input", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the reply input", () -> Display2.activeOverlay == Display2.inputDialog);
         KuLoginForm.type("yes");
         Emulator.press(-7);
         DataInputStream reply = bob.next(5);

@@ -22,6 +22,6 @@ public class KuInviteTest {
         Emulator.press(-6);
         KuLobby.waitForRoom();
         assertArrayEquals(new byte[] {1, 1, 0, 0}, server.received(8).get(1));
-        assertEquals("bob", ((PlayerInfo) Display2.iconLoader.players.elementAt(0)).name);
+        assertEquals("bob", ((PlayerInfo) Display2.roomScreen.players.elementAt(0)).name);
     }
 }

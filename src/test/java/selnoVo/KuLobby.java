@@ -22,9 +22,9 @@ final class KuLobby {
         Emulator.press(-5);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.shopScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.channelListScreen && Display2.activeOverlay == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.boardListScreen && Display2.activeOverlay == null);
     }
 
     /** Joins the first board of the list and waits for the room. */
@@ -35,7 +35,7 @@ final class KuLobby {
 
     /** Waits for the room with no dialog over it. */
     static void waitForRoom() throws Exception {
-        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.iconLoader && Display2.activeOverlay == null);
+        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.roomScreen && Display2.activeOverlay == null);
     }
 
     /**
@@ -56,6 +56,6 @@ final class KuLobby {
         bob.next(16);
         Emulator.waitFor("alice ready", () -> Display2.activeOverlay == null);
         bob.send(20);
-        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen && Display2.activeOverlay == null && World.turnState.active);
+        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.matchScreen && Display2.activeOverlay == null && World.turnState.active);
     }
 }

@@ -20,13 +20,13 @@ final class KuLoginForm {
 
     /** Waits until the main menu shows with no dialog over it. */
     static void waitForMainMenu() throws Exception {
-        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.titleScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.mainMenu && Display2.activeOverlay == null);
     }
 
     /** Starts ku with vtTLIP set to address, skips the intro and waits for the form. */
     static LoginScreen2 open(String address) throws Exception {
         Emulator.start("selnoVo.ku", address);
-        LoginScreen2 form = Display2.mainMenuScreen;
+        LoginScreen2 form = Display2.loginScreen;
         Emulator.waitFor("the sound choice", () -> Display2.currentScreen == form && form.menuMode);
         Emulator.press(-7);
         Emulator.waitFor("the intro", () -> !form.menuMode);

@@ -26,7 +26,7 @@ public class KuMatchExitTest {
         Emulator.press(-5);
         Emulator.waitFor("the question", () -> KuLoginForm.dialogText().equals("Are you sure? "));
         Emulator.press(-5);
-        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.iconLoader);
+        Emulator.waitFor("the room", () -> Display2.currentScreen == Display2.roomScreen);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertEquals(0, bob.next(50).readByte());
 
@@ -40,7 +40,7 @@ public class KuMatchExitTest {
         Emulator.waitFor("the result", () -> World.resultText.length() > 0 && Display2.activeOverlay != null);
         assertEquals(0, server.received(15).size());
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.boardListScreen && Display2.activeOverlay == null);
         bob.next(14);
     }
 }

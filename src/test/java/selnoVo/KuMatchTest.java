@@ -41,7 +41,7 @@ public class KuMatchTest {
 
         Entity alice = EntityManager.players[1];
         Emulator.waitFor("alice's turn", () -> EntityManager.isLocalPlayerTurn() && alice.myTurn);
-        MatchScreen2 screen = Display2.profileScreen;
+        MatchScreen2 screen = Display2.matchScreen;
         Emulator.press(-1);
         assertTrue(screen.aim > 45);
         Emulator.hold(-5, () -> screen.power >= 40);

@@ -21,17 +21,17 @@ public class KuNoticeTest {
         server.push("alice", 46, "Maintenance tonight");
         Emulator.waitFor("the notice screen", () -> Display2.currentScreen == Display2.cacheManager);
         Emulator.press(-7);
-        Emulator.waitFor("the main menu again", () -> Display2.currentScreen == Display2.titleScreen);
+        Emulator.waitFor("the main menu again", () -> Display2.currentScreen == Display2.mainMenu);
 
         server.push("alice", 45, "Double money this week");
         Emulator.waitFor("the alert", () -> KuLoginForm.dialogText().equals("Double money this week "));
         Emulator.press(-5);
         Emulator.waitFor("the alert to close", () -> Display2.activeOverlay == null);
-        assertEquals(Display2.titleScreen, Display2.currentScreen);
+        assertEquals(Display2.mainMenu, Display2.currentScreen);
 
         // the server drops while sending a notice: the part that came is not shown
         server.pushCut("alice", 46, 8, "Server restarting");
-        Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
+        Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.loginScreen && KuLoginForm.dialogText().equals("Disconnected "));
         Field lines = CacheManager.class.getDeclaredField("lines");
         lines.setAccessible(true);
         assertFalse(Arrays.toString((String[]) lines.get(Display2.cacheManager)).contains("Server"));

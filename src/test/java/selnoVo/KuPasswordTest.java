@@ -33,7 +33,7 @@ public class KuPasswordTest {
     /** Answers the three prompts of the password change, each with OK. */
     private static void change(String old, String password, String again) throws Exception {
         for (String text : new String[] {old, password, again}) {
-            Emulator.waitFor("a password prompt", () -> Display2.activeOverlay == Display2.gameData);
+            Emulator.waitFor("a password prompt", () -> Display2.activeOverlay == Display2.inputDialog);
             KuLoginForm.type(text);
             Emulator.press(-7);
         }

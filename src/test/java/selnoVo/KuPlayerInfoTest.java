@@ -28,9 +28,9 @@ public class KuPlayerInfoTest {
         // back on the top page at Personal: down twice wraps to Play, then Channels and the first channel
         Emulator.waitFor("the top page", () -> MainMenuScreen.mode == 0 && Display2.activeOverlay == null);
         KuLoginForm.choose(2, 1);
-        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.shopScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the channel list", () -> Display2.currentScreen == Display2.channelListScreen && Display2.activeOverlay == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.levelSelectScreen && Display2.activeOverlay == null);
+        Emulator.waitFor("the board list", () -> Display2.currentScreen == Display2.boardListScreen && Display2.activeOverlay == null);
         KuLobby.joinFirstBoard();
         // bob sits left of alice: his seat's menu, Info
         Emulator.press(-3);

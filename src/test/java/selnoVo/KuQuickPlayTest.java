@@ -26,7 +26,7 @@ public class KuQuickPlayTest {
         KuLobby.waitForRoom();
         assertArrayEquals(new byte[] {1}, server.received(28).get(0));
         bob.next(12);
-        assertEquals("bob", ((PlayerInfo) Display2.iconLoader.players.elementAt(0)).name);
-        assertEquals("alice", ((PlayerInfo) Display2.iconLoader.players.elementAt(1)).name);
+        assertEquals("bob", ((PlayerInfo) Display2.roomScreen.players.elementAt(0)).name);
+        assertEquals("alice", ((PlayerInfo) Display2.roomScreen.players.elementAt(1)).name);
     }
 }

@@ -18,9 +18,9 @@ public class KuRankingTest {
         GameServer server = KuLoginForm.server("bob");
         KuLobby.logIn(server);
         // as a list opened from the room before (the invitation's) leaves it
-        BaseScreen.pendingScreen = Display2.iconLoader;
+        BaseScreen.pendingScreen = Display2.roomScreen;
         KuLoginForm.choose(4, 0);
-        PlayerListScreen list = Display2.aboutScreen;
+        PlayerListScreen list = Display2.playerListScreen;
         Emulator.waitFor("the ranking", () -> Display2.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
         assertEquals(0, list.rowCount);
@@ -35,6 +35,6 @@ public class KuRankingTest {
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(server.received(30).get(1))).readByte());
 
         Emulator.press(-7);
-        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.titleScreen);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.mainMenu);
     }
 }

@@ -39,7 +39,7 @@ public class KuRegisterTest {
         Emulator.press(-6);
         Emulator.waitFor("the menu", () -> Display2.scrollMenu.active);
         Emulator.press(-5);
-        Emulator.waitFor("the password prompt", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the password prompt", () -> Display2.activeOverlay == Display2.inputDialog);
         KuLoginForm.type(again);
         Emulator.press(-7);
     }

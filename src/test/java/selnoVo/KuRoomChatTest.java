@@ -21,7 +21,7 @@ public class KuRoomChatTest {
         KuLobby.joinFirstBoard();
 
         Lobby.menu(1);
-        Emulator.waitFor("the chat prompt", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the chat prompt", () -> Display2.activeOverlay == Display2.inputDialog);
         Emulator.press('h');
         Emulator.press('i');
         Emulator.press(-7);

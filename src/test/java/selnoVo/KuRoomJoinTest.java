@@ -20,18 +20,18 @@ public class KuRoomJoinTest {
         GameServer server = new GameServer(0);
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
-        assertEquals(1, Display2.levelSelectScreen.listId);
+        assertEquals(1, Display2.boardListScreen.listId);
         assertEquals(6, MenuState.entries.size());
 
         // the last board is locked: up wraps to it
         Emulator.press(-1);
         Emulator.press(-5);
-        Emulator.waitFor("the password prompt", () -> Display2.activeOverlay == Display2.gameData);
+        Emulator.waitFor("the password prompt", () -> Display2.activeOverlay == Display2.inputDialog);
         Emulator.press('x');
         Emulator.press(-7);
         // the server's text replaces the wait with a message that has OK
         Emulator.waitFor("the refusal", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.centerKey != null && "OK".equals(Display2.dialog.centerKey.label));
-        assertSame(Display2.levelSelectScreen, Display2.currentScreen);
+        assertSame(Display2.boardListScreen, Display2.currentScreen);
         DataInputStream join = new DataInputStream(new ByteArrayInputStream(server.received(8).get(1)));
         assertEquals(1, join.readByte());
         assertEquals(6, join.readByte());
@@ -44,9 +44,9 @@ public class KuRoomJoinTest {
         assertEquals(1, joined.readByte());
         joined.readInt();
         assertEquals("alice", joined.readUTF());
-        PlayerInfo owner = (PlayerInfo) Display2.iconLoader.players.elementAt(0);
+        PlayerInfo owner = (PlayerInfo) Display2.roomScreen.players.elementAt(0);
         assertEquals("bob", owner.name);
-        assertEquals("alice", ((PlayerInfo) Display2.iconLoader.players.elementAt(1)).name);
-        assertEquals(owner.id, Display2.iconLoader.hostId);
+        assertEquals("alice", ((PlayerInfo) Display2.roomScreen.players.elementAt(1)).name);
+        assertEquals(owner.id, Display2.roomScreen.hostId);
     }
 }

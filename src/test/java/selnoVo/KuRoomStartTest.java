@@ -23,7 +23,7 @@ public class KuRoomStartTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         KuLobby.joinFirstBoard();
-        PlayerInfo alice = (PlayerInfo) Display2.iconLoader.players.elementAt(1);
+        PlayerInfo alice = (PlayerInfo) Display2.roomScreen.players.elementAt(1);
 
         Lobby.menu(0);
         DataInputStream ready = bob.next(16);
@@ -32,14 +32,14 @@ public class KuRoomStartTest {
         Emulator.waitFor("alice ready", () -> alice.selected && Display2.activeOverlay == null);
 
         bob.send(15);
-        Emulator.waitFor("alice owning the room", () -> Display2.iconLoader.hostId == alice.id);
+        Emulator.waitFor("alice owning the room", () -> Display2.roomScreen.hostId == alice.id);
         bob.send(8, (byte) 1, (byte) 1, "");
         bob.next(8);
         bob.send(16, true);
-        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) Display2.iconLoader.players.elementAt(0)).selected);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) Display2.roomScreen.players.elementAt(0)).selected);
 
         Lobby.menu(0);
-        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen);
+        Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.matchScreen);
         assertEquals(1, server.received(20).size());
         bob.next(20);
     }

@@ -17,7 +17,7 @@ public class KuShopLimitTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.creditsScreen);
+        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.itemShopScreen);
 
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
@@ -32,7 +32,7 @@ public class KuShopLimitTest {
 
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
-        Emulator.waitFor("the quantity box", () -> Display2.creditsScreen.choosingQuantity);
+        Emulator.waitFor("the quantity box", () -> Display2.itemShopScreen.choosingQuantity);
         assertEquals(9, PendingQueue.quantity);
         Emulator.press(-3);
         assertEquals(9, PendingQueue.quantity);
@@ -41,7 +41,7 @@ public class KuShopLimitTest {
 
         // leaving buys the 99, which the server takes
         Emulator.press(-6);
-        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && Display2.currentScreen == Display2.titleScreen
+        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && Display2.currentScreen == Display2.mainMenu
                 && Display2.activeOverlay == null);
         DataInputStream order = new DataInputStream(new ByteArrayInputStream(server.received(72).get(0)));
         assertEquals(1, order.readByte());

@@ -17,7 +17,7 @@ public class KuShopTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.creditsScreen);
+        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.itemShopScreen);
         int money = ku.displayHandler.money;
 
         // item 20: Buy opens the quantity box at one step of 10, Buy again orders it
@@ -43,7 +43,7 @@ public class KuShopTest {
         // Back closes the quantity box, Back again buys and leaves
         Emulator.press(-6);
         Emulator.press(-6);
-        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.titleScreen);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.mainMenu);
         Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && item.maxCount == 10 && Display2.activeOverlay == null);
         DataInputStream order = new DataInputStream(new ByteArrayInputStream(server.received(72).get(0)));
         assertEquals(1, order.readByte());

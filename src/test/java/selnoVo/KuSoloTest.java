@@ -24,13 +24,13 @@ public class KuSoloTest {
         }
         Emulator.press(-5);
         Entity[] players = {null};
-        Emulator.waitFor("the practice match", () -> Display2.currentScreen == Display2.profileScreen && Display2.activeOverlay == null
+        Emulator.waitFor("the practice match", () -> Display2.currentScreen == Display2.matchScreen && Display2.activeOverlay == null
                 && World.turnState.active && EntityManager.isLocalPlayerTurn() && (players[0] = EntityManager.players[0]).myTurn);
         assertArrayEquals(new byte[] {0}, server.received(83).get(0));
         assertEquals("Enemy", EntityManager.players[1].name);
         assertTrue(MatchMenu2.blocked);
 
-        Emulator.hold(-5, () -> Display2.profileScreen.power >= 30);
+        Emulator.hold(-5, () -> Display2.matchScreen.power >= 30);
         Emulator.waitFor("the shot", () -> server.received(84).size() == 1);
         // the own shot's impacts, then the enemy's, both reported by this client
         Emulator.waitFor("the enemy's shot played", () -> server.received(79).size() == 2);

@@ -36,14 +36,14 @@ public class KuSurrenderTest {
                 Emulator.press(-5);
             }
             Emulator.press(-7);
-            Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.profileScreen && Display2.activeOverlay == null);
+            Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.matchScreen && Display2.activeOverlay == null);
         }
         assertEquals(0, server.received(83).size());
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.press(-5);
-        Emulator.waitFor("the room with the result", () -> Display2.currentScreen == Display2.iconLoader && World.resultText.length() > 0);
+        Emulator.waitFor("the room with the result", () -> Display2.currentScreen == Display2.roomScreen && World.resultText.length() > 0);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
         assertTrue(World.resultText, World.resultText.indexOf("bob") >= 0);
         assertEquals(0, bob.next(50).readByte());

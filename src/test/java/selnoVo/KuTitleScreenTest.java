@@ -16,7 +16,7 @@ public class KuTitleScreenTest {
     @Test
     public void soundOnStartsTheMusicKeepsTheVolumeAndLeadsToTheLoginForm() throws Exception {
         Emulator.start("selnoVo.ku", null);
-        LoginScreen2 title = Display2.mainMenuScreen;
+        LoginScreen2 title = Display2.loginScreen;
         Emulator.waitFor("the sound choice", () -> Display2.currentScreen == title && title.menuMode);
         Emulator.press(-4);
         Emulator.press(-6);

@@ -38,7 +38,7 @@ public class KuTopUpTest {
         Emulator.press(-2);
         Emulator.press(-5);
         for (String field : new String[] {"12345", "678"}) {
-            Emulator.waitFor("a card prompt", () -> Display2.activeOverlay == Display2.gameData);
+            Emulator.waitFor("a card prompt", () -> Display2.activeOverlay == Display2.inputDialog);
             KuLoginForm.type(field);
             Emulator.press(-7);
         }

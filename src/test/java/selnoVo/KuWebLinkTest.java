@@ -33,6 +33,6 @@ public class KuWebLinkTest {
         Emulator.press(-6);
         Emulator.waitFor("the action link", () -> requested.size() == 2);
         assertEquals(link + "/page?user=alice", requested.get(1).substring(requested.get(1).indexOf("http")));
-        assertEquals(Display2.titleScreen, Display2.currentScreen);
+        assertEquals(Display2.mainMenu, Display2.currentScreen);
     }
 }
