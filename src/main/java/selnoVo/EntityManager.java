@@ -39,7 +39,7 @@ public final class EntityManager {
             PlayerInfo info = (PlayerInfo)Display2.roomScreen.players.elementAt(i);
             // The one slot whose id matches the logged-in user is local; every other slot is
             // remote.
-            boolean remote = ku.displayHandler.id != info.id;
+            boolean remote = ku.profile.id != info.id;
             if (!info.isCreature) {
                // Even slots get 2 and odd slots get 0 for this argument, so slots 0, 2, 4 and 6
                // share a value.
@@ -88,7 +88,7 @@ public final class EntityManager {
          players[i + this.playerTotal] = null;
          if (xs[i] != -1) {
             PlayerInfo info = (PlayerInfo)Display2.roomScreen.bosses.elementAt(i);
-            boolean remote = ku.displayHandler.id != info.id;
+            boolean remote = ku.profile.id != info.id;
             players[i + this.playerTotal] = new BossEntity(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
             players[i + this.playerTotal].hp = info.hp;

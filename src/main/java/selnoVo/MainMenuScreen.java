@@ -193,7 +193,7 @@ public final class MainMenuScreen extends BaseScreen {
                   Display2.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
+                  NetSender.getInstance().sendSetRoomSetting(ku.profile.id);
                   Display2.showNotice(Texts.progressText());
                   return;
                case 3:
@@ -233,8 +233,8 @@ public final class MainMenuScreen extends BaseScreen {
    public static void startBattle(byte map, byte type, short[] xs, short[] ys) {
       Display2.roomScreen.players.removeAllElements();
       PlayerInfo info = new PlayerInfo();
-      info.name = ku.displayHandler.name;
-      info.character = ku.displayHandler.character;
+      info.name = ku.profile.name;
+      info.character = ku.profile.character;
       Display2.roomScreen.players.addElement(info);
       info = new PlayerInfo();
       info.name = "Enemy";
@@ -269,12 +269,12 @@ public final class MainMenuScreen extends BaseScreen {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
-            SpriteSheet2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
-            Entity.draw(ku.displayHandler.character, Display2.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
+            SpriteSheet2.drawSprite(ku.profile.iconId, left - 50, top + 5, 17, graphics);
+            Entity.draw(ku.profile.character, Display2.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
-            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.displayHandler.name).toString(), left, top, 0);
-            Fonts.body.drawString(graphics, (new StringBuffer("Level: ")).append(ku.displayHandler.level.x).append("+").append(ku.displayHandler.level.y).append("%").toString(), left, top + 14, 0);
-            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(ku.displayHandler.money).append("~").toString(), left, top + 28, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.profile.name).toString(), left, top, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer("Level: ")).append(ku.profile.level.x).append("+").append(ku.profile.level.y).append("%").toString(), left, top + 14, 0);
+            Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.moneyLabel()))).append(": ").append(ku.profile.money).append("~").toString(), left, top + 28, 0);
          }
 
          Fonts.menuFont.drawString(graphics, menuLabels[submode], screenWidth >> 1, 5, 2);

@@ -20,7 +20,7 @@ final class MenuSelectTask
             selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
         } else
         {
-            menu.owner.showError(selnoVo.ku.displayHandler.errorText);
+            menu.owner.showError(selnoVo.ku.profile.errorText);
         }
     }
 

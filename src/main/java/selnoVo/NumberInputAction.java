@@ -29,9 +29,9 @@ final class NumberInputAction implements Action {
 			Display2.clearDialog();
 			// The upper limit is the player's money; if it is exceeded, a
 			// message shows that limit and nothing is sent.
-			if (n > ku.displayHandler.money) {
+			if (n > ku.profile.money) {
 				Display2.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
-						.append(ku.displayHandler.money).toString());
+						.append(ku.profile.money).toString());
 				return;
 			}
 			NetSender.getInstance().sendSelectSlot(n);

@@ -158,12 +158,12 @@ public final class PendingQueue extends BaseScreen {
     */
    public final void buy(byte type, byte amount) {
       computeTotal((int)type, (int)amount);
-      if(getItem(type).power * amount > ku.displayHandler.money) {
+      if(getItem(type).power * amount > ku.profile.money) {
          Display2.showMessage(unnamed.Texts.notEnoughMoneyMessage());
       } else {
          getSelectedItem().ticks += amount;
          getSelectedItem().maxCount += amount;
-         ku.displayHandler.money -= amount * getSelectedItem().power;
+         ku.profile.money -= amount * getSelectedItem().power;
          this.showMessage(unnamed.Texts.purchaseDoneMessage());
          if(this.choosingQuantity) {
             this.choosingQuantity = false;
@@ -253,7 +253,7 @@ public final class PendingQueue extends BaseScreen {
          getItem(ids[index]).maxCount = counts[index];
       }
 
-      ku.displayHandler.money = money;
+      ku.profile.money = money;
    }
 
    public final void paint(Graphics g) {
@@ -375,7 +375,7 @@ public final class PendingQueue extends BaseScreen {
 
    public static void drawMoney(int x, int y, Graphics g) {
       g.drawImage(moneyPanel, x, y, 0);
-      unnamed.Fonts.regular.drawString(g, "~" + ku.displayHandler.money, x + 7, y + 5, 0);
+      unnamed.Fonts.regular.drawString(g, "~" + ku.profile.money, x + 7, y + 5, 0);
    }
 
    public static void staticClinitSuperClone() {

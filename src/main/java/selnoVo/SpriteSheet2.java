@@ -145,7 +145,7 @@ public final class SpriteSheet2 extends BaseScreen {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
-        PlayerInfo me = this.find(ku.displayHandler.id);
+        PlayerInfo me = this.find(ku.profile.id);
         this.seatCursor = me == null ? 0 : members.indexOf(me);
     }
 
@@ -212,7 +212,7 @@ public final class SpriteSheet2 extends BaseScreen {
     }
 
     private boolean isOwner() {
-        return this.hostId == ku.displayHandler.id;
+        return this.hostId == ku.profile.id;
     }
 
     /**
@@ -222,7 +222,7 @@ public final class SpriteSheet2 extends BaseScreen {
      */
     public final void refresh() {
         Vector menu = new Vector();
-        PlayerInfo me = this.find(ku.displayHandler.id);
+        PlayerInfo me = this.find(ku.profile.id);
         String ready = me != null && me.selected ? Texts.notReadyLabel() : Texts.readyLabel();
         menu.addElement(new SoftKey(this.isOwner() ? Texts.startLabel() : ready, new RoomAction(this, 0)));
         menu.addElement(new SoftKey(Texts.chatLabel(), new RoomAction(this, 1)));
@@ -251,7 +251,7 @@ public final class SpriteSheet2 extends BaseScreen {
         }
         Vector menu = new Vector();
         menu.addElement(new SoftKey(Texts.infoLabel(), new ConnectAction2(screen, player)));
-        if (player.id != ku.displayHandler.id) {
+        if (player.id != ku.profile.id) {
             menu.addElement(new SoftKey(Texts.sendRequestLabel(), new ItemDeleteAction(screen, player)));
             if (screen.isOwner()) {
                 menu.addElement(new SoftKey(Texts.kickLabel(), new ItemResetAction(screen, player)));
@@ -336,7 +336,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 if (this.isOwner()) {
                     sender.sendReturnToLobby();
                 } else {
-                    PlayerInfo me = this.find(ku.displayHandler.id);
+                    PlayerInfo me = this.find(ku.profile.id);
                     sender.sendReadyFlag(me == null || !me.selected);
                 }
                 Display2.showNotice(Texts.waitText());
@@ -431,7 +431,7 @@ public final class SpriteSheet2 extends BaseScreen {
             }
             PlayerInfo player = this.seat(i);
             if (player != null && player.id != -1) {
-                int character = player.id == ku.displayHandler.id ? ku.displayHandler.character : player.character;
+                int character = player.id == ku.profile.id ? ku.profile.character : player.character;
                 Entity.draw(character, 0, x + 14, y + seatHeight() / 2, 3, g);
                 Fonts.small.drawString(g, player.name, x + 28, y + 2, 0);
                 String mark = player.id == this.hostId ? Texts.ownerLabel() : player.selected ? Texts.readyLabel() : "";
@@ -483,7 +483,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 this.cursorY = y;
             }
             g.setColor(0);
-            if (i == ku.displayHandler.character) {
+            if (i == ku.profile.character) {
                 g.drawRect(x - cell / 2, y - 12, cell - 1, 23);
             }
             Entity.draw(i, 0, x, y, 3, g);

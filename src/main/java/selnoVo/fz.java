@@ -32,7 +32,7 @@ implements Action
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
             // The local player's own entry is skipped, so no request is sent for it.
-            if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
+            if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.profile.id)
             {
                 NetSender.getInstance().sendSetRank(entry.id);
                 Display2.showNotice(Texts.sendingText() + "...");

@@ -16,7 +16,7 @@ final class jl implements Action {
     public final void execute() {
         // Buys only when money covers the slot cost, an equal amount included. The index sent is
         // the selected slot minus columnCount.
-        if (ku.displayHandler.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
+        if (ku.profile.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
             NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.lastSlot));
             Display2.showNotice(Texts.pleaseWaitText());
         } else Display2.showMessage(Texts.notEnoughMoneyText());

@@ -40,7 +40,7 @@ public class ku extends FakeMIDlet
 
     public static String serverHost = "203.0.113.10";
 
-    public static PlayerInfo displayHandler;
+    public static PlayerInfo profile;
 	private static Player player;
 	/**
 	 * Starts at -1; playMidi returns early only when this equals 0.
@@ -79,14 +79,14 @@ public class ku extends FakeMIDlet
             gameCore = new Display2();
         }
         gameCore.running = true;
-        InputStream inputstream = CalraRel.getResourceAsStream(getClass(), "/provider.txt", "selnoVo.ku");
+        InputStream stream = CalraRel.getResourceAsStream(getClass(), "/provider.txt", "selnoVo.ku");
         try
         {
             // Reads the whole provider file in one call sized by available(); any read or parse
             // error leaves providerId unchanged.
-            byte abyte0[] = new byte[inputstream.available()];
-            inputstream.read(abyte0);
-            providerId = Byte.parseByte(new String(abyte0, "UTF-8"));
+            byte data[] = new byte[stream.available()];
+            stream.read(data);
+            providerId = Byte.parseByte(new String(data, "UTF-8"));
 			"PROVIDER= ".concat(String.valueOf(providerId));
         }
         catch(Exception exception)
@@ -95,30 +95,29 @@ public class ku extends FakeMIDlet
         }
         finally
         {
-            try { inputstream.close(); } catch(Exception exception) { }
+            try { stream.close(); } catch(Exception exception) { }
         }
         // a cached address has the form host:port
-        String s = GameFlow.readCachedIp();
+        String address = GameFlow.readCachedIp();
         // Without a cached address the default host and port stay in use.
-        if(s != null)
+        if(address != null)
             try
             {
                 // With no colon indexOf gives -1 and substring throws; the empty catch then keeps
                 // the defaults, but a host already assigned before a bad port stays.
-                int i = s.indexOf(":");
-                String s1 = s.substring(0, i);
-                String s2 = s.substring(i + 1);
-                serverHost = s1;
-                serverPort = Integer.parseInt(s2);
+                int separator = address.indexOf(":");
+                String host = address.substring(0, separator);
+                String port = address.substring(separator + 1);
+                serverHost = host;
+                serverPort = Integer.parseInt(port);
             }
             catch(Exception exception2) { }
         // Wiring order: flow into handler, handler into client, client into sender.
         ClientHandler.getInstance().setFlow(GameFlow.getInstance());
         NetworkClient.getInstance().setHandler(ClientHandler.getInstance());
         NetSender.getInstance().setConnection(NetworkClient.getInstance());
-        ku midlet = this;
         gameCore.setFullScreenMode(true);
-        FakeDisplay.getDisplay(midlet).setCurrent(gameCore);
+        FakeDisplay.getDisplay(this).setCurrent(gameCore);
         // instance is set only after the display shows the controller.
         instance = this;
         return;
@@ -200,7 +199,7 @@ public class ku extends FakeMIDlet
         instance = null;
         serverPort = 0;
         serverHost = null;
-        displayHandler = null;
+        profile = null;
         player = null;
         midiSlot = 0;
         volume = 0;

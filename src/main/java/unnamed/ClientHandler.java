@@ -117,7 +117,7 @@ public final class ClientHandler
                     user.money = msg.getInput().readInt();
                     user.character = msg.getInput().readByte();
                     user.level = level(msg.getInput().readInt());
-                    ku.displayHandler = user;
+                    ku.profile = user;
                     // the shop's 22 items: the count owned and the price of each
                     Vector items = new Vector();
                     for (int i = 0; i < 22; i++)
@@ -528,7 +528,7 @@ public final class ClientHandler
                     int id = msg.getInput().readInt();
                     int bonus = msg.getInput().readInt();
                     int money = msg.getInput().readInt();
-                    if (id == ku.displayHandler.id) ku.displayHandler.money = money;
+                    if (id == ku.profile.id) ku.profile.money = money;
                     if (Display2.currentScreen == Display2.matchScreen) new MessageBubble().show(60, Display2.centerX, Display2.centerY, "+" + bonus);
                     break;
                 }
@@ -576,7 +576,7 @@ public final class ClientHandler
                     int id = msg.getInput().readInt();
                     byte character = msg.getInput().readByte();
                     Display2.clearDialog();
-                    if (id == ku.displayHandler.id) ku.displayHandler.character = character;
+                    if (id == ku.profile.id) ku.profile.character = character;
                     // the answer to the own choice: back from the characters screen, if it is shown
                     if (Display2.currentScreen == Display2.characterScreen) Display2.characterScreen.cancel();
                     break;
@@ -606,7 +606,7 @@ public final class ClientHandler
                 case 74:
                 {
                     byte gun = msg.getInput().readByte();
-                    ku.displayHandler.money = msg.getInput().readInt();
+                    ku.profile.money = msg.getInput().readInt();
                     SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
                     Display2.clearDialog();
                     break;
@@ -675,7 +675,7 @@ public final class ClientHandler
                     break;
                 }
                 case 87:
-                    ku.displayHandler.name = msg.getInput().readUTF();
+                    ku.profile.name = msg.getInput().readUTF();
                     break;
                 case 88:
                 {

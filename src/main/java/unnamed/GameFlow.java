@@ -166,7 +166,7 @@ public final class GameFlow
 
     public final void saveCredentialsAndLogin()
     {
-        ku.displayHandler.username = Display2.loginScreen.userField.getText();
+        ku.profile.username = Display2.loginScreen.userField.getText();
         DataStore.put("caroun", Display2.loginScreen.userField.getText());
         DataStore.put("caropass", Display2.loginScreen.passField.getText());
         Display2.clearDialog();
@@ -182,7 +182,7 @@ public final class GameFlow
 
     public final void onOptionSelected(int optionId, boolean selected)
     {
-        if (optionId == ku.displayHandler.id)
+        if (optionId == ku.profile.id)
         {
             Display2.clearDialog();
         }
@@ -204,7 +204,7 @@ public final class GameFlow
     public final void onSelectItem(int itemId)
     {
         Display2.roomScreen.removePlayer(itemId);
-        if (itemId == ku.displayHandler.id)
+        if (itemId == ku.profile.id)
         {
             Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
             Dialog2 display = Display2.dialog;
@@ -362,9 +362,9 @@ public final class GameFlow
 
     public final void promptAction(String text, String extra, byte actionType)
     {
-        if (ku.displayHandler != null && ku.displayHandler.username != null)
+        if (ku.profile != null && ku.profile.username != null)
         {
-            extra = Fonts.replace(extra, "@username", ku.displayHandler.username);
+            extra = Fonts.replace(extra, "@username", ku.profile.username);
         }
 
         PromptOkAction action = new PromptOkAction(this, actionType, extra);

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * World B's player record: the logged-in player (ku.displayHandler) and the players of a room.
+ * World B's player record: the logged-in player (ku.profile) and the players of a room.
  */
 public final class PlayerInfo
 {

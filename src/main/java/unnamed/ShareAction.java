@@ -21,7 +21,7 @@ final class ShareAction
   }
 
   public final void execute() {
-    Display2.showMessage(Texts.sharePrefix() + (this.entry.name + ku.displayHandler.id).toUpperCase() + Texts.shareSeparator() + this.entry.info);
+    Display2.showMessage(Texts.sharePrefix() + (this.entry.name + ku.profile.id).toUpperCase() + Texts.shareSeparator() + this.entry.info);
   }
 
   public static void staticClinitSuperClone()

@@ -17,7 +17,7 @@ public class KuCharacterTest {
         Emulator.waitFor("the characters", () -> Display2.currentScreen == Display2.characterScreen);
         Emulator.press(-3);
         Emulator.press(-5);
-        Emulator.waitFor("the choice's answer", () -> ku.displayHandler.character == 1 && Display2.currentScreen == Display2.mainMenu);
+        Emulator.waitFor("the choice's answer", () -> ku.profile.character == 1 && Display2.currentScreen == Display2.mainMenu);
         assertEquals(1, server.received(69).get(0)[0]);
 
         Emulator.press(-5);
@@ -27,7 +27,7 @@ public class KuCharacterTest {
         Emulator.waitFor("the price prompt", () -> KuLoginForm.dialogText().contains("10000~"));
         Emulator.press(-6);
         Emulator.waitFor("the purchase", () -> SlotMenu.owned[3] == 1 && Display2.activeOverlay == null);
-        assertEquals(10000, ku.displayHandler.money);
+        assertEquals(10000, ku.profile.money);
         assertEquals(0, server.received(74).get(0)[0]);
 
         for (int i = 3; i < 8; i++) {

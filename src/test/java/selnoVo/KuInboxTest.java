@@ -19,8 +19,8 @@ public class KuInboxTest {
         GameServer server = KuLoginForm.server("bob");
         KuLobby.logIn(server);
         Peer bob = new Peer(server.port(), "bob", "secret");
-        bob.send(5, ku.displayHandler.id, "hello");
-        bob.send(5, ku.displayHandler.id, "are you there");
+        bob.send(5, ku.profile.id, "hello");
+        bob.send(5, ku.profile.id, "are you there");
         ItemMenuScreen inbox = Display2.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
         assertEquals(2, Display2.coinHud.coins);
@@ -40,7 +40,7 @@ public class KuInboxTest {
         KuLoginForm.type("yes");
         Emulator.press(-7);
         DataInputStream reply = bob.next(5);
-        assertEquals(ku.displayHandler.id, reply.readInt());
+        assertEquals(ku.profile.id, reply.readInt());
         assertEquals("alice", reply.readUTF());
         assertEquals("yes", reply.readUTF());
         Emulator.waitFor("the notice", () -> KuLoginForm.dialogText().contains("sent"));

@@ -17,7 +17,7 @@ public class KuInviteTest {
         GameServer server = new GameServer(0);
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.logIn(server);
-        bob.send(78, false, ku.displayHandler.id);
+        bob.send(78, false, ku.profile.id);
         Emulator.waitFor("the invitation", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.leftKey != null);
         Emulator.press(-6);
         KuLobby.waitForRoom();

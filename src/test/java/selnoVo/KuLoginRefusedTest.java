@@ -30,7 +30,7 @@ public class KuLoginRefusedTest {
         assertEquals("Wrong password for alice", dialogText());
         assertEquals(1, server.received(1).size());
         assertSame(form, Display2.currentScreen);
-        assertNull(ku.displayHandler);
+        assertNull(ku.profile);
     }
 
     private static String dialogText() throws Exception {

@@ -38,8 +38,8 @@ public class KuLoginTest {
 
         Emulator.press(-5);
         Emulator.waitFor("the play page", () -> MainMenuScreen.mode == 1 && MainMenuScreen.submode == 0);
-        assertEquals("alice", ku.displayHandler.name);
-        assertEquals(20000, ku.displayHandler.money);
-        assertEquals(1, ku.displayHandler.level.x);
+        assertEquals("alice", ku.profile.name);
+        assertEquals(20000, ku.profile.money);
+        assertEquals(1, ku.profile.level.x);
     }
 }

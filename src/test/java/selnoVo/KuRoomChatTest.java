@@ -26,7 +26,7 @@ public class KuRoomChatTest {
         Emulator.press('i');
         Emulator.press(-7);
         DataInputStream line = bob.next(9);
-        assertEquals(ku.displayHandler.id, line.readInt());
+        assertEquals(ku.profile.id, line.readInt());
         assertEquals("hi", line.readUTF());
         assertEquals(1, server.received(18).size());
 

@@ -18,7 +18,7 @@ public class KuShopTest {
         KuLobby.logIn(server);
         KuLoginForm.choose(1);
         Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.itemShopScreen);
-        int money = ku.displayHandler.money;
+        int money = ku.profile.money;
 
         // item 20: Buy opens the quantity box at one step of 10, Buy again orders it
         for (int i = 0; i < 4; i++) {
@@ -29,7 +29,7 @@ public class KuShopTest {
         UnitInfo item = PendingQueue.getItem(20);
         Emulator.waitFor("the order", () -> item.ticks == 10);
         int left = money - 10 * item.power;
-        assertEquals(left, ku.displayHandler.money);
+        assertEquals(left, ku.profile.money);
 
         // item 21: two steps cost more than the money left
         Emulator.press(-4);
@@ -49,6 +49,6 @@ public class KuShopTest {
         assertEquals(1, order.readByte());
         assertEquals(20, order.readByte());
         assertEquals(10, order.readByte());
-        assertEquals(left, ku.displayHandler.money);
+        assertEquals(left, ku.profile.money);
     }
 }

@@ -14,11 +14,11 @@ public class KuSmsPurchaseTest {
     public void anAcceptedSmsPurchaseEndsInTheFailureMessage() throws Exception {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
-        int money = ku.displayHandler.money;
+        int money = ku.profile.money;
         server.push("alice", 63, "Buy 10000 money by SMS?", "NAP alice", "0000");
         Emulator.waitFor("the prompt", () -> KuLoginForm.dialogText().contains("Buy 10000 money by SMS?"));
         Emulator.press(-6);
         Emulator.waitFor("the SMS's failure", () -> KuLoginForm.dialogText().equals(Texts.smsFailedText() + " "));
-        assertEquals(money, ku.displayHandler.money);
+        assertEquals(money, ku.profile.money);
     }
 }

@@ -26,13 +26,13 @@ public class KuTopUpTest {
         Message.addListener((level, title, text, error) -> requested.add(text));
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
-        int money = ku.displayHandler.money;
+        int money = ku.profile.money;
         KuLoginForm.choose(3);
         Emulator.waitFor("the top-up menu", () -> Display2.currentScreen == Display2.spriteRenderer && Display2.activeOverlay == null);
         assertEquals(3, Display2.spriteRenderer.items.size());
 
         Emulator.press(-5);
-        Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.displayHandler.id + " to 0000"));
+        Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.profile.id + " to 0000"));
         Emulator.press(-5);
 
         Emulator.press(-2);
@@ -47,7 +47,7 @@ public class KuTopUpTest {
         assertEquals("CARD", card.readUTF());
         assertEquals("12345", card.readUTF());
         assertEquals("678", card.readUTF());
-        assertEquals(money, ku.displayHandler.money);
+        assertEquals(money, ku.profile.money);
         Emulator.press(-5);
 
         Emulator.press(-2);
