@@ -78,7 +78,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         instance = this;
         // The game-action mapping is used only when the key code for game action 8 (FIRE) is -20;
         // otherwise raw key codes are read.
-        useSoftKeyMap = getKeyCode(8) == -20;
+        useGameActions = getKeyCode(8) == -20;
         isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
         initialize(false);
         SoundPlayer.initialize();
@@ -245,44 +245,40 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         }
         if (scrollMenu.active) {
             ListState list = scrollMenu;
-            Graphics g2 = g;
-            ListState obj = list;
             // Drops any translation left by earlier drawing so the coordinates below are
             // screen-absolute.
-            g2.translate(-g2.getTranslateX(), -g2.getTranslateY());
-            BaseScreen.drawFrame(obj.itemWidth - 2, obj.listTop - 6, obj.maxWidth, obj.listHeight + 12, g2);
-            g2.translate(obj.itemWidth + 5, obj.listBottom + 2);
-            g2.setClip(-5, 0, obj.maxWidth, obj.listHeight);
+            g.translate(-g.getTranslateX(), -g.getTranslateY());
+            BaseScreen.drawFrame(list.itemWidth - 2, list.listTop - 6, list.maxWidth, list.listHeight + 12, g);
+            g.translate(list.itemWidth + 5, list.listBottom + 2);
+            g.setClip(-5, 0, list.maxWidth, list.listHeight);
             // Scrolls by the eased offset scrollMax, not the target scrollPos.
-            g2.translate(0, -ListState.scrollMax);
+            g.translate(0, -ListState.scrollMax);
 
-            for (int i = 0; i < obj.items.size(); i++) {
-                g2.setColor(0x000000);
-                if (i == obj.selected) {
-                    g2.setColor(0x00f0aa01);
-                    g2.fillRect(-3, i * BaseScreen.fontHeight, obj.maxWidth - 8, BaseScreen.fontHeight);
+            for (int i = 0; i < list.items.size(); i++) {
+                g.setColor(0x000000);
+                if (i == list.selected) {
+                    g.setColor(0x00f0aa01);
+                    g.fillRect(-3, i * BaseScreen.fontHeight, list.maxWidth - 8, BaseScreen.fontHeight);
                 }
-                Fonts.menuFont.drawString(g2, ((SoftKey) obj.items.elementAt(i)).label, 0, 3 + BaseScreen.fontHeight * i, 0);
+                Fonts.menuFont.drawString(g, ((SoftKey) list.items.elementAt(i)).label, 0, 3 + BaseScreen.fontHeight * i, 0);
             }
-            g2.translate(-g2.getTranslateX(), -g2.getTranslateY());
+            g.translate(-g.getTranslateX(), -g.getTranslateY());
             // Opens the clip wide so the labels at the bottom are not cut by the list clip.
-            g2.setClip(-1000, -1000, 2000, 2000);
-            Fonts.menuFont.drawString(g2, Texts.selectText(), 5, screenHeight - Fonts.menuFont.getHeight() - 3, 0);
-            Fonts.menuFont.drawString(g2, Texts.cancelText(), screenWidth - 5, screenHeight - Fonts.menuFont.getHeight() - 3, 1);
+            g.setClip(-1000, -1000, 2000, 2000);
+            Fonts.menuFont.drawString(g, Texts.selectText(), 5, screenHeight - Fonts.menuFont.getHeight() - 3, 0);
+            Fonts.menuFont.drawString(g, Texts.cancelText(), screenWidth - 5, screenHeight - Fonts.menuFont.getHeight() - 3, 1);
         } else if (scrollList.visible) {
             PopupMenu list = scrollList;
-            Graphics g2 = g;
-            PopupMenu obj = list;
-            g2.translate(-g2.getTranslateX(), -g2.getTranslateY());
-            g2.setClip(0, 0, screenWidth, screenHeight);
-            for (int i = 0; i < obj.items.size(); i++) {
-                g2.setColor(0x000000);
-                if (i == obj.scrollIndex) {
-                    g2.setColor(0x00ffff36);
+            g.translate(-g.getTranslateX(), -g.getTranslateY());
+            g.setClip(0, 0, screenWidth, screenHeight);
+            for (int i = 0; i < list.items.size(); i++) {
+                g.setColor(0x000000);
+                if (i == list.scrollIndex) {
+                    g.setColor(0x00ffff36);
                     // Popup rows are a fixed 24 px high; the highlight starts 1 px above the text.
-                    g2.fillRect(0, obj.menuX + 24 * i - 1, screenWidth, 24);
+                    g.fillRect(0, list.menuX + 24 * i - 1, screenWidth, 24);
                 }
-                Fonts.popupFont.drawString(g2, ((SoftKey) obj.items.elementAt(i)).label, centerX, obj.menuX + i * 24, 2);
+                Fonts.popupFont.drawString(g, ((SoftKey) list.items.elementAt(i)).label, centerX, list.menuX + i * 24, 2);
             }
         }
         for (int i = 0; i < overlayList.size(); i++) {
@@ -299,7 +295,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
      * early, so the overlay and screen onKey never see them.
      */
     public final void keyPressee(int keyCode) {
-        if (useSoftKeyMap) {
+        if (useGameActions) {
             switch (getGameAction(keyCode)) {
                 case 1:
                     keyHeld[2] = true;
@@ -412,7 +408,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
      * direction releases do not.
      */
     public final void keyReleasee(int keyCode) {
-        if (useSoftKeyMap) {
+        if (useGameActions) {
             switch (getGameAction(keyCode)) {
                 case 1:
                     keyHeld[2] = false;
@@ -536,11 +532,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static PendingQueue itemShopScreen;
     public static SlotMenu characterScreen;
     public static boolean paused;
-    private static boolean menuToggled;
+    private static boolean transitionOn;
     public static DialogScreen inputDialog;
     public static ListState scrollMenu;
     static PopupMenu scrollList;
-    private static boolean useSoftKeyMap;
+    private static boolean useGameActions;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
     public static Screen activeOverlay;
@@ -667,11 +663,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         // A tap in the 40 px square at top centre, while the login screen is in menuMode, toggles the
         // transition effect. The toggle goes through initialize, which rebuilds every screen.
         if ((currentScreen == loginScreen) && loginScreen.menuMode && isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == mainMenu || currentScreen == loginScreen)) {
-            if (!menuToggled) {
-                menuToggled = true;
+            if (!transitionOn) {
+                transitionOn = true;
                 initialize(true);
             } else {
-                menuToggled = false;
+                transitionOn = false;
                 initialize(false);
             }
         }
@@ -801,11 +797,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         itemShopScreen = null;
         characterScreen = null;
         paused = false;
-        menuToggled = false;
+        transitionOn = false;
         inputDialog = null;
         scrollMenu = null;
         scrollList = null;
-        useSoftKeyMap = false;
+        useGameActions = false;
         isRimPlatform = false;
         dialog = null;
         activeOverlay = null;
