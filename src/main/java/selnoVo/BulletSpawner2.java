@@ -23,7 +23,7 @@ public final class BulletSpawner2
     private int posY;
     public static int angle;
     private byte shotType;
-    private byte weaponIndex;
+    private byte shooter;
     private byte cooldown;
     private byte cooldownReset;
     private int remaining;
@@ -117,7 +117,7 @@ public final class BulletSpawner2
         this.pathY = pathY;
         homeX = posX;
         homeY = posY;
-        weaponIndex = player;
+        shooter = player;
         level = lvl;
         active = true;
         shotCount = shots;
@@ -149,7 +149,7 @@ public final class BulletSpawner2
             case 41:
             case 42:
             case 45:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 1:
@@ -157,45 +157,45 @@ public final class BulletSpawner2
             case 11:
             case 33:
             case 44:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             // Type 2 fires three bullets at once from three consecutive paths.
             case 2:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
                 }
                 pathIndex += 3;
                 return;
             case 3:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[1], pathY[1], shooter));
                 MatchMenu2.autoFocus = false;
                 return;
             case 4:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 5:
             case 36:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 6:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 7:
             case 31:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 8:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 9:
                 for(int i = 0; i < 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
                 }
                 pathIndex += 4;
                 return;
@@ -204,24 +204,24 @@ public final class BulletSpawner2
             case 12:
                 for(int i = 1; i <= 6; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 13:
             case 17:
             case 19:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 14:
             case 40:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 15:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[1], pathY[1], shooter));
                 return;
             case 16:
-                bullets.addElement(new Stats((byte) 16, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats((byte) 16, pathX[0], pathY[0], shooter));
                 return;
             case 18:
                 // Type 18 stops spawning once the shot has been marked finished.
@@ -229,7 +229,7 @@ public final class BulletSpawner2
                 {
                     for(int i = 0; i < 3; i++)
                     {
-                        bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                        bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                         pathIndex++;
                     }
                     return;
@@ -238,52 +238,52 @@ public final class BulletSpawner2
             // Type 20 also increments bulletCount, because each extra burst bullet must also be
             // removed before the turn can end.
             case 20:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 bulletCount++;
                 pathIndex++;
                 return;
             case 21:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 22:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 return;
             case 23:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 24:
                 for(int i = 1; i <= 7; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 25:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 26:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 27:
                 for(int i = 1; i <= 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 28:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 return;
             case 29:
                 for(int i = 1; i <= 13; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 30:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
                 break;
             case 43:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             default:
@@ -325,7 +325,7 @@ public final class BulletSpawner2
                 } else
                 {
                     // homing shots fire once the shooter is within 10 of the next path point
-                    player = EntityManager.players[weaponIndex];
+                    player = EntityManager.players[shooter];
                     // The window is inclusive: x from player.x - 10 to player.x + 10 fires.
                     if(pathX[pathIndex][0] <= player.posX + 10)
                     {
@@ -342,9 +342,8 @@ public final class BulletSpawner2
                 }
             } else if(bullets.size() == 0 && bulletCount <= 0 && shotCount > 0 && !detonated)
             {
-                BulletSpawner2 self = this;
-                CalraRel.out.println(new StringBuffer("CReateBullet nShoot: ").append(self.shotCount).toString());
-                self.idle = true;
+                CalraRel.out.println(new StringBuffer("CReateBullet nShoot: ").append(shotCount).toString());
+                idle = true;
                 boomCount = 0;
                 // All impact slots are cleared to -1 so stale entries from the last shot are not
                 // sent.
@@ -355,26 +354,26 @@ public final class BulletSpawner2
                     slotA[j] = -1;
                     slotB[j] = -1;
                 }
-                self.addPiece(self.shotType);
+                addPiece(shotType);
                 // focusIndex picks the bullet for the camera; the three-bullet types follow the
                 // middle bullet.
                 int focusIndex = 0;
-                switch(self.shotType)
+                switch(shotType)
                 {
                     case 0:
                     case 32:
                     case 40:
                     case 41:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 1:
-                        self.cooldownReset = 5;
-                        self.idle = false;
-                        self.bulletCount = 2;
+                        cooldownReset = 5;
+                        idle = false;
+                        bulletCount = 2;
                         break;
                     case 2:
                         focusIndex = 1;
-                        self.bulletCount = 3;
+                        bulletCount = 3;
                         break;
                     case 4:
                         beamActive = false;
@@ -382,114 +381,114 @@ public final class BulletSpawner2
                         // The beam state is reset here; startBeam is what makes it visible.
                         beamX = 400;
                         beamY = step;
-                        self.bulletCount = 2;
+                        bulletCount = 2;
                         break;
                     case 5:
                     case 36:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 6:
                         focusIndex = 1;
-                        self.bulletCount = 3;
+                        bulletCount = 3;
                         break;
                     case 7:
                     case 31:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 8:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 9:
-                        self.bulletCount = 4;
+                        bulletCount = 4;
                         break;
                     case 10:
-                        self.cooldownReset = 5;
-                        self.idle = false;
-                        self.bulletCount = 3;
+                        cooldownReset = 5;
+                        idle = false;
+                        bulletCount = 3;
                         break;
                     case 11:
-                        self.cooldownReset = 3;
-                        self.idle = false;
-                        self.bulletCount = 5;
+                        cooldownReset = 3;
+                        idle = false;
+                        bulletCount = 5;
                         break;
                     case 13:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 14:
-                        self.bulletCount = 2;
+                        bulletCount = 2;
                         break;
                     case 16:
-                        self.bulletCount = 7;
+                        bulletCount = 7;
                         break;
                     case 17:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 19:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 21:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 22:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 23:
-                        self.bulletCount = 8;
+                        bulletCount = 8;
                         break;
                     case 25:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 26:
-                        self.bulletCount = 5;
+                        bulletCount = 5;
                         break;
                     case 28:
-                        self.bulletCount = 14;
+                        bulletCount = 14;
                         break;
                     case 30:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 33:
-                        self.cooldownReset = 5;
-                        self.idle = false;
-                        self.bulletCount = 5;
+                        cooldownReset = 5;
+                        idle = false;
+                        bulletCount = 5;
                         break;
                     // Type 34 falls through into 35, which sets the same value.
                     case 34:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                     case 35:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 37:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 42:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     case 43:
-                        self.cooldownReset = 11;
-                        self.idle = false;
-                        self.bulletCount = 10;
+                        cooldownReset = 11;
+                        idle = false;
+                        bulletCount = 10;
                         break;
                     case 44:
-                        self.cooldownReset = 3;
-                        self.idle = false;
-                        self.bulletCount = 15;
+                        cooldownReset = 3;
+                        idle = false;
+                        bulletCount = 15;
                         break;
                     case 45:
-                        self.bulletCount = 1;
+                        bulletCount = 1;
                         break;
                     default:
                         break;
                 }
                 // Homing shots are not tracked at launch.
-                if(self.shotType != 43)
+                if(shotType != 43)
                 {
-                    MatchMenu2.camera.track((Stats)self.bullets.elementAt(focusIndex));
+                    MatchMenu2.camera.track((Stats)bullets.elementAt(focusIndex));
                 }
                 // Type 1, for example: bulletCount 2, cooldown 5, one piece already spawned, so
                 // the second spawns five frames later.
-                self.remaining = self.bulletCount;
-                self.cooldown = self.cooldownReset;
+                remaining = bulletCount;
+                cooldown = cooldownReset;
                 shotCount--;
                 bulletIndex++;
                 // bulletIndex wraps to 0 when it catches up with the remaining shot count.
@@ -536,9 +535,9 @@ public final class BulletSpawner2
             if(extras.size() != 0)
             {
                 hasExtras = true;
-                for(int j1 = 0; j1 < extras.size(); j1++)
+                for(int i = 0; i < extras.size(); i++)
                 {
-                    ((GroundEffect)extras.elementAt(j1)).update();
+                    ((GroundEffect)extras.elementAt(i)).update();
                 }
             } else
             {
@@ -592,11 +591,11 @@ public final class BulletSpawner2
                     MatchMenu2.landscape.explode(blast.kind, blast.size, blast.x, blast.y, 1);
                     // The second particle sits up to 35 off horizontally and 10 vertically; the
                     // third is offset again from it.
-                    int k1 = blast.x + GameUtil.randomRange(-35, 35);
-                    int i2 = blast.y + GameUtil.randomRange(-10, 10);
+                    int x2 = blast.x + GameUtil.randomRange(-35, 35);
+                    int y2 = blast.y + GameUtil.randomRange(-10, 10);
                     new Particle(blast.x, blast.y, (byte)9);
-                    new Particle(k1, i2, (byte)9);
-                    new Particle(k1 + GameUtil.randomRange(-30, 30), i2 + GameUtil.randomRange(-10, 10), (byte)9);
+                    new Particle(x2, y2, (byte)9);
+                    new Particle(x2 + GameUtil.randomRange(-30, 30), y2 + GameUtil.randomRange(-10, 10), (byte)9);
                     queue.removeElement(blast);
                 } else
                 {
@@ -644,11 +643,11 @@ public final class BulletSpawner2
      * Called when a bullet ends; records its impact and ends the turn once no bullets and no shots
      * remain.
      */
-    public final void onBulletRemoved(Stats t, boolean flag, int x, int y, int aDelta, int bDelta, byte killer)
+    public final void onBulletRemoved(Stats bullet, boolean hit, int x, int y, int aDelta, int bDelta, byte player)
     {
-        bullets.removeElement(t);
+        bullets.removeElement(bullet);
         // Type 45 ends the turn at once, skipping impact recording.
-        if(t.type == 45)
+        if(bullet.type == 45)
         {
             reset();
             return;
@@ -664,12 +663,12 @@ public final class BulletSpawner2
                 MatchMenu2.camera.track((Stats)bullets.elementAt(0));
             }
         }
-        if(!Stats.isSpecial((int) t.type) || shotType == 14)
+        if(!Stats.isSpecial(bullet.type) || shotType == 14)
         {
             // Each counted impact takes the next slot; more than 20 in one shot would overflow the
             // arrays.
             int slot = ++boomCount - 1;
-            if(flag)
+            if(hit)
             {
                 slotX[slot] = x;
                 slotY[slot] = y;
@@ -683,9 +682,9 @@ public final class BulletSpawner2
                 slotB[slot] = -1;
             }
         }
-        if(Stats.isSpecial((int) t.type))
+        if(Stats.isSpecial(bullet.type))
         {
-            if(flag)
+            if(hit)
             {
                 posX = x;
                 posY = y;
@@ -705,7 +704,7 @@ public final class BulletSpawner2
         bulletCount--;
         if(bulletCount == 0 && shotCount == 0)
         {
-            if(killer == World.localPlayer)
+            if(player == World.localPlayer)
             {
                 detonated = true;
             }
