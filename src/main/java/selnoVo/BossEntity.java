@@ -36,9 +36,9 @@ public final class BossEntity extends Entity
 		CalraRel.classLoaded("selnoVo.in");
 	}
 
-	public BossEntity(final int x, final byte y, final int posX, final int posY, final boolean asset, final int id, final byte forward)
+	public BossEntity(final int id, final byte slot, final int x, final int y, final boolean remote, final int direction, final byte character)
 	{
-		super(x, y, posX, posY, asset, id, forward);
+		super(id, slot, x, y, remote, direction, character);
 		this.attacking = false;
 		this.beamWidth = 8;
 		this.handOffsetX = 0;
@@ -66,14 +66,14 @@ public final class BossEntity extends Entity
 		super.reset();
 	}
 
-	private void drawHealthBar(final Graphics g, final int n)
+	private void drawHealthBar(final Graphics g, final int barHeight)
 	{
 		if (this.state != 5 && this.hp > 0)
 		{
 			g.setColor(16777215);
-			// The bar is 25 pixels wide, with n giving its height above posY. The fill is capped
+			// The bar is 25 pixels wide, with barHeight giving its height above posY. The fill is capped
 			// at 25, and its colour is green above 16, orange above 8 and red otherwise.
-			g.fillRect(this.posX - 15 + this.offsetX, this.posY + 5 - n + this.offsetY, 25, 4);
+			g.fillRect(this.posX - 15 + this.offsetX, this.posY + 5 - barHeight + this.offsetY, 25, 4);
 			if (this.healthBarWidth > 16)
 			{
 				g.setColor(65280);
@@ -90,9 +90,9 @@ public final class BossEntity extends Entity
 			{
 				this.healthBarWidth = 25;
 			}
-			g.fillRect(this.posX - 15 + this.offsetX, this.posY + 5 - n + this.offsetY, this.healthBarWidth, 4);
+			g.fillRect(this.posX - 15 + this.offsetX, this.posY + 5 - barHeight + this.offsetY, this.healthBarWidth, 4);
 			g.setColor(0);
-			g.drawRect(this.posX - 15 + this.offsetX, this.posY + 5 - n + this.offsetY, 25, 4);
+			g.drawRect(this.posX - 15 + this.offsetX, this.posY + 5 - barHeight + this.offsetY, 25, 4);
 		}
 	}
 
@@ -104,7 +104,7 @@ public final class BossEntity extends Entity
 		}
 		if (this.type == 11)
 		{
-			int n = 0;
+			int transform = 0;
 			if (this.direction == 2)
 			{
 				if (this.animState == 1)
@@ -126,7 +126,7 @@ public final class BossEntity extends Entity
 			}
 			else
 			{
-				n = 2;
+				transform = 2;
 				if (this.animState == 1)
 				{
 					this.handOffsetX = -15;
@@ -150,19 +150,19 @@ public final class BossEntity extends Entity
 				// value therefore alternates sign between frames rather than being mirrored once.
 				this.recoilX = -this.recoilX;
 			}
-			final int n2 = this.posX - this.handBaseShift + ((this.animState == 1 || this.animState == 2) ? this.recoilX : 0);
-			final int n3 = this.posY - 10 + this.bobOffset + ((this.animState == 2 || this.animState == 3) ? this.recoilY : 0);
-			final int n4 = this.posX + this.handOffsetX + ((this.animState == 1 || this.animState == 2) ? this.recoilX : 0);
-			final int n5 = this.posY - 15 + this.bobOffset + this.handOffsetY + ((this.animState == 2 || this.animState == 3) ? this.recoilY : 0);
-			graphics.drawRegion(Entity.upperBodyImage, 0, 30 * this.upperFrame, 42, 30, n, n2, n3, 33);
-			graphics.drawRegion(Entity.lowerBodyImage, 0, 25 * this.lowerFrame, 44, 25, n, this.posX, this.posY, 33);
+			final int upperX = this.posX - this.handBaseShift + ((this.animState == 1 || this.animState == 2) ? this.recoilX : 0);
+			final int upperY = this.posY - 10 + this.bobOffset + ((this.animState == 2 || this.animState == 3) ? this.recoilY : 0);
+			final int handX = this.posX + this.handOffsetX + ((this.animState == 1 || this.animState == 2) ? this.recoilX : 0);
+			final int handY = this.posY - 15 + this.bobOffset + this.handOffsetY + ((this.animState == 2 || this.animState == 3) ? this.recoilY : 0);
+			graphics.drawRegion(Entity.upperBodyImage, 0, 30 * this.upperFrame, 42, 30, transform, upperX, upperY, 33);
+			graphics.drawRegion(Entity.lowerBodyImage, 0, 25 * this.lowerFrame, 44, 25, transform, this.posX, this.posY, 33);
 			// States 0 and 6 have no hand frame for type 11, so they are drawn as state 1. This
 			// also overwrites animState for the next update.
 			if (this.animState == 0 || this.animState == 6)
 			{
 				this.animState = 1;
 			}
-			this.sprite.drawFrame(this.animState, n4, n5, this.direction, 33, graphics);
+			this.sprite.drawFrame(this.animState, handX, handY, this.direction, 33, graphics);
 			this.drawHealthBar(graphics, 50);
 			this.drawOverlay(graphics);
 			return;
@@ -184,7 +184,7 @@ public final class BossEntity extends Entity
 				graphics.drawImage(Entity.type13BodyImage, this.posX, this.posY, 33);
 				// State 3 uses anchor 33 (bottom and horizontal centre); the other states use
 				// anchor 3 (vertical and horizontal centre).
-				final int n6 = (this.animState == 3) ? 33 : 3;
+				final int anchor = (this.animState == 3) ? 33 : 3;
 				if (this.animState == 2 || this.animState == 3)
 				{
 					this.handOffsetX = -15;
@@ -193,9 +193,9 @@ public final class BossEntity extends Entity
 				{
 					this.handOffsetX = -20;
 				}
-				this.sprite.drawFrame(this.animState, this.posX + this.handOffsetX, this.posY - 22 + this.bobOffset, 0, n6, graphics);
+				this.sprite.drawFrame(this.animState, this.posX + this.handOffsetX, this.posY - 22 + this.bobOffset, 0, anchor, graphics);
 				graphics.drawImage(Entity.type13TorsoImage, this.posX - 1, this.posY - 10 + this.bobOffset, 33);
-				this.sprite.drawFrame(this.animState, this.posX, this.posY - 20 + this.bobOffset, 0, n6, graphics);
+				this.sprite.drawFrame(this.animState, this.posX, this.posY - 20 + this.bobOffset, 0, anchor, graphics);
 				if (this.jumping)
 				{
 					++this.frameCounter;
@@ -312,13 +312,13 @@ public final class BossEntity extends Entity
 			}
 			graphics.drawImage(Entity.type15TopImage, this.posX - 5, this.posY - 43 + BossEntity.verticalOffset, 33);
 			graphics.drawRegion(Entity.type15FlapImage, 0, this.flapFrame * 23, 4, 23, 0, this.posX, this.posY - 46 + BossEntity.verticalOffset, 33);
-			final int[] array = { this.posX, this.posX - 30, this.posX + 20 };
-			final int[] array2 = { this.posY - 20, this.posY - 35, this.posY - 25 };
+			final int[] fireX = { this.posX, this.posX - 30, this.posX + 20 };
+			final int[] fireY = { this.posY - 20, this.posY - 35, this.posY - 25 };
 			if (this.state == 5)
 			{
 				for (int j = 0; j < 3; ++j)
 				{
-					graphics.drawRegion(Entity.type15FireImage, 0, j * 12, 14, 12, 0, array[j], array2[j] + BossEntity.verticalOffset, 0);
+					graphics.drawRegion(Entity.type15FireImage, 0, j * 12, 14, 12, 0, fireX[j], fireY[j] + BossEntity.verticalOffset, 0);
 				}
 			}
 			return;
@@ -347,9 +347,9 @@ public final class BossEntity extends Entity
 				this.animState = 0;
 			}
 			// A dead part stops following the shared vertical sway.
-			final int n7 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
-			graphics.drawImage(Entity.type16Image, this.posX, this.posY - 7 + n7, 33);
-			this.sprite.drawFrame(this.animState, this.posX + 2, this.posY + n7 - 7, this.direction, 3, graphics);
+			final int sway = (this.state == 5) ? 0 : BossEntity.verticalOffset;
+			graphics.drawImage(Entity.type16Image, this.posX, this.posY - 7 + sway, 33);
+			this.sprite.drawFrame(this.animState, this.posX + 2, this.posY + sway - 7, this.direction, 3, graphics);
 			this.drawHealthBar(graphics, -7);
 			this.drawOverlay(graphics);
 			return;
@@ -374,16 +374,16 @@ public final class BossEntity extends Entity
 		}
 		if (this.type == 17)
 		{
-			final int n8 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
-			graphics.drawImage(Entity.type17Image, this.posX, this.posY + n8, 33);
+			final int sway = (this.state == 5) ? 0 : BossEntity.verticalOffset;
+			graphics.drawImage(Entity.type17Image, this.posX, this.posY + sway, 33);
 			this.drawHealthBar(graphics, -7);
 			this.drawOverlay(graphics);
 			return;
 		}
 		if (this.type == 18)
 		{
-			final int n9 = (this.state == 5) ? 0 : BossEntity.verticalOffset;
-			graphics.drawImage(Entity.type18Image, this.posX, this.posY + n9, 33);
+			final int sway = (this.state == 5) ? 0 : BossEntity.verticalOffset;
+			graphics.drawImage(Entity.type18Image, this.posX, this.posY + sway, 33);
 			this.drawHealthBar(graphics, 30);
 			this.drawOverlay(graphics);
 			return;
