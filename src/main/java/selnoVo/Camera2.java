@@ -202,9 +202,6 @@ public final class Camera2 {
       if(mode != 5) {
          int mapWidth = LandManager.mapWidth;
          int mapHeight = LandManager.mapHeight;
-         int minY = -1000;
-         int rightEdge = mapWidth;
-         int minX = 0;
          if(y < -1000) {
             y = -1000;
          }
@@ -217,8 +214,8 @@ public final class Camera2 {
             x = 0;
          }
 
-         if(x > rightEdge - BaseScreen.screenWidth) {
-            x = rightEdge - BaseScreen.screenWidth;
+         if(x > mapWidth - BaseScreen.screenWidth) {
+            x = mapWidth - BaseScreen.screenWidth;
          }
 
       }
