@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Shows the opening alert, which leads on to ConfirmSurrenderAction2.
+ * The in-match menu's Surrender: asks, and OK asks again (ConfirmSurrenderAction2).
  */
 final class AskSurrenderAction2
     implements Action
@@ -15,7 +15,7 @@ final class AskSurrenderAction2
         selnoVo.Display2.showConfirm(unnamed.Texts.openingRankingText(), new ConfirmSurrenderAction2(this));
     }
 
-    AskSurrenderAction2(MatchMenu2 gamesettings)
+    AskSurrenderAction2(MatchMenu2 menu)
     {
     }
 

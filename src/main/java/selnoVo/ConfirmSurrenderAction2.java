@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Shows the loading alert; closing it sets the ranking state to 2.
+ * The second surrender question; OK sets the menu state to 2 (StateSetTaskTwo).
  */
 final class ConfirmSurrenderAction2
     implements Action
@@ -15,7 +15,7 @@ final class ConfirmSurrenderAction2
         selnoVo.Display2.showConfirm(unnamed.Texts.loadingRankingText(), new StateSetTaskTwo(this));
     }
 
-    ConfirmSurrenderAction2(AskSurrenderAction2 rankingopener)
+    ConfirmSurrenderAction2(AskSurrenderAction2 question)
     {
     }
 

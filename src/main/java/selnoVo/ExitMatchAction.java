@@ -6,22 +6,22 @@ import unnamed.NetSender;
 import unnamed.Texts;
 
 /**
- * Callback that either ends a pending quit or asks the user to confirm before resetting and
- * restarting the game.
+ * The in-match menu's Exit: ends a pending quit at once, or asks first and on OK surrenders and
+ * leaves the match (ExitMatchEndTurnAction, ExitMatchConfirmAction).
  */
 final class ExitMatchAction implements Action
 {
 
-    private MatchMenu2 game;
+    private MatchMenu2 menu;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kn");
     }
 
-    ExitMatchAction(MatchMenu2 game)
+    ExitMatchAction(MatchMenu2 menu)
     {
-        this.game = game;
+        this.menu = menu;
     }
 
     public final void execute()

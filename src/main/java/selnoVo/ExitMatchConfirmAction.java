@@ -4,7 +4,8 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Confirmation callback from ExitMatchAction, identical in effect to ExitMatchEndTurnAction: reset settings, then restart.
+ * OK of ExitMatchAction's are-you-sure question, identical in effect to ExitMatchEndTurnAction:
+ * clears a pending quit, then surrenders and leaves the match.
  */
 final class ExitMatchConfirmAction implements Action
 {
@@ -23,7 +24,7 @@ final class ExitMatchConfirmAction implements Action
 
     public final void execute()
     {
-        // Settings are reset before the restart so the restarted game starts from cleared state.
+        // The pending quit is cleared before the match is left.
         MatchMenu2.reset();
         new SendSurrenderAction2(null).execute();
     }

@@ -4,7 +4,8 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Confirmation callback from ExitMatchAction: resets game settings and restarts the controller.
+ * OK of ExitMatchAction's end-turn question: clears a pending quit, then surrenders and leaves the
+ * match.
  */
 final class ExitMatchEndTurnAction implements Action
 {
@@ -23,7 +24,7 @@ final class ExitMatchEndTurnAction implements Action
 
     public final void execute()
     {
-        // Settings are reset before the restart so the restarted game starts from cleared state.
+        // The pending quit is cleared before the match is left.
         MatchMenu2.reset();
         new SendSurrenderAction2(null).execute();
     }

@@ -4,7 +4,8 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that clears the Camera2 cache; the game argument is ignored.
+ * The in-match menu's Free view: the camera stops following (Camera2 mode 0); the menu argument is
+ * ignored.
  */
 final class FreeViewAction implements Action
 {
@@ -14,7 +15,7 @@ final class FreeViewAction implements Action
         CalraRel.classLoaded("selnoVo.kx");
     }
 
-    FreeViewAction(MatchMenu2 game)
+    FreeViewAction(MatchMenu2 menu)
     {
     }
 

@@ -12,8 +12,8 @@ import unnamed.Texts;
 /**
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
  * classes share. The menu surrenders after two questions (AskSurrenderAction2, ConfirmSurrenderAction2, then
- * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
- * rankingState 3); the battle screen acts on the state (SendSurrenderAction2 surrenders). Profile asks
+ * StateSetTaskTwo sets menuState 2) or quits the match and the board (StateSetTaskThree sets
+ * menuState 3); the battle screen acts on the state (SendSurrenderAction2 surrenders). Profile asks
  * and sets flag (ProfilePromptAction2, SetProfileFlagAction2); exit asks and leaves the match for the room (ExitMatchAction); refresh
  * turns the view back to the local player on its turn (RefreshViewAction); free view stops the view following
  * (FreeViewAction).
@@ -37,8 +37,8 @@ public final class MatchMenu2 implements Action {
     public static LandManager landscape;
     public static boolean autoFocus;
     /** 2 once a surrender is confirmed, 3 for quitting; the battle screen acts on it. */
-    public static int rankingState;
-    public static boolean rankingCached;
+    public static int menuState;
+    public static boolean pending;
     /** Read by ExitMatchAction, which then leaves the match at once; nothing sets it. */
     public static boolean quitRequested;
     /** Set to 1 by SetProfileFlagAction2 (after ProfilePromptAction2's question); nothing reads it. */
@@ -75,7 +75,7 @@ public final class MatchMenu2 implements Action {
     /**
      * The view follows the local player again (RefreshViewAction, on its turn).
      */
-    static void refresh(MatchMenu2 game, boolean follow) {
+    static void refresh(MatchMenu2 menu, boolean follow) {
         camera.followEntity(World.localPlayer);
     }
 
@@ -101,8 +101,8 @@ public final class MatchMenu2 implements Action {
         camera = null;
         landscape = null;
         autoFocus = false;
-        rankingState = 0;
-        rankingCached = false;
+        menuState = 0;
+        pending = false;
         quitRequested = false;
         flag = 0;
     }

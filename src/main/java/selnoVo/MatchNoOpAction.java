@@ -14,7 +14,7 @@ final class MatchNoOpAction implements Action
         CalraRel.classLoaded("selnoVo.kv");
     }
 
-    MatchNoOpAction(MatchMenu2 game)
+    MatchNoOpAction(MatchMenu2 menu)
     {
     }
 

@@ -49,7 +49,7 @@ public final class MatchScreen2 extends BaseScreen {
     public final void setup(byte map, byte type, short[] xs, short[] ys) {
         World.resultText = "";
         MatchMenu2.blocked = World.soloMode;
-        MatchMenu2.rankingState = 0;
+        MatchMenu2.menuState = 0;
         World.terrain.loadMap(map);
         this.weather = null;
         for (int i = 0; i < LandManager.mapEntries.size(); ++i) {
@@ -103,7 +103,7 @@ public final class MatchScreen2 extends BaseScreen {
         }
         World.resultText = Texts.winnerLabel() + ": " + names + " (" + (bonus > 0 ? "+" : "") + bonus + "~)";
         if (this.isCurrent()) {
-            this.tick();
+            this.leaveMatch();
         }
         if (this.quitting) {
             Display2.showMessageWithOk(World.resultText, new RoomAction(Display2.roomScreen, 6));
@@ -116,7 +116,7 @@ public final class MatchScreen2 extends BaseScreen {
      * Leaves the match for the room (the main menu after a solo match), closing a question of the
      * in-match menu (ExitMatchAction); a shot the dispatcher waits for is let go.
      */
-    public final void tick() {
+    public final void leaveMatch() {
         Display2.syncPending = true;
         Display2.clearDialog();
         if (World.soloMode) {
@@ -213,8 +213,8 @@ public final class MatchScreen2 extends BaseScreen {
                 }
             }
         }
-        if (MatchMenu2.rankingState == 2 || MatchMenu2.rankingState == 3) {
-            this.quitting = MatchMenu2.rankingState == 3 && !World.soloMode;
+        if (MatchMenu2.menuState == 2 || MatchMenu2.menuState == 3) {
+            this.quitting = MatchMenu2.menuState == 3 && !World.soloMode;
             new SendSurrenderAction2(this.menu).execute();
         }
     }

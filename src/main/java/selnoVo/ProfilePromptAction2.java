@@ -5,7 +5,7 @@ import unnamed.Action;
 import unnamed.Texts;
 
 /**
- * Shows the profile prompt; the game argument is ignored.
+ * Shows the profile prompt; the menu argument is ignored.
  */
 final class ProfilePromptAction2 implements Action
 {
@@ -15,7 +15,7 @@ final class ProfilePromptAction2 implements Action
         CalraRel.classLoaded("selnoVo.kt");
     }
 
-    ProfilePromptAction2(MatchMenu2 game)
+    ProfilePromptAction2(MatchMenu2 menu)
     {
     }
 

@@ -4,28 +4,28 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Refreshes the game only while it is the local player's turn.
+ * The in-match menu's Refresh: on the local player's turn the view follows that player again.
  */
 final class RefreshViewAction implements Action
 {
 
-    private MatchMenu2 game;
+    private MatchMenu2 menu;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kw");
     }
 
-    RefreshViewAction(MatchMenu2 game)
+    RefreshViewAction(MatchMenu2 menu)
     {
-        this.game = game;
+        this.menu = menu;
     }
 
     public final void execute()
     {
         // Off-turn calls do nothing, so a late callback cannot refresh the other player's view.
         if(EntityManager.isLocalPlayerTurn())
-            MatchMenu2.refresh(game, true);
+            MatchMenu2.refresh(menu, true);
     }
 
     public static void staticClinitSuperClone()

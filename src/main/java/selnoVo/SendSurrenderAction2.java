@@ -5,7 +5,8 @@ import unnamed.Action;
 import unnamed.NetSender;
 
 /**
- * Resets the ranking state and cache flag before sending the flag request and ticking.
+ * Surrenders: clears the menu state and the pending flag, sends 83 with 1 and leaves the battle
+ * screen.
  */
 final class SendSurrenderAction2
     implements Action
@@ -13,14 +14,13 @@ final class SendSurrenderAction2
 
     public final void execute()
     {
-        selnoVo.MatchMenu2.rankingState = 0;
-        // Clearing the cached flag means the ranking is not taken from the cache next time.
-        selnoVo.MatchMenu2.rankingCached = false;
+        selnoVo.MatchMenu2.menuState = 0;
+        selnoVo.MatchMenu2.pending = false;
         NetSender.getInstance().sendSetFlag((byte)1);
-        selnoVo.Display2.matchScreen.tick();
+        selnoVo.Display2.matchScreen.leaveMatch();
     }
 
-    SendSurrenderAction2(MatchMenu2 gamesettings)
+    SendSurrenderAction2(MatchMenu2 menu)
     {
     }
 

@@ -11,7 +11,7 @@ final class SetProfileFlagAction2 implements Action {
 		CalraRel.classLoaded("selnoVo.fb");
 	}
 
-	SetProfileFlagAction2(ProfilePromptAction2 profileLoadAction) {
+	SetProfileFlagAction2(ProfilePromptAction2 question) {
 	}
 
 	public final void execute() {

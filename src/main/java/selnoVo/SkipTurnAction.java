@@ -10,16 +10,16 @@ import unnamed.NetSender;
 final class SkipTurnAction implements Action
 {
 
-    private MatchMenu2 game;
+    private MatchMenu2 menu;
 
     static
     {
         CalraRel.classLoaded("selnoVo.kz");
     }
 
-    SkipTurnAction(MatchMenu2 game)
+    SkipTurnAction(MatchMenu2 menu)
     {
-        this.game = game;
+        this.menu = menu;
     }
 
     public final void execute()
@@ -35,7 +35,7 @@ final class SkipTurnAction implements Action
         }
         // Decremented on every call, even off-turn, so each scheduling must pair with one
         // increment.
-        game.busyCount--;
+        menu.busyCount--;
     }
 
     public static void staticClinitSuperClone()

@@ -12,7 +12,7 @@ final class StateSetTaskThree
 
     public final void execute()
     {
-        selnoVo.MatchMenu2.rankingState = 3;
+        selnoVo.MatchMenu2.menuState = 3;
     }
 
     StateSetTaskThree(MatchMenu2 gamesettings)

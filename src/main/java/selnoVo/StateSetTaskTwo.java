@@ -12,7 +12,7 @@ final class StateSetTaskTwo
 
     public final void execute()
     {
-        selnoVo.MatchMenu2.rankingState = 2;
+        selnoVo.MatchMenu2.menuState = 2;
     }
 
     StateSetTaskTwo(ConfirmSurrenderAction2 rankingloader)
