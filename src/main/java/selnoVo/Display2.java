@@ -593,7 +593,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             SpriteSheet2.parseIconData();
         }
         if (GameUtil.loadRecord("tiledata") != null) {
-            LandManager.dataA = GameUtil.loadRecord("tiledata");
+            LandManager.tileData = GameUtil.loadRecord("tiledata");
         }
         if (GameUtil.loadRecord("playerdata") != null) {
             Entity.playerData = GameUtil.loadRecord("playerdata");
@@ -621,9 +621,9 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         try {
             // A count byte above 127 reads as negative, so the array creation throws and nothing
             // is loaded.
-            int entryCount = LandManager.spawnRules = message.getInput().readByte();
-            LandManager.textA = new String[entryCount];
-            LandManager.textB = new String[entryCount];
+            int entryCount = LandManager.mapCount = message.getInput().readByte();
+            LandManager.mapNames = new String[entryCount];
+            LandManager.mapLabels = new String[entryCount];
             for (int i = 0; i < entryCount; i++) {
 
                 byte type = message.getInput().readByte();
@@ -636,8 +636,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     values[j] = message.getInput().readShort();
                 }
 
-                LandManager.textA[i] = message.getInput().readUTF();
-                LandManager.textB[i] = message.getInput().readUTF();
+                LandManager.mapNames[i] = message.getInput().readUTF();
+                LandManager.mapLabels[i] = message.getInput().readUTF();
 
                 // Entries are appended, so a second call adds to the existing list.
                 LandManager.mapEntries.addElement(new jk(mapData, type, values));

@@ -24,14 +24,14 @@ public final class LandManager {
     private static Background   mapView;
     public static boolean loaded;
 
-    private static byte mode;
+    private static byte splashMode;
 
     int mapId;
 	private Land hitLand;
-	public static byte spawnRules;
-	public static String[] textA;
-    public static String[] textB;
-    public static byte[] dataA;
+	public static byte mapCount;
+	public static String[] mapNames;
+    public static String[] mapLabels;
+    public static byte[] tileData;
     public static short[] specialLandIds;
 
     static {
@@ -61,7 +61,7 @@ public final class LandManager {
 
         // The image pack only exists while the lands load and is cleared again once they are
         // built.
-        GameUtil.sharedCache = new SharedCache(dataA);
+        GameUtil.sharedCache = new SharedCache(tileData);
         int offset = 0;
         Hashtable images = new Hashtable();
         int pointCount = 0;
@@ -144,10 +144,10 @@ public final class LandManager {
                     Background.surfaceY += entry.range;
                 }
 
-                // loaded becomes true only when the entry gives a splash mode. Otherwise mode
+                // loaded becomes true only when the entry gives a splash mode. Otherwise splashMode
                 // keeps its value from the previous map.
                 if(entry.cost != -1) {
-                    mode = ((byte)entry.cost);
+                    splashMode = ((byte)entry.cost);
                     loaded = true;
                     break;
                 }
@@ -217,14 +217,14 @@ public final class LandManager {
     /**
      * Spawns splash effects at the given position, depending on the current map's splash mode.
      * Mode 0 creates particles of type 2, modes 1 and 2 spawn moving particles of type 6 and 14.
-     * Nothing spawns above the surface line of the current mode.
+     * Nothing spawns above the surface line of the current splash mode.
      *
      * @param x x position of the origin
      * @param y y position of the origin
      * @param weaponType attack type, 0 to 2; higher types spawn more particles
      * @return true if particles were spawned or too many effects are active
      */
-    public static boolean castAttack(int x, int y, byte weaponType) {
+    public static boolean spawnSplash(int x, int y, byte weaponType) {
         // Skip spawning when too many effects are active
         if (World.matchType == 2) {
             if (World.activeEffects.size() > 3) {
@@ -235,7 +235,7 @@ public final class LandManager {
             return true;
         }
 
-        if (mode == 0) {
+        if (splashMode == 0) {
             // Mode 0: particles of type 2
             if (y >= Background.surfaceY + 48) {
             switch (weaponType) {
@@ -257,7 +257,7 @@ public final class LandManager {
                 break;
             }
             }
-        } else if (mode == 1) {
+        } else if (splashMode == 1) {
         // Mode 1: moving particles of type 6
             if (y >= Background.splashY) {
             switch (weaponType) {
@@ -287,7 +287,7 @@ public final class LandManager {
                     break;
             }
             }
-        } else if (mode == 2) {
+        } else if (splashMode == 2) {
         // Mode 2: moving particles of type 14
             if (y >= Background.splashY) {
             switch (weaponType) {
@@ -422,7 +422,7 @@ public final class LandManager {
 
     public static void renderMapOverlay(Graphics graphics) {
         if(mapView != null) {
-            mapView.paintOverlay(mode, graphics);
+            mapView.paintOverlay(splashMode, graphics);
         }
     }
 
@@ -443,11 +443,11 @@ public final class LandManager {
         mapEntries = null;
         mapView = null;
         loaded = false;
-        mode = 0;
-        spawnRules = 0;
-        textA = null;
-        textB = null;
-        dataA = null;
+        splashMode = 0;
+        mapCount = 0;
+        mapNames = null;
+        mapLabels = null;
+        tileData = null;
         specialLandIds = null;
     }
 }

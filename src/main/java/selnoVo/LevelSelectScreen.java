@@ -41,10 +41,10 @@ public final class LevelSelectScreen extends BaseScreen {
 		CalraRel.classLoaded("selnoVo.if");
 		// Sized from spawnRules when the class loads, so levelOffsets only fits visibleCount
 		// values if spawnRules is set before that.
-		levelCount = LandManager.spawnRules;
+		levelCount = LandManager.mapCount;
 
 		selectedIndex = 0;
-		levelOffsets = new int[LandManager.spawnRules];
+		levelOffsets = new int[LandManager.mapCount];
 		cellSpacingX = 100;
 
 		cellWidth = 80;
@@ -66,7 +66,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		// Normal view shows the first spawnRules minus extraMaps.length maps. Reversed view shows
 		// the last extraMaps.length maps.
-		this.visibleCount = !reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
+		this.visibleCount = !reversed ? LandManager.mapCount - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
 		levelCount = visibleCount;
 
 		this.columns = Display2.screenWidth / 90;
@@ -135,7 +135,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		Display2.showNotice(Texts.waitText());
 
 		// Adds this offset to turn a grid index back into a global map index.
-		int start = reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = reversed ? LandManager.mapCount - SpriteSheet2.extraMaps.length : 0;
 
 		if (selectedIndex >= this.visibleCount) {
 
@@ -168,7 +168,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		g.translate(0, -screen.scrollY);
 
-		int start = screen.reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = screen.reversed ? LandManager.mapCount - SpriteSheet2.extraMaps.length : 0;
 
 		int index;
 		for (index = 0; index < screen.visibleCount; ++index) {
@@ -217,7 +217,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		Fonts.titleFont.drawString(g,
 				new StringBuffer(String.valueOf(selectedIndex + 1))
-						.append(". ").append(LandManager.textA[selectedIndex + start])
+						.append(". ").append(LandManager.mapNames[selectedIndex + start])
 						.toString(),
 				BaseScreen.screenWidth >> 1, 2, 2);
 
@@ -353,10 +353,10 @@ public final class LevelSelectScreen extends BaseScreen {
 	public static void staticClinitSuperClone() {
 
 		CalraRel.classLoaded("selnoVo.if");
-		levelCount = LandManager.spawnRules;
+		levelCount = LandManager.mapCount;
 
 		selectedIndex = 0;
-		levelOffsets = new int[LandManager.spawnRules];
+		levelOffsets = new int[LandManager.mapCount];
 		cellSpacingX = 100;
 
 		cellWidth = 80;

@@ -774,7 +774,7 @@ public final class ClientHandler
             case 0:
                 if (data != null)
                 {
-                    LandManager.dataA = data;
+                    LandManager.tileData = data;
                     Display2.saveRecordByte("tileversion", version);
                     Display2.saveRecord("tiledata", data);
                 }
