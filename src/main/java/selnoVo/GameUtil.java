@@ -37,149 +37,149 @@ public final class GameUtil
      * Returns null when the image cannot be loaded; the exception is swallowed and only a message
      * printed.
      */
-    public static final Image loadImage(String s)
+    public static final Image loadImage(String path)
     {
         Image image = null;
         try
         {
-            image = CalraRel.createImage(s, "selnoVo.hm");
+            image = CalraRel.createImage(path, "selnoVo.hm");
         }
         catch(Exception e) { }
         if(image == null)
-            CalraRel.out.println((new StringBuffer("Load image '")).append(s).append("': ERROR!!!").toString());
+            CalraRel.out.println((new StringBuffer("Load image '")).append(path).append("': ERROR!!!").toString());
         return image;
     }
 
     /**
      * Result is scaled by 1024, for example sin(30) = 512 and sin(210) = -512.
      */
-    public static final int sin(int i)
+    public static final int sin(int angle)
     {
         // normalizeDegrees shifts by 360 only once, so input must be within -360 to 719.
-        i = normalizeDegrees(i);
-        if(i >= 0 && i < 90)
-            return sinTable[i];
-        if(i >= 90 && i < 180)
-            return sinTable[180 - i];
-        if(i >= 180 && i < 270)
-            return -sinTable[i - 180];
+        angle = normalizeDegrees(angle);
+        if(angle >= 0 && angle < 90)
+            return sinTable[angle];
+        if(angle >= 90 && angle < 180)
+            return sinTable[180 - angle];
+        if(angle >= 180 && angle < 270)
+            return -sinTable[angle - 180];
         else
-            return -sinTable[360 - i];
+            return -sinTable[360 - angle];
     }
 
     /**
      * Same scale and input range as sin; cos(120) = -512.
      */
-    public static final int cos(int i)
+    public static final int cos(int angle)
     {
-        i = normalizeDegrees(i);
-        if(i >= 0 && i < 90)
-            return cosTable[i];
-        if(i >= 90 && i < 180)
-            return -cosTable[180 - i];
-        if(i >= 180 && i < 270)
-            return -cosTable[i - 180];
+        angle = normalizeDegrees(angle);
+        if(angle >= 0 && angle < 90)
+            return cosTable[angle];
+        if(angle >= 90 && angle < 180)
+            return -cosTable[180 - angle];
+        if(angle >= 180 && angle < 270)
+            return -cosTable[angle - 180];
         else
-            return cosTable[360 - i];
+            return cosTable[360 - angle];
     }
 
     /**
-     * Angle in whole degrees from 0 to 359 for the vector (i, j), where i is the x part.
+     * Angle in whole degrees from 0 to 359 for the vector (dx, dy), where dx is the x part.
      */
-    public static final int atan2Degrees(int i, int j)
+    public static final int atan2Degrees(int dx, int dy)
     {
-        int k;
-        if(i != 0)
+        int angle;
+        if(dx != 0)
         {
-            // Ratio |j / i| scaled by 1024, compared with tanTable to find the first angle whose
+            // Ratio |dy / dx| scaled by 1024, compared with tanTable to find the first angle whose
             // tangent reaches it.
-            int i1 = Math.abs((j << 10) / i);
-            for(int l = 0;; l++)
+            int ratio = Math.abs((dy << 10) / dx);
+            for(int degree = 0;; degree++)
             {
                 // Not reached in practice, since tanTable[90] is Integer.MAX_VALUE.
-                if(l > 90)
+                if(degree > 90)
                 {
-                    k = 0;
+                    angle = 0;
                     break;
                 }
-                if(tanTable[l] >= i1)
+                if(tanTable[degree] >= ratio)
                 {
-                    k = l;
+                    angle = degree;
                     break;
                 }
             }
 
-            // Maps the first-quadrant angle onto the quadrant given by the signs of i and j.
-            if(j >= 0 && i < 0)
-                k = 180 - k;
-            if(j < 0 && i < 0)
-                k += 180;
-            if(j < 0 && i >= 0)
-                k = 360 - k;
+            // Maps the first-quadrant angle onto the quadrant given by the signs of dx and dy.
+            if(dy >= 0 && dx < 0)
+                angle = 180 - angle;
+            if(dy < 0 && dx < 0)
+                angle += 180;
+            if(dy < 0 && dx >= 0)
+                angle = 360 - angle;
         } else
-        if(j > 0)
-            k = 90;
+        if(dy > 0)
+            angle = 90;
         else
-            k = 270;
-        return k;
+            angle = 270;
+        return angle;
     }
 
     /**
      * Corrects only one wrap: 370 becomes 10, but 730 stays above 359.
      */
-    public static final int normalizeDegrees(int i)
+    public static final int normalizeDegrees(int angle)
     {
-        if(i >= 360)
-            i -= 360;
-        if(i < 0)
-            i += 360;
-        return i;
+        if(angle >= 360)
+            angle -= 360;
+        if(angle < 0)
+            angle += 360;
+        return angle;
     }
 
     /**
-     * Result is at least i and below j; j must be greater than i, or nextInt throws.
+     * Result is at least min and below max; max must be greater than min, or nextInt throws.
      */
-    public static int randomRange(int i, int j)
+    public static int randomRange(int min, int max)
     {
-        return i + random.nextInt(j - i);
+        return min + random.nextInt(max - min);
     }
 
-    public static int randomInt(int i)
+    public static int randomInt(int bound)
     {
-        // Java's % keeps the sign, so the result runs from -(i - 1) to i - 1.
-        return random.nextInt() % i;
+        // Java's % keeps the sign, so the result runs from -(bound - 1) to bound - 1.
+        return random.nextInt() % bound;
     }
 
-    public static boolean hasAlpha(int i)
+    public static boolean hasAlpha(int argb)
     {
         // True when any bit of the top byte, the alpha channel of an ARGB pixel, is set.
-        return i >> 24 != 0;
+        return argb >> 24 != 0;
     }
 
     /**
-     * Point (i, j) in the rectangle at (k, l) with width i1 and height j1; left and top edges
+     * Point (px, py) in the rectangle at (x, y) of the given width and height; left and top edges
      * count, right and bottom do not.
      */
-    public static boolean inRect(int i, int j, int k, int l, int i1, int j1)
+    public static boolean inRect(int px, int py, int x, int y, int width, int height)
     {
-        return i >= k && i < k + i1 && j >= l && j < l + j1;
+        return px >= x && px < x + width && py >= y && py < y + height;
     }
 
-    public static boolean rectsOverlap(int i, int j, int k, int l, int i1, int j1, int k1, int l1)
+    public static boolean rectsOverlap(int x1, int y1, int w1, int h1, int x2, int y2, int w2, int h2)
     {
-        // Rectangles (i, j, k, l) and (i1, j1, k1, l1); touching edges count as overlap because
+        // Rectangles (x1, y1, w1, h1) and (x2, y2, w2, h2); touching edges count as overlap because
         // both sides use >= and <=.
-        return i + k >= i1 && i <= i1 + k1 && j + l >= j1 && j <= j1 + l1;
+        return x1 + w1 >= x2 && x1 <= x2 + w2 && y1 + h1 >= y2 && y1 <= y2 + h2;
     }
 
     /**
      * Each store holds one record, id 1; returns null when it is missing or cannot be read.
      */
-    public static final byte[] loadRecord(String s)
+    public static final byte[] loadRecord(String name)
     {
         try
         {
-            RecordStore recordstore = CalraRel.openRecordStore(s, false, "selnoVo.hm");
+            RecordStore recordstore = CalraRel.openRecordStore(name, false, "selnoVo.hm");
             try
             {
                 return recordstore.getRecord(1);
@@ -191,7 +191,7 @@ public final class GameUtil
         }
         catch(Exception e)
         {
-            CalraRel.out.println((new StringBuffer("rms '")).append(s).append("' not found!").toString());
+            CalraRel.out.println((new StringBuffer("rms '")).append(name).append("' not found!").toString());
         }
         return null;
     }
@@ -199,13 +199,13 @@ public final class GameUtil
     /**
      * Stores one byte; values outside -128 to 127 are truncated to the low 8 bits.
      */
-    public static void saveByte(String s, int i)
+    public static void saveByte(String name, int value)
     {
         try
         {
             saveRecord(new byte[] {
-                (byte)i
-            }, s);
+                (byte)value
+            }, name);
         }
         catch(Exception e) { }
     }
@@ -214,9 +214,9 @@ public final class GameUtil
      * Returns -1 when no record exists; stored bytes come back signed, so a stored 255 reads as -1
      * too.
      */
-    public static int readFirstByte(String s)
+    public static int readFirstByte(String name)
     {
-        byte data[] = loadRecord(s);
+        byte data[] = loadRecord(name);
         if(data == null)
             return -1;
         else
@@ -226,11 +226,11 @@ public final class GameUtil
     /**
      * The first save adds record 1; later saves overwrite it, so the store keeps one record.
      */
-    public static final void saveRecord(byte data[], String s)
+    public static final void saveRecord(byte data[], String name)
     {
         try
         {
-            RecordStore recordstore = CalraRel.openRecordStore(s, true, "selnoVo.hm");
+            RecordStore recordstore = CalraRel.openRecordStore(name, true, "selnoVo.hm");
             try
             {
                 if(recordstore.getNumRecords() == 0)
@@ -245,16 +245,16 @@ public final class GameUtil
         }
         catch(Exception e)
         {
-            CalraRel.out.println((new StringBuffer("save rms '")).append(s).append("' error!").toString());
+            CalraRel.out.println((new StringBuffer("save rms '")).append(name).append("' error!").toString());
         }
     }
 
     /**
-     * Big-endian unsigned 16-bit value from data[i] and data[i + 1]; bytes 0x01 0x02 give 258.
+     * Big-endian unsigned 16-bit value from data[offset] and data[offset + 1]; bytes 0x01 0x02 give 258.
      */
-    public static final int readShort(int i, byte data[])
+    public static final int readShort(int offset, byte data[])
     {
-        return (data[i] & 0xff) << 8 | data[i + 1] & 0xff;
+        return (data[offset] & 0xff) << 8 | data[offset + 1] & 0xff;
     }
 
     static 
