@@ -3,23 +3,23 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Grid position tied to a LoginScreen2; mark starts at -1.
+ * An explosion of the login screen's intro at x, y; frame starts at -1.
  */
 final class Explosion2 {
-	int column;
-	int row;
-	int mark;
+	int x;
+	int y;
+	int frame;
 	final LoginScreen2 owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ka");
 	}
 
-	public Explosion2(LoginScreen2 owner, int column, int row) {
+	public Explosion2(LoginScreen2 owner, int x, int y) {
 		this.owner = owner;
-		this.column = column;
-		this.row = row;
-		mark = -1;
+		this.x = x;
+		this.y = y;
+		frame = -1;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -271,12 +271,12 @@ public final class LoginScreen2 extends BaseScreen {
                         Rocket2 enemy = (Rocket2) enemies.elementAt(idx);
                         if (enemy.owner.phase == 0) {
                             // Phase sets the base fall speed; (8 - size) >> 1 makes enemies
-                            // created later (with a larger size value) fall slower.
-                            enemy.y += enemy.speed + 4 + (8 - enemy.size >> 1);
+                            // created later (with a larger index) fall slower.
+                            enemy.y += enemy.speed + 4 + (8 - enemy.index >> 1);
                         } else if (enemy.owner.phase == 1) {
-                            enemy.y += enemy.speed + (8 - enemy.size >> 1);
+                            enemy.y += enemy.speed + (8 - enemy.index >> 1);
                         } else if (enemy.owner.phase == 2) {
-                            enemy.y += enemy.speed + 8 + (8 - enemy.size >> 1);
+                            enemy.y += enemy.speed + 8 + (8 - enemy.index >> 1);
                             int offset = enemy.y - Display2.screenHeight;
                             // Each enemy turns into a bomb 60 px above itself once it is 0 to 29
                             // px below the bottom edge.
@@ -297,9 +297,9 @@ public final class LoginScreen2 extends BaseScreen {
 
                     for (int idx = 0; idx < bombs.size(); idx++) {
                         Explosion2 bomb = (Explosion2) bombs.elementAt(idx);
-                        // Bombs are removed at mark 5, so bombSprite frames 0 to 4 are drawn.
-                        ++bomb.mark;
-                        if (bomb.mark == 5) {
+                        // Bombs are removed at frame 5, so bombSprite frames 0 to 4 are drawn.
+                        ++bomb.frame;
+                        if (bomb.frame == 5) {
                             bomb.owner.bombs.removeElement(bomb);
                             idx--;
                         }
@@ -471,7 +471,7 @@ public final class LoginScreen2 extends BaseScreen {
         if (bombSprite != null) {
             for (int idx = 0; idx < bombs.size(); idx++) {
                 Explosion2 bomb = (Explosion2) bombs.elementAt(idx);
-                bombSprite.drawFrame(bomb.mark, bomb.column, bomb.row, 0, 0, g);
+                bombSprite.drawFrame(bomb.frame, bomb.x, bomb.y, 0, 0, g);
             }
         }
     }

@@ -8,23 +8,23 @@ import calrarel.CalraRel;
 final class Rocket2
 {
 
-    public Rocket2(LoginScreen2 loginScreen2, int i, int j, int k)
+    public Rocket2(LoginScreen2 owner, int x, int y, int index)
     {
-        owner = loginScreen2;
-        size = k;
-        x = i;
-        y = j;
-        // Speed is 1 or 2, taken from the clock modulo size + 1 and then modulo 2.
-        speed = (int)(System.currentTimeMillis() % (long)(k + 1) % 2L) + 1;
-        // Parity is 0 for even sizes and 1 for odd.
-        parity = k % 2;
+        this.owner = owner;
+        this.index = index;
+        this.x = x;
+        this.y = y;
+        // Speed is 1 or 2, taken from the clock modulo index + 1 and then modulo 2.
+        speed = (int)(System.currentTimeMillis() % (index + 1) % 2L) + 1;
+        // Parity is 0 for even indices and 1 for odd.
+        parity = index % 2;
     }
 
     final LoginScreen2 owner;
     int x;
     int y;
     int parity;
-    int size;
+    int index;
     int speed;
 
     static 
