@@ -21,10 +21,10 @@ final class CloseRoomEquipmentAction implements Action {
 
 	
 
-	CloseRoomEquipmentAction(SpriteSheet2 SpriteSheet2) {
+	CloseRoomEquipmentAction(SpriteSheet2 owner) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = owner;
 
 	}
 

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that starts registration on the given login screen.
+ * The login screen's centre key (Login).
  */
 final class LoginCommand2
     implements Action
@@ -15,9 +15,9 @@ final class LoginCommand2
         owner.register();
     }
 
-    LoginCommand2(LoginScreen2 loginscreen2)
+    LoginCommand2(LoginScreen2 owner)
     {
-        owner = loginscreen2;
+        this.owner = owner;
     }
 
     private LoginScreen2 owner;

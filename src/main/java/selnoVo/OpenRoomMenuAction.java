@@ -16,10 +16,10 @@ final class OpenRoomMenuAction implements Action {
 
 	}
 
-	OpenRoomMenuAction(SpriteSheet2 SpriteSheet2) {
+	OpenRoomMenuAction(SpriteSheet2 owner) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = owner;
 
 	}
 

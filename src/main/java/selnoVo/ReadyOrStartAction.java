@@ -21,10 +21,10 @@ final class ReadyOrStartAction implements Action {
 
 	
 
-	ReadyOrStartAction(SpriteSheet2 SpriteSheet2) {
+	ReadyOrStartAction(SpriteSheet2 owner) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = owner;
 
 	}
 

@@ -21,10 +21,10 @@ final class ResetRoomAction implements Action {
 
 	
 
-	ResetRoomAction(SpriteSheet2 SpriteSheet2) {
+	ResetRoomAction(SpriteSheet2 owner) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = owner;
 
 	}
 

@@ -12,16 +12,16 @@ final class ShopBuyAction
 
     public final void execute()
     {
-        if(!queue.choosingQuantity)
+        if(!shop.choosingQuantity)
         {
             // A locked item is left alone and the flag stays clear.
-            if(queue.choosingQuantity || selnoVo.PendingQueue.getSelectedItem().isBuilding)
+            if(shop.choosingQuantity || selnoVo.PendingQueue.getSelectedItem().isBuilding)
                 return;
             selnoVo.PendingQueue.getSelectedItem();
             // Quantity is capped at 99; at 99 or above the max-level alert is shown and no amount
             // is set.
             if(selnoVo.PendingQueue.getSelectedItem().maxCount < 99)
-                queue.choosingQuantity = true;
+                shop.choosingQuantity = true;
             else
             {
                 selnoVo.Display2.showMessage(unnamed.Texts.maxLevelText());
@@ -35,17 +35,17 @@ final class ShopBuyAction
                 selnoVo.PendingQueue.quantity = selnoVo.PendingQueue.getSelectedItem().cost;
         } else
         {
-            queue.buy(selnoVo.PendingQueue.getSelectedItem().type, (byte)selnoVo.PendingQueue.quantity);
+            shop.buy(selnoVo.PendingQueue.getSelectedItem().type, (byte)selnoVo.PendingQueue.quantity);
             return;
         }
     }
 
-    ShopBuyAction(PendingQueue pendingqueue)
+    ShopBuyAction(PendingQueue owner)
     {
-        queue = pendingqueue;
+        shop = owner;
     }
 
-    private PendingQueue queue;
+    private PendingQueue shop;
 
     static 
     {
