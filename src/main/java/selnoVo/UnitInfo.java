@@ -42,11 +42,11 @@ public final class UnitInfo {
       case 0:
          this.isBuilding = true;
          // Types 0 and 1 ignore the passed maxCount and are capped at 99.
-         this.maxCount = (byte)99;
+         this.maxCount = 99;
          break;
       case 1:
          this.isBuilding = true;
-         this.maxCount = (byte)99;
+         this.maxCount = 99;
          break;
       // Types 12 and 13 fall through to the shared empty cases; they only get isTower set.
       case 12:
@@ -110,8 +110,8 @@ public final class UnitInfo {
       CalraRel.classLoaded("selnoVo.im");
       icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
-      sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
-      costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
+      sizes = new byte[]{2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1};
+      costs = new byte[]{0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
       gap = 2;
       columns = 3;
    }
@@ -123,8 +123,8 @@ public final class UnitInfo {
       CalraRel.classLoaded("selnoVo.im");
       icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
-      sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
-      costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
+      sizes = new byte[]{2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1};
+      costs = new byte[]{0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
       gap = 2;
       columns = 3;
    }
