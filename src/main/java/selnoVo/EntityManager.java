@@ -224,7 +224,7 @@ public final class EntityManager {
       (state = World.turnState).value = state.startValue;
       state.active = true;
       currentPlayer = index;
-      World.hud.setPlayer(index);
+      World.matchScreen.setPlayer(index);
    }
 
    public static void setPosition(int index, short targetX, short targetY) {

@@ -74,7 +74,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		// origin of (60 >> 1) + 40 = 70.
 		this.gridOriginX = (Display2.screenWidth - this.columns * 90 >> 1) + 40;
 
-		World.currentMode = new Camera2();
+		World.mapPickerCamera = new Camera2();
 
 		int index = 0;
 		while (index < levelCount) {

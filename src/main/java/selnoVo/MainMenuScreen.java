@@ -243,7 +243,7 @@ public final class MainMenuScreen extends BaseScreen {
       Display2.matchScreen.setup(map, type, xs, ys);
       Display2.matchScreen.begin();
       World.soloMode = true;
-      World.hud.setPlayer(0);
+      World.matchScreen.setPlayer(0);
       EntityManager.setNextPlayer((byte)0);
       // Runs after setNextPlayer, because the battle setup has to create players[0] first.
       EntityManager.players[0].inactive = false;

@@ -10,7 +10,7 @@ import unnamed.SoftKey;
 import unnamed.Texts;
 
 /**
- * World B's battle screen (Display2.matchScreen, World.hud). On the local player's turn: left and
+ * World B's battle screen (Display2.matchScreen, World.matchScreen). On the local player's turn: left and
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
  * fires (84), star jumps (23), pound skips the turn (49, SkipTurnAction), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (MatchMenu2). The server answers a jump with
@@ -36,7 +36,7 @@ public final class MatchScreen2 extends BaseScreen {
     }
 
     public MatchScreen2() {
-        World.hud = this;
+        World.matchScreen = this;
         World.terrain = MatchMenu2.landscape = new LandManager();
         MatchMenu2.camera = new Camera2();
         this.rightSoftKey = new SoftKey(Texts.menuLabel(), this.menu);

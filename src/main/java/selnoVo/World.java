@@ -37,7 +37,7 @@ public final class World {
      * The battle screen, the local player's seat, the result of a match that ended (packet 50),
      * the turn's time and the battle map.
      */
-    public static MatchScreen2 hud;
+    public static MatchScreen2 matchScreen;
     public static int turnNumber;
     public static byte localPlayer;
     public static String resultText = "";
@@ -51,7 +51,7 @@ public final class World {
     /**
      * The camera of the map picker's view.
      */
-    public static Camera2 currentMode;
+    public static Camera2 mapPickerCamera;
 
     static {
         CalraRel.classLoaded("selnoVo.World");
@@ -108,7 +108,7 @@ public final class World {
         cornerImage = null;
         graphicsLevel = 0;
         soloMode = false;
-        hud = null;
+        matchScreen = null;
         turnNumber = 0;
         localPlayer = 0;
         resultText = null;
@@ -119,6 +119,6 @@ public final class World {
         matchType = 0;
         activeEffects = null;
         bulletCount = 0;
-        currentMode = null;
+        mapPickerCamera = null;
     }
 }
