@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * A screen that Display2 declares; only what Display2 uses of it is here so far.
+ * A screen that Display2 declares (battleScreen); nothing sets or uses it.
  */
 public final class BattleScreen extends BaseScreen {
     static {
