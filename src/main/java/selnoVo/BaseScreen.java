@@ -8,7 +8,7 @@ import unnamed.Fonts;
 
 /**
  * Base for full screen views: soft key labels, the status bar and key dispatch through
- * FrameClock.keyPressed.
+ * Display2.keyPressee.
  */
 public abstract class BaseScreen {
     public static int screenWidth;

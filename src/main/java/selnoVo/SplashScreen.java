@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Waits ten update ticks and then starts splashTask; it paints nothing.
+ * Waits ten update ticks and then shows the main menu; it paints nothing.
  */
 public final class SplashScreen extends BaseScreen {
 	private int elapsed;
@@ -23,7 +23,7 @@ public final class SplashScreen extends BaseScreen {
 	}
 
 	public final void update() {
-		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
+		// Once elapsed reaches 10 it stays there, so the main menu is shown on every later tick.
 		if (this.elapsed == 10) {
 			Display2.mainMenu.show();
 			return;
