@@ -18,14 +18,14 @@ import unnamed.NetworkClient;
 import unnamed.PlayerInfo;
 
 /**
- * Application entry: builds the game controller, reads the provider id and server address, wires
+ * Application entry: builds the canvas (Display2), reads the provider id and server address, wires
  * networking and plays music.
  */
 public class ku extends FakeMIDlet
 {
 
     public static byte providerId;
-	private static Display2 gameCore;
+	private static Display2 canvas;
     public static ku instance;
 
     static
@@ -55,11 +55,11 @@ public class ku extends FakeMIDlet
 
     protected void destroyApp(boolean flag)
     {
-        // Controller is disposed and nulled so a later startApp builds a fresh one.
-        if(gameCore != null)
+        // The canvas is stopped and nulled so a later startApp builds a fresh one.
+        if(canvas != null)
         {
-            gameCore.stopGame();
-            gameCore = null;
+            canvas.stopGame();
+            canvas = null;
         }
         notifyDestroyed();
     }
@@ -71,14 +71,14 @@ public class ku extends FakeMIDlet
 
     protected void startApp()
     {
-        // startApp can run again after a pause, so the controller and trig tables are created only
+        // startApp can run again after a pause, so the canvas and trig tables are created only
         // once.
-        if(gameCore == null)
+        if(canvas == null)
         {
             GameUtil.initTables();
-            gameCore = new Display2();
+            canvas = new Display2();
         }
-        gameCore.running = true;
+        canvas.running = true;
         InputStream stream = CalraRel.getResourceAsStream(getClass(), "/provider.txt", "selnoVo.ku");
         try
         {
@@ -116,9 +116,9 @@ public class ku extends FakeMIDlet
         ClientHandler.getInstance().setFlow(GameFlow.getInstance());
         NetworkClient.getInstance().setHandler(ClientHandler.getInstance());
         NetSender.getInstance().setConnection(NetworkClient.getInstance());
-        gameCore.setFullScreenMode(true);
-        FakeDisplay.getDisplay(this).setCurrent(gameCore);
-        // instance is set only after the display shows the controller.
+        canvas.setFullScreenMode(true);
+        FakeDisplay.getDisplay(this).setCurrent(canvas);
+        // instance is set only after the display shows the canvas.
         instance = this;
         return;
     }
@@ -195,7 +195,7 @@ public class ku extends FakeMIDlet
     public static void staticSuperCleaningRoutine()
     {
         providerId = 0;
-        gameCore = null;
+        canvas = null;
         instance = null;
         serverPort = 0;
         serverHost = null;
