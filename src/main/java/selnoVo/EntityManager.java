@@ -221,7 +221,7 @@ public final class EntityManager {
       }
 
       TurnState state;
-      (state = World.turnState).value = state.startValue;
+      (state = World.turnState).secondsLeft = state.turnSeconds;
       state.active = true;
       currentPlayer = index;
       World.matchScreen.setPlayer(index);

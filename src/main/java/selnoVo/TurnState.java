@@ -3,11 +3,11 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Per-turn timing record; value is restored from startValue each time a new turn begins.
+ * Per-turn timing record; secondsLeft is restored from turnSeconds each time a new turn begins.
  */
 public final class TurnState {
-   int startValue;
-   int value;
+   int turnSeconds;
+   int secondsLeft;
    long startTime;
    long lastTime;
    boolean active;
