@@ -4,27 +4,27 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that closes the given sprite sheet.
+ * Closes the equipment panel of the given room screen.
  */
 final class CloseEquipmentAction implements Action
 {
 
-    private SpriteSheet2 sheet;
+    private SpriteSheet2 room;
 
     static
     {
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    CloseEquipmentAction(SpriteSheet2 sheet)
+    CloseEquipmentAction(SpriteSheet2 room)
     {
-        this.sheet = sheet;
+        this.room = room;
     }
 
     public final void execute()
     {
-        // Closes the sheet that was passed in at construction.
-        sheet.close();
+        // Closes the panel of the room that was passed in at construction.
+        room.close();
     }
 
     public static void staticClinitSuperClone()

@@ -4,27 +4,27 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that advances the given sprite sheet by one tick.
+ * Runs one update of the given room screen.
  */
 final class RoomUpdateAction implements Action
 {
 
-    private SpriteSheet2 sheet;
+    private SpriteSheet2 room;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ky");
     }
 
-    RoomUpdateAction(SpriteSheet2 sheet)
+    RoomUpdateAction(SpriteSheet2 room)
     {
-        this.sheet = sheet;
+        this.room = room;
     }
 
     public final void execute()
     {
-        // Each execution advances the sheet exactly once.
-        sheet.tick();
+        // Each execution advances the room exactly once.
+        room.tick();
     }
 
     public static void staticClinitSuperClone()
