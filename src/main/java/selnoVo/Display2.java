@@ -78,7 +78,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         instance = this;
         // The game-action mapping is used only when the key code for game action 8 (FIRE) is -20;
         // otherwise raw key codes are read.
-        useGameActions = getKeyCode(8) == -20;
+        useGameActions = getKeyCode(FIRE) == -20;
         isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
         initialize(false);
         SoundPlayer.initialize();
@@ -297,23 +297,23 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public final void keyPressee(int keyCode) {
         if (useGameActions) {
             switch (getGameAction(keyCode)) {
-                case 1:
+                case UP:
                     keyHeld[2] = true;
                     keyDown[2] = true;
                     return;
-                case 2:
+                case LEFT:
                     keyHeld[4] = true;
                     keyDown[4] = true;
                     return;
-                case 5:
+                case RIGHT:
                     keyHeld[6] = true;
                     keyDown[6] = true;
                     return;
-                case 6:
+                case DOWN:
                     keyHeld[8] = true;
                     keyDown[8] = true;
                     return;
-                case 8:
+                case FIRE:
                     keyHeld[5] = true;
                     keyDown[5] = true;
                     return;
@@ -391,12 +391,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                 keyHeld[2] = true;
                 keyDown[2] = true;
                 break;
-            // 35 and 42 are the key codes for '#' and '*'.
-            case 35:
+            case KEY_POUND:
                 keyHeld[11] = true;
                 keyDown[11] = true;
                 break;
-            case 42:
+            case KEY_STAR:
                 keyHeld[10] = true;
                 keyDown[10] = true;
                 break;
@@ -410,19 +409,19 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public final void keyReleasee(int keyCode) {
         if (useGameActions) {
             switch (getGameAction(keyCode)) {
-                case 1:
+                case UP:
                     keyHeld[2] = false;
                     return;
-                case 2:
+                case LEFT:
                     keyHeld[4] = false;
                     return;
-                case 5:
+                case RIGHT:
                     keyHeld[6] = false;
                     return;
-                case 6:
+                case DOWN:
                     keyHeld[8] = false;
                     return;
-                case 8:
+                case FIRE:
                     keyHeld[5] = false;
                     return;
                 default:
@@ -488,11 +487,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             case -38:
                 keyHeld[2] = false;
                 break;
-            case 35:
+            case KEY_POUND:
                 keyHeld[11] = false;
                 keyUpPending[11] = true;
                 break;
-            case 42:
+            case KEY_STAR:
                 keyHeld[10] = false;
                 keyUpPending[10] = true;
                 break;
