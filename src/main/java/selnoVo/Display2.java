@@ -62,14 +62,14 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         boardListScreen = new MenuState();
         playerListScreen = new PlayerListScreen();
         roomScreen = new SpriteSheet2();
-        spriteRenderer = new SpriteRenderer();
-        cacheManager = new CacheManager();
+        topUpScreen = new SpriteRenderer();
+        noticeScreen = new CacheManager();
         inboxScreen = new ItemMenuScreen();
-        scoreTracker = new ScoreTracker();
+        chatScreen = new ScoreTracker();
         itemShopScreen = new PendingQueue();
         matchScreen = new MatchScreen2();
         inputDialog = new DialogScreen();
-        coinHud = new CoinHud();
+        messageBadge = new CoinHud();
         new StartupTask((byte) 0);
         loginScreen.show();
     }
@@ -91,7 +91,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         return super.getGameAction(keyCode);
     }
 
-    public static SpriteRenderer spriteRenderer;
+    public static SpriteRenderer topUpScreen;
     public static PlayerListScreen playerListScreen;
 
     /**
@@ -540,10 +540,10 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static Dialog2 dialog;
     public static Screen activeOverlay;
     public static Vector overlayList;
-    public static CoinHud coinHud;
-    public static ScoreTracker scoreTracker;
+    public static CoinHud messageBadge;
+    public static ScoreTracker chatScreen;
     public static int pauseFrames;
-    public static CacheManager cacheManager;
+    public static CacheManager noticeScreen;
     private TransitionEffect transitionEffect;
     public static boolean keyDown[];
     private static boolean keyUpPending[];
@@ -805,11 +805,11 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         dialog = null;
         activeOverlay = null;
         overlayList = null;
-        coinHud = null;
-        scoreTracker = null;
+        messageBadge = null;
+        chatScreen = null;
         pauseFrames = 0;
-        spriteRenderer = null;
-        cacheManager = null;
+        topUpScreen = null;
+        noticeScreen = null;
         keyDown = null;
         keyUpPending = null;
         keyHeld = null;

@@ -35,7 +35,7 @@ public final class ItemMenuScreen extends BaseScreen {
 	public final void activate(BaseScreen baseScreen) {
 		this.parentScreen = baseScreen;
 		Display2.overlayList.removeAllElements();
-		Display2.coinHud.coins = 0;
+		Display2.messageBadge.coins = 0;
 		super.show();
 	}
 

@@ -151,7 +151,7 @@ public final class MainMenuScreen extends BaseScreen {
                this.setMode(1, this.cursor);
                return;
             case 5:
-               Display2.spriteRenderer.show();
+               Display2.topUpScreen.show();
                break;
             default:
                break;

@@ -97,7 +97,7 @@ public final class SlotMenu extends BaseScreen {
 		this.parent = parent;
 		// Clears queued items and resets the ticker before the screen is shown.
 		Display2.overlayList.removeAllElements();
-		Display2.coinHud.coins = 0;
+		Display2.messageBadge.coins = 0;
 		super.show();
 	}
 

@@ -195,9 +195,9 @@ public final class GameFlow
         {
             Display2.roomScreen.addChat(channel, text, 90);
         }
-    else if (Display2.scoreTracker.isCurrent())
+    else if (Display2.chatScreen.isCurrent())
         {
-            Display2.scoreTracker.addChat(channel, text);
+            Display2.chatScreen.addChat(channel, text);
         }
     }
 
@@ -315,8 +315,8 @@ public final class GameFlow
     {
         if (Display2.currentScreen != Display2.inboxScreen)
         {
-            Display2.coinHud.coins++;
-            Display2.coinHud.refresh();
+            Display2.messageBadge.coins++;
+            Display2.messageBadge.refresh();
         }
         ItemMenuScreen screen = Display2.inboxScreen;
         DownloadItem newItem = item;
@@ -337,14 +337,14 @@ public final class GameFlow
     public final void showRanking(Vector ranking)
     {
         Display2.clearDialog();
-        Display2.spriteRenderer.setItems(ranking);
-        Display2.spriteRenderer.show();
+        Display2.topUpScreen.setItems(ranking);
+        Display2.topUpScreen.show();
     }
 
     public final void showInfo(String text)
     {
-        Display2.cacheManager.setText(text);
-        Display2.cacheManager.show();
+        Display2.noticeScreen.setText(text);
+        Display2.noticeScreen.show();
     }
 
     public final void showAlert(String text)

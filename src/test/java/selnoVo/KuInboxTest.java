@@ -23,11 +23,11 @@ public class KuInboxTest {
         bob.send(5, ku.profile.id, "are you there");
         ItemMenuScreen inbox = Display2.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, Display2.coinHud.coins);
+        assertEquals(2, Display2.messageBadge.coins);
 
         KuLoginForm.choose(4, 3);
         Emulator.waitFor("the inbox", () -> Display2.currentScreen == inbox);
-        assertEquals(0, Display2.coinHud.coins);
+        assertEquals(0, Display2.messageBadge.coins);
         DownloadItem newest = (DownloadItem) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);

@@ -19,7 +19,7 @@ public class KuNoticeTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         server.push("alice", 46, "Maintenance tonight");
-        Emulator.waitFor("the notice screen", () -> Display2.currentScreen == Display2.cacheManager);
+        Emulator.waitFor("the notice screen", () -> Display2.currentScreen == Display2.noticeScreen);
         Emulator.press(-7);
         Emulator.waitFor("the main menu again", () -> Display2.currentScreen == Display2.mainMenu);
 
@@ -34,6 +34,6 @@ public class KuNoticeTest {
         Emulator.waitFor("the disconnect", () -> Display2.currentScreen == Display2.loginScreen && KuLoginForm.dialogText().equals("Disconnected "));
         Field lines = CacheManager.class.getDeclaredField("lines");
         lines.setAccessible(true);
-        assertFalse(Arrays.toString((String[]) lines.get(Display2.cacheManager)).contains("Server"));
+        assertFalse(Arrays.toString((String[]) lines.get(Display2.noticeScreen)).contains("Server"));
     }
 }

@@ -28,8 +28,8 @@ public class KuTopUpTest {
         KuLobby.logIn(server);
         int money = ku.profile.money;
         KuLoginForm.choose(3);
-        Emulator.waitFor("the top-up menu", () -> Display2.currentScreen == Display2.spriteRenderer && Display2.activeOverlay == null);
-        assertEquals(3, Display2.spriteRenderer.items.size());
+        Emulator.waitFor("the top-up menu", () -> Display2.currentScreen == Display2.topUpScreen && Display2.activeOverlay == null);
+        assertEquals(3, Display2.topUpScreen.items.size());
 
         Emulator.press(-5);
         Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.profile.id + " to 0000"));
