@@ -137,8 +137,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     // wrapping around does not animate through the whole list.
                     if (list.selected == list.items.size() - 1 || list.selected == 0) ListState.scrollMax = ListState.scrollPos;
                     BaseScreen.resetInput();
-                } else if (scrollList.visible) {
-                    PopupMenu list = scrollList;
+                } else if (listMenu.visible) {
+                    PopupMenu list = listMenu;
                     if (keyDown[2]) {
                         list.scrollIndex--;
                         if (list.scrollIndex < 0) list.scrollIndex = list.items.size() - 1;
@@ -189,8 +189,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     // to that edge.
                     if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 15 && ListState.scrollMax < 0) ListState.scrollPos = 0;
                     if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 10 && ListState.scrollMax > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
-                } else if (scrollList.visible) {
-                    PopupMenu list = scrollList;
+                } else if (listMenu.visible) {
+                    PopupMenu list = listMenu;
                     int reduction;
                     if (list.menuY > list.menuX) {
                         reduction = (list.menuY - list.menuX) >> 1;
@@ -267,8 +267,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             g.setClip(-1000, -1000, 2000, 2000);
             Fonts.menuFont.drawString(g, Texts.selectText(), 5, screenHeight - Fonts.menuFont.getHeight() - 3, 0);
             Fonts.menuFont.drawString(g, Texts.cancelText(), screenWidth - 5, screenHeight - Fonts.menuFont.getHeight() - 3, 1);
-        } else if (scrollList.visible) {
-            PopupMenu list = scrollList;
+        } else if (listMenu.visible) {
+            PopupMenu list = listMenu;
             g.translate(-g.getTranslateX(), -g.getTranslateY());
             g.setClip(0, 0, screenWidth, screenHeight);
             for (int i = 0; i < list.items.size(); i++) {
@@ -534,7 +534,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     private static boolean transitionOn;
     public static DialogScreen inputDialog;
     public static ListState scrollMenu;
-    static PopupMenu scrollList;
+    static PopupMenu listMenu;
     private static boolean useGameActions;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
@@ -735,7 +735,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     static {
         CalraRel.classLoaded("selnoVo.jj");
         scrollMenu = new ListState();
-        scrollList = new PopupMenu();
+        listMenu = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();
         // The arrays hold indices 0..13; 13 is the highest index the key handlers use.
@@ -757,7 +757,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.jj");
         scrollMenu = new ListState();
-        scrollList = new PopupMenu();
+        listMenu = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();
         keyDown = new boolean[14];
@@ -799,7 +799,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         transitionOn = false;
         inputDialog = null;
         scrollMenu = null;
-        scrollList = null;
+        listMenu = null;
         useGameActions = false;
         isRimPlatform = false;
         dialog = null;
