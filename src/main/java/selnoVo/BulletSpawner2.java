@@ -64,8 +64,8 @@ public final class BulletSpawner2
     private static int homeX;
     private static int homeY;
     public static int frame;
-    public static boolean hasQueued;
-    public static Vector queue;
+    public static boolean blastsQueued;
+    public static Vector blastQueue;
     private short[][] pathX;
     private short[][] pathY;
     private int pathIndex;
@@ -87,7 +87,7 @@ public final class BulletSpawner2
         step = 20;
         extras = new Vector();
         detonated = false;
-        queue = new Vector();
+        blastQueue = new Vector();
     }
 
     public BulletSpawner2()
@@ -583,11 +583,11 @@ public final class BulletSpawner2
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
-            if(hasQueued && Display2.frameCounter % 3 == 0)
+            if(blastsQueued && Display2.frameCounter % 3 == 0)
             {
-                if(queue.size() != 0)
+                if(blastQueue.size() != 0)
                 {
-                    PendingBlast blast = (PendingBlast)queue.elementAt(0);
+                    PendingBlast blast = (PendingBlast)blastQueue.elementAt(0);
                     MatchMenu2.landscape.explode(blast.kind, blast.size, blast.x, blast.y, 1);
                     // The second particle sits up to 35 off horizontally and 10 vertically; the
                     // third is offset again from it.
@@ -596,10 +596,10 @@ public final class BulletSpawner2
                     new Particle(blast.x, blast.y, (byte)9);
                     new Particle(x2, y2, (byte)9);
                     new Particle(x2 + GameUtil.randomRange(-30, 30), y2 + GameUtil.randomRange(-10, 10), (byte)9);
-                    queue.removeElement(blast);
+                    blastQueue.removeElement(blast);
                 } else
                 {
-                    hasQueued = false;
+                    blastsQueued = false;
                 }
             }
         }
@@ -823,7 +823,7 @@ public final class BulletSpawner2
         step = 20;
         extras = new Vector();
         detonated = false;
-        queue = new Vector();
+        blastQueue = new Vector();
     }
 
     /**
@@ -862,8 +862,8 @@ public final class BulletSpawner2
         homeX = 0;
         homeY = 0;
         frame = 0;
-        hasQueued = false;
-        queue = null;
+        blastsQueued = false;
+        blastQueue = null;
         level = 0;
         homing = false;
     }

@@ -221,7 +221,7 @@ public final class EntityManager {
       }
 
       TurnState state;
-      (state = World.turnState).secondsLeft = state.turnSeconds;
+      (state = World.turnState).secondsLeft = state.turnLength;
       state.active = true;
       currentPlayer = index;
       World.matchScreen.setPlayer(index);

@@ -14,7 +14,7 @@ import unnamed.Texts;
  * right walk (21 when the key is let go), up and down aim, fire held charges the power and let go
  * fires (84), star jumps (23), pound skips the turn (49, SkipTurnAction), 1 to 6 use the item of that slot
  * (26); the right soft key opens the in-match menu (MatchMenu2). The server answers a jump with
- * the flight (93). A turn lasts World.turnState.turnSeconds seconds, then it is skipped. A solo
+ * the flight (93). A turn lasts World.turnState.turnLength seconds, then it is skipped. A solo
  * match sends no moves, jumps, items or skips (MatchMenu2.blocked): the player fires. The
  * weather over the map (SnowEffect2) is the map record's splash mode: 0 snow, 1 rain, else none.
  */
@@ -65,7 +65,7 @@ public final class MatchScreen2 extends BaseScreen {
         EntityManager.order = new int[8];
         new EntityManager().setupPlayers(xs, ys);
         shots = new BulletSpawner2();
-        World.turnState.turnSeconds = 30;
+        World.turnState.turnLength = 30;
         World.turnState.active = false;
         this.power = 0;
         this.moved = this.quitting = false;

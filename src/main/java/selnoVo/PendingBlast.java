@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * A blast BulletSpawner2 sets off later, one every third frame (BulletSpawner2.queue): its kind and size at x, y.
+ * A blast BulletSpawner2 sets off later, one every third frame (BulletSpawner2.blastQueue): its kind and size at x, y.
  */
 public final class PendingBlast {
     public byte kind;

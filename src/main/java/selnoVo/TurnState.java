@@ -3,10 +3,10 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Per-turn timing record; secondsLeft is restored from turnSeconds each time a new turn begins.
+ * Per-turn timing record; secondsLeft is restored from turnLength each time a new turn begins.
  */
 public final class TurnState {
-   int turnSeconds;
+   int turnLength;
    int secondsLeft;
    long startTime;
    long lastTime;
