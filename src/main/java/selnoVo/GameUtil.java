@@ -488,7 +488,7 @@ public final class GameUtil
         tanTable = null;
         menuIcon = null;
         camIcon = null;
-        sharedCache = null;
+        imagePack = null;
     }
 
     public static Random random;
@@ -497,6 +497,6 @@ public final class GameUtil
     private static int tanTable[];
     public static Image menuIcon;
     public static Image camIcon;
-    public static SharedCache sharedCache;
+    public static SharedCache imagePack;
 
 }

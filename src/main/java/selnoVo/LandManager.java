@@ -61,7 +61,7 @@ public final class LandManager {
 
         // The image pack only exists while the lands load and is cleared again once they are
         // built.
-        GameUtil.sharedCache = new SharedCache(tileData);
+        GameUtil.imagePack = new SharedCache(tileData);
         int offset = 0;
         Hashtable images = new Hashtable();
         int pointCount = 0;
@@ -86,7 +86,7 @@ public final class LandManager {
             // Each land image is loaded once per id and shared by every land with that id. For
             // example, ids 3, 3, 5 load 3.png and 5.png only once each.
             if(!images.containsKey(new StringBuffer(String.valueOf(landIds[i])).toString())) {
-                images.put(new StringBuffer(String.valueOf(landIds[i])).toString(), GameUtil.sharedCache.loadImage(new StringBuffer(String.valueOf(landIds[i])).append(".png").toString()));
+                images.put(new StringBuffer(String.valueOf(landIds[i])).toString(), GameUtil.imagePack.loadImage(new StringBuffer(String.valueOf(landIds[i])).append(".png").toString()));
                 new StringBuffer("land ID= ").append(landIds[i]).toString();
                 // Lands whose id is in specialLandIds are built with destructible set to false.
                 Land land = new Land(GameUtil.readShort(offset + 1, mapData), GameUtil.readShort(offset + 3, mapData), (Image)images.get(new StringBuffer(String.valueOf(landIds[i])).toString()), !LandManager.containsSpecialLand(landIds[i]));
@@ -101,7 +101,7 @@ public final class LandManager {
             ++i;
         }
 
-        GameUtil.sharedCache = null;
+        GameUtil.imagePack = null;
 
         // The points are parsed only to move the offset forward past them.
         short[] pointsY = new short[pointCount = mapData[offset]];

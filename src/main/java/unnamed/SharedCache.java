@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The image pack that GameUtil.sharedCache holds while a map is built (LandManager.tileData, the
+ * The image pack that GameUtil.imagePack holds while a map is built (LandManager.tileData, the
  * tile data the server sends): a count byte, then per image a UTF name, a u16 length and that
  * many bytes of PNG.
  */
