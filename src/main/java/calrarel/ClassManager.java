@@ -70,7 +70,7 @@ import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
 import selnoVo.SpriteSheet;
-import selnoVo.SpriteSheet2;
+import selnoVo.RoomScreen2;
 import selnoVo.Stats;
 import selnoVo.UnitEntry;
 import selnoVo.Viewport;
@@ -385,7 +385,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
             SpriteSheet.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
-            SpriteSheet2.staticClinitSuperClone();
+            RoomScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Stats")) {
             Stats.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
@@ -712,7 +712,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
             SpriteSheet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
-            SpriteSheet2.staticSuperCleaningRoutine();
+            RoomScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Stats")) {
             Stats.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {

@@ -4,11 +4,11 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that passes owner to SpriteSheet2.handleApply.
+ * Soft-key action that passes owner to RoomScreen2.handleApply.
  */
 final class LandCallbackB implements Action {
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 
 	static {
@@ -18,7 +18,7 @@ final class LandCallbackB implements Action {
 	}
 
 
-	LandCallbackB(SpriteSheet2 owner) {
+	LandCallbackB(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;
@@ -28,7 +28,7 @@ final class LandCallbackB implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleApply(this.owner);
+		RoomScreen2.handleApply(this.owner);
 
 	}
 

@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that passes owner to SpriteSheet2.handleCancel.
+ * Soft-key action that passes owner to RoomScreen2.handleCancel.
  */
 final class LandCallbackC implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,7 +21,7 @@ final class LandCallbackC implements Action {
 
 	
 
-	LandCallbackC(SpriteSheet2 owner) {
+	LandCallbackC(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;
@@ -32,7 +32,7 @@ final class LandCallbackC implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleCancel(this.owner);
+		RoomScreen2.handleCancel(this.owner);
 
 	}
 

@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls the static SpriteSheet2.handleClose. The stored owner is not used.
+ * Soft-key action that calls the static RoomScreen2.handleClose. The stored owner is not used.
  */
 final class LandCallbackI implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,10 +21,10 @@ final class LandCallbackI implements Action {
 
 	
 
-	LandCallbackI(SpriteSheet2 SpriteSheet2) {
+	LandCallbackI(RoomScreen2 RoomScreen2) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = RoomScreen2;
 
 	}
 
@@ -32,7 +32,7 @@ final class LandCallbackI implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleClose();
+		RoomScreen2.handleClose();
 
 	}
 

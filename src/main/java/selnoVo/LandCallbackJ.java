@@ -9,7 +9,7 @@ import unnamed.Action;
 final class LandCallbackJ implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,10 +21,10 @@ final class LandCallbackJ implements Action {
 
 	
 
-	LandCallbackJ(SpriteSheet2 SpriteSheet2) {
+	LandCallbackJ(RoomScreen2 RoomScreen2) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = RoomScreen2;
 
 	}
 

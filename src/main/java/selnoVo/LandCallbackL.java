@@ -8,7 +8,7 @@ import unnamed.Action;
  */
 final class LandCallbackL implements Action {
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	static {
 
@@ -16,10 +16,10 @@ final class LandCallbackL implements Action {
 
 	}
 
-	LandCallbackL(SpriteSheet2 SpriteSheet2) {
+	LandCallbackL(RoomScreen2 RoomScreen2) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = RoomScreen2;
 
 	}
 

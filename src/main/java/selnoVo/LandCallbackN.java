@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls the static SpriteSheet2.handleReset. The stored owner is not used.
+ * Soft-key action that calls the static RoomScreen2.handleReset. The stored owner is not used.
  */
 final class LandCallbackN implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,10 +21,10 @@ final class LandCallbackN implements Action {
 
 	
 
-	LandCallbackN(SpriteSheet2 SpriteSheet2) {
+	LandCallbackN(RoomScreen2 RoomScreen2) {
 
 		super();
-		this.owner = SpriteSheet2;
+		this.owner = RoomScreen2;
 
 	}
 
@@ -32,7 +32,7 @@ final class LandCallbackN implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleReset();
+		RoomScreen2.handleReset();
 
 	}
 

@@ -66,7 +66,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		// Normal view shows the first spawnRules minus extraMaps.length maps. Reversed view shows
 		// the last extraMaps.length maps.
-		this.visibleCount = !reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
+		this.visibleCount = !reversed ? LandManager.spawnRules - RoomScreen2.extraMaps.length : RoomScreen2.extraMaps.length;
 		levelCount = visibleCount;
 
 		this.columns = jj.screenWidth / 90;
@@ -97,9 +97,9 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		this.centerSoftKey = new SoftKey(Texts.releaseText(), new ReleaseTask(this));
+		this.centerSoftKey = new SoftKey(Texts.releaseText(), new MapSelectAction(this));
 
-		this.rightSoftKey = new SoftKey(Texts.stopText(), new StopTask(this));
+		this.rightSoftKey = new SoftKey(Texts.stopText(), new MapBackAction2(this));
 
 		// This overwrites the value set above. From here on centerOffset is the height of the
 		// visible list area.
@@ -135,7 +135,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		jj.showNotice(Texts.waitText());
 
 		// Adds this offset to turn a grid index back into a global map index.
-		int start = reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = reversed ? LandManager.spawnRules - RoomScreen2.extraMaps.length : 0;
 
 		if (selectedIndex >= this.visibleCount) {
 
@@ -168,7 +168,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		g.translate(0, -screen.scrollY);
 
-		int start = screen.reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = screen.reversed ? LandManager.spawnRules - RoomScreen2.extraMaps.length : 0;
 
 		int index;
 		for (index = 0; index < screen.visibleCount; ++index) {
@@ -197,10 +197,10 @@ public final class LevelSelectScreen extends BaseScreen {
 			// leaves a blank cell.
 			try {
 
-				if (SpriteSheet2.previews[index + start] != null) {
+				if (RoomScreen2.previews[index + start] != null) {
 
-					g.drawImage(SpriteSheet2.previews[index + start], cellX, cellY, 3);
-					g.drawImage(SpriteSheet2.frameImage, cellX, cellY, 3);
+					g.drawImage(RoomScreen2.previews[index + start], cellX, cellY, 3);
+					g.drawImage(RoomScreen2.frameImage, cellX, cellY, 3);
 
 				}
 

@@ -56,7 +56,7 @@ public final class ListMenu extends BaseScreen {
 		MenuState.scroll = 0;
 		MenuState.targetScroll = 0;
 		MenuState.selectedIndex = 0;
-		SpriteSheet2.selectedGroup = ((unnamed.ListEntry) items.elementAt(base)).group;
+		RoomScreen2.selectedGroup = ((unnamed.ListEntry) items.elementAt(base)).group;
 	}
 
 	public final void show() {
@@ -70,7 +70,7 @@ public final class ListMenu extends BaseScreen {
 		// Tiles the footer every 32 pixels; the loop runs while x is at most the width so the last
 		// tile covers the right edge.
 		for (int x = 0; x <= jj.screenWidth; x += 32) {
-			g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+			g.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
 		}
 
 		g.translate(0, 5);

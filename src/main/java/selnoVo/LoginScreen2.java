@@ -370,7 +370,7 @@ public final class LoginScreen2 extends BaseScreen {
         int x;
         // Ground tiles are 32 px wide; <= adds one extra tile so the right edge is always covered.
         for (x = 0; x <= jj.screenWidth; x += 32) {
-            graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+            graphics.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
         }
         int baseY;
         if (menuMode) {
@@ -378,8 +378,8 @@ public final class LoginScreen2 extends BaseScreen {
             baseY = jj.centerY - 38;
             Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), jj.centerX, baseY, 2);
             Fonts.labelFont.drawString(graphics, volume + "%", jj.centerX, baseY + 18, 2);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, jj.centerX - 30 + jj.frameCounter % 3, baseY + 27, 3);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, jj.centerX + 30 - jj.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 4, jj.centerX - 30 + jj.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 7, jj.centerX + 30 - jj.frameCounter % 3, baseY + 27, 3);
             Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, jj.screenHeight - 17, 0);
             Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), jj.screenWidth - 3, jj.screenHeight - 17, 1);
             if (jj.screenWidth > 200) {

@@ -247,7 +247,7 @@ public final class MainMenuScreen extends BaseScreen {
       EntityManager.setNextPlayer((byte)0);
       // Runs after setNextPlayer, because the battle setup has to create players[0] first.
       EntityManager.players[0].inactive = false;
-      EntityManager.players[0].equipment = SpriteSheet2.defaultEquipment();
+      EntityManager.players[0].equipment = RoomScreen2.defaultEquipment();
       World.turnNumber = 0;
       EntityManager.players[0].hp = 70;
       // localPlayer is set last, after setNextPlayer has already used its earlier value.
@@ -260,7 +260,7 @@ public final class MainMenuScreen extends BaseScreen {
       AnimatedBanner.paint(graphics);
 
       for(int x = 0; x <= jj.screenWidth; x += 32) {
-         graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+         graphics.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       if (mode != 1 && mode != 2) {
@@ -269,7 +269,7 @@ public final class MainMenuScreen extends BaseScreen {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
-            SpriteSheet2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
+            RoomScreen2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
             Entity.draw(ku.displayHandler.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
             Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.displayHandler.name).toString(), left, top, 0);

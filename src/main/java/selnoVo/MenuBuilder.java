@@ -9,7 +9,7 @@ import unnamed.SoftKey;
 
 final class MenuBuilder implements Action {
 	
-	final SpriteSheet2 owner;
+	final RoomScreen2 owner;
 
 	
 
@@ -21,7 +21,7 @@ final class MenuBuilder implements Action {
 
 	
 
-	MenuBuilder(SpriteSheet2 owner) {
+	MenuBuilder(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;

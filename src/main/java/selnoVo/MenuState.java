@@ -66,7 +66,7 @@ public final class MenuState extends BaseScreen {
          jj.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
          jj.activeOverlay = jj.gameData;
       } else {
-         SpriteSheet2.selectedListId = this.listId;
+         RoomScreen2.selectedListId = this.listId;
          unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
          jj.showNotice(unnamed.Texts.requestSentText());
       }
@@ -121,7 +121,7 @@ public final class MenuState extends BaseScreen {
       unnamed.AnimatedBanner.paint(g);
 
       for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+         g.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       g.setClip(0, 0, jj.screenWidth, jj.screenHeight);

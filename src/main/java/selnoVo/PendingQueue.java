@@ -76,7 +76,7 @@ public final class PendingQueue extends BaseScreen {
          sharedTypes[index] = getItem(index).type;
       }
 
-      SpriteSheet2.shopGrid = new ItemGrid(sharedTypes, 4, 5, 3);
+      RoomScreen2.shopGrid = new ItemGrid(sharedTypes, 4, 5, 3);
    }
 
    public static UnitInfo getItem(int index) {
@@ -261,7 +261,7 @@ public final class PendingQueue extends BaseScreen {
       unnamed.AnimatedBanner.paint(g);
 
       for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+         g.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       // Shift binds looser than minus, so this is (screenWidth - gridWidth) / 2. gridY also
@@ -297,8 +297,8 @@ public final class PendingQueue extends BaseScreen {
          unnamed.Fonts.regular.drawString(g, unnamed.Texts.priceLabel() + ": " + quantity * getItem(selected).power + "~", jj.centerX, popupY + 52, 2);
          // Both arrows wobble by 0–2 px. Transforms 4 and 7 are 180° apart, so the two arrows face
          // opposite ways.
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + jj.frameCounter % 3, popupY + 27, 0);
-         g.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - jj.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 4, popupX + 45 + jj.frameCounter % 3, popupY + 27, 0);
+         g.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 7, popupX + 115 - jj.frameCounter % 3, popupY + 27, 0);
       }
 
       int cornerX = BaseScreen.screenWidth - 5;

@@ -51,7 +51,7 @@ public final class PlayerListScreen extends BaseScreen {
       // Tiles the 32-pixel footer image across the full width; the inclusive bound covers a
       // partial tile at the right edge.
       for(int x = 0; x <= jj.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+         g.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       Fonts.title.drawString(g, this.titles[this.mode], 10, 3, 0);
@@ -98,9 +98,9 @@ public final class PlayerListScreen extends BaseScreen {
             Fonts.body.drawString(g, line, 25, rowY + 19, 0);
             Fonts.body.drawString(g, "Kill/Dead: " + entry.kills + "/" + entry.deaths, 25, rowY + 37, 0);
             Entity.draw(entry.status, 0, 10, rowY + 40, 2, g);
-            SpriteSheet2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
+            RoomScreen2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
             if(this.mode == 2) {
-               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], jj.screenWidth - 20, rowY + 27, 3);
+               g.drawImage(RoomScreen2.toggleIcons[entry.friend?0:1], jj.screenWidth - 20, rowY + 27, 3);
             }
          }
 

@@ -7,14 +7,14 @@ import unnamed.Action;
  * An entry of the room's menu or soft keys: runs one of the room's commands.
  */
 final class RoomAction implements Action {
-    private SpriteSheet2 owner;
+    private RoomScreen2 owner;
     private int command;
 
     static {
         CalraRel.classLoaded("selnoVo.RoomAction");
     }
 
-    RoomAction(SpriteSheet2 owner, int command) {
+    RoomAction(RoomScreen2 owner, int command) {
         this.owner = owner;
         this.command = command;
     }

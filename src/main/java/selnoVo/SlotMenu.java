@@ -150,7 +150,7 @@ public final class SlotMenu extends BaseScreen {
 		clearScreen(g);
 		AnimatedBanner.paint(g);
 		int middleY = BaseScreen.screenHeight >> 1;
-		unnamed.Fonts.boldFont.drawString(g, SpriteSheet2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
+		unnamed.Fonts.boldFont.drawString(g, RoomScreen2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
 				middleY - 62, 2);
 		int rowY = middleY - 11;
 		// Selected slot changes between frames 4 and 5 on a five-tick cycle.
@@ -178,7 +178,7 @@ public final class SlotMenu extends BaseScreen {
 			int top = middleY - 4;
 			int left = BaseScreen.screenWidth / 2 - 60;
 			// Gun icons are 24x16 cells stacked vertically, so slot n starts at y = n * 16.
-			g.drawRegion(SpriteSheet2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.screenWidth / 2, top, 17);
+			g.drawRegion(RoomScreen2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.screenWidth / 2, top, 17);
 			unnamed.Fonts.normalFont.drawString(g,
 					new StringBuffer(String.valueOf(statLabels[0])).append(stats[selectedSlot][0]).toString(), left,
 					top + 20, 0);

@@ -61,7 +61,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         mainMenuScreen = new LoginScreen2();
         levelSelectScreen = new MenuState();
         aboutScreen = new PlayerListScreen();
-        iconLoader = new SpriteSheet2();
+        iconLoader = new RoomScreen2();
         spriteRenderer = new SpriteRenderer();
         cacheManager = new CacheManager();
         settingsScreen = new ItemMenuScreen();
@@ -531,7 +531,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static BattleScreen battleScreen;
     public static ListMenu shopScreen;
     public static MenuState levelSelectScreen;
-    public static SpriteSheet2 iconLoader;
+    public static RoomScreen2 iconLoader;
     public static ItemMenuScreen settingsScreen;
     public static PendingQueue creditsScreen;
     public static SlotMenu menuScreen;
@@ -593,8 +593,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             LoginScreen2.soundOn = true;
         }
         if (GameUtil.loadRecord("icondata") != null) {
-            SpriteSheet2.iconData = GameUtil.loadRecord("icondata");
-            SpriteSheet2.parseIconData();
+            RoomScreen2.iconData = GameUtil.loadRecord("icondata");
+            RoomScreen2.parseIconData();
         }
         if (GameUtil.loadRecord("tiledata") != null) {
             LandManager.dataA = GameUtil.loadRecord("tiledata");

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Menu callback that passes the menu's owner to SpriteSheet2.sell.
+ * Menu callback that passes the menu's owner to RoomScreen2.sell.
  */
 final class ko implements Action
 {
@@ -25,7 +25,7 @@ final class ko implements Action
     {
         // Reads menu.owner at execution time, so it sells whatever the menu owns when the action
         // fires.
-        SpriteSheet2.sell(menu.owner);
+        RoomScreen2.sell(menu.owner);
     }
 
     public static void staticClinitSuperClone()

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Menu callback that passes the menu's owner to SpriteSheet2.buy.
+ * Menu callback that passes the menu's owner to RoomScreen2.buy.
  */
 final class ks implements Action
 {
@@ -24,7 +24,7 @@ final class ks implements Action
     public final void execute()
     {
         // Owner is read when the action runs, so the purchase applies to the current owner.
-        SpriteSheet2.buy(menu.owner);
+        RoomScreen2.buy(menu.owner);
     }
 
     public static void staticClinitSuperClone()

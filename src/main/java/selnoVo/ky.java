@@ -9,14 +9,14 @@ import unnamed.Action;
 final class ky implements Action
 {
 
-    private SpriteSheet2 sheet;
+    private RoomScreen2 sheet;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ky");
     }
 
-    ky(SpriteSheet2 sheet)
+    ky(RoomScreen2 sheet)
     {
         this.sheet = sheet;
     }

@@ -9,14 +9,14 @@ import unnamed.Action;
 final class la implements Action
 {
 
-    private SpriteSheet2 sheet;
+    private RoomScreen2 sheet;
 
     static
     {
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    la(SpriteSheet2 sheet)
+    la(RoomScreen2 sheet)
     {
         this.sheet = sheet;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.jj;
-import selnoVo.SpriteSheet2;
+import selnoVo.RoomScreen2;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -54,8 +54,8 @@ public final class AnimatedBanner {
         frameSpeeds = new int[]{2, 1};
 
         try {
-            logo = SpriteSheet2.logo;
-            frames = SpriteSheet2.frames;
+            logo = RoomScreen2.logo;
+            frames = RoomScreen2.frames;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,8 +69,8 @@ public final class AnimatedBanner {
         frameSpeeds = new int[]{2, 1};
 
         try {
-            logo = SpriteSheet2.logo;
-            frames = SpriteSheet2.frames;
+            logo = RoomScreen2.logo;
+            frames = RoomScreen2.frames;
         } catch (Exception e) {
             e.printStackTrace();
         }

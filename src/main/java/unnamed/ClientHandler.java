@@ -10,7 +10,7 @@ import selnoVo.MainMenuScreen;
 import selnoVo.MenuState;
 import selnoVo.PendingQueue;
 import selnoVo.SlotMenu;
-import selnoVo.SpriteSheet2;
+import selnoVo.RoomScreen2;
 import selnoVo.Stats;
 import selnoVo.UnitInfo;
 import selnoVo.World;
@@ -562,10 +562,10 @@ public final class ClientHandler
                     SlotMenu.secondaryStats = new byte[msg.getInput().readByte()];
                     msg.getInput().read(SlotMenu.secondaryStats, 0, SlotMenu.secondaryStats.length);
                     EntityManager.playerCount = msg.getInput().readByte();
-                    SpriteSheet2.bossSlots = new byte[msg.getInput().readByte()];
-                    msg.getInput().read(SpriteSheet2.bossSlots, 0, SpriteSheet2.bossSlots.length);
-                    SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
-                    msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
+                    RoomScreen2.bossSlots = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(RoomScreen2.bossSlots, 0, RoomScreen2.bossSlots.length);
+                    RoomScreen2.bossIds = new byte[RoomScreen2.bossSlots.length];
+                    msg.getInput().read(RoomScreen2.bossIds, 0, RoomScreen2.bossIds.length);
                     Entity.closeFrames = frames;
                     jj.menuScreen = new SlotMenu();
                     jj.shopScreen = new ListMenu();
@@ -612,17 +612,17 @@ public final class ClientHandler
                     break;
                 }
                 case 75:
-                    SpriteSheet2.mapId = msg.getInput().readByte();
+                    RoomScreen2.mapId = msg.getInput().readByte();
                     jj.clearDialog();
                     jj.currentScreen = jj.iconLoader;
                     jj.iconLoader.show();
                     break;
                 case 76:
                 {
-                    SpriteSheet2.boardMode = msg.getInput().readByte();
+                    RoomScreen2.boardMode = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
                     String name = msg.getInput().readUTF();
-                    SpriteSheet2.boardType = msg.getInput().readByte();
+                    RoomScreen2.boardType = msg.getInput().readByte();
                     MenuState.setStatusText(board, name);
                     break;
                 }
@@ -785,8 +785,8 @@ public final class ClientHandler
             case 1:
                 if (data != null)
                 {
-                    SpriteSheet2.iconData = data;
-                    SpriteSheet2.parseIconData();
+                    RoomScreen2.iconData = data;
+                    RoomScreen2.parseIconData();
                     jj.saveRecordByte("iconversion", version);
                     jj.saveRecord("icondata", data);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.MenuState;
-import selnoVo.SpriteSheet2;
+import selnoVo.RoomScreen2;
 
 import calrarel.CalraRel;
 
@@ -22,7 +22,7 @@ final class ConfigAction
     this.slot = slot; this.type = type; this.name = name; }
 
   public final void execute() {
-    SpriteSheet2.selectedListId = slot;
+    RoomScreen2.selectedListId = slot;
     MenuState.setStatusText(type, name);
     NetSender.getInstance().sendTeamChat(slot, type, "");
   }

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 public final class PlayerEntry
 {
     /**
-     * The names of the icons of the icon set (SpriteSheet2.drawSprite), by icon index.
+     * The names of the icons of the icon set (RoomScreen2.drawSprite), by icon index.
      */
     public static String[] iconNames;
 

@@ -35,7 +35,7 @@ public class KuEquipTest {
         Emulator.press(-5);
         Emulator.waitFor("the refusal", () -> jj.activeOverlay == jj.dialog && jj.dialog.centerKey != null
                 && KuLoginForm.dialogText().equals("Not available. "));
-        assertFalse(jj.overlayList.contains(jj.iconLoader.host));
+        assertFalse(jj.overlayList.contains(jj.iconLoader.gunPopup));
         Emulator.press(-5);
         Emulator.waitFor("the refusal to close", () -> jj.activeOverlay == null);
         assertTrue(server.received(69).isEmpty());

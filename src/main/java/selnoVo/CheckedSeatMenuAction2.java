@@ -6,19 +6,19 @@ import unnamed.Texts;
 import unnamed.PlayerInfo;
 
 /**
- * Action that commits the selected slot unless another owner holds the lock.
+ * Action that opens the seat menu unless the seat's player is ready and is not the local player.
  */
-final class gf
+final class CheckedSeatMenuAction2
 implements Action
 {
-    private SpriteSheet2 screen;
+    private RoomScreen2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.gf");
     }
 
-    gf(SpriteSheet2 screen)
+    CheckedSeatMenuAction2(RoomScreen2 screen)
     {
         this.screen = screen;
     }
@@ -26,13 +26,13 @@ implements Action
     public final void execute()
     {
         PlayerInfo entry;
-        // A locked entry may still be committed by its owner, when ownerId equals current.
+        // A ready player's seat opens only for that player.
         if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).selected && entry.id != ku.displayHandler.id)
         {
             jj.showMessage(Texts.notAllowedText());
             return;
         }
-        SpriteSheet2.commit();
+        RoomScreen2.openBoardSeatMenu();
     }
 
     public static void staticClinitSuperClone() {

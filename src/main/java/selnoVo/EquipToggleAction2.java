@@ -4,30 +4,30 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that cancels the selection screen it was built with.
+ * Action that opens or closes the room's equipment panel.
  */
-final class gd
+final class EquipToggleAction2
 implements Action
 {
-    private SpriteSheet2 screen;
+    private RoomScreen2 screen;
 
     static
     {
-        CalraRel.classLoaded("selnoVo.gd");
+        CalraRel.classLoaded("selnoVo.ga");
     }
 
-    gd(SpriteSheet2 screen)
+    EquipToggleAction2(RoomScreen2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        SpriteSheet2.cancel(screen);
+        RoomScreen2.toggle(screen);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.gd");
+        CalraRel.classLoaded("selnoVo.ga");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -6,12 +6,12 @@ import unnamed.Action;
 /**
  * Closes the dialog over the screen; the argument is not used.
  */
-final class MainMenuAction implements Action {
+final class RoomInputCancelAction2 implements Action {
 	static {
 		CalraRel.classLoaded("selnoVo.fk");
 	}
 
-	MainMenuAction(SpriteSheet2 gameScreen) {
+	RoomInputCancelAction2(RoomScreen2 room) {
 	}
 
 	public final void execute() {

@@ -6,23 +6,23 @@ import unnamed.Action;
 /**
  * Moves the cursor back, wrapping to the last item; the wrapped value is cast to byte.
  */
-final class CursorPrevAction implements Action {
-	private SpriteSheet2 screen;
+final class PreviousTabAction2 implements Action {
+	private RoomScreen2 screen;
 	static {
 		CalraRel.classLoaded("selnoVo.fu");
 	}
 
-	CursorPrevAction(SpriteSheet2 gameScreen) {
-		this.screen = gameScreen;
+	PreviousTabAction2(RoomScreen2 screen) {
+		this.screen = screen;
 	}
 
 	public final void execute() {
-		if (SpriteSheet2.cursor > 0) {
-			--SpriteSheet2.cursor;
+		if (RoomScreen2.cursor > 0) {
+			--RoomScreen2.cursor;
 			return;
 		}
 		// An empty list gives -1 here.
-		SpriteSheet2.cursor = (byte) (SpriteSheet2.itemCount(this.screen) - 1);
+		RoomScreen2.cursor = (byte) (RoomScreen2.itemCount(this.screen) - 1);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ApplyNameAction implements unnamed.Action {
+final class BoardRenameAction2 implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.ki");
    }
 
-   ApplyNameAction(SpriteSheet2 owner) {}
+   BoardRenameAction2(RoomScreen2 owner) {}
 
    public final void execute() {
       // Empty input is ignored: no request is sent and the status text is left unchanged.

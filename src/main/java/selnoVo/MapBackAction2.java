@@ -7,8 +7,8 @@ import unnamed.Action;
 /**
  * Action that ignores its screen argument and shows the room again when run.
  */
-final class StopTask implements Action {
-   StopTask(LevelSelectScreen screen) {
+final class MapBackAction2 implements Action {
+   MapBackAction2(LevelSelectScreen screen) {
    }
 
    public final void execute() {

@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SubmitSelectionAction implements unnamed.Action {
+final class SendChatAction2 implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.kg");
    }
 
-   SubmitSelectionAction(SpriteSheet2 owner) {}
+   SendChatAction2(RoomScreen2 owner) {}
 
    /**
     * Sends whatever text is in the shared input dialog, then shows a confirmation.

@@ -9,27 +9,27 @@ import unnamed.NetSender;
  * Selection action with two modes: mode 0 picks a unit for the current slot, mode 1 confirms the
  * chosen slot with the server.
  */
-final class fx
+final class EquipConfirmAction2
 implements Action
 {
-    private SpriteSheet2 screen;
+    private RoomScreen2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.fx");
     }
 
-    fx(SpriteSheet2 screen)
+    EquipConfirmAction2(RoomScreen2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        if(SpriteSheet2.getMode(screen) == 0)
+        if(RoomScreen2.getMode(screen) == 0)
         {
             // A slot holding -1 has nothing selected yet, so the action stops with an alert.
-            if(screen.selections[SpriteSheet2.getSlot(screen)] == -1)
+            if(screen.selections[RoomScreen2.getSlot(screen)] == -1)
             {
                 jj.showMessage(Texts.noSelectionText());
                 return;
@@ -37,10 +37,10 @@ implements Action
             // The queue is refreshed from the current selections before the unit under the cursor
             // is looked up.
             PendingQueue.countEquipped(screen.selections);
-            UnitInfo unit = PendingQueue.getItem(SpriteSheet2.shopGrid.selectedIndex);
+            UnitInfo unit = PendingQueue.getItem(RoomScreen2.shopGrid.selectedIndex);
             // Towers never take this branch; they and any call where placing is not allowed only
             // switch placing on.
-            if(SpriteSheet2.isPlacing(screen) && !unit.isTower)
+            if(RoomScreen2.isPlacing(screen) && !unit.isTower)
             {
                 // A maxCount of zero or less blocks the unit unless it is a building.
                 if(unit.maxCount <= 0 && !unit.isBuilding)
@@ -52,37 +52,37 @@ implements Action
                 // names the limit value.
                 if(unit.level < unit.maxCount)
                 {
-                    screen.selections[SpriteSheet2.getSlot(screen)] = unit.type;
-                    SpriteSheet2.setPlacing(screen, false);
-                    SpriteSheet2.advance(screen);
+                    screen.selections[RoomScreen2.getSlot(screen)] = unit.type;
+                    RoomScreen2.setPlacing(screen, false);
+                    RoomScreen2.advance(screen);
                     return;
                 }
                 jj.showMessage(Texts.limitPrefixText() + unit.maxCount + Texts.limitSuffixText());
                 return;
             }
-            SpriteSheet2.setPlacing(screen, true);
+            RoomScreen2.setPlacing(screen, true);
             return;
-        } else if(SpriteSheet2.getMode(screen) == 1)
+        } else if(RoomScreen2.getMode(screen) == 1)
         {
-            if(SpriteSheet2.isConfirming(screen))
+            if(RoomScreen2.isConfirming(screen))
             {
                 jj.showNotice(Texts.confirmingText());
-                SpriteSheet2.setConfirming(screen, false);
+                RoomScreen2.setConfirming(screen, false);
                 // Slot 3 with unit 11 at maxCount 0 sends nothing: the loading alert gives way to
                 // the unavailable message and the host closes.
-                if(SpriteSheet2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
+                if(RoomScreen2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
                 {
                     jj.showMessage(Texts.unavailableText());
-                    screen.host.close();
+                    screen.gunPopup.close();
                     return;
                 }
-                NetSender.getInstance().sendChooseGun((byte)SpriteSheet2.getSlot(screen));
-                screen.host.close();
+                NetSender.getInstance().sendChooseGun((byte)RoomScreen2.getSlot(screen));
+                screen.gunPopup.close();
                 return;
             }
             // The first press only arms confirmation and shows the popup; the second press sends.
-            SpriteSheet2.setConfirming(screen, true);
-            SpriteSheet2.showPopup(screen, screen.cursorX - 45, screen.cursorY - 22);
+            RoomScreen2.setConfirming(screen, true);
+            RoomScreen2.showPopup(screen, screen.cursorX - 45, screen.cursorY - 22);
         }
     }
 

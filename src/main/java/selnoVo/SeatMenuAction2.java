@@ -3,22 +3,22 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Soft key callback that passes its SpriteSheet2 to SpriteSheet2.select.
+ * Soft key callback that passes its RoomScreen2 to RoomScreen2.openSeatMenu.
  */
-final class SelectAction implements unnamed.Action {
+final class SeatMenuAction2 implements unnamed.Action {
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ip");
 	}
 
-	SelectAction(SpriteSheet2 game) {
+	SeatMenuAction2(RoomScreen2 game) {
 		this.owner = game;
 	}
 
 	public final void execute() {
-		SpriteSheet2.select(this.owner);
+		RoomScreen2.openSeatMenu(this.owner);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -5,10 +5,10 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that only closes the current dialog; the sheet argument is not kept.
+ * Action that only closes the current dialog; the room argument is not kept.
  */
-final class ReturnToMenuTask implements Action {
-   ReturnToMenuTask(SpriteSheet2 sheet) {
+final class RoomDialogCloseAction implements Action {
+   RoomDialogCloseAction(RoomScreen2 room) {
    }
 
    public final void execute() {

@@ -7,16 +7,16 @@ import unnamed.NetSender;
 import unnamed.PlayerInfo;
 
 /**
- * Sends sendSetRank for the entry's id and shows an alert using the entry's label.
+ * Sends a friend request (32) to the entry's id and shows an alert using the entry's label.
  */
-final class ItemDeleteAction implements Action {
+final class FriendRequestAction2 implements Action {
 	private final PlayerInfo entry;
 	static {
 		CalraRel.classLoaded("selnoVo.fp");
 	}
 
-	ItemDeleteAction(SpriteSheet2 gameScreen, PlayerInfo slotEntry) {
-		this.entry = slotEntry;
+	FriendRequestAction2(RoomScreen2 room, PlayerInfo player) {
+		this.entry = player;
 	}
 
 	public final void execute() {

@@ -3,10 +3,10 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Sends the room setting for the given entry, then shows a wait indicator. The game argument is
+ * Asks for the info of the seat's player (34), then shows a wait indicator. The room argument is
  * not kept.
  */
-final class ConnectAction2 implements unnamed.Action {
+final class PlayerInfoAction2 implements unnamed.Action {
     private final unnamed.PlayerInfo entry;
 
     static
@@ -14,7 +14,7 @@ final class ConnectAction2 implements unnamed.Action {
         CalraRel.classLoaded("selnoVo.ir");
     }
 
-    ConnectAction2(SpriteSheet2 game, unnamed.PlayerInfo entry)
+    PlayerInfoAction2(RoomScreen2 room, unnamed.PlayerInfo entry)
     {
         this.entry = entry;
     }

@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class BackAction3 implements unnamed.Action {
+final class BoardRenameCancelAction2 implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.kh");
    }
 
-   BackAction3(SpriteSheet2 owner) {}
+   BoardRenameCancelAction2(RoomScreen2 owner) {}
 
    /**
     * Only closes the open dialog and sends nothing.

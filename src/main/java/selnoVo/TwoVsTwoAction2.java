@@ -7,7 +7,7 @@ import unnamed.NetSender;
 /**
  * Action that asks for a board of four seats (56), as the room's size menu offers.
  */
-final class gb
+final class TwoVsTwoAction2
 implements Action
 {
     static
@@ -15,7 +15,7 @@ implements Action
         CalraRel.classLoaded("selnoVo.gb");
     }
 
-    gb(SpriteSheet2 screen)
+    TwoVsTwoAction2(RoomScreen2 screen)
     {
     }
 

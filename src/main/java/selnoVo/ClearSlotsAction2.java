@@ -4,30 +4,30 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that advances the selection screen state by one step.
+ * Action that empties the item slots of the room it was built with.
  */
-final class ga
+final class ClearSlotsAction2
 implements Action
 {
-    private SpriteSheet2 screen;
+    private RoomScreen2 screen;
 
     static
     {
-        CalraRel.classLoaded("selnoVo.ga");
+        CalraRel.classLoaded("selnoVo.gd");
     }
 
-    ga(SpriteSheet2 screen)
+    ClearSlotsAction2(RoomScreen2 screen)
     {
         this.screen = screen;
     }
 
     public final void execute()
     {
-        SpriteSheet2.stepState(screen);
+        RoomScreen2.clearSlots(screen);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ga");
+        CalraRel.classLoaded("selnoVo.gd");
     }
 
     public static void staticSuperCleaningRoutine() {

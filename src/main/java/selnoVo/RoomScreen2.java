@@ -23,7 +23,7 @@ import unnamed.Texts;
  * over the seats; the centre key opens the menu of the seat's player, the left soft key the
  * room's menu, the right soft key leaves.
  */
-public final class SpriteSheet2 extends BaseScreen {
+public final class RoomScreen2 extends BaseScreen {
     private static final int SEATS = 8;
     public static Image groundTile;
     public static Image[] arrowImages;
@@ -60,7 +60,7 @@ public final class SpriteSheet2 extends BaseScreen {
     /** The equipment panel's slot or gun under the cursor. */
     public static byte cursor;
     /** The gun's confirmation popup. */
-    public MessageBubble host = new MessageBubble();
+    public MessageBubble gunPopup = new MessageBubble();
     public int cursorX;
     public int cursorY;
     private boolean equipping;
@@ -117,9 +117,9 @@ public final class SpriteSheet2 extends BaseScreen {
         }
     }
 
-    public SpriteSheet2() {
-        this.leftSoftKey = new SoftKey(Texts.menuLabel(), new RefreshAction2(this));
-        this.centerSoftKey = new SoftKey(Texts.selectLabel(), new SelectAction(this));
+    public RoomScreen2() {
+        this.leftSoftKey = new SoftKey(Texts.menuLabel(), new RoomMenuAction2(this));
+        this.centerSoftKey = new SoftKey(Texts.selectLabel(), new SeatMenuAction2(this));
         this.rightSoftKey = new SoftKey(Texts.leaveLabel(), new RoomAction(this, 6));
         this.reset();
     }
@@ -232,7 +232,7 @@ public final class SpriteSheet2 extends BaseScreen {
         }
         menu.addElement(new SoftKey(Texts.detailItemText(), new RoomAction(this, 4)));
         menu.addElement(new SoftKey(Texts.inviteLabel(), new RoomAction(this, 5)));
-        menu.addElement(new SoftKey(Texts.itemsLabel(), new ga(this)));
+        menu.addElement(new SoftKey(Texts.itemsLabel(), new EquipToggleAction2(this)));
         if (this.isOwner()) {
             menu.addElement(new SoftKey(Texts.renameLabel(), new RoomAction(this, 7)));
             menu.addElement(new SoftKey(Texts.sizeLabel(), new RoomAction(this, 8)));
@@ -244,27 +244,27 @@ public final class SpriteSheet2 extends BaseScreen {
      * The menu of the player on the seat under the cursor: info, a friend request and, for the
      * owner, kick. An empty seat has none.
      */
-    static void select(SpriteSheet2 screen) {
+    static void openSeatMenu(RoomScreen2 screen) {
         PlayerInfo player = screen.seat(screen.seatCursor);
         if (player == null || player.id == -1) {
             return;
         }
         Vector menu = new Vector();
-        menu.addElement(new SoftKey(Texts.infoLabel(), new ConnectAction2(screen, player)));
+        menu.addElement(new SoftKey(Texts.infoLabel(), new PlayerInfoAction2(screen, player)));
         if (player.id != ku.displayHandler.id) {
-            menu.addElement(new SoftKey(Texts.sendRequestLabel(), new ItemDeleteAction(screen, player)));
+            menu.addElement(new SoftKey(Texts.sendRequestLabel(), new FriendRequestAction2(screen, player)));
             if (screen.isOwner()) {
-                menu.addElement(new SoftKey(Texts.kickLabel(), new ItemResetAction(screen, player)));
+                menu.addElement(new SoftKey(Texts.kickLabel(), new KickPlayerAction2(screen, player)));
             }
         }
         jj.scrollMenu.reset(menu, 0);
     }
 
     /**
-     * The menu of the seat under the cursor of the room (gf).
+     * The menu of the seat under the cursor of the room (CheckedSeatMenuAction2).
      */
-    static void commit() {
-        select(jj.iconLoader);
+    static void openBoardSeatMenu() {
+        openSeatMenu(jj.iconLoader);
     }
 
     /**
@@ -273,12 +273,12 @@ public final class SpriteSheet2 extends BaseScreen {
      * equipment panel, confirm is ready or start, reset empties the room, buy opens the shop; an
      * item can't be sold.
      */
-    static void handleApply(SpriteSheet2 screen) {
+    static void handleApply(RoomScreen2 screen) {
         NetSender.getInstance().sendChangeGun(screen.getEquipment());
     }
 
-    static void handleCancel(SpriteSheet2 screen) {
-        cancel(screen);
+    static void handleCancel(RoomScreen2 screen) {
+        clearSlots(screen);
     }
 
     static void handleClose() {
@@ -299,13 +299,13 @@ public final class SpriteSheet2 extends BaseScreen {
 
     final void close() {
         if (this.equipping) {
-            stepState(this);
+            toggle(this);
         }
     }
 
     final void useItem() {
         if (!this.equipping) {
-            stepState(this);
+            toggle(this);
         }
     }
 
@@ -313,12 +313,12 @@ public final class SpriteSheet2 extends BaseScreen {
         this.update();
     }
 
-    static void buy(SpriteSheet2 screen) {
+    static void buy(RoomScreen2 screen) {
         PendingQueue.resetQuantities();
         jj.creditsScreen.show();
     }
 
-    static void sell(SpriteSheet2 screen) {
+    static void sell(RoomScreen2 screen) {
         jj.showMessage(Texts.notForSaleText());
     }
 
@@ -340,11 +340,11 @@ public final class SpriteSheet2 extends BaseScreen {
                 jj.showNotice(Texts.waitText());
                 return;
             case 1:
-                jj.gameData.show(Texts.chatPrompt(), new SubmitSelectionAction(this), new MainMenuAction(this), 0);
+                jj.gameData.show(Texts.chatPrompt(), new SendChatAction2(this), new RoomInputCancelAction2(this), 0);
                 jj.activeOverlay = jj.gameData;
                 return;
             case 2:
-                jj.gameData.show(Texts.betPrompt(), new NumberInputAction(this), new MainMenuAction(this), 1);
+                jj.gameData.show(Texts.betPrompt(), new SetBetAction2(this), new RoomInputCancelAction2(this), 1);
                 jj.activeOverlay = jj.gameData;
                 return;
             case 3:
@@ -358,15 +358,15 @@ public final class SpriteSheet2 extends BaseScreen {
                 jj.showNotice(Texts.waitText());
                 return;
             case 7:
-                jj.gameData.show(Texts.boardNamePrompt(), new ApplyNameAction(this), new BackAction3(this), 0);
+                jj.gameData.show(Texts.boardNamePrompt(), new BoardRenameAction2(this), new BoardRenameCancelAction2(this), 0);
                 jj.activeOverlay = jj.gameData;
                 return;
             case 8:
                 Vector sizes = new Vector();
-                sizes.addElement(new SoftKey("1 VS 1", new ModeSwitchAction(this)));
-                sizes.addElement(new SoftKey("2 VS 2", new gb(this)));
-                sizes.addElement(new SoftKey("3 VS 3", new OpenMenu6Action(this)));
-                sizes.addElement(new SoftKey("4 VS 4", new OpenMenu8Action(this)));
+                sizes.addElement(new SoftKey("1 VS 1", new OneVsOneAction2(this)));
+                sizes.addElement(new SoftKey("2 VS 2", new TwoVsTwoAction2(this)));
+                sizes.addElement(new SoftKey("3 VS 3", new ThreeVsThreeAction2(this)));
+                sizes.addElement(new SoftKey("4 VS 4", new FourVsFourAction2(this)));
                 jj.scrollMenu.reset(sizes, 0);
                 return;
             default:
@@ -386,7 +386,7 @@ public final class SpriteSheet2 extends BaseScreen {
             if (this.placing) {
                 shopGrid.handleInput();
             } else if (!this.confirming && (jj.keyDown[4] || jj.keyDown[6])) {
-                (jj.keyDown[4] ? (Action) new CursorPrevAction(this) : new CursorNextAction(this)).execute();
+                (jj.keyDown[4] ? (Action) new PreviousTabAction2(this) : new BackOrNextTabAction2(this)).execute();
             } else if (!this.confirming && (jj.keyDown[2] || jj.keyDown[8])) {
                 this.mode = jj.keyDown[2] ? 0 : 1;
                 cursor = (byte) Math.min(cursor, itemCount(this) - 1);
@@ -492,62 +492,62 @@ public final class SpriteSheet2 extends BaseScreen {
         }
     }
 
-    static int getMode(SpriteSheet2 screen) {
+    static int getMode(RoomScreen2 screen) {
         return screen.mode;
     }
 
-    static int getSlot(SpriteSheet2 screen) {
+    static int getSlot(RoomScreen2 screen) {
         return cursor;
     }
 
-    static int itemCount(SpriteSheet2 screen) {
+    static int itemCount(RoomScreen2 screen) {
         return screen.mode == 0 ? screen.selections.length : gunNames.length;
     }
 
-    static boolean isPlacing(SpriteSheet2 screen) {
+    static boolean isPlacing(RoomScreen2 screen) {
         return screen.placing;
     }
 
-    static void setPlacing(SpriteSheet2 screen, boolean placing) {
+    static void setPlacing(RoomScreen2 screen, boolean placing) {
         screen.placing = placing;
     }
 
-    static boolean isConfirming(SpriteSheet2 screen) {
+    static boolean isConfirming(RoomScreen2 screen) {
         return screen.confirming;
     }
 
-    static void setConfirming(SpriteSheet2 screen, boolean confirming) {
+    static void setConfirming(RoomScreen2 screen, boolean confirming) {
         screen.confirming = confirming;
     }
 
     /**
      * A slot was filled: the cursor moves on to the next one.
      */
-    static void advance(SpriteSheet2 screen) {
+    static void advance(RoomScreen2 screen) {
         cursor = (byte) ((cursor + 1) % itemCount(screen));
     }
 
     /**
      * The popup is centred 45 px right of x, above y + 22.
      */
-    static void showPopup(SpriteSheet2 screen, int x, int y) {
-        screen.host.show(0, Math.max(32, x + 45), y + 22, Texts.confirmText());
+    static void showPopup(RoomScreen2 screen, int x, int y) {
+        screen.gunPopup.show(0, Math.max(32, x + 45), y + 22, Texts.confirmText());
     }
 
     /**
      * Opens the equipment panel with its own soft keys (clear the slots, select, close or back), the
      * slots checked against the items owned; or closes it.
      */
-    static void stepState(SpriteSheet2 screen) {
-        screen.host.close();
+    static void toggle(RoomScreen2 screen) {
+        screen.gunPopup.close();
         screen.placing = screen.confirming = false;
         screen.equipping = !screen.equipping;
         if (screen.equipping) {
             screen.roomKeys = new SoftKey[] {screen.leftSoftKey, screen.centerSoftKey, screen.rightSoftKey};
-            screen.backKey = new SoftKey(Texts.backLabel(), new CursorNextAction(screen));
-            screen.closeKey = new SoftKey(Texts.closeLabel(), new ga(screen));
-            screen.leftSoftKey = new SoftKey(Texts.clearLabel(), new gd(screen));
-            screen.centerSoftKey = new SoftKey(Texts.selectLabel(), new fx(screen));
+            screen.backKey = new SoftKey(Texts.backLabel(), new BackOrNextTabAction2(screen));
+            screen.closeKey = new SoftKey(Texts.closeLabel(), new EquipToggleAction2(screen));
+            screen.leftSoftKey = new SoftKey(Texts.clearLabel(), new ClearSlotsAction2(screen));
+            screen.centerSoftKey = new SoftKey(Texts.selectLabel(), new EquipConfirmAction2(screen));
             screen.mode = cursor = 0;
             PendingQueue.markAvailability(screen.selections);
         } else {
@@ -560,7 +560,7 @@ public final class SpriteSheet2 extends BaseScreen {
     /**
      * Empties every slot that can hold an item.
      */
-    static void cancel(SpriteSheet2 screen) {
+    static void clearSlots(RoomScreen2 screen) {
         for (int i = 0; i < screen.selections.length; i++) {
             screen.selections[i] = -2;
         }

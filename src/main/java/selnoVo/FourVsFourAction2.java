@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class OpenMenu8Action implements unnamed.Action {
+final class FourVsFourAction2 implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.kk");
    }
 
-   OpenMenu8Action(SpriteSheet2 owner) {}
+   FourVsFourAction2(RoomScreen2 owner) {}
 
    public final void execute() {
-      // Asks the server to open menu 8; the number is sent as is.
+      // Asks for a board of eight seats (56), as the room's size menu offers.
       unnamed.NetSender.getInstance().sendSetTarget(8);
    }
 

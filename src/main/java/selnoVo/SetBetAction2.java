@@ -10,14 +10,14 @@ import unnamed.PlayerInfo;
  * Parses the typed number; negative or unparsable input is ignored and the input screen stays
  * open.
  */
-final class NumberInputAction implements Action {
-	private SpriteSheet2 screen;
+final class SetBetAction2 implements Action {
+	private RoomScreen2 screen;
 	static {
 		CalraRel.classLoaded("selnoVo.fm");
 	}
 
-	NumberInputAction(SpriteSheet2 gameScreen) {
-		this.screen = gameScreen;
+	SetBetAction2(RoomScreen2 screen) {
+		this.screen = screen;
 	}
 
 	public final void execute() {

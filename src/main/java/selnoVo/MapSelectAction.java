@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action bound to a level select screen; running it forwards to that screen's select().
+ * Select key of the map picker: runs the screen's select(), which sends the map under the cursor.
  */
-final class ReleaseTask implements Action {
+final class MapSelectAction implements Action {
    private LevelSelectScreen owner;
 
-   ReleaseTask(LevelSelectScreen owner) {
+   MapSelectAction(LevelSelectScreen owner) {
       this.owner = owner;
    }
 

@@ -3,17 +3,17 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Callback that refreshes the SpriteSheet2 it was created with.
+ * Callback that refreshes the RoomScreen2 it was created with.
  */
-final class RefreshAction2 implements unnamed.Action {
+final class RoomMenuAction2 implements unnamed.Action {
 
-    private SpriteSheet2 owner;
+    private RoomScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.iq");
     }
 
-    RefreshAction2(SpriteSheet2 game) {
+    RoomMenuAction2(RoomScreen2 game) {
 		this.owner = game;
 	}
 

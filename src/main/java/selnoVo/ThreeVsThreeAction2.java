@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class OpenMenu6Action implements unnamed.Action {
+final class ThreeVsThreeAction2 implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.kj");
    }
 
-   OpenMenu6Action(SpriteSheet2 owner) {}
+   ThreeVsThreeAction2(RoomScreen2 owner) {}
 
    public final void execute() {
-      // Asks the server to open menu 6; the number is sent as is.
+      // Asks for a board of six seats (56), as the room's size menu offers.
       unnamed.NetSender.getInstance().sendSetTarget(6);
    }
 

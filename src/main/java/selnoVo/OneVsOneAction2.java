@@ -5,14 +5,14 @@ import unnamed.Action;
 import unnamed.NetSender;
 
 /**
- * Runs a sendSetTarget call with the value 2; the GameScreen argument is ignored.
+ * Action that asks for a board of two seats (56), as the room's size menu offers.
  */
-final class ModeSwitchAction implements Action {
+final class OneVsOneAction2 implements Action {
 	static {
 		CalraRel.classLoaded("selnoVo.fa");
 	}
 
-	ModeSwitchAction(SpriteSheet2 gameScreen) {
+	OneVsOneAction2(RoomScreen2 room) {
 	}
 
 	public final void execute() {

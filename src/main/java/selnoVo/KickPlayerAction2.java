@@ -10,14 +10,14 @@ import unnamed.PlayerInfo;
  * Entries marked selected cannot be kicked; otherwise sends the kick and resets the slot to empty,
  * with id -1.
  */
-final class ItemResetAction implements Action {
+final class KickPlayerAction2 implements Action {
 	private final PlayerInfo entry;
 	static {
 		CalraRel.classLoaded("selnoVo.fn");
 	}
 
-	ItemResetAction(SpriteSheet2 gameScreen, PlayerInfo slotEntry) {
-		this.entry = slotEntry;
+	KickPlayerAction2(RoomScreen2 room, PlayerInfo player) {
+		this.entry = player;
 	}
 
 	public final void execute() {
