@@ -16,21 +16,21 @@ import selnoVo.GameMode;
 import selnoVo.GameUtil;
 import selnoVo.gi;
 import selnoVo.in;
-import selnoVo.ItemMenuScreen;
+import selnoVo.InboxScreen2;
 import selnoVo.jj;
 import selnoVo.jk;
 import selnoVo.ku;
 import selnoVo.l;
 import selnoVo.LandManager;
 import selnoVo.LevelSelectScreen;
-import selnoVo.ListMenu;
+import selnoVo.ChannelListScreen2;
 import selnoVo.ListScreen2;
 import selnoVo.ListScroller;
 import selnoVo.LoginScreen;
 import selnoVo.LoginScreen2;
 import selnoVo.MainMenuScreen;
-import selnoVo.MenuState;
-import selnoVo.PendingQueue;
+import selnoVo.BoardListScreen2;
+import selnoVo.ShopScreen2;
 import selnoVo.PlayerListScreen;
 import selnoVo.PlayerManager;
 import selnoVo.Screen;
@@ -281,7 +281,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ev")) {
             SoftKey.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.fc")) {
-            ItemMenuScreen.staticClinitSuperClone();
+            InboxScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.gi")) {
@@ -315,13 +315,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.jk")) {
             jk.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jr")) {
-            ListMenu.staticClinitSuperClone();
+            ChannelListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jy")) {
             SlotMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.kf")) {
-            MenuState.staticClinitSuperClone();
+            BoardListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.kl")) {
-            PendingQueue.staticClinitSuperClone();
+            ShopScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.km")) {
             GameMode.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ku")) {
@@ -609,7 +609,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ev")) {
             SoftKey.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.fc")) {
-            ItemMenuScreen.staticSuperCleaningRoutine();
+            InboxScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.gi")) {
@@ -642,13 +642,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.jk")) {
             jk.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jr")) {
-            ListMenu.staticSuperCleaningRoutine();
+            ChannelListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jy")) {
             SlotMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.kf")) {
-            MenuState.staticSuperCleaningRoutine();
+            BoardListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.kl")) {
-            PendingQueue.staticSuperCleaningRoutine();
+            ShopScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.km")) {
             GameMode.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ku")) {

@@ -15,7 +15,7 @@ final class BoardRenameAction2 implements unnamed.Action {
          String text = jj.gameData.content.getText();
          unnamed.NetSender.getInstance().sendText(text);
          // Updates the local status text at once, without waiting for a reply.
-         MenuState.statusText = text;
+         BoardListScreen2.statusText = text;
          jj.showMessage(unnamed.Texts.nameChangedMessage());
       }
    }

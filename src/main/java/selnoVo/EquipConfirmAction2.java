@@ -36,8 +36,8 @@ implements Action
             }
             // The queue is refreshed from the current selections before the unit under the cursor
             // is looked up.
-            PendingQueue.countEquipped(screen.selections);
-            UnitInfo unit = PendingQueue.getItem(RoomScreen2.shopGrid.selectedIndex);
+            ShopScreen2.countEquipped(screen.selections);
+            UnitInfo unit = ShopScreen2.getItem(RoomScreen2.shopGrid.selectedIndex);
             // Towers never take this branch; they and any call where placing is not allowed only
             // switch placing on.
             if(RoomScreen2.isPlacing(screen) && !unit.isTower)
@@ -70,7 +70,7 @@ implements Action
                 RoomScreen2.setConfirming(screen, false);
                 // Slot 3 with unit 11 at maxCount 0 sends nothing: the loading alert gives way to
                 // the unavailable message and the host closes.
-                if(RoomScreen2.getSlot(screen) == 3 && PendingQueue.getItem(11).maxCount == 0)
+                if(RoomScreen2.getSlot(screen) == 3 && ShopScreen2.getItem(11).maxCount == 0)
                 {
                     jj.showMessage(Texts.unavailableText());
                     screen.gunPopup.close();

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * A grid of item icons with a selected cell, moved with the direction keys and scrolled so the
- * selected row stays in view; the shop (PendingQueue) draws it.
+ * selected row stays in view; the shop (ShopScreen2) draws it.
  */
 public final class ItemGrid {
     int[] itemIds;

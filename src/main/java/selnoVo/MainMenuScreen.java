@@ -137,7 +137,7 @@ public final class MainMenuScreen extends BaseScreen {
                this.setMode(1, this.cursor);
                return;
             case 1:
-               PendingQueue.resetQuantities();
+               ShopScreen2.resetQuantities();
                jj.creditsScreen.show();
                return;
             case 2:

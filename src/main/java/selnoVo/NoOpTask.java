@@ -10,7 +10,7 @@ final class NoOpTask
     implements Action
 {
 
-    NoOpTask(PendingQueue pendingqueue)
+    NoOpTask(ShopScreen2 pendingqueue)
     {
     }
 

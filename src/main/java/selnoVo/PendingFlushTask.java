@@ -20,17 +20,17 @@ final class PendingFlushTask
             queue.choosingQuantity = false;
             return;
         }
-        if(selnoVo.PendingQueue.total > 0)
+        if(selnoVo.ShopScreen2.total > 0)
         {
             int i = 0;
             // Arrays are sized to the whole queue, but only the first i slots are filled and sent.
-            byte itemIds[] = new byte[selnoVo.PendingQueue.items.size()];
-            byte counts[] = new byte[selnoVo.PendingQueue.items.size()];
-            for(int j = 0; j < selnoVo.PendingQueue.items.size(); j++)
-                if(selnoVo.PendingQueue.getItem(j).ticks > 0)
+            byte itemIds[] = new byte[selnoVo.ShopScreen2.items.size()];
+            byte counts[] = new byte[selnoVo.ShopScreen2.items.size()];
+            for(int j = 0; j < selnoVo.ShopScreen2.items.size(); j++)
+                if(selnoVo.ShopScreen2.getItem(j).ticks > 0)
                 {
-                    itemIds[i] = selnoVo.PendingQueue.getItem(j).type;
-                    counts[i] = selnoVo.PendingQueue.getItem(j).ticks;
+                    itemIds[i] = selnoVo.ShopScreen2.getItem(j).type;
+                    counts[i] = selnoVo.ShopScreen2.getItem(j).ticks;
                     i++;
                 }
 
@@ -44,12 +44,12 @@ final class PendingFlushTask
         selnoVo.jj.titleScreen.show();
     }
 
-    PendingFlushTask(PendingQueue pendingqueue)
+    PendingFlushTask(ShopScreen2 pendingqueue)
     {
         queue = pendingqueue;
     }
 
-    private PendingQueue queue;
+    private ShopScreen2 queue;
 
     static 
     {

@@ -15,12 +15,12 @@ final class ProgressTickTask
         if(!queue.choosingQuantity)
         {
             // A locked item is left alone and the flag stays clear.
-            if(queue.choosingQuantity || selnoVo.PendingQueue.getSelectedItem().isBuilding)
+            if(queue.choosingQuantity || selnoVo.ShopScreen2.getSelectedItem().isBuilding)
                 return;
-            selnoVo.PendingQueue.getSelectedItem();
+            selnoVo.ShopScreen2.getSelectedItem();
             // Quantity is capped at 99; at 99 or above the max-level alert is shown and no amount
             // is set.
-            if(selnoVo.PendingQueue.getSelectedItem().maxCount < 99)
+            if(selnoVo.ShopScreen2.getSelectedItem().maxCount < 99)
                 queue.choosingQuantity = true;
             else
             {
@@ -29,23 +29,23 @@ final class ProgressTickTask
             }
             // The amount is the step size, reduced so quantity does not pass 99; for quantity 95
             // and step 10 it gives 4.
-            if(99 - selnoVo.PendingQueue.getSelectedItem().maxCount < selnoVo.PendingQueue.getSelectedItem().cost)
-                selnoVo.PendingQueue.quantity = 99 - selnoVo.PendingQueue.getSelectedItem().maxCount;
+            if(99 - selnoVo.ShopScreen2.getSelectedItem().maxCount < selnoVo.ShopScreen2.getSelectedItem().cost)
+                selnoVo.ShopScreen2.quantity = 99 - selnoVo.ShopScreen2.getSelectedItem().maxCount;
             else
-                selnoVo.PendingQueue.quantity = selnoVo.PendingQueue.getSelectedItem().cost;
+                selnoVo.ShopScreen2.quantity = selnoVo.ShopScreen2.getSelectedItem().cost;
         } else
         {
-            queue.buy(selnoVo.PendingQueue.getSelectedItem().type, (byte)selnoVo.PendingQueue.quantity);
+            queue.buy(selnoVo.ShopScreen2.getSelectedItem().type, (byte)selnoVo.ShopScreen2.quantity);
             return;
         }
     }
 
-    ProgressTickTask(PendingQueue pendingqueue)
+    ProgressTickTask(ShopScreen2 pendingqueue)
     {
         queue = pendingqueue;
     }
 
-    private PendingQueue queue;
+    private ShopScreen2 queue;
 
     static 
     {

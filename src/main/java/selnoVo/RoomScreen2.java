@@ -314,7 +314,7 @@ public final class RoomScreen2 extends BaseScreen {
     }
 
     static void buy(RoomScreen2 screen) {
-        PendingQueue.resetQuantities();
+        ShopScreen2.resetQuantities();
         jj.creditsScreen.show();
     }
 
@@ -371,7 +371,7 @@ public final class RoomScreen2 extends BaseScreen {
                 return;
             default:
                 sender.sendLeaveBoard();
-                if (MenuState.entries == null) {
+                if (BoardListScreen2.entries == null) {
                     jj.titleScreen.show();
                     return;
                 }
@@ -416,7 +416,7 @@ public final class RoomScreen2 extends BaseScreen {
         for (int x = 0; x <= jj.screenWidth; x += 32) {
             g.drawImage(groundTile, x, jj.screenHeight - 62, 0);
         }
-        Fonts.large.drawString(g, MenuState.statusText, 10, 3, 0);
+        Fonts.large.drawString(g, BoardListScreen2.statusText, 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(0, 25, jj.screenWidth, fontHeight);
         Fonts.regular.drawString(g, Texts.betLabel() + ": " + this.bet + "~   " + Texts.mapLabel() + " " + (mapId + 1), 10, 28, 0);
@@ -466,7 +466,7 @@ public final class RoomScreen2 extends BaseScreen {
             }
         }
         if (this.placing) {
-            PendingQueue.drawGrid(shopGrid, 10, top + 48, g);
+            ShopScreen2.drawGrid(shopGrid, 10, top + 48, g);
             return;
         }
         Fonts.regular.drawString(g, Texts.gunLabel(), 10, top + 48, 0);
@@ -549,7 +549,7 @@ public final class RoomScreen2 extends BaseScreen {
             screen.leftSoftKey = new SoftKey(Texts.clearLabel(), new ClearSlotsAction2(screen));
             screen.centerSoftKey = new SoftKey(Texts.selectLabel(), new EquipConfirmAction2(screen));
             screen.mode = cursor = 0;
-            PendingQueue.markAvailability(screen.selections);
+            ShopScreen2.markAvailability(screen.selections);
         } else {
             screen.leftSoftKey = screen.roomKeys[0];
             screen.centerSoftKey = screen.roomKeys[1];
@@ -564,7 +564,7 @@ public final class RoomScreen2 extends BaseScreen {
         for (int i = 0; i < screen.selections.length; i++) {
             screen.selections[i] = -2;
         }
-        PendingQueue.markAvailability(screen.selections);
+        ShopScreen2.markAvailability(screen.selections);
     }
 
     private PlayerInfo seat(int i) {

@@ -5,10 +5,10 @@ import selnoVo.GameSettings;
 import selnoVo.LandManager;
 import selnoVo.ProfileScreen;
 import selnoVo.LoginScreen2;
-import selnoVo.ListMenu;
+import selnoVo.ChannelListScreen2;
 import selnoVo.MainMenuScreen;
-import selnoVo.MenuState;
-import selnoVo.PendingQueue;
+import selnoVo.BoardListScreen2;
+import selnoVo.ShopScreen2;
 import selnoVo.SlotMenu;
 import selnoVo.RoomScreen2;
 import selnoVo.Stats;
@@ -125,7 +125,7 @@ public final class ClientHandler
                         byte owned = msg.getInput().readByte();
                         items.addElement(new UnitInfo((byte) i, owned, msg.getInput().readShort()));
                     }
-                    PendingQueue.setShopItems(items);
+                    ShopScreen2.setShopItems(items);
                     for (int i = 0; i < 9; i++)
                     {
                         if (i < 3)
@@ -192,7 +192,7 @@ public final class ClientHandler
                     }
                     jj.clearDialog();
                     jj.levelSelectScreen.listId = channel;
-                    MenuState.setItems(boards);
+                    BoardListScreen2.setItems(boards);
                     jj.levelSelectScreen.show();
                     break;
                 }
@@ -307,8 +307,8 @@ public final class ClientHandler
                         MainMenuScreen.startBattle(map, type, xs, ys);
                     }
                     // the two one-use items equipped in the room are spent
-                    if (jj.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
-                    if (jj.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
+                    if (jj.iconLoader.getEquipment()[4] >= 0) ShopScreen2.getItem(12).maxCount--;
+                    if (jj.iconLoader.getEquipment()[5] >= 0) ShopScreen2.getItem(13).maxCount--;
                     jj.clearDialog();
                     World.bulletCount = 0;
                     jj.showMessage(Texts.startingText());
@@ -568,7 +568,7 @@ public final class ClientHandler
                     msg.getInput().read(RoomScreen2.bossIds, 0, RoomScreen2.bossIds.length);
                     Entity.closeFrames = frames;
                     jj.menuScreen = new SlotMenu();
-                    jj.shopScreen = new ListMenu();
+                    jj.shopScreen = new ChannelListScreen2();
                     break;
                 }
                 case 69:
@@ -599,7 +599,7 @@ public final class ClientHandler
                         ids[i] = msg.getInput().readByte();
                         counts[i] = msg.getInput().readByte();
                     }
-                    PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
+                    ShopScreen2.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
                     jj.clearDialog();
                     break;
                 }
@@ -623,7 +623,7 @@ public final class ClientHandler
                     byte board = msg.getInput().readByte();
                     String name = msg.getInput().readUTF();
                     RoomScreen2.boardType = msg.getInput().readByte();
-                    MenuState.setStatusText(board, name);
+                    BoardListScreen2.setStatusText(board, name);
                     break;
                 }
                 case 78:
@@ -679,10 +679,10 @@ public final class ClientHandler
                     break;
                 case 88:
                 {
-                    ListMenu.labels = new String[msg.getInput().readByte()];
-                    for (int i = 0; i < ListMenu.labels.length; i++)
+                    ChannelListScreen2.labels = new String[msg.getInput().readByte()];
+                    for (int i = 0; i < ChannelListScreen2.labels.length; i++)
                     {
-                        ListMenu.labels[i] = msg.getInput().readUTF();
+                        ChannelListScreen2.labels[i] = msg.getInput().readUTF();
                         msg.getInput().readUTF();
                     }
                     break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.MenuState;
+import selnoVo.BoardListScreen2;
 import selnoVo.RoomScreen2;
 
 import calrarel.CalraRel;
@@ -23,7 +23,7 @@ final class ConfigAction
 
   public final void execute() {
     RoomScreen2.selectedListId = slot;
-    MenuState.setStatusText(type, name);
+    BoardListScreen2.setStatusText(type, name);
     NetSender.getInstance().sendTeamChat(slot, type, "");
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.jj;
-import selnoVo.ItemMenuScreen;
+import selnoVo.InboxScreen2;
 import selnoVo.ku;
 
 import java.io.ByteArrayOutputStream;
@@ -318,7 +318,7 @@ public final class GameFlow
             jj.soundPlayer.coins++;
             jj.soundPlayer.refresh();
         }
-        ItemMenuScreen screen = jj.settingsScreen;
+        InboxScreen2 screen = jj.settingsScreen;
         DownloadItem newItem = item;
         screen.items.insertElementAt(newItem, 0);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.jj;
-import selnoVo.MenuState;
+import selnoVo.BoardListScreen2;
 
 import calrarel.CalraRel;
 
@@ -20,7 +20,7 @@ final class MenuAction
   public final void execute()
   {
     jj.clearDialog();
-    if (MenuState.entries == null)
+    if (BoardListScreen2.entries == null)
       jj.titleScreen.show(); 
     else
       jj.levelSelectScreen.show();

@@ -21,7 +21,7 @@ public class KuInboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, ku.displayHandler.id, "hello");
         bob.send(5, ku.displayHandler.id, "are you there");
-        ItemMenuScreen inbox = jj.settingsScreen;
+        InboxScreen2 inbox = jj.settingsScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
         assertEquals(2, jj.soundPlayer.coins);
 

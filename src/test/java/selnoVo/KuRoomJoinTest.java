@@ -21,7 +21,7 @@ public class KuRoomJoinTest {
         Peer bob = Lobby.startWithBobSeated(server);
         KuLobby.openBoards(server);
         assertEquals(1, jj.levelSelectScreen.listId);
-        assertEquals(6, MenuState.entries.size());
+        assertEquals(6, BoardListScreen2.entries.size());
 
         // the last board is locked: up wraps to it
         Emulator.press(-1);

@@ -22,7 +22,7 @@ public class KuShopLimitTest {
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
         Emulator.press(-4);
-        UnitInfo item = PendingQueue.getItem(2);
+        UnitInfo item = ShopScreen2.getItem(2);
         for (int i = 1; i <= 3; i++) {
             int owned = 30 * i;
             Emulator.press(-5);
@@ -33,9 +33,9 @@ public class KuShopLimitTest {
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
         Emulator.waitFor("the quantity box", () -> jj.creditsScreen.choosingQuantity);
-        assertEquals(9, PendingQueue.quantity);
+        assertEquals(9, ShopScreen2.quantity);
         Emulator.press(-3);
-        assertEquals(9, PendingQueue.quantity);
+        assertEquals(9, ShopScreen2.quantity);
         Emulator.press(-5);
         Emulator.waitFor("the order", () -> item.maxCount == 99);
 

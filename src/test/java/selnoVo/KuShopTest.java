@@ -26,7 +26,7 @@ public class KuShopTest {
         }
         Emulator.press(-7);
         Emulator.press(-7);
-        UnitInfo item = PendingQueue.getItem(20);
+        UnitInfo item = ShopScreen2.getItem(20);
         Emulator.waitFor("the order", () -> item.ticks == 10);
         int left = money - 10 * item.power;
         assertEquals(left, ku.displayHandler.money);
@@ -38,7 +38,7 @@ public class KuShopTest {
         Emulator.press(-7);
         Emulator.waitFor("the refusal", () -> KuLoginForm.dialogText().contains("Not enough"));
         Emulator.press(-5);
-        assertEquals(0, PendingQueue.getItem(21).ticks);
+        assertEquals(0, ShopScreen2.getItem(21).ticks);
 
         // Back closes the quantity box, Back again buys and leaves
         Emulator.press(-6);

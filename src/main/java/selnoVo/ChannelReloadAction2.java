@@ -3,22 +3,22 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Callback that calls ListMenu.goBack with its menu.
+ * Callback that calls ChannelListScreen2.reload with its menu.
  */
-final class StartAction implements unnamed.Action {
+final class ChannelReloadAction2 implements unnamed.Action {
 
-    private ListMenu owner;
+    private ChannelListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.it");
     }
 
-    StartAction(ListMenu menu) {
+    ChannelReloadAction2(ChannelListScreen2 menu) {
         this.owner = menu;
     }
 
     public final void execute() {
-        ListMenu.goBack(this.owner);
+        ChannelListScreen2.reload(this.owner);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ import unnamed.Fonts;
  * Modal item list drawn over parentScreen, with 40-pixel rows, a slide-in offset and eased
  * scrolling.
  */
-public final class ItemMenuScreen extends BaseScreen {
+public final class InboxScreen2 extends BaseScreen {
 	public Vector items;
 	int selectedIndex;
 	private int scrollTarget;
@@ -39,11 +39,11 @@ public final class ItemMenuScreen extends BaseScreen {
 		super.show();
 	}
 
-	public ItemMenuScreen() {
+	public InboxScreen2() {
 		this.items = new Vector();
-		this.centerSoftKey = new SoftKey(Texts.open(), new ItemOpenAction(this));
-		this.rightSoftKey = new SoftKey(Texts.back(), new BackToListAction(this));
-		this.leftSoftKey = new SoftKey("Menu", new ItemMenuAction(this));
+		this.centerSoftKey = new SoftKey(Texts.open(), new OpenMessageAction2(this));
+		this.rightSoftKey = new SoftKey(Texts.back(), new InboxBackAction2(this));
+		this.leftSoftKey = new SoftKey("Menu", new InboxMenuAction2(this));
 	}
 
 	public final void paint(Graphics graphics) {
@@ -68,7 +68,7 @@ public final class ItemMenuScreen extends BaseScreen {
 			Fonts.rowFont.drawString(graphics, Texts.emptyLine3(), jj.centerX - 10, 90, 2);
 		}
 		Graphics listGraphics = graphics;
-		ItemMenuScreen screen = this;
+		InboxScreen2 screen = this;
 		listGraphics.translate(0, BaseScreen.fontHeight + 25);
 		listGraphics.setClip(0, 0, jj.screenWidth - 20,
 				jj.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);

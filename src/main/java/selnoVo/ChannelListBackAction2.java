@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Shows the home screen; the menu argument is not used.
  */
-final class ResumeAction implements unnamed.Action {
+final class ChannelListBackAction2 implements unnamed.Action {
 	static {
 		CalraRel.classLoaded("selnoVo.is");
 	}
 
-	ResumeAction(ListMenu menu) {
+	ChannelListBackAction2(ChannelListScreen2 menu) {
 	}
 
 	public final void execute() {

@@ -6,23 +6,23 @@ import unnamed.ChatTarget;
 import unnamed.NetSender;
 import unnamed.Texts;
 
-final class jq implements Action {
-    private MenuState game;
+final class PasswordJoinAction2 implements Action {
+    private BoardListScreen2 screen;
     private final ChatTarget entry;
 
     static {
         CalraRel.classLoaded("selnoVo.jq");
     }
 
-    jq(MenuState game2, ChatTarget entry2) {
-        game = game2;
-        entry = entry2;
+    PasswordJoinAction2(BoardListScreen2 boards, ChatTarget target) {
+        screen = boards;
+        entry = target;
     }
 
     public final void execute() {
-        // Sends the dialog's text as team chat to the entry's id using the game's mode, then shows
-        // a sending notice with a Cancel key.
-        NetSender.getInstance().sendTeamChat(game.listId, entry.id, jj.gameData.content.getText());
+        // Joins the entry's board (8) of the list's channel with the dialog's text as password,
+        // then shows a sending notice with a Cancel key.
+        NetSender.getInstance().sendTeamChat(screen.listId, entry.id, jj.gameData.content.getText());
         jj.showCancelMessage(Texts.sendingText());
     }
 

@@ -6,14 +6,14 @@ import unnamed.DownloadItem;
 import unnamed.Texts;
 import unnamed.SoftKey;
 
-final class ItemOpenAction implements Action {
-	private ItemMenuScreen menu;
+final class OpenMessageAction2 implements Action {
+	private InboxScreen2 inbox;
 	static {
 		CalraRel.classLoaded("selnoVo.fl");
 	}
 
-	ItemOpenAction(ItemMenuScreen itemMenuScreen) {
-		this.menu = itemMenuScreen;
+	OpenMessageAction2(InboxScreen2 inbox) {
+		this.inbox = inbox;
 	}
 
 	/**
@@ -21,13 +21,13 @@ final class ItemOpenAction implements Action {
 	 * blank middle key share one action.
 	 */
 	public final void execute() {
-		ItemMenuScreen screen;
-		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
+		InboxScreen2 screen;
+		if ((screen = this.inbox).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);
-			gg confirmDialogAction = new gg(screen);
+			ReplyAction2 confirmDialogAction = new ReplyAction2(screen);
 			jj.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
 					new SoftKey("", confirmDialogAction),
-					new SoftKey(Texts.back(), new ge(screen)));
+					new SoftKey(Texts.back(), new CloseMessageAction2(screen)));
 			jj.activeOverlay = jj.dialog;
 		}
 	}

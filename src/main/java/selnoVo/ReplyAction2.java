@@ -6,29 +6,29 @@ import unnamed.DownloadItem;
 import unnamed.Texts;
 
 /**
- * Action that opens the input dialog to rename the selected list entry.
+ * Action that opens the input dialog for a reply to the selected message.
  */
-final class gg
+final class ReplyAction2
 implements Action
 {
-    private ItemMenuScreen list;
+    private InboxScreen2 list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.gg");
     }
 
-    gg(ItemMenuScreen list)
+    ReplyAction2(InboxScreen2 list)
     {
         this.list = list;
     }
 
     public final void execute()
     {
-        ItemMenuScreen m = list;
+        InboxScreen2 m = list;
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
-            // While busyCount is above zero the dialog is not opened and a busy alert shows
+            // While jj.pauseFrames is above zero the dialog is not opened and a busy alert shows
             // instead.
             if(jj.pauseFrames > 0)
             {
@@ -36,7 +36,7 @@ implements Action
                 return;
             }
             DownloadItem entry = (DownloadItem)m.items.elementAt(m.selectedIndex);
-            jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
+            jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SendReplyAction2(m), new ReplyCancelAction(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
             jj.activeOverlay = jj.gameData;
             return;

@@ -7,26 +7,26 @@ import unnamed.Texts;
 import unnamed.NetSender;
 
 /**
- * Action that asks the server to remove the selected friend entry.
+ * Action that sends a friend request (32) to the sender of the selected message.
  */
-final class fz
+final class SenderFriendRequestAction2
 implements Action
 {
-    private ItemMenuScreen list;
+    private InboxScreen2 list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.fz");
     }
 
-    fz(ItemMenuScreen list)
+    SenderFriendRequestAction2(InboxScreen2 list)
     {
         this.list = list;
     }
 
     public final void execute()
     {
-        ItemMenuScreen m = list;
+        InboxScreen2 m = list;
         DownloadItem entry;
         // An out-of-range selection, including -1 on an empty list, does nothing.
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())

@@ -6,16 +6,16 @@ import unnamed.NetSender;
 import unnamed.Texts;
 
 /**
- * Sends the name typed for the selected menu item and marks that item as sent.
+ * Sends the reply typed to the sender of the selected message (5) and marks the message nameSent.
  */
-final class SaveNameTask implements Action {
-	private ItemMenuScreen screen;
+final class SendReplyAction2 implements Action {
+	private InboxScreen2 screen;
 
 	static {
 		CalraRel.classLoaded("selnoVo.kd");
 	}
 
-	SaveNameTask(ItemMenuScreen screen) {
+	SendReplyAction2(InboxScreen2 screen) {
 		this.screen = screen;
 	}
 

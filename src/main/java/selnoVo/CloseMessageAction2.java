@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Action that hides the current dialog; the menu passed in is not kept.
  */
-final class ge
+final class CloseMessageAction2
 implements Action
 {
 
@@ -15,7 +15,7 @@ implements Action
         CalraRel.classLoaded("selnoVo.ge");
     }
 
-    ge(ItemMenuScreen itemmenuscreen)
+    CloseMessageAction2(InboxScreen2 inbox)
     {
     }
 

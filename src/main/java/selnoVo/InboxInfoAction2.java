@@ -7,7 +7,7 @@ import unnamed.Texts;
 /**
  * Action that shows the info alert; the menu passed in is not kept.
  */
-final class gc
+final class InboxInfoAction2
 implements Action
 {
 
@@ -16,7 +16,7 @@ implements Action
         CalraRel.classLoaded("selnoVo.gc");
     }
 
-    gc(ItemMenuScreen itemmenuscreen)
+    InboxInfoAction2(InboxScreen2 inbox)
     {
     }
 

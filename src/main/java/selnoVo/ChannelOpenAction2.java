@@ -5,15 +5,15 @@ import calrarel.CalraRel;
 /**
  * Callback that opens the selected item of its menu.
  */
-final class ShowAction implements unnamed.Action {
+final class ChannelOpenAction2 implements unnamed.Action {
 
-    private ListMenu owner;
+    private ChannelListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.iu");
     }
 
-    ShowAction(ListMenu menu) {
+    ChannelOpenAction2(ChannelListScreen2 menu) {
         this.owner = menu;
     }
 

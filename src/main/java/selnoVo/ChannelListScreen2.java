@@ -15,14 +15,14 @@ import unnamed.Texts;
  * List screen that shows entries grouped under header rows; a header row is an entry whose id is
  * -1.
  */
-public final class ListMenu extends BaseScreen {
+public final class ChannelListScreen2 extends BaseScreen {
 	private int targetScroll;
 	private int scroll;
 	private int scrollRemainder;
 	private int scrollStep;
 	private int maxScroll;
 	private int counter = 0;
-	protected int base;
+	protected int selectedIndex;
 	public static String[] labels;
 	private static Image statusImage;
 	private static Image headerImage;
@@ -37,10 +37,10 @@ public final class ListMenu extends BaseScreen {
 		itemImage = World.itemImage;
 	}
 
-	public ListMenu() {
-		centerSoftKey = new SoftKey(Texts.listCenterKeyText(), new ShowAction(this));
-		leftSoftKey = new SoftKey(Texts.listLeftKeyText(), new StartAction(this));
-		rightSoftKey = new SoftKey(Texts.rightKeyText(), new ResumeAction(this));
+	public ChannelListScreen2() {
+		centerSoftKey = new SoftKey(Texts.listCenterKeyText(), new ChannelOpenAction2(this));
+		leftSoftKey = new SoftKey(Texts.listLeftKeyText(), new ChannelReloadAction2(this));
+		rightSoftKey = new SoftKey(Texts.rightKeyText(), new ChannelListBackAction2(this));
 	}
 
 	/**
@@ -49,14 +49,14 @@ public final class ListMenu extends BaseScreen {
 	 */
 	protected final void openSelected() {
 		byte id;
-		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
+		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(selectedIndex)).id) == -1)
 			return;
 		NetSender.getInstance().sendRequestBoardList(id);
 		jj.showNotice(Texts.waitText());
-		MenuState.scroll = 0;
-		MenuState.targetScroll = 0;
-		MenuState.selectedIndex = 0;
-		RoomScreen2.selectedGroup = ((unnamed.ListEntry) items.elementAt(base)).group;
+		BoardListScreen2.scroll = 0;
+		BoardListScreen2.targetScroll = 0;
+		BoardListScreen2.selectedIndex = 0;
+		RoomScreen2.selectedGroup = ((unnamed.ListEntry) items.elementAt(selectedIndex)).group;
 	}
 
 	public final void show() {
@@ -82,7 +82,7 @@ public final class ListMenu extends BaseScreen {
 		int y = 0;
 
 		for (int index = 0; index < items.size(); ++index) {
-			if (index == base) {
+			if (index == selectedIndex) {
 				g.setColor(16777014);
 				g.fillRect(1, y + 3, jj.screenWidth - 2, fontHeight);
 			}
@@ -122,19 +122,19 @@ public final class ListMenu extends BaseScreen {
 		if (jj.keyDown[8]) {
 			jj.keyDown[8] = false;
 			rightPressed = false;
-			++base;
-			if (base >= items.size()) {
-				base = 1;
+			++selectedIndex;
+			if (selectedIndex >= items.size()) {
+				selectedIndex = 1;
 			}
 
 			// Only one header is skipped per step, which is enough because a header is always
 			// followed by at least one entry.
-			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(base)).id == -1) {
-				++base;
+			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(selectedIndex)).id == -1) {
+				++selectedIndex;
 			}
 
-			if (base >= items.size()) {
-				base = 1;
+			if (selectedIndex >= items.size()) {
+				selectedIndex = 1;
 			}
 
 			moved = true;
@@ -143,17 +143,17 @@ public final class ListMenu extends BaseScreen {
 			leftPressed = false;
 			// Moving up wraps to the last index; if that lands on index 0, the header skip takes
 			// it to -1 and wraps again.
-			--base;
-			if (base < 0) {
-				base = items.size() - 1;
+			--selectedIndex;
+			if (selectedIndex < 0) {
+				selectedIndex = items.size() - 1;
 			}
 
-			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(base)).id == -1) {
-				--base;
+			if (items.size() > 0 && ((unnamed.ListEntry) items.elementAt(selectedIndex)).id == -1) {
+				--selectedIndex;
 			}
 
-			if (base < 0) {
-				base = items.size() - 1;
+			if (selectedIndex < 0) {
+				selectedIndex = items.size() - 1;
 			}
 
 			moved = true;
@@ -161,7 +161,7 @@ public final class ListMenu extends BaseScreen {
 
 		if (moved) {
 			// Centers the selection in the view, then clamps to 0..maxScroll.
-			targetScroll = base * fontHeight - (jj.screenHeight - 35 - fontHeight) / 2;
+			targetScroll = selectedIndex * fontHeight - (jj.screenHeight - 35 - fontHeight) / 2;
 			if (targetScroll > maxScroll) {
 				targetScroll = maxScroll;
 			}
@@ -172,7 +172,7 @@ public final class ListMenu extends BaseScreen {
 
 			// At either end of the list the scroll jumps straight to the target instead of easing,
 			// so a wrap does not animate across the whole list.
-			if (base == items.size() - 1 || base == 1) {
+			if (selectedIndex == items.size() - 1 || selectedIndex == 1) {
 				scroll = targetScroll;
 			}
 		}
@@ -212,10 +212,10 @@ public final class ListMenu extends BaseScreen {
 		byte lastGroup = -1;
 		quickSort(entries, 0, entries.size() - 1);
 
-		for (int I = 0; I < entries.size(); ++I) {
+		for (int i = 0; i < entries.size(); ++i) {
 			unnamed.ListEntry entry;
 			byte group;
-			if (lastGroup < (group = (entry = (unnamed.ListEntry) entries.elementAt(I)).group)) {
+			if (lastGroup < (group = (entry = (unnamed.ListEntry) entries.elementAt(i)).group)) {
 				items.addElement(new unnamed.ListEntry((byte) -1, (byte) 0, (byte) 0, group));
 				lastGroup = group;
 			}
@@ -237,7 +237,7 @@ public final class ListMenu extends BaseScreen {
 		targetScroll = 0;
 		scroll = 0;
 		// Index 0 is the first header, so selection starts on the first real entry.
-		base = 1;
+		selectedIndex = 1;
 		// Leaves a 60-pixel margin below the last row; lists shorter than the view do not scroll.
 		maxScroll = items.size() * fontHeight - (jj.screenHeight - 60);
 		if (maxScroll < 0) {
@@ -290,9 +290,10 @@ public final class ListMenu extends BaseScreen {
 	}
 
 	/**
-	 * Sends a quit request and shows a progress message; the menu argument is not used.
+	 * Asks for the channel list again (6) and shows a progress message; the menu argument is not
+	 * used.
 	 */
-	static void goBack(ListMenu menu) {
+	static void reload(ChannelListScreen2 menu) {
 		NetSender.getInstance().sendQuit();
 		jj.showNotice(Texts.waitText());
 	}

@@ -11,23 +11,23 @@ import unnamed.SoftKey;
  * Opens a four-option menu (remove, clear, details, list action) on the first option; every option
  * acts on the same screen.
  */
-final class ItemMenuAction implements Action {
-	private ItemMenuScreen menu;
+final class InboxMenuAction2 implements Action {
+	private InboxScreen2 inbox;
 	static {
 		CalraRel.classLoaded("selnoVo.fo");
 	}
 
-	ItemMenuAction(ItemMenuScreen itemMenuScreen) {
-		this.menu = itemMenuScreen;
+	InboxMenuAction2(InboxScreen2 inbox) {
+		this.inbox = inbox;
 	}
 
 	public final void execute() {
-		ItemMenuScreen screen = this.menu;
+		InboxScreen2 screen = this.inbox;
 		Vector vector = new Vector();
-		vector.addElement(new SoftKey(Texts.remove(), new RemoveItemAction3(screen)));
-		vector.addElement(new SoftKey(Texts.clear(), new ClearListAction2(screen)));
-		vector.addElement(new SoftKey(Texts.details(), new gc(screen)));
-		vector.addElement(new SoftKey(Texts.listAction(), new fz(screen)));
+		vector.addElement(new SoftKey(Texts.remove(), new DeleteMessageAction2(screen)));
+		vector.addElement(new SoftKey(Texts.clear(), new DeleteAllMessagesAction2(screen)));
+		vector.addElement(new SoftKey(Texts.details(), new InboxInfoAction2(screen)));
+		vector.addElement(new SoftKey(Texts.listAction(), new SenderFriendRequestAction2(screen)));
 		jj.scrollMenu.reset(vector, 0);
 	}
 

@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Returns to the screen that opened the item menu; it needs activate to have set parentScreen.
+ * Returns to the screen that opened the item inbox; it needs activate to have set parentScreen.
  */
-final class BackToListAction implements Action {
-	private ItemMenuScreen menu;
+final class InboxBackAction2 implements Action {
+	private InboxScreen2 inbox;
 	static {
 		CalraRel.classLoaded("selnoVo.fq");
 	}
 
-	BackToListAction(ItemMenuScreen itemMenuScreen) {
-		this.menu = itemMenuScreen;
+	InboxBackAction2(InboxScreen2 inbox) {
+		this.inbox = inbox;
 	}
 
 	public final void execute() {
-		this.menu.parentScreen.show();
+		this.inbox.parentScreen.show();
 	}
 
 	public static void staticClinitSuperClone() {

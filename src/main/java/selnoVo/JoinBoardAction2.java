@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that reloads the menu state it holds.
+ * Action that joins the selected board of the list it holds, or asks its password.
  */
-final class StateUpdateTask implements Action {
-	private MenuState screen;
+final class JoinBoardAction2 implements Action {
+	private BoardListScreen2 screen;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ju");
 	}
 
-	StateUpdateTask(MenuState screen) {
+	JoinBoardAction2(BoardListScreen2 screen) {
 		this.screen = screen;
 	}
 

@@ -6,19 +6,19 @@ import unnamed.Action;
 /**
  * Removes the selected item when the index is valid, then recomputes the scroll limit.
  */
-final class RemoveItemAction3 implements Action {
-	private ItemMenuScreen menu;
+final class DeleteMessageAction2 implements Action {
+	private InboxScreen2 inbox;
 	static {
 		CalraRel.classLoaded("selnoVo.fw");
 	}
 
-	RemoveItemAction3(ItemMenuScreen itemMenuScreen) {
-		this.menu = itemMenuScreen;
+	DeleteMessageAction2(InboxScreen2 inbox) {
+		this.inbox = inbox;
 	}
 
 	public final void execute() {
-		ItemMenuScreen screen;
-		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
+		InboxScreen2 screen;
+		if ((screen = this.inbox).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			screen.items.removeElementAt(screen.selectedIndex);
 		}
 		// Recomputed even when nothing was removed; with 40-pixel rows this can be negative for

@@ -3,16 +3,16 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Action;
 
-final class jp implements Action {
+final class PasswordJoinCancelAction2 implements Action {
     static {
         CalraRel.classLoaded("selnoVo.jp");
     }
 
-    jp(MenuState state) {
+    PasswordJoinCancelAction2(BoardListScreen2 screen) {
     }
 
     /**
-     * Closes the active dialog overlay; the MenuState argument is not stored.
+     * Closes the active dialog overlay; the BoardListScreen2 argument is not stored.
      */
     public final void execute() {
         jj.clearDialog();

@@ -6,12 +6,12 @@ import unnamed.Action;
 /**
  * Action that only closes the current dialog; the screen argument is not kept.
  */
-final class ReturnToSceneTask implements Action {
+final class ReplyCancelAction implements Action {
 	static {
 		CalraRel.classLoaded("selnoVo.jz");
 	}
 
-	ReturnToSceneTask(ItemMenuScreen screen) {
+	ReplyCancelAction(InboxScreen2 screen) {
 	}
 
 	public final void execute() {

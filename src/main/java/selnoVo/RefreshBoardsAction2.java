@@ -4,21 +4,21 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Action that asks MenuState to refresh the state it was built with.
+ * Action that asks for the boards of the list's channel again (7).
  */
-final class StateRefreshTask implements Action {
-	private MenuState state;
+final class RefreshBoardsAction2 implements Action {
+	private BoardListScreen2 screen;
 
 	static {
 		CalraRel.classLoaded("selnoVo.jt");
 	}
 
-	StateRefreshTask(MenuState state) {
-		this.state = state;
+	RefreshBoardsAction2(BoardListScreen2 screen) {
+		this.screen = screen;
 	}
 
 	public final void execute() {
-		MenuState.onRefresh(this.state);
+		BoardListScreen2.onRefresh(this.screen);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * List screen of entries. The entries, selection and scroll state are static, so they are shared
  * by every instance and outlive any one screen.
  */
-public final class MenuState extends BaseScreen {
+public final class BoardListScreen2 extends BaseScreen {
    private static Image iconSheet;
    private static Image lockIcon;
    public static String statusText;
@@ -28,7 +28,7 @@ public final class MenuState extends BaseScreen {
    private int startWidth;
    static boolean opened = false;
    private static boolean rowsVisible;
-   private static Vector shopEntries = null;
+   private static Vector channelEntries = null;
 
    static {
       CalraRel.classLoaded("selnoVo.kf");
@@ -37,10 +37,10 @@ public final class MenuState extends BaseScreen {
       rowsVisible = true;
    }
 
-   public MenuState() {
-      this.centerSoftKey = new unnamed.SoftKey(unnamed.Texts.listCenterLabel(), new StateUpdateTask(this));
-      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.listLeftLabel(), new StateRefreshTask(this));
-      this.rightSoftKey = new unnamed.SoftKey(unnamed.Texts.listRightLabel(), new StateCloseTask(this));
+   public BoardListScreen2() {
+      this.centerSoftKey = new unnamed.SoftKey(unnamed.Texts.listCenterLabel(), new JoinBoardAction2(this));
+      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.listLeftLabel(), new RefreshBoardsAction2(this));
+      this.rightSoftKey = new unnamed.SoftKey(unnamed.Texts.listRightLabel(), new BoardListBackAction2(this));
       this.startWidth = BaseScreen.screenWidth;
    }
 
@@ -63,7 +63,7 @@ public final class MenuState extends BaseScreen {
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
-         jj.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new jq(this, entry), new jp(this), 0);
+         jj.gameData.show(unnamed.Texts.entryInputPrompt() + ":", new PasswordJoinAction2(this, entry), new PasswordJoinCancelAction2(this), 0);
          jj.activeOverlay = jj.gameData;
       } else {
          RoomScreen2.selectedListId = this.listId;
@@ -125,7 +125,7 @@ public final class MenuState extends BaseScreen {
       }
 
       g.setClip(0, 0, jj.screenWidth, jj.screenHeight);
-      shopEntries.elementAt(jj.shopScreen.base);
+      channelEntries.elementAt(jj.shopScreen.selectedIndex);
 
       unnamed.Fonts.large.drawString(g, unnamed.Texts.listTitle() + " " + this.listId, 10, 3, 0);
 
@@ -226,7 +226,7 @@ public final class MenuState extends BaseScreen {
    }
 
    public static void setItems(Vector items) {
-      shopEntries = jj.shopScreen.items;
+      channelEntries = jj.shopScreen.items;
       entries = items;
       // A shorter list puts a cursor past its end back on the first row
       if(selectedIndex >= entries.size()) {
@@ -237,12 +237,12 @@ public final class MenuState extends BaseScreen {
       maxScroll = items.size() * BaseScreen.fontHeight - (jj.screenHeight - (BaseScreen.fontHeight << 2));
    }
 
-   static void onRefresh(MenuState screen) {
+   static void onRefresh(BoardListScreen2 screen) {
       jj.showNotice(unnamed.Texts.requestSentText());
       unnamed.NetSender.getInstance().sendRequestBoardList(screen.listId);
    }
 
-   static void onLeave(MenuState screen) {
+   static void onLeave(BoardListScreen2 screen) {
       unnamed.NetSender.getInstance().sendQuit();
       jj.showNotice(unnamed.Texts.requestSentText());
    }
@@ -275,6 +275,6 @@ public final class MenuState extends BaseScreen {
       maxScroll = 0;
       opened = false;
       rowsVisible = false;
-      shopEntries = null;
+      channelEntries = null;
    }
 }

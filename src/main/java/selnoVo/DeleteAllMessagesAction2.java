@@ -6,18 +6,18 @@ import unnamed.Action;
 /**
  * Empties the list but leaves selectedIndex and maxScroll as they are.
  */
-final class ClearListAction2 implements Action {
-	private ItemMenuScreen menu;
+final class DeleteAllMessagesAction2 implements Action {
+	private InboxScreen2 inbox;
 	static {
 		CalraRel.classLoaded("selnoVo.ft");
 	}
 
-	ClearListAction2(ItemMenuScreen itemMenuScreen) {
-		this.menu = itemMenuScreen;
+	DeleteAllMessagesAction2(InboxScreen2 inbox) {
+		this.inbox = inbox;
 	}
 
 	public final void execute() {
-		this.menu.items.removeAllElements();
+		this.inbox.items.removeAllElements();
 	}
 
 	public static void staticClinitSuperClone() {

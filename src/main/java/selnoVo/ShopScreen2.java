@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * Shop screen showing a grid of UnitInfo items, with a popup for choosing how many to buy. The
  * items, grid and totals are static and shared.
  */
-public final class PendingQueue extends BaseScreen {
+public final class ShopScreen2 extends BaseScreen {
    private static Image gridFrame;
    private static Image firstTabImage;
    private static Image secondTabImage;
@@ -43,7 +43,7 @@ public final class PendingQueue extends BaseScreen {
       this.showMessage(unnamed.Texts.shopHint());
    }
 
-   public PendingQueue() {
+   public ShopScreen2() {
       this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new PendingFlushTask(this));
       this.rightKeyCommand = new unnamed.SoftKey(unnamed.Texts.shopRightLabel(), new ProgressTickTask(this));
       this.rightSoftKey = this.rightKeyCommand;
