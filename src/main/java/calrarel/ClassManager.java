@@ -18,7 +18,7 @@ import selnoVo.gi;
 import selnoVo.in;
 import selnoVo.InboxScreen2;
 import selnoVo.jj;
-import selnoVo.jk;
+import selnoVo.DataRecord2;
 import selnoVo.ku;
 import selnoVo.l;
 import selnoVo.LandManager;
@@ -313,7 +313,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.jj")) {
             jj.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jk")) {
-            jk.staticClinitSuperClone();
+            DataRecord2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jr")) {
             ChannelListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jy")) {
@@ -640,7 +640,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.jj")) {
             jj.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jk")) {
-            jk.staticSuperCleaningRoutine();
+            DataRecord2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jr")) {
             ChannelListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jy")) {

@@ -12,7 +12,7 @@ import unnamed.Texts;
 /**
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
  * classes share. The menu surrenders after two questions (RankingOpener, RankingLoader, then
- * StateSetTaskTwo sets rankingState 2) or quits the match and the board (StateSetTaskThree sets
+ * MarkSurrenderAction2 sets rankingState 2) or quits the match and the board (MarkQuitAction2 sets
  * rankingState 3); the battle screen acts on the state (ResetStateTask surrenders). Profile asks
  * and sets flag (kt, FlagResetAction); exit asks and leaves the match for the room (kn); refresh
  * turns the view back to the local player on its turn (kw); free view stops the view following
@@ -64,7 +64,7 @@ public final class GameSettings implements Action {
     public final void execute() {
         Vector menu = new Vector();
         menu.addElement(new SoftKey(Texts.surrenderLabel(), new RankingOpener(this)));
-        menu.addElement(new SoftKey(Texts.quitLabel(), new StateSetTaskThree(this)));
+        menu.addElement(new SoftKey(Texts.quitLabel(), new MarkQuitAction2(this)));
         menu.addElement(new SoftKey(Texts.profileLabel(), new kt(this)));
         menu.addElement(new SoftKey(Texts.exitLabel(), new kn(this)));
         menu.addElement(new SoftKey(Texts.refreshLabel(), new kw(this)));

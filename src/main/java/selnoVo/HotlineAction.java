@@ -13,7 +13,7 @@ final class HotlineAction implements Action {
         CalraRel.classLoaded("selnoVo.HotlineAction");
     }
 
-    HotlineAction(MainMenuBuilder builder) {
+    HotlineAction(MenuCommand2 builder) {
     }
 
     public final void execute() {

@@ -53,7 +53,7 @@ public final class LandManager {
         byte[] mapData = null;
         // No break here, so when several entries share an id, the last one wins.
         for(int i = 0; i < mapEntries.size(); ++i) {
-            jk entry = (jk)mapEntries.elementAt(i);
+            DataRecord2 entry = (DataRecord2)mapEntries.elementAt(i);
             if(entry.type == id) {
                 mapData = entry.data;
             }
@@ -124,7 +124,7 @@ public final class LandManager {
         new StringBuffer("MAPID= ").append(id).toString();
         i = 0;
         while(i < mapEntries.size()) {
-            jk entry = (jk)mapEntries.elementAt(i);
+            DataRecord2 entry = (DataRecord2)mapEntries.elementAt(i);
             if(id != entry.type) {
                 ++i;
                 continue;

@@ -90,7 +90,7 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     protected final void showError(String message) {
-        jj.showChoice(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
+        jj.showChoice(Texts.confirmText(), new SendAccountRequestAction2(this, message), new AccountRequestCancelAction2(this));
     }
 
     /**
@@ -106,8 +106,8 @@ public final class LoginScreen2 extends BaseScreen {
             username = this.passField.getText();
             if (!username.equals("")) {
                 jj.gameData.show(Texts.loginPrompt(),
-                    new ExitConfirmTask(this),
-                    new BackTask(this),
+                    new RegisterConfirmAction2(this),
+                    new RegisterCancelAction2(this),
                     2);
                 jj.activeOverlay = jj.gameData;
             } else {
@@ -230,11 +230,11 @@ public final class LoginScreen2 extends BaseScreen {
                         }
 
                         if (jj.frameCounter % 5 == 0) {
-                            shots.addElement(new gj(this, cloudX - 15, cloudY + 18));
+                            shots.addElement(new Bubble2(this, cloudX - 15, cloudY + 18));
                         }
 
                         if (jj.frameCounter % 7 == 0) {
-                            shots.addElement(new gj(this, cloudX - 10, cloudY + 13));
+                            shots.addElement(new Bubble2(this, cloudX - 10, cloudY + 13));
                         }
 
                         // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
@@ -256,13 +256,13 @@ public final class LoginScreen2 extends BaseScreen {
 
                     // A removal steps the index back, so the next element is not skipped.
                     for (int idx = 0; idx < shots.size(); idx++) {
-                        gj shot = (gj) shots.elementAt(idx);
+                        Bubble2 shot = (Bubble2) shots.elementAt(idx);
 
                         // Shots live 4 steps; state is also the frame drawn, so the strip needs
                         // frames 0 to 3.
-                        ++shot.state;
-                        if (shot.state == 4) {
-                            shot.board.shots.removeElement(shot);
+                        ++shot.frame;
+                        if (shot.frame == 4) {
+                            shot.owner.shots.removeElement(shot);
                             idx--;
                         }
                     }
@@ -287,7 +287,7 @@ public final class LoginScreen2 extends BaseScreen {
                             }
                         }
                         if (jj.frameCounter % 5 == 0) {
-                            enemy.owner.shots.addElement(new gj(enemy.owner, enemy.x - 3, enemy.y - 3));
+                            enemy.owner.shots.addElement(new Bubble2(enemy.owner, enemy.x - 3, enemy.y - 3));
                         }
 
                         if (jj.frameCounter % 3 == 0) {
@@ -461,8 +461,8 @@ public final class LoginScreen2 extends BaseScreen {
     private void paintShots(Graphics g) {
         if (shotSprite != null) {
             for (int idx = 0; idx < shots.size(); idx++) {
-                gj shot = (gj) shots.elementAt(idx);
-                shotSprite.drawFrame(shot.state, shot.x, shot.y, 0, 0, g);
+                Bubble2 shot = (Bubble2) shots.elementAt(idx);
+                shotSprite.drawFrame(shot.frame, shot.x, shot.y, 0, 0, g);
             }
         }
     }
@@ -654,7 +654,7 @@ public final class LoginScreen2 extends BaseScreen {
         focusIndex = 0;
 
         centerSoftKey = new SoftKey(Texts.centerKeyLabel(), new GameRefreshTask(this));
-        leftSoftKey = new SoftKey("Menu", new MainMenuBuilder(this));
+        leftSoftKey = new SoftKey("Menu", new MenuCommand2(this));
     }
 
     /**

@@ -76,8 +76,8 @@ public final class MainMenuScreen extends BaseScreen {
    }
 
    protected final void showPrompt() {
-      ExitAction2 listener = new ExitAction2(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
+      MenuExitAction2 listener = new MenuExitAction2(this);
+      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
       Dialog2 dialog = jj.dialog;
       jj.activeOverlay = dialog;
    }
@@ -95,9 +95,9 @@ public final class MainMenuScreen extends BaseScreen {
       // which is then replaced at the end.
       this.setMode(mode, submode);
       MainMenuScreen screen = this;
-      ReloadAction handler = new ReloadAction(screen);
-      screen.altKey = new SoftKey(Texts.backLabel(), new PageChangeAction(screen));
-      screen.defaultKey = new SoftKey(Texts.exitLabel(), new RefreshAction(screen));
+      MenuSelectAction2 handler = new MenuSelectAction2(screen);
+      screen.altKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(screen));
+      screen.defaultKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(screen));
       screen.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
       screen.centerSoftKey = new SoftKey("", handler);
       screen.rightSoftKey = screen.defaultKey;
@@ -141,7 +141,7 @@ public final class MainMenuScreen extends BaseScreen {
                jj.creditsScreen.show();
                return;
             case 2:
-               jj.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
+               jj.showMessageWithOk(Texts.messageText(), new MenuDialogCloseAction(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
@@ -207,7 +207,7 @@ public final class MainMenuScreen extends BaseScreen {
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
+                     jj.gameData.show(prompts[0], new OldPasswordAction2(screen, values, prompts), new MenuDialogCloseAction(screen), 2);
                      DialogScreen dialog = jj.gameData;
                      jj.activeOverlay = dialog;
                      break;

@@ -37,10 +37,10 @@ public final class PlayerListScreen extends BaseScreen {
    public PlayerListScreen() {
       // Soft keys are built once here and reused; initInvites installs listCommand directly as the
       // left soft key.
-      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new SyncStartTask(this));
-      this.listCommand = new SoftKey(Texts.listLabel(), new ItemActionTask(this));
-      this.cancelCommand = new SoftKey(Texts.cancelLabel(), new ItemPurchaseTask(this));
-      this.inviteCommand = new SoftKey(Texts.inviteLabel(), new ItemSelectTask(this));
+      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new FriendSearchAction2(this));
+      this.listCommand = new SoftKey(Texts.listLabel(), new ReloadListAction2(this));
+      this.cancelCommand = new SoftKey(Texts.cancelLabel(), new NextPageAction2(this));
+      this.inviteCommand = new SoftKey(Texts.inviteLabel(), new RemoveFriendAction2(this));
    }
 
    public final void paint(Graphics g) {
@@ -180,9 +180,9 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Texts.selectLabel(), new OptionsTask(this));
-      this.leftSoftKey = new SoftKey(Texts.listLabel(), new CommandMenuHandler(this));
-      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListBackHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.selectLabel(), new PlayerListInfoAction(this));
+      this.leftSoftKey = new SoftKey(Texts.listLabel(), new ListMenuAction2(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListBackAction2(this));
    }
 
    /**
@@ -199,9 +199,9 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Texts.sendLabel(), new InviteSendHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.sendLabel(), new InviteSendAction2(this));
       this.leftSoftKey = this.listCommand;
-      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListExitHandler(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new InviteListBackAction(this));
    }
 
    /**

@@ -53,7 +53,7 @@ public final class ProfileScreen extends BaseScreen {
         World.terrain.loadMap(map);
         this.weather = null;
         for (int i = 0; i < LandManager.mapEntries.size(); ++i) {
-            jk record = (jk) LandManager.mapEntries.elementAt(i);
+            DataRecord2 record = (DataRecord2) LandManager.mapEntries.elementAt(i);
             if (record.type == map && (record.cost == 0 || record.cost == 1)) {
                 this.weather = new SnowEffect2();
                 this.weather.init(record.cost);

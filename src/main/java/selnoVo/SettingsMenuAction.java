@@ -23,7 +23,7 @@ final class SettingsMenuAction implements Action {
         CalraRel.classLoaded("selnoVo.SettingsMenuAction");
     }
 
-    SettingsMenuAction(MainMenuBuilder builder) {
+    SettingsMenuAction(MenuCommand2 builder) {
         this.key = null;
     }
 

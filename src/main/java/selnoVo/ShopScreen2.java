@@ -44,7 +44,7 @@ public final class ShopScreen2 extends BaseScreen {
    }
 
    public ShopScreen2() {
-      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new PendingFlushTask(this));
+      this.leftSoftKey = new unnamed.SoftKey(unnamed.Texts.shopLeftLabel(), new BackToMenuAction2(this));
       this.rightKeyCommand = new unnamed.SoftKey(unnamed.Texts.shopRightLabel(), new ProgressTickTask(this));
       this.rightSoftKey = this.rightKeyCommand;
       new unnamed.SoftKey("\u0110\u1eb7t h\u00e0ng", new NoOpTask(this));

@@ -62,9 +62,9 @@ public final class SlotMenu extends BaseScreen {
 		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Stats.values[19] };
 		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Stats.values[21] };
 		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Stats.values[17] };
-		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new jm(this));
-		centerSoftKey = new SoftKey("", new jo(this));
-		rightSoftKey = new SoftKey(Texts.rightKeyText(), new jn(this));
+		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new ChooseUnitAction2(this));
+		centerSoftKey = new SoftKey("", new ChooseUnitCentreAction2(this));
+		rightSoftKey = new SoftKey(Texts.rightKeyText(), new UnitScreenBackAction2(this));
 		// Start offset of the row; update() slides it toward the center anyway, so it only sets
 		// where the first slide begins.
 		int start = (BaseScreen.screenWidth >> 1) - count * (24 + spacing) / 2;
@@ -77,7 +77,7 @@ public final class SlotMenu extends BaseScreen {
 		centerX = BaseScreen.screenWidth >> 1;
 	}
 
-	protected final void openSelected() {
+	protected final void returnToParent() {
 		this.parent.show();
 	}
 
@@ -85,7 +85,7 @@ public final class SlotMenu extends BaseScreen {
 		// A slot not owned shows a prompt with its price text instead of sending a choice.
 		if (owned[selectedSlot] == 0) {
 			jj.showConfirm(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
-					.append(prices[selectedSlot]).append("~").toString(), new jl(this));
+					.append(prices[selectedSlot]).append("~").toString(), new BuyUnitAction2(this));
 			return;
 		}
 

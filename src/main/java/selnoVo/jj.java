@@ -644,7 +644,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                 LandManager.textB[i] = message.getInput().readUTF();
 
                 // Entries are appended, so a second call adds to the existing list.
-                LandManager.mapEntries.addElement(new jk(mapData, type, values));
+                LandManager.mapEntries.addElement(new DataRecord2(mapData, type, values));
             }
         } catch (Exception ex) {
             return;
@@ -691,20 +691,20 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static void showMessage(String message) {
-        dialog.show(message, null, new SoftKey("OK", new gh()), null);
+        dialog.show(message, null, new SoftKey("OK", new MessageOkAction2()), null);
         // Setting activeOverlay makes the dialog take input and draw over the screen.
         activeOverlay = dialog;
     }
 
     public static void showMessageWithOk(String message, Action callback) {
-        dialog.show(message, null, new SoftKey("OK", new ChainedAction2(callback)), null);
+        dialog.show(message, null, new SoftKey("OK", new DismissAndRunAction2(callback)), null);
         activeOverlay = dialog;
     }
 
     public static void showConfirm(String message, Action callback) {
         // The confirm key and the unlabeled middle key both run the callback; cancel runs
-        // ClearPendingAction2.
-        dialog.show(message, new SoftKey(Texts.confirmText(), callback), new SoftKey("", callback), new SoftKey(Texts.cancelText(), new ClearPendingAction2()));
+        // ConfirmCancelAction2.
+        dialog.show(message, new SoftKey(Texts.confirmText(), callback), new SoftKey("", callback), new SoftKey(Texts.cancelText(), new ConfirmCancelAction2()));
         activeOverlay = dialog;
     }
 
@@ -714,7 +714,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     }
 
     public static void showCancelMessage(String message) {
-        dialog.show(message, null, new SoftKey("Cancel", new fy()), null);
+        dialog.show(message, null, new SoftKey("Cancel", new WaitCancelAction2()), null);
         activeOverlay = dialog;
     }
 

@@ -22,7 +22,7 @@ final class kt implements Action
     public final void execute()
     {
         // FlagResetAction receives this action as the prompt's follow-up.
-        jj.showChoice(Texts.profilePrompt(), new ChainedAction2(new FlagResetAction(this)), new ClearPendingAction2());
+        jj.showChoice(Texts.profilePrompt(), new DismissAndRunAction2(new FlagResetAction(this)), new ConfirmCancelAction2());
     }
 
     public static void staticClinitSuperClone()

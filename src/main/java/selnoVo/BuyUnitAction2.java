@@ -1,0 +1,31 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.NetSender;
+import unnamed.Texts;
+
+final class BuyUnitAction2 implements Action {
+    static {
+        CalraRel.classLoaded("selnoVo.jl");
+    }
+
+    BuyUnitAction2(SlotMenu slot) {
+    }
+
+    public final void execute() {
+        // Buys only when money covers the slot cost, an equal amount included. The index sent is
+        // the selected slot minus lastSlot.
+        if (ku.displayHandler.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
+            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.lastSlot));
+            jj.showNotice(Texts.pleaseWaitText());
+        } else jj.showMessage(Texts.notEnoughMoneyText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.jl");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,24 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+
+/**
+ * Cancel of jj.showConfirm and jj.showChoice: dismisses whatever dialog is active.
+ */
+final class ConfirmCancelAction2 implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.fv");
+	}
+
+	public final void execute() {
+		jj.activeOverlay = null;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.fv");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+import unnamed.Action;
+import unnamed.DialogScreen;
+
+/**
+ * Action that makes the input dialog the active dialog again.
+ */
+final class NewPasswordRetryAction2 implements Action {
+	static {
+		CalraRel.classLoaded("selnoVo.ke");
+	}
+
+	NewPasswordRetryAction2(NewPasswordAction2 action) {
+	}
+
+	public final void execute() {
+		DialogScreen dialog;
+		jj.activeOverlay = dialog = jj.gameData;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ke");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}
