@@ -67,29 +67,27 @@ public final class InboxScreen2 extends BaseScreen {
 			Fonts.rowFont.drawString(graphics, Texts.emptyLine2(), jj.centerX - 10, 75, 2);
 			Fonts.rowFont.drawString(graphics, Texts.emptyLine3(), jj.centerX - 10, 90, 2);
 		}
-		Graphics listGraphics = graphics;
-		InboxScreen2 screen = this;
-		listGraphics.translate(0, BaseScreen.fontHeight + 25);
-		listGraphics.setClip(0, 0, jj.screenWidth - 20,
+		graphics.translate(0, BaseScreen.fontHeight + 25);
+		graphics.setClip(0, 0, jj.screenWidth - 20,
 				jj.screenHeight - 25 - 21 - 40 - BaseScreen.fontHeight);
-		listGraphics.translate(0, -screen.scrollOffset);
-		int n = 0;
-		for (int i = 0; i < screen.items.size(); ++i) {
-			if (i == screen.selectedIndex) {
-				listGraphics.setColor(16765440);
+		graphics.translate(0, -this.scrollOffset);
+		int rowY = 0;
+		for (int i = 0; i < this.items.size(); ++i) {
+			if (i == this.selectedIndex) {
+				graphics.setColor(16765440);
 				// The highlight is 38 pixels tall inside a 40-pixel row, leaving a 2-pixel gap.
-				listGraphics.fillRect(2, n, jj.screenWidth - 21 - 2, 38);
+				graphics.fillRect(2, rowY, jj.screenWidth - 21 - 2, 38);
 			}
-			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(i);
-			listGraphics.drawImage(CoinHud.hudIcons[0], 10, n + 4, 0);
-			Fonts.rowFont.drawString(listGraphics, downloadItem.title, 30, n + 3, 0);
+			DownloadItem message = (DownloadItem) this.items.elementAt(i);
+			graphics.drawImage(CoinHud.hudIcons[0], 10, rowY + 4, 0);
+			Fonts.rowFont.drawString(graphics, message.title, 30, rowY + 3, 0);
 			// Only the first wrapped line of the detail text is shown.
-			Fonts.rowFont.drawString(listGraphics,
-					Fonts.rowFont.wrap(downloadItem.detail, jj.screenWidth - 80)[0], 10,
-					n + BaseScreen.fontHeight, 0);
-			listGraphics.drawImage(World.checkIcons[downloadItem.active ? 0 : 1], jj.screenWidth - 40,
-					n + 20, 3);
-			n += 40;
+			Fonts.rowFont.drawString(graphics,
+					Fonts.rowFont.wrap(message.detail, jj.screenWidth - 80)[0], 10,
+					rowY + BaseScreen.fontHeight, 0);
+			graphics.drawImage(World.checkIcons[message.active ? 0 : 1], jj.screenWidth - 40,
+					rowY + 20, 3);
+			rowY += 40;
 		}
 		super.paint(graphics);
 	}

@@ -24,13 +24,13 @@ final class ListMenuAction2 implements Action {
       PlayerListScreen screen = this.owner;
       Vector commands = new Vector();
       if(screen.mode == 2) {
-         commands.addElement(screen.onlineCommand);
+         commands.addElement(screen.searchCommand);
          if(screen.selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
-            commands.addElement(screen.inviteCommand);
+            commands.addElement(screen.removeFriendCommand);
          }
       } else {
          commands.addElement(screen.listCommand);
-         commands.addElement(screen.cancelCommand);
+         commands.addElement(screen.nextPageCommand);
       }
 
       jj.scrollMenu.reset(commands, 0);

@@ -8,8 +8,6 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 import unnamed.AnimatedBanner;
-import unnamed.Dialog2;
-import unnamed.DialogScreen;
 import unnamed.Fonts;
 import unnamed.NetSender;
 import unnamed.PlayerInfo;
@@ -78,8 +76,7 @@ public final class MainMenuScreen extends BaseScreen {
    protected final void showPrompt() {
       MenuExitAction2 listener = new MenuExitAction2(this);
       jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
-      Dialog2 dialog = jj.dialog;
-      jj.activeOverlay = dialog;
+      jj.activeOverlay = jj.dialog;
    }
 
    /**
@@ -94,24 +91,22 @@ public final class MainMenuScreen extends BaseScreen {
       // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null defaultKey,
       // which is then replaced at the end.
       this.setMode(mode, submode);
-      MainMenuScreen screen = this;
-      MenuSelectAction2 handler = new MenuSelectAction2(screen);
-      screen.altKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(screen));
-      screen.defaultKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(screen));
-      screen.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
-      screen.centerSoftKey = new SoftKey("", handler);
-      screen.rightSoftKey = screen.defaultKey;
+      MenuSelectAction2 handler = new MenuSelectAction2(this);
+      this.altKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(this));
+      this.defaultKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(this));
+      this.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
+      this.centerSoftKey = new SoftKey("", handler);
+      this.rightSoftKey = this.defaultKey;
    }
 
    public final void update() {
-      MainMenuScreen screen = this;
-      if (scrollOffset != screen.scrollTarget) {
+      if (scrollOffset != this.scrollTarget) {
          // Spring-style easing: velocity adds 4 times the distance and position moves velocity/16,
          // keeping the low 4 bits as a fraction. Distance 40 gives 160, so it moves 10.
-         screen.scrollDelta = screen.scrollTarget - screen.scrollOffset << 2;
-         screen.scrollVelocity += screen.scrollDelta;
-         screen.scrollOffset += screen.scrollVelocity >> 4;
-         screen.scrollVelocity &= 15;
+         this.scrollDelta = this.scrollTarget - this.scrollOffset << 2;
+         this.scrollVelocity += this.scrollDelta;
+         this.scrollOffset += this.scrollVelocity >> 4;
+         this.scrollVelocity &= 15;
       }
 
       AnimatedBanner.update();
@@ -201,15 +196,13 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 4:
                   {
-                     MainMenuScreen screen = this;
                      String[] values = new String[3];
                      String[] prompts;
                      (prompts = new String[3])[0] = Texts.inputTitle();
                      prompts[1] = Texts.inputPrompt();
                      prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new OldPasswordAction2(screen, values, prompts), new MenuDialogCloseAction(screen), 2);
-                     DialogScreen dialog = jj.gameData;
-                     jj.activeOverlay = dialog;
+                     jj.gameData.show(prompts[0], new OldPasswordAction2(this, values, prompts), new MenuDialogCloseAction(this), 2);
+                     jj.activeOverlay = jj.gameData;
                      break;
                   }
                default:

@@ -2,7 +2,6 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.DialogScreen;
 
 /**
  * Action that makes the input dialog the active dialog again.
@@ -16,8 +15,7 @@ final class NewPasswordRetryAction2 implements Action {
 	}
 
 	public final void execute() {
-		DialogScreen dialog;
-		jj.activeOverlay = dialog = jj.gameData;
+		jj.activeOverlay = jj.gameData;
 	}
 
 	public static void staticClinitSuperClone() {

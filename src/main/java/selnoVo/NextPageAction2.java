@@ -16,11 +16,11 @@ final class NextPageAction2
         // Mode 0 asks for its next page (31); every other mode for the next ranking page (30).
         if(item.mode == 0)
         {
-            NetSender.getInstance().sendChangeMap(1 + item.rowCount);
+            NetSender.getInstance().sendChangeMap(1 + item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendSetSlot(1 + item.rowCount);
+            NetSender.getInstance().sendSetSlot(1 + item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

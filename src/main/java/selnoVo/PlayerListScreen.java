@@ -18,16 +18,16 @@ import unnamed.SoftKey;
 public final class PlayerListScreen extends BaseScreen {
    Vector items;
    int selectedIndex;
-   public int rowCount;
+   public int page;
    private int scrollTarget;
    private int scrollPos;
    private int scrollStep;
    private int maxScroll;
    public int mode = 0;
-   SoftKey onlineCommand;
-   SoftKey inviteCommand;
+   SoftKey searchCommand;
+   SoftKey removeFriendCommand;
    SoftKey listCommand;
-   SoftKey cancelCommand;
+   SoftKey nextPageCommand;
    private String[] titles = Texts.pageTitles();
 
    static {
@@ -37,10 +37,10 @@ public final class PlayerListScreen extends BaseScreen {
    public PlayerListScreen() {
       // Soft keys are built once here and reused; initInvites installs listCommand directly as the
       // left soft key.
-      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new FriendSearchAction2(this));
+      this.searchCommand = new SoftKey(Texts.onlineLabel(), new FriendSearchAction2(this));
       this.listCommand = new SoftKey(Texts.listLabel(), new ReloadListAction2(this));
-      this.cancelCommand = new SoftKey(Texts.cancelLabel(), new NextPageAction2(this));
-      this.inviteCommand = new SoftKey(Texts.inviteLabel(), new RemoveFriendAction2(this));
+      this.nextPageCommand = new SoftKey(Texts.cancelLabel(), new NextPageAction2(this));
+      this.removeFriendCommand = new SoftKey(Texts.inviteLabel(), new RemoveFriendAction2(this));
    }
 
    public final void paint(Graphics g) {
@@ -208,7 +208,7 @@ public final class PlayerListScreen extends BaseScreen {
     * Shows the list screen if it was the pending screen, otherwise the other screen; the argument
     * is not used.
     */
-   static void goBack(PlayerListScreen myListScreen) {
+   static void goBack(PlayerListScreen screen) {
       if(pendingScreen == jj.iconLoader) {
          jj.iconLoader.show();
       } else {

@@ -3,7 +3,6 @@ package selnoVo;
 import calrarel.CalraRel;
 
 import unnamed.Action;
-import unnamed.Dialog2;
 import unnamed.SoftKey;
 import unnamed.Texts;
 
@@ -22,8 +21,7 @@ final class RegisterConfirmAction2 implements Action {
       if (!jj.gameData.content.getText().equals(jj.mainMenuScreen.passField.getText())) {
          // RetypePasswordAction2 takes this wrapper so that it can reach owner's fields.
          jj.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new RetypePasswordAction2(this)), null);
-         Dialog2 dialog = jj.dialog;
-         jj.activeOverlay = dialog;
+         jj.activeOverlay = jj.dialog;
       } else {
          this.owner.submitUsername();
       }

@@ -14,10 +14,10 @@ final class ReloadListAction2
     public final void execute()
     {
         // Mode 0 asks for its page (31) and mode 3 for the invite list (78); every other mode asks
-        // for its ranking page (30), all with the page number rowCount.
+        // for its ranking page (30), all with the page number.
         if(item.mode == 0)
         {
-            NetSender.getInstance().sendChangeMap(item.rowCount);
+            NetSender.getInstance().sendChangeMap(item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
@@ -26,7 +26,7 @@ final class ReloadListAction2
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendSetSlot(item.rowCount);
+            NetSender.getInstance().sendSetSlot(item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

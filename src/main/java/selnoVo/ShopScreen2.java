@@ -102,7 +102,6 @@ public final class ShopScreen2 extends BaseScreen {
          // starting quantity is one cost step, or the room left under 99 if that is smaller. For
          // example, owned 95 with cost 5 starts at 4.
          if(jj.keyDown[5] && !this.choosingQuantity && !getSelectedItem().isBuilding) {
-            getSelectedItem();
             if(getSelectedItem().maxCount < 99) {
                this.choosingQuantity = true;
                if(99 - getSelectedItem().maxCount < getSelectedItem().cost) {
@@ -157,7 +156,7 @@ public final class ShopScreen2 extends BaseScreen {
     * and the owned count, the cost is deducted, and the picker closes.
     */
    public final void buy(byte type, byte amount) {
-      computeTotal((int)type, (int)amount);
+      computeTotal(type, amount);
       if(getItem(type).power * amount > ku.displayHandler.money) {
          jj.showMessage(unnamed.Texts.notEnoughMoneyMessage());
       } else {
@@ -216,32 +215,31 @@ public final class ShopScreen2 extends BaseScreen {
     * when it is not. Any other slot whose item is not owned becomes -2.
     */
    public static int[] markAvailability(int[] slots) {
-      int[] result = slots;
       if(getItem(12).maxCount > 0) {
-         result[result.length - 2] = -2;
+         slots[slots.length - 2] = -2;
       } else {
-         result[result.length - 2] = -1;
+         slots[slots.length - 2] = -1;
       }
 
       if(getItem(13).maxCount > 0) {
-         result[result.length - 1] = -2;
+         slots[slots.length - 1] = -2;
       } else {
-         result[result.length - 1] = -1;
+         slots[slots.length - 1] = -1;
       }
 
-      for(int index = 0; index < result.length; ++index) {
-         if(result[index] >= 0 && getItem(result[index]).maxCount <= 0) {
-            result[index] = -2;
+      for(int index = 0; index < slots.length; ++index) {
+         if(slots[index] >= 0 && getItem(slots[index]).maxCount <= 0) {
+            slots[index] = -2;
          }
 
-         if(index == result.length - 1 && getItem(13).maxCount <= 0) {
-            result[index] = -1;
-         } else if(index == result.length - 2 && getItem(12).maxCount <= 0) {
-            result[index] = -1;
+         if(index == slots.length - 1 && getItem(13).maxCount <= 0) {
+            slots[index] = -1;
+         } else if(index == slots.length - 2 && getItem(12).maxCount <= 0) {
+            slots[index] = -1;
          }
       }
 
-      return result;
+      return slots;
    }
 
    /**

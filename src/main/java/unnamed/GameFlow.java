@@ -215,7 +215,7 @@ public final class GameFlow
     public final void showList(int mode, Vector items)
     {
         jj.clearDialog();
-        jj.aboutScreen.rowCount = mode;
+        jj.aboutScreen.page = mode;
         jj.aboutScreen.initList(1, items);
         jj.aboutScreen.show();
     }

@@ -23,7 +23,7 @@ public class KuRankingTest {
         PlayerListScreen list = jj.aboutScreen;
         Emulator.waitFor("the ranking", () -> jj.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
-        assertEquals(0, list.rowCount);
+        assertEquals(0, list.page);
         assertEquals("alice", ((PlayerEntry) list.items.elementAt(0)).name);
         assertEquals("bob", ((PlayerEntry) list.items.elementAt(1)).name);
 
@@ -31,7 +31,7 @@ public class KuRankingTest {
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the second page", () -> list.rowCount == 1 && list.items.size() == 0 && jj.activeOverlay == null);
+        Emulator.waitFor("the second page", () -> list.page == 1 && list.items.size() == 0 && jj.activeOverlay == null);
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(server.received(30).get(1))).readByte());
 
         Emulator.press(-7);
