@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Passes the entered text to the owning screen's showError, two builders up.
+ * Passes the entered text to the owning screen's askAccountRequest, two builders up.
  */
 final class AccountNameAction2
     implements Action
@@ -15,7 +15,7 @@ final class AccountNameAction2
         String s = selnoVo.jj.gameData.content.getText();
         // An empty entry is ignored, so nothing is shown.
         if(!s.equals(""))
-            menu.menu.owner.showError(s);
+            menu.menu.owner.askAccountRequest(s);
     }
 
     AccountNameAction2(AccountRequestAction2 request)

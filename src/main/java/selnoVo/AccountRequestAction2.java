@@ -20,7 +20,7 @@ final class AccountRequestAction2
             selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
         } else
         {
-            menu.owner.showError(selnoVo.ku.displayHandler.errorText);
+            menu.owner.askAccountRequest(selnoVo.ku.displayHandler.errorText);
         }
     }
 

@@ -12,7 +12,7 @@ final class GameRefreshTask
 
     public final void execute()
     {
-        owner.register();
+        owner.login();
     }
 
     GameRefreshTask(LoginScreen2 loginscreen2)

@@ -89,22 +89,22 @@ public final class LoginScreen2 extends BaseScreen {
         NetSender.getInstance().sendRemoteText(AgentLoader.agentText);
     }
 
-    protected final void showError(String message) {
+    protected final void askAccountRequest(String message) {
         jj.showChoice(Texts.confirmText(), new SendAccountRequestAction2(this, message), new AccountRequestCancelAction2(this));
     }
 
     /**
      * Empty username shows an alert and empty password shows a message; only with both filled is
-     * the login prompt raised. The username is lowercased and trimmed just for the emptiness
+     * the password-again prompt raised. The username is lowercased and trimmed just for the emptiness
      * check.
      */
-    protected final void login() {
-        String username;
-        String username2 = this.userField.getText().toLowerCase().trim();
+    protected final void register() {
+        String password;
+        String username = this.userField.getText().toLowerCase().trim();
 
-        if (!username2.equals("")) {
-            username = this.passField.getText();
-            if (!username.equals("")) {
+        if (!username.equals("")) {
+            password = this.passField.getText();
+            if (!password.equals("")) {
                 jj.gameData.show(Texts.loginPrompt(),
                     new RegisterConfirmAction2(this),
                     new RegisterCancelAction2(this),
@@ -126,7 +126,7 @@ public final class LoginScreen2 extends BaseScreen {
      * Reconnects when needed, otherwise only shows a wait indicator; the request is sent in both
      * cases, after connect has finished.
      */
-    protected final void submitUsername() {
+    protected final void sendRegistration() {
         if (!NetworkClient.getInstance().connected) {
             connect();
         } else {
@@ -136,15 +136,15 @@ public final class LoginScreen2 extends BaseScreen {
     }
 
     /**
-     * Same empty checks as login; the username is lowercased but not trimmed when it is sent.
+     * Same empty checks as register; the username is lowercased but not trimmed when it is sent.
      */
-    protected final void register() {
-        String username;
-        String username2 = this.userField.getText().toLowerCase().trim();
+    protected final void login() {
+        String password;
+        String username = this.userField.getText().toLowerCase().trim();
 
-        if (!username2.equals("")) {
-            username = this.passField.getText();
-            if (!username.equals("")) {
+        if (!username.equals("")) {
+            password = this.passField.getText();
+            if (!password.equals("")) {
                 if (!NetworkClient.getInstance().connected) {
                     connect();
                 } else {

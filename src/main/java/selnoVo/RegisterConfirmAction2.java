@@ -7,8 +7,8 @@ import unnamed.SoftKey;
 import unnamed.Texts;
 
 /**
- * Compares the text typed in the dialog with the login password field; submits only when they are
- * equal.
+ * Compares the text typed in the dialog with the login screen's password field; registers only
+ * when they are equal.
  */
 final class RegisterConfirmAction2 implements Action {
    final LoginScreen2 owner;
@@ -23,7 +23,7 @@ final class RegisterConfirmAction2 implements Action {
          jj.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new RetypePasswordAction2(this)), null);
          jj.activeOverlay = jj.dialog;
       } else {
-         this.owner.submitUsername();
+         this.owner.sendRegistration();
       }
    }
 

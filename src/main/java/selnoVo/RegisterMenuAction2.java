@@ -13,7 +13,7 @@ final class RegisterMenuAction2
     public final void execute()
     {
         // Reaches the screen through the menu builder, which keeps a final reference to it.
-        menu.owner.login();
+        menu.owner.register();
     }
 
     RegisterMenuAction2(MenuCommand2 command)
