@@ -15,9 +15,9 @@ final class BuyUnitAction2 implements Action {
 
     public final void execute() {
         // Buys only when money covers the slot cost, an equal amount included. The index sent is
-        // the selected slot minus lastSlot.
+        // the selected slot minus firstPaidSlot (the guns before it are free).
         if (ku.displayHandler.money >= SlotMenu.prices[SlotMenu.selectedSlot]) {
-            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.lastSlot));
+            NetSender.getInstance().sendBuyGun((byte)(SlotMenu.selectedSlot - SlotMenu.firstPaidSlot));
             jj.showNotice(Texts.pleaseWaitText());
         } else jj.showMessage(Texts.notEnoughMoneyText());
     }

@@ -27,8 +27,8 @@ public final class MainMenuScreen extends BaseScreen {
    public static int submode;
    public static String[] menuLabels;
    private static int[] itemOffsets;
-   private SoftKey altKey;
-   private SoftKey defaultKey;
+   private SoftKey backKey;
+   private SoftKey exitKey;
    public static boolean ready;
    private int scrollTarget;
    private int scrollOffset;
@@ -61,19 +61,19 @@ public final class MainMenuScreen extends BaseScreen {
       if (newMode == 0) {
          this.cursor = selection;
          this.scrollTo(selection, itemOffsets.length);
-         this.rightSoftKey = this.defaultKey;
+         this.rightSoftKey = this.exitKey;
       } else if (newMode == 1) {
          submode = selection;
          this.cursor = 0;
          // Passes a count two larger than the list, which lowers the clamp so the submenu can
          // scroll further.
          this.scrollTo(0, itemOffsets.length + 2);
-         this.rightSoftKey = this.altKey;
+         this.rightSoftKey = this.backKey;
       }
 
    }
 
-   protected final void showPrompt() {
+   protected final void askExit() {
       MenuExitAction2 listener = new MenuExitAction2(this);
       jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
       jj.activeOverlay = jj.dialog;
@@ -88,15 +88,15 @@ public final class MainMenuScreen extends BaseScreen {
       screenHeight = jj.screenHeight;
       mode = 0;
       submode = 0;
-      // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null defaultKey,
+      // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null exitKey,
       // which is then replaced at the end.
       this.setMode(mode, submode);
       MenuSelectAction2 handler = new MenuSelectAction2(this);
-      this.altKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(this));
-      this.defaultKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(this));
+      this.backKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(this));
+      this.exitKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(this));
       this.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
       this.centerSoftKey = new SoftKey("", handler);
-      this.rightSoftKey = this.defaultKey;
+      this.rightSoftKey = this.exitKey;
    }
 
    public final void update() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Asks the owning MainMenuScreen to show its exit question.
+ * Asks the owning MainMenuScreen to show its exit question (askExit).
  */
 final class MenuAskExitAction2 implements Action {
 	private MainMenuScreen owner;
@@ -17,7 +17,7 @@ final class MenuAskExitAction2 implements Action {
 	}
 
 	public final void execute() {
-		this.owner.showPrompt();
+		this.owner.askExit();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ public final class SlotMenu extends BaseScreen {
 	private int[] positions;
 	private int centerX;
 	private int count = 9;
-	public static int lastSlot;
+	public static int firstPaidSlot;
 	public static byte[] owned;
 	public static int[] prices;
 	public static byte[] secondaryStats;
@@ -45,7 +45,7 @@ public final class SlotMenu extends BaseScreen {
 		stats = new int[9][];
 		lockImage = World.lockImage;
 		selectedSlot = 2;
-		lastSlot = 3;
+		firstPaidSlot = 3;
 		owned = new byte[9];
 		prices = new int[9];
 	}
@@ -236,7 +236,7 @@ public final class SlotMenu extends BaseScreen {
 
 		selectedSlot = 2;
 
-		lastSlot = 3;
+		firstPaidSlot = 3;
 
 		owned = new byte[9];
 
@@ -253,7 +253,7 @@ public final class SlotMenu extends BaseScreen {
 
 		selectedSlot = 0;
 
-		lastSlot = 0;
+		firstPaidSlot = 0;
 
 		owned = null;
 

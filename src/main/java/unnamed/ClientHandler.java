@@ -607,7 +607,7 @@ public final class ClientHandler
                 {
                     byte gun = msg.getInput().readByte();
                     ku.displayHandler.money = msg.getInput().readInt();
-                    SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
+                    SlotMenu.owned[gun + SlotMenu.firstPaidSlot] = 1;
                     jj.clearDialog();
                     break;
                 }
