@@ -232,7 +232,7 @@ public final class ClientHandler
                 case 9:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.sendChat(msg.getInput().readUTF(), id);
+                    this.flow.showChat(msg.getInput().readUTF(), id);
                     break;
                 }
                 case 10:
@@ -240,7 +240,7 @@ public final class ClientHandler
                     break;
                 case 11:
                     msg.getInput().readShort();
-                    this.flow.onSelectItem(msg.getInput().readInt());
+                    this.flow.onKicked(msg.getInput().readInt());
                     break;
                 case 12:
                 {
@@ -275,7 +275,7 @@ public final class ClientHandler
                 case 16:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onOptionSelected(id, msg.getInput().readBoolean());
+                    this.flow.onReadyChanged(id, msg.getInput().readBoolean());
                     break;
                 }
                 case 17:
@@ -398,7 +398,7 @@ public final class ClientHandler
                         friend.score = level(0);
                         friends.addElement(friend);
                     }
-                    this.flow.showMenu(friends);
+                    this.flow.showFriendList(friends);
                     break;
                 }
                 case 30:
@@ -416,14 +416,14 @@ public final class ClientHandler
                         player.friend = true;
                         players.addElement(player);
                     }
-                    this.flow.showList(page, players);
+                    this.flow.showRankingPage(page, players);
                     break;
                 }
                 case 32:
-                    this.flow.onConfirmResult(msg.getInput().readByte());
+                    this.flow.onFriendRequestResult(msg.getInput().readByte());
                     break;
                 case 33:
-                    this.flow.onDialogResult(msg.getInput().readByte());
+                    this.flow.onFriendRemoveResult(msg.getInput().readByte());
                     break;
                 case 34:
                 {
@@ -460,7 +460,7 @@ public final class ClientHandler
                     {
                         found.addElement(entry(msg));
                     }
-                    this.flow.handleFriendList(found);
+                    this.flow.onSearchResult(found);
                     break;
                 }
                 case 38:
@@ -586,7 +586,7 @@ public final class ClientHandler
                 case 71:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onTypeChoice(id, msg.getInput().readByte());
+                    this.flow.onPlayerTypeChanged(id, msg.getInput().readByte());
                     break;
                 }
                 case 72:
@@ -646,7 +646,7 @@ public final class ClientHandler
                             players.addElement(player);
                         }
                         jj.clearDialog();
-                        GameFlow.showMenuList(players);
+                        GameFlow.showInviteList(players);
                         break;
                     }
                     String text = msg.getInput().readUTF();

@@ -176,47 +176,45 @@ public final class GameFlow
     public final void showConfirm(String text)
     {
         jj.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        jj.activeOverlay = jj.dialog;
     }
 
-    public final void onOptionSelected(int optionId, boolean selected)
+    public final void onReadyChanged(int playerId, boolean ready)
     {
-        if (optionId == ku.displayHandler.id)
+        if (playerId == ku.displayHandler.id)
         {
             jj.clearDialog();
         }
-        jj.iconLoader.setPlayerReady(optionId, selected);
+        jj.iconLoader.setPlayerReady(playerId, ready);
     }
 
-    public final void sendChat(String text, int channel)
+    public final void showChat(String text, int playerId)
     {
         if (jj.iconLoader.isCurrent())
         {
-            jj.iconLoader.addChat(channel, text, 90);
+            jj.iconLoader.addChat(playerId, text, 90);
         }
     else if (jj.scoreTracker.isCurrent())
         {
-            jj.scoreTracker.addChat(channel, text);
+            jj.scoreTracker.addChat(playerId, text);
         }
     }
 
-    public final void onSelectItem(int itemId)
+    public final void onKicked(int playerId)
     {
-        jj.iconLoader.removePlayer(itemId);
-        if (itemId == ku.displayHandler.id)
+        jj.iconLoader.removePlayer(playerId);
+        if (playerId == ku.displayHandler.id)
         {
             jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
-            Dialog2 display = jj.dialog;
-            jj.activeOverlay = display;
+            jj.activeOverlay = jj.dialog;
         }
     }
 
-    public final void showList(int mode, Vector items)
+    public final void showRankingPage(int page, Vector players)
     {
         jj.clearDialog();
-        jj.aboutScreen.rowCount = mode;
-        jj.aboutScreen.initList(1, items);
+        jj.aboutScreen.rowCount = page;
+        jj.aboutScreen.initList(1, players);
         jj.aboutScreen.show();
     }
 
@@ -232,10 +230,10 @@ public final class GameFlow
         ku.startWorker(phoneNumber + cmd + " " + jj.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
-    public final void showMenu(Vector items)
+    public final void showFriendList(Vector friends)
     {
         jj.clearDialog();
-        jj.aboutScreen.initList(2, items);
+        jj.aboutScreen.initList(2, friends);
         if (jj.currentScreen == jj.iconLoader)
         {
             jj.aboutScreen.activate(jj.iconLoader);
@@ -246,10 +244,10 @@ public final class GameFlow
         }
     }
 
-    public static void showMenuList(Vector items)
+    public static void showInviteList(Vector players)
     {
         jj.clearDialog();
-        jj.aboutScreen.initInvites(3, items);
+        jj.aboutScreen.initInvites(3, players);
         if (jj.currentScreen == jj.iconLoader)
         {
             jj.aboutScreen.activate(jj.iconLoader);
@@ -260,25 +258,25 @@ public final class GameFlow
         }
     }
 
-    public final void handleFriendList(Vector friends)
+    public final void onSearchResult(Vector players)
     {
-        if (friends.size() > 0)
+        if (players.size() > 0)
         {
-            for (int i = 0; i < friends.size(); i++)
+            for (int i = 0; i < players.size(); i++)
             {
-                PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(jj.gameData.content.getText()))
+                PlayerEntry player = (PlayerEntry) players.elementAt(i);
+                if (player.name.equals(jj.gameData.content.getText()))
                 {
-                    String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
+                    String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
                     jj.showNotice(msg);
-                    NetSender.getInstance().sendSetRank(friend.id);
+                    NetSender.getInstance().sendSetRank(player.id);
                 }
             }
         }
         jj.showMessage(Texts.searchDoneText());
     }
 
-    public final void onConfirmResult(byte result)
+    public final void onFriendRequestResult(byte result)
     {
         if (result == 0)
         {
@@ -298,7 +296,7 @@ public final class GameFlow
         }
     }
 
-    public final void onDialogResult(byte result)
+    public final void onFriendRemoveResult(byte result)
     {
         if (result == 0)
         {
@@ -319,8 +317,7 @@ public final class GameFlow
             jj.soundPlayer.refresh();
         }
         ItemMenuScreen screen = jj.settingsScreen;
-        DownloadItem newItem = item;
-        screen.items.insertElementAt(newItem, 0);
+        screen.items.insertElementAt(item, 0);
 
         // Each entry is 40 px high
         screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
@@ -329,8 +326,7 @@ public final class GameFlow
     public final void loadImage(ImageData imgData)
     {
         DataStore.putImage(imgData);
-        String key = imgData.key;
-        DataStore.addImageKey(key);
+        DataStore.addImageKey(imgData.key);
         Image.createImage(imgData.data, 0, imgData.data.length);
     }
 
@@ -356,21 +352,19 @@ public final class GameFlow
     {
         DownloadAction action = new DownloadAction(this, url);
         jj.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        jj.activeOverlay = jj.dialog;
     }
 
-    public final void promptAction(String text, String extra, byte actionType)
+    public final void promptAction(String text, String link, byte actionType)
     {
         if (ku.displayHandler != null && ku.displayHandler.username != null)
         {
-            extra = Fonts.replace(extra, "@username", ku.displayHandler.username);
+            link = Fonts.replace(link, "@username", ku.displayHandler.username);
         }
 
-        PromptOkAction action = new PromptOkAction(this, actionType, extra);
+        PromptOkAction action = new PromptOkAction(this, actionType, link);
         jj.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
-        Dialog2 dispTarget = jj.dialog;
-        jj.activeOverlay = dispTarget;
+        jj.activeOverlay = jj.dialog;
     }
 
     public final void showError(String text)
@@ -378,10 +372,10 @@ public final class GameFlow
         jj.showMessage(text);
     }
 
-    public final void onTypeChoice(int a, byte b)
+    public final void onPlayerTypeChanged(int playerId, byte type)
     {
         jj.clearDialog();
-        jj.iconLoader.setPlayerType(a, b);
+        jj.iconLoader.setPlayerType(playerId, type);
     }
 
     public static void staticClinitSuperClone()
