@@ -239,9 +239,9 @@ public final class ProfileScreen extends BaseScreen {
         }
         shots.render(g);
         if (this.weather != null) {
-            SnowEffect2.c(g);
-            SnowEffect2.b(g);
-            SnowEffect2.a(g);
+            SnowEffect2.drawDots(g);
+            SnowEffect2.drawStreaks(g);
+            SnowEffect2.drawFlakes(g);
         }
         EntityManager.drawTargets(g);
         LandManager.renderMapOverlay(g);

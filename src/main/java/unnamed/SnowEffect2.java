@@ -88,7 +88,7 @@ public final class SnowEffect2
     }
   }
 
-  public static void a(Graphics g) {
+  public static void drawFlakes(Graphics g) {
     for (int i = 0; i < flakeCount; i++)
     {
       if (flakeType[i] != 2)
@@ -98,36 +98,36 @@ public final class SnowEffect2
       if (mode == 1)
       {
         g.setColor(15987699);
-        int absR = Math.abs(GameSettings.wind);
-        int orgR = GameSettings.wind;
-        if (absR == 0)
+        int abs = Math.abs(GameSettings.wind);
+        int wind = GameSettings.wind;
+        if (abs == 0)
           g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 4);
-        if (absR <= 0)
+        if (abs <= 0)
           continue;
-        g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 4 : -4), ys[i] + 4);
-        g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 3 : -3), ys[i] + 4);
+        g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 4 : -4), ys[i] + 4);
+        g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 3 : -3), ys[i] + 4);
       }
     }
   }
 
-  public static void b(Graphics g)
+  public static void drawStreaks(Graphics g)
   {
     for (int i = 0; i < flakeCount; i++)
     {
       if (mode != 1)
         continue;
       g.setColor(10921638);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
-      if (absR == 0)
+      int abs = Math.abs(GameSettings.wind);
+      int wind = GameSettings.wind;
+      if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
-      if (absR <= 0)
+      if (abs <= 0)
         continue;
-      g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 2 : -2), ys[i] + 2);
+      g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 2 : -2), ys[i] + 2);
     }
   }
 
-  public static void c(Graphics g)
+  public static void drawDots(Graphics g)
   {
     g.setColor(10742731);
     for (int i = 0; i < flakeCount; i++)
@@ -139,13 +139,13 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(11908790);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
-      if (absR == 0)
+      int abs = Math.abs(GameSettings.wind);
+      int wind = GameSettings.wind;
+      if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
-      if (absR <= 0)
+      if (abs <= 0)
         continue;
-      g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 2 : -2), ys[i] + 2);
+      g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 2 : -2), ys[i] + 2);
     }
   }
 
