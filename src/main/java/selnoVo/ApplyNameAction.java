@@ -13,7 +13,7 @@ final class ApplyNameAction implements unnamed.Action {
       // Empty input is ignored: no request is sent and the status text is left unchanged.
       if(!jj.gameData.content.getText().equals("")) {
          String text = jj.gameData.content.getText();
-         unnamed.NetSender.getInstance().sendText(text);
+         unnamed.NetSender.getInstance().sendBoardName(text);
          // Updates the local status text at once, without waiting for a reply.
          MenuState.statusText = text;
          jj.showMessage(unnamed.Texts.nameChangedMessage());

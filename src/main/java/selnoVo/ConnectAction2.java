@@ -21,7 +21,7 @@ final class ConnectAction2 implements unnamed.Action {
 
     public final void execute()
     {
-        unnamed.NetSender.getInstance().sendSetRoomSetting(entry.id);
+        unnamed.NetSender.getInstance().sendRequestPlayerInfo(entry.id);
         jj.showNotice(unnamed.Texts.waitText());
     }
 

@@ -26,7 +26,7 @@ final class InviteSendHandler implements Action {
       PlayerEntry entry = (PlayerEntry)screen.items.elementAt(screen.selectedIndex);
       // debug text, built and discarded
       new StringBuffer("ID invite = ").append(entry.id).toString();
-      NetSender.getInstance().sendToggleOption(false, entry.id);
+      NetSender.getInstance().sendInvite(false, entry.id);
       jj.showMessage(Texts.mainScreen());
    }
 

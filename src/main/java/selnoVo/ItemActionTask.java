@@ -22,11 +22,11 @@ final class ItemActionTask
         } else
         if(item.mode == 3)
         {
-            NetSender.getInstance().sendToggleOption(true, -1);
+            NetSender.getInstance().sendInvite(true, -1);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendSetSlot(item.rowCount);
+            NetSender.getInstance().sendRequestRanking(item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

@@ -20,7 +20,7 @@ final class ItemPurchaseTask
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendSetSlot(1 + item.rowCount);
+            NetSender.getInstance().sendRequestRanking(1 + item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

@@ -151,7 +151,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		NetSender.getInstance().sendBuyItem(mapIndex);
+		NetSender.getInstance().sendChooseMap(mapIndex);
 		jj.showMessage(Texts.sentText());
 
 	}

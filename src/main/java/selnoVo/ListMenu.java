@@ -293,7 +293,7 @@ public final class ListMenu extends BaseScreen {
 	 * Sends a quit request and shows a progress message; the menu argument is not used.
 	 */
 	static void goBack(ListMenu menu) {
-		NetSender.getInstance().sendQuit();
+		NetSender.getInstance().sendRequestChannelList();
 		jj.showNotice(Texts.waitText());
 	}
 

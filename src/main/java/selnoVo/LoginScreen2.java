@@ -86,7 +86,7 @@ public final class LoginScreen2 extends BaseScreen {
         new AgentLoader();
         // The built string is discarded; only the send below reaches the server.
         new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();
-        NetSender.getInstance().sendRemoteText(AgentLoader.agentText);
+        NetSender.getInstance().sendAgent(AgentLoader.agentText);
     }
 
     protected final void showError(String message) {
@@ -132,7 +132,7 @@ public final class LoginScreen2 extends BaseScreen {
         } else {
             jj.showNotice(Texts.waitText());
         }
-        NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
+        NetSender.getInstance().sendRegister(this.userField.getText().toLowerCase());
     }
 
     /**

@@ -166,7 +166,7 @@ public final class MainMenuScreen extends BaseScreen {
                   this.setMode(2, this.cursor);
                   return;
                case 1:
-                  NetSender.getInstance().sendQuit();
+                  NetSender.getInstance().sendRequestChannelList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
@@ -186,14 +186,14 @@ public final class MainMenuScreen extends BaseScreen {
             switch (this.cursor) {
                case 0:
                   pendingScreen = this;
-                  NetSender.getInstance().sendSetSlot(0);
+                  NetSender.getInstance().sendRequestRanking(0);
                   return;
                case 1:
-                  NetSender.getInstance().sendStartMatch();
+                  NetSender.getInstance().sendRequestFriendList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
+                  NetSender.getInstance().sendRequestPlayerInfo(ku.displayHandler.id);
                   jj.showNotice(Texts.progressText());
                   return;
                case 3:
@@ -220,7 +220,7 @@ public final class MainMenuScreen extends BaseScreen {
       } else if (mode == 2) {
          // The team sent is cursor - 1, so the first item sends -1 and the second sends 0.
          byte team = (byte)(this.cursor - 1);
-         NetSender.getInstance().sendSelectTeam(team);
+         NetSender.getInstance().sendQuickPlay(team);
          jj.showNotice(Texts.progressText());
       }
 

@@ -67,7 +67,7 @@ public final class MenuState extends BaseScreen {
          jj.activeOverlay = jj.gameData;
       } else {
          SpriteSheet2.selectedListId = this.listId;
-         unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
+         unnamed.NetSender.getInstance().sendJoinBoard(this.listId, entry.id, "");
          jj.showNotice(unnamed.Texts.requestSentText());
       }
    }
@@ -243,7 +243,7 @@ public final class MenuState extends BaseScreen {
    }
 
    static void onLeave(MenuState screen) {
-      unnamed.NetSender.getInstance().sendQuit();
+      unnamed.NetSender.getInstance().sendRequestChannelList();
       jj.showNotice(unnamed.Texts.requestSentText());
    }
 

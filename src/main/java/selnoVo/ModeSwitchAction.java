@@ -5,7 +5,7 @@ import unnamed.Action;
 import unnamed.NetSender;
 
 /**
- * Runs a sendSetTarget call with the value 2; the GameScreen argument is ignored.
+ * Runs a sendBoardSize call with the value 2; the GameScreen argument is ignored.
  */
 final class ModeSwitchAction implements Action {
 	static {
@@ -16,7 +16,7 @@ final class ModeSwitchAction implements Action {
 	}
 
 	public final void execute() {
-		NetSender.getInstance().sendSetTarget(2);
+		NetSender.getInstance().sendBoardSize(2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -34,7 +34,7 @@ final class NumberInputAction implements Action {
 						.append(ku.displayHandler.money).toString());
 				return;
 			}
-			NetSender.getInstance().sendSelectSlot(n);
+			NetSender.getInstance().sendBet(n);
 			int i = 0;
 			// After sending, clears the selected flag on every entry.
 			while (i < this.screen.players.size()) {

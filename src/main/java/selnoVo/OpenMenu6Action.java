@@ -11,7 +11,7 @@ final class OpenMenu6Action implements unnamed.Action {
 
    public final void execute() {
       // Asks the server to open menu 6; the number is sent as is.
-      unnamed.NetSender.getInstance().sendSetTarget(6);
+      unnamed.NetSender.getInstance().sendBoardSize(6);
    }
 
    public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class OpenMenu8Action implements unnamed.Action {
 
    public final void execute() {
       // Asks the server to open menu 8; the number is sent as is.
-      unnamed.NetSender.getInstance().sendSetTarget(8);
+      unnamed.NetSender.getInstance().sendBoardSize(8);
    }
 
    public static void staticClinitSuperClone() {

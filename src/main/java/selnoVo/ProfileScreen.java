@@ -152,7 +152,7 @@ public final class ProfileScreen extends BaseScreen {
                 sender.sendFire((byte) 0, (short) me.posX, (short) me.posY, (short) this.angle(me), (byte) this.power, (byte) 0, (byte) 1);
             }
             if (jj.keyDown[10]) {
-                sender.sendReload();
+                sender.sendJump();
             }
             if (jj.keyDown[11] && !GameSettings.blocked) {
                 new kz(this.menu).execute();

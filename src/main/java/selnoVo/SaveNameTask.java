@@ -27,7 +27,7 @@ final class SaveNameTask implements Action {
 			return;
 		}
 
-		NetSender.getInstance().sendIdAndName(item.id, name);
+		NetSender.getInstance().sendPrivateMessage(item.id, name);
 		item.nameSent = true;
 		jj.showMessage(Texts.nameSentText());
 		// The timeout of 100 is set after the confirmation message is shown.

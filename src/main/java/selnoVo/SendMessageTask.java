@@ -28,7 +28,7 @@ final class SendMessageTask implements Action {
          jj.showNotice(Texts.progressText());
       }
 
-      NetSender.getInstance().sendNotice((byte)4, this.message);
+      NetSender.getInstance().sendAccountRequest((byte)4, this.message);
    }
 
    static {

@@ -332,7 +332,7 @@ public final class SpriteSheet2 extends BaseScreen {
         switch (command) {
             case 0:
                 if (this.isOwner()) {
-                    sender.sendReturnToLobby();
+                    sender.sendStartMatch();
                 } else {
                     PlayerInfo me = this.find(ku.displayHandler.id);
                     sender.sendReadyFlag(me == null || !me.selected);
@@ -354,7 +354,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 jj.menuScreen.open(this);
                 return;
             case 5:
-                sender.sendToggleOption(true, -1);
+                sender.sendInvite(true, -1);
                 jj.showNotice(Texts.waitText());
                 return;
             case 7:

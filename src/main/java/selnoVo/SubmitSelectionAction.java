@@ -13,7 +13,7 @@ final class SubmitSelectionAction implements unnamed.Action {
     * Sends whatever text is in the shared input dialog, then shows a confirmation.
     */
    public final void execute() {
-      unnamed.NetSender.getInstance().sendCreateRoom(jj.gameData.content.getText());
+      unnamed.NetSender.getInstance().sendChat(jj.gameData.content.getText());
       jj.showMessage(unnamed.Texts.textSubmittedMessage());
    }
 

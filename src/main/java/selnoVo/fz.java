@@ -34,7 +34,7 @@ implements Action
             // The local player's own entry is skipped, so no request is sent for it.
             if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
             {
-                NetSender.getInstance().sendSetRank(entry.id);
+                NetSender.getInstance().sendFriendRequest(entry.id);
                 jj.showNotice(Texts.sendingText() + "...");
                 return;
             }

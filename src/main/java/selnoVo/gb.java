@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        NetSender.getInstance().sendSetTarget(4);
+        NetSender.getInstance().sendBoardSize(4);
     }
 
     public static void staticClinitSuperClone() {

@@ -714,7 +714,7 @@ public final class gi
                 reset();
             }
             // boomCount is cast to byte with slotA and slotB as the per-impact values.
-            NetSender.getInstance().sendPlayerUpdates((byte) boomCount, slotA, slotB);
+            NetSender.getInstance().sendImpacts((byte) boomCount, slotA, slotB);
         }
         StringBuffer stringbuffer = new StringBuffer("REMOVE ");
         stringbuffer = stringbuffer.append(bullets.size()).append(" nBull= ");

@@ -769,7 +769,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                NetSender.getInstance().sendResourceRequest((byte) 0, jj.tileVersion);
                 break;
             case 0:
                 if (data != null)
@@ -780,7 +780,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                NetSender.getInstance().sendResourceRequest((byte) 1, jj.iconVersion);
                 break;
             case 1:
                 if (data != null)
@@ -792,7 +792,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                NetSender.getInstance().sendResourceRequest((byte) 3, jj.playerVersion);
                 break;
             case 3:
                 if (data != null)

@@ -24,7 +24,7 @@ final class ConfigAction
   public final void execute() {
     SpriteSheet2.selectedListId = slot;
     MenuState.setStatusText(type, name);
-    NetSender.getInstance().sendTeamChat(slot, type, "");
+    NetSender.getInstance().sendJoinBoard(slot, type, "");
   }
 
   public static void staticClinitSuperClone()

@@ -269,7 +269,7 @@ public final class GameFlow
                 {
                     String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
                     jj.showNotice(msg);
-                    NetSender.getInstance().sendSetRank(player.id);
+                    NetSender.getInstance().sendFriendRequest(player.id);
                 }
             }
         }
@@ -283,7 +283,7 @@ public final class GameFlow
             jj.showMessage(Texts.resultOkText());
             if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
             {
-                NetSender.getInstance().sendStartMatch();
+                NetSender.getInstance().sendRequestFriendList();
             }
         }
         else if (result == 2)
@@ -301,7 +301,7 @@ public final class GameFlow
         if (result == 0)
         {
             jj.showMessage(Texts.dialogOkText());
-            NetSender.getInstance().sendStartMatch();
+            NetSender.getInstance().sendRequestFriendList();
         }
         else
         {

@@ -59,34 +59,34 @@ public final class NetSender {
         }
     }
 
-    public final void sendQuit() {
+    public final void sendRequestChannelList() {
         Message2 message = new Message2(6);
         this.connection.send(message);
         message.close();
     }
 
-    public final void sendRequestBoardList(byte boardId) {
+    public final void sendRequestBoardList(byte channelId) {
         Message2 message = new Message2(7);
 
         try {
-            message.getOutput().writeByte(boardId);
+            message.getOutput().writeByte(channelId);
         } catch (IOException e) {
         }
 
-        // Sent even if the write failed, so the server can receive a message with no board byte.
+        // Sent even if the write failed, so the server can receive a message with no channel byte.
         this.connection.send(message);
         message.close();
         // Debug text is built but never printed.
-        (new StringBuffer("SendM RequestBoardList BID: ")).append(boardId).toString();
+        (new StringBuffer("SendM RequestBoardList BID: ")).append(channelId).toString();
     }
 
-    public final void sendTeamChat(byte first, byte second, String text) {
+    public final void sendJoinBoard(byte channelId, byte boardId, String password) {
         Message2 message = new Message2(8);
 
         try {
-            message.getOutput().writeByte(first);
-            message.getOutput().writeByte(second);
-            message.getOutput().writeUTF(text);
+            message.getOutput().writeByte(channelId);
+            message.getOutput().writeByte(boardId);
+            message.getOutput().writeUTF(password);
         } catch (IOException e) {
         }
 
@@ -94,11 +94,11 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendText(String text) {
+    public final void sendBoardName(String name) {
         Message2 message = new Message2(54);
 
         try {
-            message.getOutput().writeUTF(text);
+            message.getOutput().writeUTF(name);
         } catch (IOException e) {
         }
 
@@ -124,11 +124,11 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendSelectSlot(int slot) {
+    public final void sendBet(int amount) {
         Message2 message = new Message2(19);
 
         try {
-            message.getOutput().writeInt(slot);
+            message.getOutput().writeInt(amount);
         } catch (IOException e) {
         }
 
@@ -136,7 +136,7 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendCreateRoom(String text) {
+    public final void sendChat(String text) {
         Message2 message = new Message2(18);
 
         try {
@@ -173,7 +173,7 @@ public final class NetSender {
         (new StringBuffer("SendM Kick: ID")).append(playerId).toString();
     }
 
-    public final void sendSelectTeam(byte team) {
+    public final void sendQuickPlay(byte team) {
         Message2 message = new Message2(28);
 
         try {
@@ -201,13 +201,13 @@ public final class NetSender {
     }
 
     /**
-     * Only the low byte of slot is written, unlike sendSelectSlot, which writes all four bytes.
+     * Only the low byte of page is written, unlike sendBet, which writes all four bytes.
      */
-    public final void sendSetSlot(int slot) {
+    public final void sendRequestRanking(int page) {
         Message2 message = new Message2(30);
 
         try {
-            message.getOutput().writeByte(slot);
+            message.getOutput().writeByte(page);
         } catch (IOException e) {
         }
 
@@ -215,11 +215,11 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendAddFriend(String name) {
+    public final void sendRegister(String username) {
         Message2 message = new Message2(35);
 
         try {
-            message.getOutput().writeUTF(name);
+            message.getOutput().writeUTF(username);
         } catch (IOException e) {
         }
 
@@ -227,13 +227,13 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendStartMatch() {
+    public final void sendRequestFriendList() {
         Message2 message = new Message2(29);
         this.connection.send(message);
         message.close();
     }
 
-    public final void sendRemoveFriend(String name) {
+    public final void sendSearchPlayer(String name) {
         Message2 message = new Message2(36);
 
         try {
@@ -245,11 +245,11 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendSetRank(int value) {
+    public final void sendFriendRequest(int playerId) {
         Message2 message = new Message2(32);
 
         try {
-            message.getOutput().writeInt(value);
+            message.getOutput().writeInt(playerId);
         } catch (IOException e) {
         }
 
@@ -257,11 +257,11 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendSetScore(int value) {
+    public final void sendDeleteFriend(int playerId) {
         Message2 message = new Message2(33);
 
         try {
-            message.getOutput().writeInt(value);
+            message.getOutput().writeInt(playerId);
         } catch (IOException e) {
         }
 
@@ -269,12 +269,12 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendIdAndName(int id, String name) {
+    public final void sendPrivateMessage(int playerId, String text) {
         Message2 message = new Message2(5);
 
         try {
-            message.getOutput().writeInt(id);
-            message.getOutput().writeUTF(name);
+            message.getOutput().writeInt(playerId);
+            message.getOutput().writeUTF(text);
         } catch (IOException e) {
         }
 
@@ -314,17 +314,17 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendReturnToLobby() {
+    public final void sendStartMatch() {
         Message2 message = new Message2(20);
         this.connection.send(message);
         message.close();
     }
 
-    public final void sendBuyItem(byte item) {
+    public final void sendChooseMap(byte map) {
         Message2 message = new Message2(75);
 
         try {
-            message.getOutput().writeByte(item);
+            message.getOutput().writeByte(map);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +337,7 @@ public final class NetSender {
      * count controls the loop, so xs and ys need at least count entries; a shorter array throws
      * inside the try, and the partly written message is still sent.
      */
-    public final void sendPlayerUpdates(byte count, int[] xs, int[] ys) {
+    public final void sendImpacts(byte count, int[] xs, int[] ys) {
         Message2 message = new Message2(79);
 
         try {
@@ -426,7 +426,7 @@ public final class NetSender {
         (new StringBuffer("SendWait_Fire bull: ")).append(bullet).append(" nShoot: ").append(shootCount).append(" force2= ").append(force2).append(" Y= ").append(y).toString();
     }
 
-    public final void sendReload() {
+    public final void sendJump() {
         if (!GameSettings.blocked) {
             Message2 message = new Message2(23);
             this.connection.send(message);
@@ -437,14 +437,14 @@ public final class NetSender {
     /**
      * Sent only when not blocked and Entity.alive is false.
      */
-    public final void sendAim(short first, short second) {
+    public final void sendStandPosition(short x, short y) {
         if (!GameSettings.blocked) {
             if (!Entity.alive) {
                 Message2 message = new Message2(53);
 
                 try {
-                    message.getOutput().writeShort(first);
-                    message.getOutput().writeShort(second);
+                    message.getOutput().writeShort(x);
+                    message.getOutput().writeShort(y);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -455,12 +455,12 @@ public final class NetSender {
         }
     }
 
-    public final void sendToggleOption(boolean enabled, int value) {
+    public final void sendInvite(boolean listRequest, int playerId) {
         Message2 message = new Message2(78);
 
         try {
-            message.getOutput().writeBoolean(enabled);
-            message.getOutput().writeInt(value);
+            message.getOutput().writeBoolean(listRequest);
+            message.getOutput().writeInt(playerId);
         } catch (Exception e) {
         }
 
@@ -529,22 +529,22 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendSetTarget(int target) {
+    public final void sendBoardSize(int seats) {
         Message2 message = new Message2(56);
 
         try {
-            message.getOutput().writeByte(target);
+            message.getOutput().writeByte(seats);
         } catch (Exception e) {
         }
 
         this.connection.send(message);
     }
 
-    public final void sendSetRoomSetting(int value) {
+    public final void sendRequestPlayerInfo(int playerId) {
         Message2 message = new Message2(34);
 
         try {
-            message.getOutput().writeInt(value);
+            message.getOutput().writeInt(playerId);
         } catch (Exception e) {
         }
 
@@ -600,7 +600,7 @@ public final class NetSender {
     /**
      * A null text becomes an empty string, because writeUTF cannot take null.
      */
-    public final void sendNotice(byte type, String text) {
+    public final void sendAccountRequest(byte type, String text) {
         if (text == null) {
             text = "";
         }
@@ -617,11 +617,11 @@ public final class NetSender {
         this.connection.send(message);
     }
 
-    public final void sendRemoteText(String text) {
+    public final void sendAgent(String agent) {
         Message2 message = new Message2(127);
 
         try {
-            message.getOutput().writeUTF(text);
+            message.getOutput().writeUTF(agent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -629,12 +629,12 @@ public final class NetSender {
         this.connection.send(message);
     }
 
-    public final void sendPair(byte first, byte second) {
+    public final void sendResourceRequest(byte kind, byte version) {
         Message2 message = new Message2(90);
 
         try {
-            message.getOutput().writeByte(first);
-            message.getOutput().writeByte(second);
+            message.getOutput().writeByte(kind);
+            message.getOutput().writeByte(version);
         } catch (Exception e) {
             e.printStackTrace();
         }
