@@ -79,13 +79,13 @@ import selnoVo.World;
 import unnamed.AgentLoader;
 import unnamed.AgentText;
 import unnamed.AnimatedBanner;
-import unnamed.CoinHud;
+import unnamed.MessageBadge2;
 import unnamed.Decoration;
 import unnamed.DialogScreen;
 import unnamed.GameFlow;
 import unnamed.IntTriple;
 import unnamed.ListLayout;
-import unnamed.ListState;
+import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.MessageBox;
 import unnamed.MessageBubble;
@@ -113,16 +113,16 @@ import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
 import unnamed.BoardSlot;
-import unnamed.CacheManager;
+import unnamed.NoticeScreen;
 import unnamed.CameraScreen;
 import unnamed.ChatMessage;
-import unnamed.ChatTarget;
+import unnamed.BoardEntry2;
 import unnamed.ClientHandler;
 import unnamed.DataChunk;
 import unnamed.DataStore;
 import unnamed.Dialog;
 import unnamed.Dialog2;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 import unnamed.Fonts;
 import unnamed.FrameSprite;
 import unnamed.FriendEntry;
@@ -142,11 +142,11 @@ import unnamed.Particle;
 import unnamed.Particle2;
 import unnamed.PlayerEntry;
 import unnamed.PlayerInfo;
-import unnamed.ScoreTracker;
+import unnamed.ChatScreen;
 import unnamed.Settings;
 import unnamed.ShareEntry;
-import unnamed.SharedCache;
-import unnamed.SharedData;
+import unnamed.ImagePack2;
+import unnamed.ImagePack;
 import unnamed.SoundInit;
 import unnamed.SpriteRenderer;
 import unnamed.StartupTask;
@@ -263,7 +263,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("cy")) {
             Message2.staticClinitSuperClone();
         } else if (sClassName.equals("dg")) {
-            ListState.staticClinitSuperClone();
+            ScrollList2.staticClinitSuperClone();
         } else if (sClassName.equals("di")) {
             NetworkClient.staticClinitSuperClone();
         } else if (sClassName.equals("dk")) {
@@ -273,7 +273,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("er")) {
             SoundPlayer.staticClinitSuperClone();
         } else if (sClassName.equals("es")) {
-            CoinHud.staticClinitSuperClone();
+            MessageBadge2.staticClinitSuperClone();
         } else if (sClassName.equals("et")) {
             // The short name et is bound to selnoVo.et, so the unqualified key "et" needs the
             // unnamed.et form.
@@ -405,13 +405,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardSlot")) {
             BoardSlot.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CacheManager")) {
-            CacheManager.staticClinitSuperClone();
+            NoticeScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
             CameraScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ChatMessage")) {
             ChatMessage.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ChatTarget")) {
-            ChatTarget.staticClinitSuperClone();
+            BoardEntry2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ClientHandler")) {
             ClientHandler.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.DataChunk")) {
@@ -423,7 +423,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Dialog2")) {
             Dialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.DownloadItem")) {
-            DownloadItem.staticClinitSuperClone();
+            ChatMessage2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Fonts")) {
             Fonts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FrameSprite")) {
@@ -465,7 +465,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.PlayerInfo")) {
             PlayerInfo.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
-            ScoreTracker.staticClinitSuperClone();
+            ChatScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Screen")) {
             unnamed.Screen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Settings")) {
@@ -473,9 +473,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ShareEntry")) {
             ShareEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SharedCache")) {
-            SharedCache.staticClinitSuperClone();
+            ImagePack2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SharedData")) {
-            SharedData.staticClinitSuperClone();
+            ImagePack.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SoundInit")) {
             SoundInit.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SpriteRenderer")) {
@@ -593,7 +593,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("cy")) {
             Message2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("dg")) {
-            ListState.staticSuperCleaningRoutine();
+            ScrollList2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("di")) {
             NetworkClient.staticSuperCleaningRoutine();
         } else if (sClassName.equals("dk")) {
@@ -603,7 +603,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("er")) {
             SoundPlayer.staticSuperCleaningRoutine();
         } else if (sClassName.equals("es")) {
-            CoinHud.staticSuperCleaningRoutine();
+            MessageBadge2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("et")) {
             GameFlow.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ev")) {
@@ -732,13 +732,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardSlot")) {
             BoardSlot.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CacheManager")) {
-            CacheManager.staticSuperCleaningRoutine();
+            NoticeScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
             CameraScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ChatMessage")) {
             ChatMessage.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ChatTarget")) {
-            ChatTarget.staticSuperCleaningRoutine();
+            BoardEntry2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ClientHandler")) {
             ClientHandler.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.DataChunk")) {
@@ -750,7 +750,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Dialog2")) {
             Dialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.DownloadItem")) {
-            DownloadItem.staticSuperCleaningRoutine();
+            ChatMessage2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Fonts")) {
             Fonts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FrameSprite")) {
@@ -792,7 +792,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.PlayerInfo")) {
             PlayerInfo.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
-            ScoreTracker.staticSuperCleaningRoutine();
+            ChatScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Screen")) {
             unnamed.Screen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Settings")) {
@@ -800,9 +800,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ShareEntry")) {
             ShareEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SharedCache")) {
-            SharedCache.staticSuperCleaningRoutine();
+            ImagePack2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SharedData")) {
-            SharedData.staticSuperCleaningRoutine();
+            ImagePack.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SoundInit")) {
             SoundInit.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SpriteRenderer")) {

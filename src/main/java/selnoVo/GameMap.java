@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.SharedData;
+import unnamed.ImagePack;
 
 /**
  * The battle map: its size and the lands it is built of, each an image at x, y whose opaque
@@ -43,7 +43,7 @@ public final class GameMap {
                 data = record.data;
             }
         }
-        cj.sharedData = new SharedData(Viewport.tileData);
+        cj.sharedData = new ImagePack(Viewport.tileData);
         Hashtable loaded = new Hashtable();
         width = cj.readShort(0, data);
         height = cj.readShort(2, data);

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
 
 import calrarel.CalraRel;
-import unnamed.SharedCache;
+import unnamed.ImagePack2;
 
 /**
  * Static helpers: integer trig on degrees scaled by 1024, random numbers, rectangle tests and
@@ -497,6 +497,6 @@ public final class GameUtil
     private static int tanTable[];
     public static Image menuIcon;
     public static Image camIcon;
-    public static SharedCache sharedCache;
+    public static ImagePack2 sharedCache;
 
 }

@@ -5,8 +5,8 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.CoinHud;
-import unnamed.DownloadItem;
+import unnamed.MessageBadge2;
+import unnamed.ChatMessage2;
 import unnamed.Texts;
 import unnamed.SoftKey;
 import unnamed.Fonts;
@@ -35,7 +35,7 @@ public final class ItemMenuScreen extends BaseScreen {
 	public final void activate(BaseScreen baseScreen) {
 		this.parentScreen = baseScreen;
 		jj.overlayList.removeAllElements();
-		jj.soundPlayer.coins = 0;
+		jj.soundPlayer.count = 0;
 		super.show();
 	}
 
@@ -80,8 +80,8 @@ public final class ItemMenuScreen extends BaseScreen {
 				// The highlight is 38 pixels tall inside a 40-pixel row, leaving a 2-pixel gap.
 				listGraphics.fillRect(2, n, jj.screenWidth - 21 - 2, 38);
 			}
-			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(i);
-			listGraphics.drawImage(CoinHud.hudIcons[0], 10, n + 4, 0);
+			ChatMessage2 downloadItem = (ChatMessage2) screen.items.elementAt(i);
+			listGraphics.drawImage(MessageBadge2.hudIcons[0], 10, n + 4, 0);
 			Fonts.rowFont.drawString(listGraphics, downloadItem.title, 30, n + 3, 0);
 			// Only the first wrapped line of the detail text is shown.
 			Fonts.rowFont.drawString(listGraphics,

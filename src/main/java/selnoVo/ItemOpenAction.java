@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 import unnamed.Texts;
 import unnamed.SoftKey;
 
@@ -23,7 +23,7 @@ final class ItemOpenAction implements Action {
 	public final void execute() {
 		ItemMenuScreen screen;
 		if ((screen = this.menu).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
-			DownloadItem downloadItem = (DownloadItem) screen.items.elementAt(screen.selectedIndex);
+			ChatMessage2 downloadItem = (ChatMessage2) screen.items.elementAt(screen.selectedIndex);
 			gg confirmDialogAction = new gg(screen);
 			jj.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
 					new SoftKey("", confirmDialogAction),

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.Background;
-import unnamed.SharedCache;
+import unnamed.ImagePack2;
 import unnamed.Particle;
 
 /**
@@ -61,7 +61,7 @@ public final class LandManager {
 
         // The image pack only exists while the lands load and is cleared again once they are
         // built.
-        GameUtil.sharedCache = new SharedCache(dataA);
+        GameUtil.sharedCache = new ImagePack2(dataA);
         int offset = 0;
         Hashtable images = new Hashtable();
         int pointCount = 0;

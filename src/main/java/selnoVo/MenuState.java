@@ -57,9 +57,9 @@ public final class MenuState extends BaseScreen {
    }
 
    protected final void confirmSelection() {
-      unnamed.ChatTarget entry;
+      unnamed.BoardEntry2 entry;
       // selectedIndex must be a valid index into entries, or elementAt throws.
-      setStatusText((entry = (unnamed.ChatTarget)entries.elementAt(selectedIndex)).id, entry.name);
+      setStatusText((entry = (unnamed.BoardEntry2)entries.elementAt(selectedIndex)).id, entry.name);
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
@@ -157,7 +157,7 @@ public final class MenuState extends BaseScreen {
                g.fillRect(offsetX, rowY, jj.screenWidth, BaseScreen.fontHeight);
             }
 
-            unnamed.ChatTarget entry = (unnamed.ChatTarget)entries.elementAt(i);
+            unnamed.BoardEntry2 entry = (unnamed.BoardEntry2)entries.elementAt(i);
             String label = unnamed.Texts.entryLabel() + " " + entry.id;
             // An empty name falls back to the generic label plus the id.
             if(!entry.name.equals("")) {
@@ -172,7 +172,7 @@ public final class MenuState extends BaseScreen {
             unnamed.Fonts.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + jj.screenWidth - 3, rowY + 2, 1);
             unnamed.Fonts.small.drawString(g, "" + entry.price + "~", offsetX + jj.screenWidth - 30, rowY + 2, 1);
 
-            if(((unnamed.ChatTarget)entries.elementAt(i)).locked) {
+            if(((unnamed.BoardEntry2)entries.elementAt(i)).locked) {
                // Anchor 24 is TOP|RIGHT, which puts the lock 5 px left of the price text.
                g.drawImage(lockIcon, offsetX + jj.screenWidth - 30 - unnamed.Fonts.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
             }

@@ -20,7 +20,7 @@ final class SaveNameTask implements Action {
 	}
 
 	public final void execute() {
-		unnamed.DownloadItem item = (unnamed.DownloadItem) screen.items.elementAt(screen.selectedIndex);
+		unnamed.ChatMessage2 item = (unnamed.ChatMessage2) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
 		if ((name = jj.gameData.content.getText()).length() == 0) {

@@ -97,7 +97,7 @@ public final class SlotMenu extends BaseScreen {
 		this.parent = parent;
 		// Clears queued items and resets the ticker before the screen is shown.
 		jj.overlayList.removeAllElements();
-		jj.soundPlayer.coins = 0;
+		jj.soundPlayer.count = 0;
 		super.show();
 	}
 

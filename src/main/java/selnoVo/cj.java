@@ -36,7 +36,7 @@ public final class cj
     private static int[] tanTable;
     public static Image iconMenu;
     public static Image iconCam;
-    public static unnamed.SharedData sharedData;
+    public static unnamed.ImagePack sharedData;
 
     public static void buildTables()
     {

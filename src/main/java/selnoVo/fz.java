@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 import unnamed.Texts;
 import unnamed.NetSender;
 
@@ -27,12 +27,12 @@ implements Action
     public final void execute()
     {
         ItemMenuScreen m = list;
-        DownloadItem entry;
+        ChatMessage2 entry;
         // An out-of-range selection, including -1 on an empty list, does nothing.
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
             // The local player's own entry is skipped, so no request is sent for it.
-            if((entry = (DownloadItem)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
+            if((entry = (ChatMessage2)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
             {
                 NetSender.getInstance().sendFriendRequest(entry.id);
                 jj.showNotice(Texts.sendingText() + "...");

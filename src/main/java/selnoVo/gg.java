@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 import unnamed.Texts;
 
 /**
@@ -35,7 +35,7 @@ implements Action
                 jj.showMessage(Texts.busyText());
                 return;
             }
-            DownloadItem entry = (DownloadItem)m.items.elementAt(m.selectedIndex);
+            ChatMessage2 entry = (ChatMessage2)m.items.elementAt(m.selectedIndex);
             jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SaveNameTask(m), new ReturnToSceneTask(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
             jj.activeOverlay = jj.gameData;

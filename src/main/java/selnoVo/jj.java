@@ -9,18 +9,18 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.CacheManager;
+import unnamed.NoticeScreen;
 import unnamed.ClientHandler;
-import unnamed.CoinHud;
+import unnamed.MessageBadge2;
 import unnamed.DialogScreen;
 import unnamed.Fonts;
-import unnamed.ListState;
+import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.Dialog2;
 import unnamed.NetSender;
 import unnamed.HudWidget;
 import unnamed.PopupMenu;
-import unnamed.ScoreTracker;
+import unnamed.ChatScreen;
 import unnamed.Screen;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
@@ -63,13 +63,13 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         aboutScreen = new PlayerListScreen();
         iconLoader = new SpriteSheet2();
         spriteRenderer = new SpriteRenderer();
-        cacheManager = new CacheManager();
+        cacheManager = new NoticeScreen();
         settingsScreen = new ItemMenuScreen();
-        scoreTracker = new ScoreTracker();
+        scoreTracker = new ChatScreen();
         creditsScreen = new PendingQueue();
         profileScreen = new ProfileScreen();
         gameData = new DialogScreen();
-        soundPlayer = new CoinHud();
+        soundPlayer = new MessageBadge2();
         new StartupTask((byte) 0);
         mainMenuScreen.show();
     }
@@ -109,7 +109,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                 // An open list menu or popup takes the navigation keys first. Index 2 moves up, 8
                 // moves down, 5 or 12 selects, and 13 closes the list with no action.
                 if (scrollMenu.active) {
-                    ListState list = scrollMenu;
+                    ScrollList2 list = scrollMenu;
                     if (keyDown[2]) {
                         list.selected--;
                         // Selection wraps at both ends. With an empty list the index can reach -1,
@@ -130,12 +130,12 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     }
                     // The target offset keeps the selection two rows below the top, clamped to
                     // 0..maxScroll. Example: fontHeight 14 and selected 5 give 70 - 28 = 42.
-                    ListState.scrollPos = list.selected * BaseScreen.fontHeight - BaseScreen.fontHeight * 2;
-                    if (ListState.scrollPos > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
-                    if (ListState.scrollPos < 0) ListState.scrollPos = 0;
+                    ScrollList2.scrollPos = list.selected * BaseScreen.fontHeight - BaseScreen.fontHeight * 2;
+                    if (ScrollList2.scrollPos > ScrollList2.scrollRange) ScrollList2.scrollPos = ScrollList2.scrollRange;
+                    if (ScrollList2.scrollPos < 0) ScrollList2.scrollPos = 0;
                     // On the first or last item the drawn offset jumps straight to the target, so
                     // wrapping around does not animate through the whole list.
-                    if (list.selected == list.items.size() - 1 || list.selected == 0) ListState.scrollMax = ListState.scrollPos;
+                    if (list.selected == list.items.size() - 1 || list.selected == 0) ScrollList2.scrollMax = ScrollList2.scrollPos;
                     BaseScreen.resetInput();
                 } else if (scrollList.visible) {
                     PopupMenu list = scrollList;
@@ -170,13 +170,13 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     ((HudWidget) overlayList.elementAt(i)).update();
                 }
                 if (scrollMenu.active) {
-                    ListState list = scrollMenu;
+                    ScrollList2 list = scrollMenu;
                     // ease the drawn scroll offset toward the target offset
-                    if (ListState.scrollMax != ListState.scrollPos) {
-                        ListState.scrollStep = (ListState.scrollPos - ListState.scrollMax) << 2;
-                        ListState.scrollStart += ListState.scrollStep;
-                        ListState.scrollMax += ListState.scrollStart >> 4;
-                        ListState.scrollStart &= 0xf;
+                    if (ScrollList2.scrollMax != ScrollList2.scrollPos) {
+                        ScrollList2.scrollStep = (ScrollList2.scrollPos - ScrollList2.scrollMax) << 2;
+                        ScrollList2.scrollStart += ScrollList2.scrollStep;
+                        ScrollList2.scrollMax += ScrollList2.scrollStart >> 4;
+                        ScrollList2.scrollStart &= 0xf;
                     }
                     if (list.listBottom > list.listTop) {
                         int reduction;
@@ -187,8 +187,8 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
                     list.listBottom = list.listTop;
                     // Once the drawn offset is close, a target beyond either edge is pulled back
                     // to that edge.
-                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 15 && ListState.scrollMax < 0) ListState.scrollPos = 0;
-                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 10 && ListState.scrollMax > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
+                    if (Math.abs(ScrollList2.scrollPos - ScrollList2.scrollMax) < 15 && ScrollList2.scrollMax < 0) ScrollList2.scrollPos = 0;
+                    if (Math.abs(ScrollList2.scrollPos - ScrollList2.scrollMax) < 10 && ScrollList2.scrollMax > ScrollList2.scrollRange) ScrollList2.scrollPos = ScrollList2.scrollRange;
                 } else if (scrollList.visible) {
                     PopupMenu list = scrollList;
                     int reduction;
@@ -244,9 +244,9 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             activeOverlay.paint(g);
         }
         if (scrollMenu.active) {
-            ListState list = scrollMenu;
+            ScrollList2 list = scrollMenu;
             Graphics g2 = g;
-            ListState obj = list;
+            ScrollList2 obj = list;
             // Drops any translation left by earlier drawing so the coordinates below are
             // screen-absolute.
             g2.translate(-g2.getTranslateX(), -g2.getTranslateY());
@@ -254,7 +254,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
             g2.translate(obj.itemWidth + 5, obj.listBottom + 2);
             g2.setClip(-5, 0, obj.maxWidth, obj.listHeight);
             // Scrolls by the eased offset scrollMax, not the target scrollPos.
-            g2.translate(0, -ListState.scrollMax);
+            g2.translate(0, -ScrollList2.scrollMax);
 
             for (int i = 0; i < obj.items.size(); i++) {
                 g2.setColor(0x000000);
@@ -538,17 +538,17 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     public static boolean paused;
     private static boolean menuToggled;
     public static DialogScreen gameData;
-    public static ListState scrollMenu;
+    public static ScrollList2 scrollMenu;
     static PopupMenu scrollList;
     private static boolean useSoftKeyMap;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
     public static Screen activeOverlay;
     public static Vector overlayList;
-    public static CoinHud soundPlayer;
-    public static ScoreTracker scoreTracker;
+    public static MessageBadge2 soundPlayer;
+    public static ChatScreen scoreTracker;
     public static int pauseFrames;
-    public static CacheManager cacheManager;
+    public static NoticeScreen cacheManager;
     private TransitionEffect transitionEffect;
     public static boolean keyDown[];
     private static boolean keyUpPending[];
@@ -739,7 +739,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
 
     static {
         CalraRel.classLoaded("selnoVo.jj");
-        scrollMenu = new ListState();
+        scrollMenu = new ScrollList2();
         scrollList = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();
@@ -761,7 +761,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.jj");
-        scrollMenu = new ListState();
+        scrollMenu = new ScrollList2();
         scrollList = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();

@@ -2,19 +2,19 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.ChatTarget;
+import unnamed.BoardEntry2;
 import unnamed.NetSender;
 import unnamed.Texts;
 
 final class jq implements Action {
     private MenuState game;
-    private final ChatTarget entry;
+    private final BoardEntry2 entry;
 
     static {
         CalraRel.classLoaded("selnoVo.jq");
     }
 
-    jq(MenuState game2, ChatTarget entry2) {
+    jq(MenuState game2, BoardEntry2 entry2) {
         game = game2;
         entry = entry2;
     }

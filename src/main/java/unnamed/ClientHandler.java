@@ -150,7 +150,7 @@ public final class ClientHandler
                     break;
                 case 5:
                 {
-                    DownloadItem item = new DownloadItem();
+                    ChatMessage2 item = new ChatMessage2();
                     item.id = msg.getInput().readInt();
                     item.name = item.title = msg.getInput().readUTF();
                     item.detail = msg.getInput().readUTF();
@@ -179,7 +179,7 @@ public final class ClientHandler
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
                     {
-                        ChatTarget board = new ChatTarget();
+                        BoardEntry2 board = new BoardEntry2();
                         board.id = msg.getInput().readByte();
                         board.count = msg.getInput().readByte();
                         board.capacity = msg.getInput().readByte();
@@ -652,7 +652,7 @@ public final class ClientHandler
                     String text = msg.getInput().readUTF();
                     byte channel = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
-                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    jj.showChoice(text, new AcceptInviteAction(this, channel, board, msg.getInput().readUTF()), new DeclineInviteAction(this));
                     break;
                 }
                 case 80:

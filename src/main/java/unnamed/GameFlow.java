@@ -205,7 +205,7 @@ public final class GameFlow
         jj.iconLoader.removePlayer(playerId);
         if (playerId == ku.displayHandler.id)
         {
-            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
+            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuBackAction2(this)), null);
             jj.activeOverlay = jj.dialog;
         }
     }
@@ -309,12 +309,12 @@ public final class GameFlow
         }
     }
 
-    public final void addItem(DownloadItem item)
+    public final void addItem(ChatMessage2 item)
     {
         if (jj.currentScreen != jj.settingsScreen)
         {
-            jj.soundPlayer.coins++;
-            jj.soundPlayer.refresh();
+            jj.soundPlayer.count++;
+            jj.soundPlayer.show();
         }
         ItemMenuScreen screen = jj.settingsScreen;
         screen.items.insertElementAt(item, 0);

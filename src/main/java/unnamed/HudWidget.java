@@ -22,7 +22,7 @@ public abstract class HudWidget
     /**
      * Puts the widget into jj.overlayList, once, so that it is updated and drawn from now on.
      */
-    public final void reset()
+    public final void open()
     {
         if (!jj.overlayList.contains(this))
         {

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 final class InfoBackAction implements Action
 {
-    private final CacheManager screen;
+    private final NoticeScreen screen;
 
     static
     {
         CalraRel.classLoaded("unnamed.InfoBackAction");
     }
 
-    InfoBackAction(CacheManager screen)
+    InfoBackAction(NoticeScreen screen)
     {
         this.screen = screen;
     }

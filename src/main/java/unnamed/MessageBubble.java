@@ -33,7 +33,7 @@ public final class MessageBubble extends HudWidget {
         this.boxX = this.iconX - this.boxWidth / 2;
         this.boxY = this.iconY - this.boxHeight;
         this.timer = duration;
-        super.reset();
+        super.open();
     }
 
     public final void update() {

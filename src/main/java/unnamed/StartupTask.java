@@ -3,8 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Created by jj with mode 0 as the last step of building its screens; only what jj uses of it is
- * here so far.
+ * Created by jj with mode 0 as the last step of building its screens; it does nothing with it.
  */
 public final class StartupTask
 {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 
 /** J13 in world B: two private messages arrive; one is read and replied to, a second reply at once is refused as busy; the sender is asked to be a friend; one is deleted. */
 public class KuInboxTest {
@@ -23,12 +23,12 @@ public class KuInboxTest {
         bob.send(5, ku.displayHandler.id, "are you there");
         ItemMenuScreen inbox = jj.settingsScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, jj.soundPlayer.coins);
+        assertEquals(2, jj.soundPlayer.count);
 
         KuLoginForm.choose(4, 3);
         Emulator.waitFor("the inbox", () -> jj.currentScreen == inbox);
-        assertEquals(0, jj.soundPlayer.coins);
-        DownloadItem newest = (DownloadItem) inbox.items.elementAt(0);
+        assertEquals(0, jj.soundPlayer.count);
+        ChatMessage2 newest = (ChatMessage2) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);
 
@@ -60,6 +60,6 @@ public class KuInboxTest {
         Emulator.press(-6);
         Emulator.press(-5);
         Emulator.waitFor("one message left", () -> inbox.items.size() == 1);
-        assertEquals("hello", ((DownloadItem) inbox.items.elementAt(0)).detail);
+        assertEquals("hello", ((ChatMessage2) inbox.items.elementAt(0)).detail);
     }
 }

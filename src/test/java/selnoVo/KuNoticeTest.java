@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.CacheManager;
+import unnamed.NoticeScreen;
 
 /** J25 in world B: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
 public class KuNoticeTest {
@@ -32,7 +32,7 @@ public class KuNoticeTest {
         // the server drops while sending a notice: the part that came is not shown
         server.pushCut("alice", 46, 8, "Server restarting");
         Emulator.waitFor("the disconnect", () -> jj.currentScreen == jj.mainMenuScreen && KuLoginForm.dialogText().equals("Disconnected "));
-        Field lines = CacheManager.class.getDeclaredField("lines");
+        Field lines = NoticeScreen.class.getDeclaredField("lines");
         lines.setAccessible(true);
         assertFalse(Arrays.toString((String[]) lines.get(jj.cacheManager)).contains("Server"));
     }

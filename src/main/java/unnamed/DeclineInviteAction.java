@@ -4,7 +4,7 @@ import selnoVo.jj;
 
 import calrarel.CalraRel;
 
-final class ResumeAction
+final class DeclineInviteAction
   implements Action
 {
   static
@@ -12,7 +12,7 @@ final class ResumeAction
     CalraRel.classLoaded("cw");
   }
 
-  ResumeAction(ClientHandler handler)
+  DeclineInviteAction(ClientHandler handler)
   {
   }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * A board of the board list: its id and name, how many players sit at it and fit, the bet, its
  * icon and whether it asks for a password.
  */
-public final class ChatTarget
+public final class BoardEntry2
 {
     public byte id;
     public String name;

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class ListState
+public final class ScrollList2
 {
   public Vector items;
   public boolean active;

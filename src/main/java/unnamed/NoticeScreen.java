@@ -10,7 +10,7 @@ import selnoVo.jj;
  * A screen showing one text from the server (notice 46); its back key returns to the screen it
  * replaced.
  */
-public final class CacheManager extends BaseScreen
+public final class NoticeScreen extends BaseScreen
 {
     private String[] lines = new String[0];
     BaseScreen backScreen;
@@ -20,7 +20,7 @@ public final class CacheManager extends BaseScreen
         CalraRel.classLoaded("unnamed.CacheManager");
     }
 
-    public CacheManager()
+    public NoticeScreen()
     {
         rightSoftKey = new SoftKey(Texts.backLabel(), new InfoBackAction(this));
     }

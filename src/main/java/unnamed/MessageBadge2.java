@@ -8,18 +8,18 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class CoinHud extends HudWidget
+public final class MessageBadge2 extends HudWidget
 {
 	public static Image[] hudIcons;
 
-	public int coins;
+	public int count;
 
 	static
 	{
 		CalraRel.classLoaded("es");
 	}
 
-	public CoinHud()
+	public MessageBadge2()
 	{
 		if (hudIcons == null)
 		{
@@ -39,13 +39,13 @@ public final class CoinHud extends HudWidget
 		graphics.setColor(4682453);
 		graphics.fillRect(jj.screenWidth - 60 + 2, 7, 30, 16);
 		graphics.drawImage(hudIcons[0], jj.screenWidth - 60 + 2 + 2, 9, 0);
-		Fonts.font.drawString(graphics, String.valueOf(coins), jj.screenWidth - 60 + 28, 9, 2);
+		Fonts.font.drawString(graphics, String.valueOf(count), jj.screenWidth - 60 + 28, 9, 2);
 	}
 
 	/**
 	 * Shows the badge over the screens from now on.
 	 */
-	public final void refresh()
+	public final void show()
 	{
 		if (!jj.overlayList.contains(this))
 		{

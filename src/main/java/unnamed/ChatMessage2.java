@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * A message of the inbox: its sender, title and text, whether it has been read and whether a
  * reply was sent.
  */
-public final class DownloadItem
+public final class ChatMessage2
 {
     public int id;
     public String name;

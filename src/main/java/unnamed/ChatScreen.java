@@ -4,9 +4,10 @@ import calrarel.CalraRel;
 import selnoVo.BaseScreen;
 
 /**
- * A screen that jj creates when it builds its screens; only what its callers use is here so far.
+ * A screen that jj creates when it builds its screens; a chat line that arrives while it is
+ * current goes to addChat, which keeps nothing.
  */
-public final class ScoreTracker extends BaseScreen
+public final class ChatScreen extends BaseScreen
 {
     static
     {

@@ -12,14 +12,14 @@ import calrarel.CalraRel;
  * The image pack the server sends as the tile data (cj.sharedData holds it while a map is built):
  * a count byte, then per image a UTF name, a u16 length and that many bytes of PNG.
  */
-public final class SharedData {
+public final class ImagePack {
    private Hashtable images = new Hashtable();
 
    static {
       CalraRel.classLoaded("unnamed.SharedData");
    }
 
-   public SharedData(byte[] data) {
+   public ImagePack(byte[] data) {
       try {
          DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
          for (int count = in.readByte(); count > 0; --count) {

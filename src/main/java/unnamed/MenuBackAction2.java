@@ -5,7 +5,7 @@ import selnoVo.MenuState;
 
 import calrarel.CalraRel;
 
-final class MenuAction
+final class MenuBackAction2
   implements Action
 {
   static
@@ -13,7 +13,7 @@ final class MenuAction
     CalraRel.classLoaded("cz");
   }
 
-  MenuAction(GameFlow menu)
+  MenuBackAction2(GameFlow menu)
   {
   }
 

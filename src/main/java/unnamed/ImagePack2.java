@@ -13,7 +13,7 @@ import calrarel.CalraRel;
  * tile data the server sends): a count byte, then per image a UTF name, a u16 length and that
  * many bytes of PNG.
  */
-public final class SharedCache
+public final class ImagePack2
 {
     private final Hashtable images = new Hashtable();
 
@@ -22,7 +22,7 @@ public final class SharedCache
         CalraRel.classLoaded("unnamed.SharedCache");
     }
 
-    public SharedCache(byte[] data)
+    public ImagePack2(byte[] data)
     {
         try
         {
