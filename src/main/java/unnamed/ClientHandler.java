@@ -150,11 +150,11 @@ public final class ClientHandler
                     break;
                 case 5:
                 {
-                    ChatMessage2 item = new ChatMessage2();
-                    item.id = msg.getInput().readInt();
-                    item.name = item.title = msg.getInput().readUTF();
-                    item.detail = msg.getInput().readUTF();
-                    this.flow.addItem(item);
+                    ChatMessage2 message = new ChatMessage2();
+                    message.id = msg.getInput().readInt();
+                    message.name = message.title = msg.getInput().readUTF();
+                    message.detail = msg.getInput().readUTF();
+                    this.flow.addMessage(message);
                     break;
                 }
                 case 6:

@@ -309,7 +309,7 @@ public final class GameFlow
         }
     }
 
-    public final void addItem(ChatMessage2 item)
+    public final void addMessage(ChatMessage2 message)
     {
         if (jj.currentScreen != jj.settingsScreen)
         {
@@ -317,7 +317,7 @@ public final class GameFlow
             jj.soundPlayer.show();
         }
         ItemMenuScreen screen = jj.settingsScreen;
-        screen.items.insertElementAt(item, 0);
+        screen.items.insertElementAt(message, 0);
 
         // Each entry is 40 px high
         screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
