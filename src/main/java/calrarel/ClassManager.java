@@ -397,7 +397,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Background")) {
             Background.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BaseScreen")) {
-            unnamed.BaseScreen.staticClinitSuperClone();
+            unnamed.BaseDialog.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BaseWidget")) {
             BaseWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardEntry")) {
@@ -724,7 +724,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Background")) {
             Background.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BaseScreen")) {
-            unnamed.BaseScreen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BaseWidget")) {
             BaseWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardEntry")) {

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.BaseScreen;
+import unnamed.BaseDialog;
 import unnamed.BaseWidget;
 import unnamed.Callback;
 import unnamed.CameraScreen;
@@ -66,7 +66,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	private static boolean softKeysSwapped;
 	public static boolean isRimPlatform;
 	public static Dialog dialog;
-	public static BaseScreen activeDialog;
+	public static BaseDialog activeDialog;
 	public static Vector drawables;
 	public static w soundScreen;
 	public static CameraScreen cameraScreen;

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * The message and confirm dialog: wrapped text in a frame at the middle of the screen, with up to
  * three soft-key items.
  */
-public final class Dialog extends BaseScreen {
+public final class Dialog extends BaseDialog {
 
    private String[] lines;
 

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class MessageDialog extends BaseScreen
+public final class MessageDialog extends BaseDialog
 {
     public TextPanel panel;
     private String[] lines;

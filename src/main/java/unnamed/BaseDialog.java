@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * Base of the dialogs drawn over the current screen: three soft-key items along the bottom bar,
  * run by keys 12 (left), 5 (centre) and 13 (right) while the dialog is active.
  */
-public abstract class BaseScreen {
+public abstract class BaseDialog {
 
    public z leftItem;
    public z centerItem;
