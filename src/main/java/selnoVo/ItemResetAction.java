@@ -21,7 +21,7 @@ final class ItemResetAction implements Action {
 	}
 
 	public final void execute() {
-		if (this.entry.selected) {
+		if (this.entry.ready) {
 			jj.showMessage(Texts.notOwned());
 			return;
 		}

@@ -38,7 +38,7 @@ final class NumberInputAction implements Action {
 			int i = 0;
 			// After sending, clears the selected flag on every entry.
 			while (i < this.screen.players.size()) {
-				((PlayerInfo) this.screen.players.elementAt(i)).selected = false;
+				((PlayerInfo) this.screen.players.elementAt(i)).ready = false;
 				++i;
 			}
 		} catch (Exception ex) {

@@ -97,10 +97,10 @@ public final class PlayerListScreen extends BaseScreen {
             Fonts.body.drawString(g, PlayerEntry.iconNames[entry.iconIndex], 25, rowY + 3, 0);
             Fonts.body.drawString(g, line, 25, rowY + 19, 0);
             Fonts.body.drawString(g, "Kill/Dead: " + entry.kills + "/" + entry.deaths, 25, rowY + 37, 0);
-            Entity.draw(entry.status, 0, 10, rowY + 40, 2, g);
+            Entity.draw(entry.character, 0, 10, rowY + 40, 2, g);
             SpriteSheet2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
             if(this.mode == 2) {
-               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], jj.screenWidth - 20, rowY + 27, 3);
+               g.drawImage(SpriteSheet2.toggleIcons[entry.online?0:1], jj.screenWidth - 20, rowY + 27, 3);
             }
          }
 

@@ -174,7 +174,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void setPlayerReady(int playerId, boolean ready) {
         PlayerInfo player = this.find(playerId);
         if (player != null) {
-            player.selected = ready;
+            player.ready = ready;
         }
     }
 
@@ -223,7 +223,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void refresh() {
         Vector menu = new Vector();
         PlayerInfo me = this.find(ku.displayHandler.id);
-        String ready = me != null && me.selected ? Texts.notReadyLabel() : Texts.readyLabel();
+        String ready = me != null && me.ready ? Texts.notReadyLabel() : Texts.readyLabel();
         menu.addElement(new SoftKey(this.isOwner() ? Texts.startLabel() : ready, new RoomAction(this, 0)));
         menu.addElement(new SoftKey(Texts.chatLabel(), new RoomAction(this, 1)));
         if (this.isOwner()) {
@@ -335,7 +335,7 @@ public final class SpriteSheet2 extends BaseScreen {
                     sender.sendStartMatch();
                 } else {
                     PlayerInfo me = this.find(ku.displayHandler.id);
-                    sender.sendReadyFlag(me == null || !me.selected);
+                    sender.sendReadyFlag(me == null || !me.ready);
                 }
                 jj.showNotice(Texts.waitText());
                 return;
@@ -432,7 +432,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 int character = player.id == ku.displayHandler.id ? ku.displayHandler.character : player.character;
                 Entity.draw(character, 0, x + 14, y + seatHeight() / 2, 3, g);
                 Fonts.small.drawString(g, player.name, x + 28, y + 2, 0);
-                String mark = player.id == this.hostId ? Texts.ownerLabel() : player.selected ? Texts.readyLabel() : "";
+                String mark = player.id == this.hostId ? Texts.ownerLabel() : player.ready ? Texts.readyLabel() : "";
                 Fonts.small.drawString(g, mark, x + 28, y + 2 + Fonts.small.getHeight(), 0);
             }
         }

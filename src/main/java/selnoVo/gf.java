@@ -27,7 +27,7 @@ implements Action
     {
         PlayerInfo entry;
         // A locked entry may still be committed by its owner, when ownerId equals current.
-        if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).selected && entry.id != ku.displayHandler.id)
+        if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).ready && entry.id != ku.displayHandler.id)
         {
             jj.showMessage(Texts.notAllowedText());
             return;

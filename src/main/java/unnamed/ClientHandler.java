@@ -219,7 +219,7 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
+                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }
@@ -391,8 +391,8 @@ public final class ClientHandler
                     {
                         PlayerEntry friend = entry(msg);
                         msg.getInput().readInt();
-                        friend.status = msg.getInput().readByte();
-                        friend.friend = msg.getInput().readByte() != 0;
+                        friend.character = msg.getInput().readByte();
+                        friend.online = msg.getInput().readByte() != 0;
                         friend.kills = msg.getInput().readInt();
                         friend.deaths = msg.getInput().readInt();
                         friend.score = level(0);
@@ -409,11 +409,11 @@ public final class ClientHandler
                     {
                         PlayerEntry player = entry(msg);
                         msg.getInput().readInt();
-                        player.status = msg.getInput().readByte();
+                        player.character = msg.getInput().readByte();
                         player.score = level(msg.getInput().readInt());
                         player.kills = msg.getInput().readInt();
                         player.deaths = msg.getInput().readInt();
-                        player.friend = true;
+                        player.online = true;
                         players.addElement(player);
                     }
                     this.flow.showRankingPage(page, players);
@@ -637,12 +637,12 @@ public final class ClientHandler
                             PlayerEntry player = new PlayerEntry();
                             player.name = msg.getInput().readUTF();
                             player.id = msg.getInput().readInt();
-                            player.status = msg.getInput().readByte();
+                            player.character = msg.getInput().readByte();
                             msg.getInput().readInt();
                             player.kills = msg.getInput().readInt();
                             player.deaths = msg.getInput().readInt();
                             player.score = level(0);
-                            player.friend = true;
+                            player.online = true;
                             players.addElement(player);
                         }
                         jj.clearDialog();

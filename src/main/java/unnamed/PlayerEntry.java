@@ -19,8 +19,8 @@ public final class PlayerEntry
     public int iconIndex;
     public int kills;
     public int deaths;
-    public int status;
-    public boolean friend;
+    public int character;
+    public boolean online;
 
     static
     {

@@ -18,7 +18,7 @@ public final class PlayerInfo
     /**
      * The ready flag of a room member (16); the room's owner counts as ready.
      */
-    public boolean selected;
+    public boolean ready;
     public int state;
     public int hp;
     public boolean isCreature;

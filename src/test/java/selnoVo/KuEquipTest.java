@@ -50,7 +50,7 @@ public class KuEquipTest {
 
         Lobby.menu(0);
         bob.next(16);
-        Emulator.waitFor("alice ready", () -> alice.selected && jj.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.ready && jj.activeOverlay == null);
         bob.send(20);
         Emulator.waitFor("the items", () -> server.received(68).size() == 1);
         assertArrayEquals(new byte[] {0, -2, -2, -2, -1, -1}, server.received(68).get(0));

@@ -29,14 +29,14 @@ public class KuRoomStartTest {
         DataInputStream ready = bob.next(16);
         assertEquals(alice.id, ready.readInt());
         assertTrue(ready.readBoolean());
-        Emulator.waitFor("alice ready", () -> alice.selected && jj.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.ready && jj.activeOverlay == null);
 
         bob.send(15);
         Emulator.waitFor("alice owning the room", () -> jj.iconLoader.hostId == alice.id);
         bob.send(8, (byte) 1, (byte) 1, "");
         bob.next(8);
         bob.send(16, true);
-        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) jj.iconLoader.players.elementAt(0)).selected);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) jj.iconLoader.players.elementAt(0)).ready);
 
         Lobby.menu(0);
         Emulator.waitFor("the match", () -> jj.currentScreen == jj.profileScreen);
