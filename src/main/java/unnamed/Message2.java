@@ -21,9 +21,9 @@ public final class Message2
     CalraRel.classLoaded("cy");
   }
 
-  public Message2(int b)
+  public Message2(int type)
   {
-    this.type = (byte)b;
+    this.type = (byte)type;
     this.outBuffer = new ByteArrayOutputStream();
     this.outStream = new DataOutputStream(this.outBuffer);
   }
@@ -32,14 +32,14 @@ public final class Message2
   {
   }
 
-  public Message2(byte t) {
-    this.type = t;
+  public Message2(byte type) {
+    this.type = type;
     this.outBuffer = new ByteArrayOutputStream();
     this.outStream = new DataOutputStream(this.outBuffer);
   }
 
-  public Message2(byte t, byte[] data) {
-    this.type = t;
+  public Message2(byte type, byte[] data) {
+    this.type = type;
     this.inBuffer = new ByteArrayInputStream(data);
     this.inStream = new DataInputStream(this.inBuffer);
   }

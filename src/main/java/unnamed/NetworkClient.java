@@ -3,7 +3,6 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
@@ -18,7 +17,7 @@ public final class NetworkClient
   private SocketConnection socket;
   public boolean connected;
   public boolean connecting;
-  private final SendQueue reader = new SendQueue(this);
+  private final SendQueue sendQueue = new SendQueue(this);
 
   private Thread connectThread;
   public Thread readThread;
@@ -26,8 +25,8 @@ public final class NetworkClient
   public int bytesReceived;
   boolean encrypted = false;
   public byte[] key = null;
-  private byte keyPos;
-  private byte keyPosOut;
+  private byte keyIndexIn;
+  private byte keyIndexOut;
   long lastActivity;
   public static boolean timedOut = false;
 
@@ -56,7 +55,7 @@ public final class NetworkClient
   }
 
   public final void send(Message2 msg) {
-    this.reader.add(msg);
+    this.sendQueue.add(msg);
   }
 
   private synchronized void writeMessage(Message2 msg) {
@@ -64,8 +63,7 @@ public final class NetworkClient
     try
     {
       if (this.encrypted) {
-        byte e = encode(msg.type);
-        this.out.writeByte(e);
+        this.out.writeByte(encryptByte(msg.type));
       } else {
         this.out.writeByte(msg.type);
       }
@@ -73,17 +71,15 @@ public final class NetworkClient
       {
         int length = data.length;
         if (this.encrypted) {
-          byte eb = encode((byte)(length >> 8));
-          this.out.writeByte(eb);
-          eb = encode((byte)length);
-          this.out.writeByte(eb);
+          this.out.writeByte(encryptByte((byte)(length >> 8)));
+          this.out.writeByte(encryptByte((byte)length));
         } else {
           this.out.writeShort(length);
         }
 
         if (this.encrypted)
           for (int i = 0; i < data.length; i++)
-            data[i] = encode(data[i]);
+            data[i] = encryptByte(data[i]);
         this.out.write(data);
         this.bytesSent += 5 + data.length;
       } else {
@@ -99,10 +95,10 @@ public final class NetworkClient
   }
 
   // XOR with the session key, cycling through it
-  private byte encode(byte b) {
-    byte eb = (byte)(this.key[(this.keyPosOut++)] & 0xFF ^ b & 0xFF);
-    if (this.keyPosOut >= this.key.length)
-      this.keyPosOut = (byte)(this.keyPosOut % this.key.length);
+  private byte encryptByte(byte b) {
+    byte eb = (byte)(this.key[(this.keyIndexOut++)] & 0xFF ^ b & 0xFF);
+    if (this.keyIndexOut >= this.key.length)
+      this.keyIndexOut = (byte)(this.keyIndexOut % this.key.length);
     return eb;
   }
 
@@ -112,14 +108,14 @@ public final class NetworkClient
 
   private void closeStreams() {
     this.key = null;
-    this.keyPos = 0;
-    this.keyPosOut = 0;
+    this.keyIndexIn = 0;
+    this.keyIndexOut = 0;
     try {
       this.connected = false;
       this.connecting = false;
       if (this.socket != null)
       {
-        ((Connection)this.socket).close();
+        this.socket.close();
         this.socket = null;
       }
       if (this.out != null)
@@ -153,8 +149,8 @@ public final class NetworkClient
     net.out = ostream;
   }
 
-  static SendQueue getReader(NetworkClient net) {
-    return net.reader;
+  static SendQueue getSendQueue(NetworkClient net) {
+    return net.sendQueue;
   }
 
   static void sendMessage(NetworkClient net, Message2 msg)
@@ -166,10 +162,10 @@ public final class NetworkClient
     net.closeStreams();
   }
 
-  static byte decrypt(NetworkClient net, byte b) {
-    byte d = (byte)(net.key[(net.keyPos++)] & 0xFF ^ b & 0xFF);
-    if (net.keyPos >= net.key.length)
-      net.keyPos = (byte)(net.keyPos % net.key.length);
+  static byte decryptByte(NetworkClient net, byte b) {
+    byte d = (byte)(net.key[(net.keyIndexIn++)] & 0xFF ^ b & 0xFF);
+    if (net.keyIndexIn >= net.key.length)
+      net.keyIndexIn = (byte)(net.keyIndexIn % net.key.length);
     return d;
   }
 

@@ -25,14 +25,14 @@ final class ReceiveTask
       while (this.network.isConnected()) {
         byte type = this.network.input.readByte();
         if (this.network.encrypted)
-          type = NetworkClient.decrypt(this.network, type);
+          type = NetworkClient.decryptByte(this.network, type);
         int length;
         if (this.network.encrypted)
         {
           byte high = this.network.input.readByte();
-          high = NetworkClient.decrypt(this.network, high);
+          high = NetworkClient.decryptByte(this.network, high);
           byte low = this.network.input.readByte();
-          low = NetworkClient.decrypt(this.network, low);
+          low = NetworkClient.decryptByte(this.network, low);
           length = (high & 0xFF) << 8 | low & 0xFF;
         }
         else
@@ -50,7 +50,7 @@ final class ReceiveTask
         this.network.bytesReceived += count + 5;
         if (this.network.encrypted) {
           for (int i = 0; i < data.length; i++)
-            data[i] = NetworkClient.decrypt(this.network, data[i]);
+            data[i] = NetworkClient.decryptByte(this.network, data[i]);
         }
         Message2 msg = new Message2(type, data);
         try {
@@ -64,7 +64,7 @@ final class ReceiveTask
             for (i = 0; i < keyLength; i++)
               this.network.key[i] = din.readByte();
             for (i = 0; i < this.network.key.length - 1; i++) {
-              byte[] keyBytes = this.network.key; keyBytes[(i + 1)] = (byte)(keyBytes[(i + 1)] ^ this.network.key[i]);
+              this.network.key[i + 1] = (byte)(this.network.key[i + 1] ^ this.network.key[i]);
             }
             this.network.encrypted = true;
           }

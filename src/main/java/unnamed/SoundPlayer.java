@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -81,7 +80,7 @@ public final class SoundPlayer implements Runnable
 				{
 					if (volume > 0)
 					{
-						VolumeControl volumeControl = (VolumeControl)((Controllable)players[pendingSound]).getControl("VolumeControl");
+						VolumeControl volumeControl = (VolumeControl)players[pendingSound].getControl("VolumeControl");
                         volumeControl.setLevel(volume * 20);
                         players[pendingSound].setMediaTime(0L);
                         players[pendingSound].start();

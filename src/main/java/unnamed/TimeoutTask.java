@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
@@ -29,7 +28,7 @@ final class TimeoutTask
       try
       {
         SocketConnection socket = NetworkClient.getSocket(this.connectTask.client);
-        ((Connection)socket).close();
+        socket.close();
       } catch (Exception ignored) {
       }
       CalraRel.out.println("TIMEOUT");
