@@ -27,7 +27,7 @@ final class InviteSendHandler implements Action {
       // debug text, built and discarded
       new StringBuffer("ID invite = ").append(entry.id).toString();
       NetSender.getInstance().sendInvite(false, entry.id);
-      jj.showMessage(Texts.mainScreen());
+      jj.showMessage(Texts.invitationSentText());
    }
 
    public static void staticClinitSuperClone() {

@@ -22,7 +22,7 @@ final class ItemDeleteAction implements Action {
 	public final void execute() {
 		NetSender.getInstance().sendFriendRequest(this.entry.id);
 		jj.showMessage(
-				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.name).toString());
+				new StringBuffer(String.valueOf(Texts.requestSentPrefix())).append(" ").append(this.entry.name).toString());
 	}
 
 	public static void staticClinitSuperClone() {

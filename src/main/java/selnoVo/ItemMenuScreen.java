@@ -56,7 +56,7 @@ public final class ItemMenuScreen extends BaseScreen {
 		graphics.drawRect(10, 20, jj.screenWidth - 20, jj.screenHeight - 60);
 		graphics.translate(10, 20);
 		graphics.translate(this.xOffset, 0);
-		Fonts.titleFont.drawString(graphics, Texts.menuTitle(), 10, 3, 0);
+		Fonts.titleFont.drawString(graphics, Texts.inboxTitle(), 10, 3, 0);
 		graphics.setColor(1407674);
 		graphics.fillRect(1, 25, jj.screenWidth - 21, BaseScreen.fontHeight);
 		Fonts.headerFont.drawString(graphics, Texts.itemTitle(), 10, 28, 0);

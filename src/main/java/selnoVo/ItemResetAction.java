@@ -22,7 +22,7 @@ final class ItemResetAction implements Action {
 
 	public final void execute() {
 		if (this.entry.ready) {
-			jj.showMessage(Texts.notOwned());
+			jj.showMessage(Texts.readyNotKickableText());
 			return;
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);

@@ -17,7 +17,7 @@ final class ItemSelectTask
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
         NetSender.getInstance().sendDeleteFriend(i);
-        selnoVo.jj.showMessage(unnamed.Texts.itemUsedText());
+        selnoVo.jj.showMessage(unnamed.Texts.removingFriendText());
     }
 
     ItemSelectTask(PlayerListScreen playerlistscreen)

@@ -152,7 +152,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		}
 
 		NetSender.getInstance().sendChooseMap(mapIndex);
-		jj.showMessage(Texts.sentText());
+		jj.showMessage(Texts.mapSentText());
 
 	}
 

@@ -18,11 +18,11 @@ final class MainMenuBuilder
         // The order added here is the order shown in the menu; the 0 passed to showMenu is also
         // given with it.
         Vector vector = new Vector();
-        vector.addElement(new SoftKey(unnamed.Texts.labelOpen(), new SupportMenuOpener(this)));
-        vector.addElement(new SoftKey(unnamed.Texts.labelNext(), new MenuSelectTask(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.registerLabel(), new SupportMenuOpener(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.accountLabel(), new MenuSelectTask(this)));
         // This label is a literal, not taken from Texts like the other three.
         vector.addElement(new SoftKey("G\u1ecdi Hotline", new HotlineAction(this)));
-        vector.addElement(new SoftKey(unnamed.Texts.labelSettings(), new SettingsMenuAction(this)));
+        vector.addElement(new SoftKey(unnamed.Texts.settingsLabel(), new SettingsMenuAction(this)));
         jj.scrollMenu.reset(vector, 0);
     }
 

@@ -77,7 +77,7 @@ public final class MainMenuScreen extends BaseScreen {
 
    protected final void showPrompt() {
       ExitAction2 listener = new ExitAction2(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
+      jj.dialog.show(Texts.exitPrompt(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
       Dialog2 dialog = jj.dialog;
       jj.activeOverlay = dialog;
    }
@@ -86,7 +86,7 @@ public final class MainMenuScreen extends BaseScreen {
     * This array of items is built but never stored.
     */
    public MainMenuScreen() {
-      String[] items = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText(), Texts.listMenuText(), Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.confirmMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
+      String[] items = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText(), Texts.shopMenuText(), Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.topUpMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
       screenWidth = jj.screenWidth;
       screenHeight = jj.screenHeight;
       mode = 0;
@@ -141,7 +141,7 @@ public final class MainMenuScreen extends BaseScreen {
                jj.creditsScreen.show();
                return;
             case 2:
-               jj.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
+               jj.showMessageWithOk(Texts.noNewsText(), new ReturnToMainTask(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
@@ -204,9 +204,9 @@ public final class MainMenuScreen extends BaseScreen {
                      MainMenuScreen screen = this;
                      String[] values = new String[3];
                      String[] prompts;
-                     (prompts = new String[3])[0] = Texts.inputTitle();
-                     prompts[1] = Texts.inputPrompt();
-                     prompts[2] = Texts.inputNote();
+                     (prompts = new String[3])[0] = Texts.oldPasswordPrompt();
+                     prompts[1] = Texts.newPasswordPrompt();
+                     prompts[2] = Texts.repeatPasswordPrompt();
                      jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
                      DialogScreen dialog = jj.gameData;
                      jj.activeOverlay = dialog;
@@ -358,10 +358,10 @@ public final class MainMenuScreen extends BaseScreen {
       title = "SỰ KIỆN";
       // Only rows 0, 4 and 6 are filled, and every other row stays null.
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }
@@ -374,10 +374,10 @@ public final class MainMenuScreen extends BaseScreen {
       CalraRel.classLoaded("selnoVo.ji");
       title = "SỰ KIỆN";
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }

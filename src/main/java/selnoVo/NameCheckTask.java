@@ -17,7 +17,7 @@ final class NameCheckTask
         // earlier value.
         if(selnoVo.jj.gameData.content.getText().equals(""))
         {
-            selnoVo.jj.showMessageWithOk(unnamed.Texts.loginRequiredText(), new RefreshProfileTask(this));
+            selnoVo.jj.showMessageWithOk(unnamed.Texts.newPasswordRequiredText(), new RefreshProfileTask(this));
             return;
         } else
         {

@@ -37,7 +37,7 @@ public final class PlayerListScreen extends BaseScreen {
    public PlayerListScreen() {
       // Soft keys are built once here and reused; initInvites installs listCommand directly as the
       // left soft key.
-      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new SyncStartTask(this));
+      this.onlineCommand = new SoftKey(Texts.searchLabel(), new SyncStartTask(this));
       this.listCommand = new SoftKey(Texts.listLabel(), new ItemActionTask(this));
       this.cancelCommand = new SoftKey(Texts.cancelLabel(), new ItemPurchaseTask(this));
       this.inviteCommand = new SoftKey(Texts.inviteLabel(), new ItemSelectTask(this));

@@ -12,7 +12,7 @@ final class RankingOpener
 
     public final void execute()
     {
-        selnoVo.jj.showConfirm(unnamed.Texts.openingRankingText(), new RankingLoader(this));
+        selnoVo.jj.showConfirm(unnamed.Texts.surrenderPrompt(), new RankingLoader(this));
     }
 
     RankingOpener(GameSettings gamesettings)

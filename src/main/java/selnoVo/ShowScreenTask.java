@@ -13,7 +13,7 @@ final class ShowScreenTask implements Action {
    }
 
    public final void execute() {
-      jj.showMessage(Texts.loginInfoText());
+      jj.showMessage(Texts.accountRequestFailedText());
    }
 
    static {

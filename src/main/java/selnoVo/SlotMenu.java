@@ -37,9 +37,9 @@ public final class SlotMenu extends BaseScreen {
 	static {
 		CalraRel.classLoaded("selnoVo.jy");
 		statLabels = new String[] {
-				new StringBuffer(String.valueOf(Texts.firstStatText())).append("        ").toString(),
-				new StringBuffer(String.valueOf(Texts.secondStatText())).append("   ").toString(),
-				new StringBuffer(String.valueOf(Texts.thirdStatText())).append("  ").toString() };
+				new StringBuffer(String.valueOf(Texts.costLabel())).append("        ").toString(),
+				new StringBuffer(String.valueOf(Texts.strengthLabel())).append("   ").toString(),
+				new StringBuffer(String.valueOf(Texts.speedLabel())).append("  ").toString() };
 		// Filled per slot in the constructor, so primaryStats and secondaryStats must hold nine
 		// values before a SlotMenu is built.
 		stats = new int[9][];
@@ -226,9 +226,9 @@ public final class SlotMenu extends BaseScreen {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.jy");
 		statLabels = new String[] {
-				new StringBuffer(String.valueOf(Texts.firstStatText())).append("        ").toString(),
-				new StringBuffer(String.valueOf(Texts.secondStatText())).append("   ").toString(),
-				new StringBuffer(String.valueOf(Texts.thirdStatText())).append("  ").toString() };
+				new StringBuffer(String.valueOf(Texts.costLabel())).append("        ").toString(),
+				new StringBuffer(String.valueOf(Texts.strengthLabel())).append("   ").toString(),
+				new StringBuffer(String.valueOf(Texts.speedLabel())).append("  ").toString() };
 
 		stats = new int[9][];
 

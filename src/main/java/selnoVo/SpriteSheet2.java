@@ -230,7 +230,7 @@ public final class SpriteSheet2 extends BaseScreen {
             menu.addElement(new SoftKey(Texts.betLabel(), new RoomAction(this, 2)));
             menu.addElement(new SoftKey(Texts.mapLabel(), new RoomAction(this, 3)));
         }
-        menu.addElement(new SoftKey(Texts.detailItemText(), new RoomAction(this, 4)));
+        menu.addElement(new SoftKey(Texts.charactersItemText(), new RoomAction(this, 4)));
         menu.addElement(new SoftKey(Texts.inviteLabel(), new RoomAction(this, 5)));
         menu.addElement(new SoftKey(Texts.itemsLabel(), new ga(this)));
         if (this.isOwner()) {

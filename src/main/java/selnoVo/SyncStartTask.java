@@ -13,7 +13,7 @@ final class SyncStartTask
     public final void execute()
     {
         PlayerListScreen playerlistscreen = list;
-        selnoVo.jj.gameData.show(unnamed.Texts.syncingText(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
+        selnoVo.jj.gameData.show(unnamed.Texts.playerNamePrompt(), new SyncSuccessHandler(playerlistscreen), new SyncFailureHandler(playerlistscreen), 3);
         // The dialog becomes the current screen so its handlers get the next input.
         selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
     }

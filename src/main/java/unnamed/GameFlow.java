@@ -147,7 +147,7 @@ public final class GameFlow
 
     public final void showNotice()
     {
-        jj.showNotice(Texts.noticeText());
+        jj.showNotice(Texts.waitingMessage());
     }
 
     public final void returnToMain()
@@ -300,12 +300,12 @@ public final class GameFlow
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.dialogOkText());
+            jj.showMessage(Texts.friendRemovedText());
             NetSender.getInstance().sendRequestFriendList();
         }
         else
         {
-            jj.showMessage(Texts.dialogFailText());
+            jj.showMessage(Texts.friendNotRemovedText());
         }
     }
 

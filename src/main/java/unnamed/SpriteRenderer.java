@@ -83,7 +83,7 @@ public final class SpriteRenderer extends BaseScreen
         AnimatedBanner.paint(g);
         g.setColor(1407674);
         g.fillRect(0, 25, jj.screenWidth, fontHeight);
-        Fonts.headerFont.drawString(g, Texts.confirmMenuText(), 10, 28, 0);
+        Fonts.headerFont.drawString(g, Texts.topUpMenuText(), 10, 28, 0);
         for (int i = 0; i < this.items.size(); ++i)
         {
             int y = 25 + (i + 1) * fontHeight;

@@ -92,7 +92,7 @@ public final class Texts
         return "OK";
     }
 
-    public static String confirmMenuText()
+    public static String topUpMenuText()
     {
         return "Top up";
     }
@@ -117,7 +117,7 @@ public final class Texts
         return "Custom team";
     }
 
-    public static String detailItemText()
+    public static String charactersItemText()
     {
         return "Characters";
     }
@@ -127,12 +127,12 @@ public final class Texts
         return "Details";
     }
 
-    public static String dialogFailText()
+    public static String friendNotRemovedText()
     {
         return "Friend not removed";
     }
 
-    public static String dialogOkText()
+    public static String friendRemovedText()
     {
         return "Friend removed";
     }
@@ -212,7 +212,7 @@ public final class Texts
         return "Extra";
     }
 
-    public static String firstStatText()
+    public static String costLabel()
     {
         return "Cost";
     }
@@ -267,17 +267,17 @@ public final class Texts
         return "Password";
     }
 
-    public static String inputNote()
+    public static String repeatPasswordPrompt()
     {
         return "Repeat the new password";
     }
 
-    public static String inputPrompt()
+    public static String newPasswordPrompt()
     {
         return "New password";
     }
 
-    public static String inputTitle()
+    public static String oldPasswordPrompt()
     {
         return "Old password";
     }
@@ -297,7 +297,7 @@ public final class Texts
         return "From";
     }
 
-    public static String itemUsedText()
+    public static String removingFriendText()
     {
         return "Removing the friend...";
     }
@@ -312,17 +312,17 @@ public final class Texts
         return "Kicked";
     }
 
-    public static String labelNext()
+    public static String accountLabel()
     {
         return "Account";
     }
 
-    public static String labelOpen()
+    public static String registerLabel()
     {
         return "Register";
     }
 
-    public static String labelSettings()
+    public static String settingsLabel()
     {
         return "Settings";
     }
@@ -372,7 +372,7 @@ public final class Texts
         return "Refresh";
     }
 
-    public static String listMenuText()
+    public static String shopMenuText()
     {
         return "Shop";
     }
@@ -397,12 +397,12 @@ public final class Texts
         return "Locked. Buy for ";
     }
 
-    public static String loadingRankingText()
+    public static String loseMatchPrompt()
     {
         return "Are you sure? You will lose the match.";
     }
 
-    public static String loginInfoText()
+    public static String accountRequestFailedText()
     {
         return "Account request not sent";
     }
@@ -422,12 +422,12 @@ public final class Texts
         return "Enter the password again";
     }
 
-    public static String loginRequiredText()
+    public static String newPasswordRequiredText()
     {
         return "Type the new password";
     }
 
-    public static String mainScreen()
+    public static String invitationSentText()
     {
         return "Invitation sent";
     }
@@ -447,17 +447,17 @@ public final class Texts
         return "Menu";
     }
 
-    public static String menuTitle()
+    public static String inboxTitle()
     {
         return "Inbox";
     }
 
-    public static String messageMenuText()
+    public static String newsMenuText()
     {
         return "News";
     }
 
-    public static String messageText()
+    public static String noNewsText()
     {
         return "No news today";
     }
@@ -502,7 +502,7 @@ public final class Texts
         return "not for sale";
     }
 
-    public static String notOwned()
+    public static String readyNotKickableText()
     {
         return "A ready player can't be kicked";
     }
@@ -512,7 +512,7 @@ public final class Texts
         return "Not ready";
     }
 
-    public static String noticeText()
+    public static String waitingMessage()
     {
         return "Waiting...";
     }
@@ -527,7 +527,7 @@ public final class Texts
         return "On";
     }
 
-    public static String onlineLabel()
+    public static String searchLabel()
     {
         return "Search";
     }
@@ -537,12 +537,12 @@ public final class Texts
         return "Open";
     }
 
-    public static String openingRankingText()
+    public static String surrenderPrompt()
     {
         return "Surrender this match?";
     }
 
-    public static String optionItemText()
+    public static String inboxItemText()
     {
         return "Inbox";
     }
@@ -612,7 +612,7 @@ public final class Texts
         return "Reply to ";
     }
 
-    public static String promptText()
+    public static String exitPrompt()
     {
         return "Exit the game?";
     }
@@ -627,7 +627,7 @@ public final class Texts
         return "How many?";
     }
 
-    public static String quitItemText()
+    public static String channelsItemText()
     {
         return "Channels";
     }
@@ -672,7 +672,7 @@ public final class Texts
         return "Remove";
     }
 
-    public static String removeLabel()
+    public static String requestSentPrefix()
     {
         return "Request sent to";
     }
@@ -707,12 +707,12 @@ public final class Texts
         return "Back";
     }
 
-    public static String roomMenuText()
+    public static String personalMenuText()
     {
         return "Personal";
     }
 
-    public static String roomSettingItemText()
+    public static String myInfoItemText()
     {
         return "My info";
     }
@@ -722,7 +722,7 @@ public final class Texts
         return "Search done";
     }
 
-    public static String secondStatText()
+    public static String strengthLabel()
     {
         return "Strength";
     }
@@ -752,7 +752,7 @@ public final class Texts
         return "Sending";
     }
 
-    public static String sentText()
+    public static String mapSentText()
     {
         return "Map sent";
     }
@@ -777,7 +777,7 @@ public final class Texts
         return "Skip";
     }
 
-    public static String slotItemText()
+    public static String rankingItemText()
     {
         return "Ranking";
     }
@@ -817,7 +817,7 @@ public final class Texts
         return "Sound on";
     }
 
-    public static String startItemText()
+    public static String friendsItemText()
     {
         return "Friends";
     }
@@ -847,12 +847,12 @@ public final class Texts
         return "Surrender";
     }
 
-    public static String syncingText()
+    public static String playerNamePrompt()
     {
         return "Player name:";
     }
 
-    public static String teamItemText()
+    public static String quickPlayItemText()
     {
         return "Quick play";
     }
@@ -862,7 +862,7 @@ public final class Texts
         return "Sent";
     }
 
-    public static String thirdStatText()
+    public static String speedLabel()
     {
         return "Speed";
     }
