@@ -97,7 +97,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		this.centerSoftKey = new SoftKey(Texts.releaseText(), new ReleaseTask(this));
+		this.centerSoftKey = new SoftKey(Texts.chooseLabel(), new ReleaseTask(this));
 
 		this.rightSoftKey = new SoftKey(Texts.stopText(), new StopTask(this));
 

@@ -99,7 +99,7 @@ public final class ListMenu extends BaseScreen {
 			} else {
 				g.drawImage(itemImage, 10, y + 6, 0);
 				unnamed.Fonts.normalFont.drawString(g,
-						new StringBuffer(String.valueOf(Texts.itemPrefixText())).append(" ").append(entry.id).toString(),
+						new StringBuffer(String.valueOf(Texts.channelLabel())).append(" ").append(entry.id).toString(),
 						30, y + 5, 0);
 				if (entry.state >= 0 && entry.state <= 2) {
 					// The status image is a column of 7x7 cells, so state 0..2 picks the cell at y

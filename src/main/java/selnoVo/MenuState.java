@@ -49,11 +49,11 @@ public final class MenuState extends BaseScreen {
     */
    public static void setStatusText(int statusCode, String statusMsg) {
       if(statusMsg == null || statusMsg.equals("")) {
-         statusText = unnamed.Texts.entryLabel() + ": " + statusCode;
+         statusText = unnamed.Texts.boardLabel() + ": " + statusCode;
          return;
       }
 
-      statusText = unnamed.Texts.entryLabel() + ": " + statusMsg;
+      statusText = unnamed.Texts.boardLabel() + ": " + statusMsg;
    }
 
    protected final void confirmSelection() {
@@ -131,7 +131,7 @@ public final class MenuState extends BaseScreen {
 
       g.setColor(1407674);
       g.fillRect(0, 25, jj.screenWidth, BaseScreen.fontHeight);
-      unnamed.Fonts.regular.drawString(g, unnamed.Texts.listHeader(), 10, 28, 0);
+      unnamed.Fonts.regular.drawString(g, unnamed.Texts.boardsTitle(), 10, 28, 0);
 
       if(rowsVisible) {
          drawRows(this.slideOffset, 0, g);
@@ -158,7 +158,7 @@ public final class MenuState extends BaseScreen {
             }
 
             unnamed.BoardEntry2 entry = (unnamed.BoardEntry2)entries.elementAt(i);
-            String label = unnamed.Texts.entryLabel() + " " + entry.id;
+            String label = unnamed.Texts.boardLabel() + " " + entry.id;
             // An empty name falls back to the generic label plus the id.
             if(!entry.name.equals("")) {
                label = entry.name;

@@ -12,7 +12,7 @@ final class RankingLoader
 
     public final void execute()
     {
-        selnoVo.jj.showConfirm(unnamed.Texts.loseMatchPrompt(), new StateSetTaskTwo(this));
+        selnoVo.jj.showConfirm(unnamed.Texts.surrenderConfirmText(), new StateSetTaskTwo(this));
     }
 
     RankingLoader(RankingOpener rankingopener)

@@ -29,7 +29,7 @@ final class SaveNameTask implements Action {
 
 		NetSender.getInstance().sendPrivateMessage(item.id, name);
 		item.nameSent = true;
-		jj.showMessage(Texts.nameSentText());
+		jj.showMessage(Texts.messageSentText());
 		// The timeout of 100 is set after the confirmation message is shown.
 		jj.pauseFrames = 100;
 	}

@@ -13,7 +13,7 @@ final class ShowScreenTask implements Action {
    }
 
    public final void execute() {
-      jj.showMessage(Texts.accountRequestFailedText());
+      jj.showMessage(Texts.accountRequestNotSentText());
    }
 
    static {

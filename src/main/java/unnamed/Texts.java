@@ -192,7 +192,7 @@ public final class Texts
         return "Board password";
     }
 
-    public static String entryLabel()
+    public static String boardLabel()
     {
         return "Board";
     }
@@ -287,7 +287,7 @@ public final class Texts
         return "Invite";
     }
 
-    public static String itemPrefixText()
+    public static String channelLabel()
     {
         return "Channel";
     }
@@ -352,7 +352,7 @@ public final class Texts
         return "Join";
     }
 
-    public static String listHeader()
+    public static String boardsTitle()
     {
         return "Boards";
     }
@@ -397,12 +397,12 @@ public final class Texts
         return "Locked. Buy for ";
     }
 
-    public static String loseMatchPrompt()
+    public static String surrenderConfirmText()
     {
         return "Are you sure? You will lose the match.";
     }
 
-    public static String accountRequestFailedText()
+    public static String accountRequestNotSentText()
     {
         return "Account request not sent";
     }
@@ -477,7 +477,7 @@ public final class Texts
         return "Name";
     }
 
-    public static String nameSentText()
+    public static String messageSentText()
     {
         return "Message sent";
     }
@@ -662,7 +662,7 @@ public final class Texts
         return "Please wait...";
     }
 
-    public static String releaseText()
+    public static String chooseLabel()
     {
         return "Choose";
     }
