@@ -21,7 +21,7 @@ final class ConnectAction2 implements unnamed.Action {
 
     public final void execute()
     {
-        unnamed.NetSender.getInstance().sendRequestPlayerInfo(entry.id);
+        unnamed.NetSender.getInstance().requestPlayerInfo(entry.id);
         jj.showNotice(unnamed.Texts.waitText());
     }
 

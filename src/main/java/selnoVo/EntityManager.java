@@ -213,7 +213,7 @@ public final class EntityManager {
                players[i].beginTurn();
                // The local position is sent at most once, guarded by positionSent.
                if (!players[i].positionSent) {
-                  NetSender.getInstance().sendPosition((short)players[i].posX, (short)players[i].posY);
+                  NetSender.getInstance().sendMove((short)players[i].posX, (short)players[i].posY);
                   players[i].positionSent = true;
                }
             }

@@ -13,11 +13,11 @@ final class ItemActionTask
 
     public final void execute()
     {
-        // Mode 0 changes map and mode 3 toggles an option; every other mode sets a slot, all with
-        // the row count.
+        // Mode 0 sends the row count as packet 31 and mode 3 asks for the invite list; every other
+        // mode asks for the ranking page of the row count.
         if(item.mode == 0)
         {
-            NetSender.getInstance().sendChangeMap(item.rowCount);
+            NetSender.getInstance().sendProviderId(item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
@@ -26,7 +26,7 @@ final class ItemActionTask
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendRequestRanking(item.rowCount);
+            NetSender.getInstance().requestRankingPage(item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

@@ -7,7 +7,7 @@ import unnamed.NetSender;
 import unnamed.PlayerInfo;
 
 /**
- * Sends sendFriendRequest for the entry's id and shows an alert using the entry's label.
+ * Sends sendAddFriend for the entry's id and shows an alert using the entry's label.
  */
 final class ItemDeleteAction implements Action {
 	private final PlayerInfo entry;
@@ -20,7 +20,7 @@ final class ItemDeleteAction implements Action {
 	}
 
 	public final void execute() {
-		NetSender.getInstance().sendFriendRequest(this.entry.id);
+		NetSender.getInstance().sendAddFriend(this.entry.id);
 		jj.showMessage(
 				new StringBuffer(String.valueOf(Texts.requestSentPrefix())).append(" ").append(this.entry.name).toString());
 	}

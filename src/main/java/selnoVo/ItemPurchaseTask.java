@@ -13,14 +13,14 @@ final class ItemPurchaseTask
 
     public final void execute()
     {
-        // Mode 0 changes map; every other mode sets a slot.
+        // Mode 0 sends packet 31; every other mode asks for a ranking page.
         if(item.mode == 0)
         {
-            NetSender.getInstance().sendChangeMap(1 + item.rowCount);
+            NetSender.getInstance().sendProviderId(1 + item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendRequestRanking(1 + item.rowCount);
+            NetSender.getInstance().requestRankingPage(1 + item.rowCount);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

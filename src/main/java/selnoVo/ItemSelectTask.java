@@ -16,7 +16,7 @@ final class ItemSelectTask
     {
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
-        NetSender.getInstance().sendDeleteFriend(i);
+        NetSender.getInstance().sendRemoveFriend(i);
         selnoVo.jj.showMessage(unnamed.Texts.removingFriendText());
     }
 

@@ -151,7 +151,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		NetSender.getInstance().sendChooseMap(mapIndex);
+		NetSender.getInstance().sendMapChoice(mapIndex);
 		jj.showMessage(Texts.mapSentText());
 
 	}

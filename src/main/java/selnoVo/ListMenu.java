@@ -51,7 +51,7 @@ public final class ListMenu extends BaseScreen {
 		byte id;
 		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
 			return;
-		NetSender.getInstance().sendRequestBoardList(id);
+		NetSender.getInstance().requestBoardList(id);
 		jj.showNotice(Texts.waitText());
 		MenuState.scroll = 0;
 		MenuState.targetScroll = 0;
@@ -293,7 +293,7 @@ public final class ListMenu extends BaseScreen {
 	 * Sends a quit request and shows a progress message; the menu argument is not used.
 	 */
 	static void goBack(ListMenu menu) {
-		NetSender.getInstance().sendRequestChannelList();
+		NetSender.getInstance().requestChannelList();
 		jj.showNotice(Texts.waitText());
 	}
 

@@ -82,7 +82,7 @@ public final class LoginScreen2 extends BaseScreen {
                 .append(ku.serverPort)
                 .toString());
 
-        NetSender.getInstance().sendChangeMap(ku.providerId);
+        NetSender.getInstance().sendProviderId(ku.providerId);
         new AgentLoader();
         // The built string is discarded; only the send below reaches the server.
         new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();

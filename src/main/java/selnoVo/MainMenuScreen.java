@@ -166,7 +166,7 @@ public final class MainMenuScreen extends BaseScreen {
                   this.setMode(2, this.cursor);
                   return;
                case 1:
-                  NetSender.getInstance().sendRequestChannelList();
+                  NetSender.getInstance().requestChannelList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
@@ -186,14 +186,14 @@ public final class MainMenuScreen extends BaseScreen {
             switch (this.cursor) {
                case 0:
                   pendingScreen = this;
-                  NetSender.getInstance().sendRequestRanking(0);
+                  NetSender.getInstance().requestRankingPage(0);
                   return;
                case 1:
-                  NetSender.getInstance().sendRequestFriendList();
+                  NetSender.getInstance().requestFriendList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendRequestPlayerInfo(ku.displayHandler.id);
+                  NetSender.getInstance().requestPlayerInfo(ku.displayHandler.id);
                   jj.showNotice(Texts.progressText());
                   return;
                case 3:

@@ -67,7 +67,7 @@ public final class MenuState extends BaseScreen {
          jj.activeOverlay = jj.gameData;
       } else {
          SpriteSheet2.selectedListId = this.listId;
-         unnamed.NetSender.getInstance().sendJoinBoard(this.listId, entry.id, "");
+         unnamed.NetSender.getInstance().sendBoardJoin(this.listId, entry.id, "");
          jj.showNotice(unnamed.Texts.requestSentText());
       }
    }
@@ -239,11 +239,11 @@ public final class MenuState extends BaseScreen {
 
    static void onRefresh(MenuState screen) {
       jj.showNotice(unnamed.Texts.requestSentText());
-      unnamed.NetSender.getInstance().sendRequestBoardList(screen.listId);
+      unnamed.NetSender.getInstance().requestBoardList(screen.listId);
    }
 
    static void onLeave(MenuState screen) {
-      unnamed.NetSender.getInstance().sendRequestChannelList();
+      unnamed.NetSender.getInstance().requestChannelList();
       jj.showNotice(unnamed.Texts.requestSentText());
    }
 

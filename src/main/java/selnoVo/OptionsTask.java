@@ -22,7 +22,7 @@ final class OptionsTask implements Action {
 
     public final void execute() {
         if (this.owner.selectedIndex >= 0 && this.owner.selectedIndex < this.owner.items.size()) {
-            NetSender.getInstance().sendRequestPlayerInfo(((PlayerEntry) this.owner.items.elementAt(this.owner.selectedIndex)).id);
+            NetSender.getInstance().requestPlayerInfo(((PlayerEntry) this.owner.items.elementAt(this.owner.selectedIndex)).id);
             jj.showNotice(Texts.waitText());
         }
     }

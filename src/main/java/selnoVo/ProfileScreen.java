@@ -200,7 +200,7 @@ public final class ProfileScreen extends BaseScreen {
         }
         if (this.moved && me.targetX == me.posX && !jj.keyHeld[4] && !jj.keyHeld[6]) {
             this.moved = false;
-            NetSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
+            NetSender.getInstance().sendMove((short) me.posX, (short) me.posY);
         }
         TurnState turn = World.turnState;
         long now = System.currentTimeMillis();

@@ -376,7 +376,7 @@ public final class SpriteSheet2 extends BaseScreen {
                     return;
                 }
                 jj.levelSelectScreen.show();
-                sender.sendRequestBoardList(selectedListId);
+                sender.requestBoardList(selectedListId);
                 jj.showNotice(Texts.waitText());
         }
     }

@@ -17,7 +17,7 @@ final class SyncSuccessHandler implements Action {
     }
 
     public final void execute() {
-        NetSender.getInstance().sendSearchPlayer(jj.gameData.content.getText());
+        NetSender.getInstance().searchPlayer(jj.gameData.content.getText());
         jj.showNotice(Texts.waitText());
     }
 

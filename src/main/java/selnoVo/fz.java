@@ -34,7 +34,7 @@ implements Action
             // The local player's own entry is skipped, so no request is sent for it.
             if((entry = (ChatMessage2)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
             {
-                NetSender.getInstance().sendFriendRequest(entry.id);
+                NetSender.getInstance().sendAddFriend(entry.id);
                 jj.showNotice(Texts.sendingText() + "...");
                 return;
             }

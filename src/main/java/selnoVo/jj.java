@@ -584,7 +584,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
         playerVersion = (byte) GameUtil.readFirstByte("playerVersion");
         if (playerVersion == -1) playerVersion = 0;
 
-        NetSender.getInstance().sendResourceRequest((byte) 2, valuesVersion);
+        NetSender.getInstance().requestResource((byte) 2, valuesVersion);
 
         if (GameUtil.loadRecord("valuesdata") != null) {
             loadValuesData(GameUtil.loadRecord("valuesdata"));

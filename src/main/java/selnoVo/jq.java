@@ -22,7 +22,7 @@ final class jq implements Action {
     public final void execute() {
         // Sends the dialog's text as team chat to the entry's id using the game's mode, then shows
         // a sending notice with a Cancel key.
-        NetSender.getInstance().sendJoinBoard(game.listId, entry.id, jj.gameData.content.getText());
+        NetSender.getInstance().sendBoardJoin(game.listId, entry.id, jj.gameData.content.getText());
         jj.showCancelMessage(Texts.sendingText());
     }
 

@@ -24,7 +24,7 @@ final class AcceptInviteAction
   public final void execute() {
     SpriteSheet2.selectedListId = channelId;
     MenuState.setStatusText(boardId, boardName);
-    NetSender.getInstance().sendJoinBoard(channelId, boardId, "");
+    NetSender.getInstance().sendBoardJoin(channelId, boardId, "");
   }
 
   public static void staticClinitSuperClone()

@@ -63,7 +63,7 @@ public final class ClientHandler
 
     public final void onDisconnect()
     {
-        this.flow.returnToMain();
+        this.flow.returnToLogin();
     }
 
     public final void onConnectFail()
@@ -154,7 +154,7 @@ public final class ClientHandler
                     message.id = msg.getInput().readInt();
                     message.name = message.title = msg.getInput().readUTF();
                     message.detail = msg.getInput().readUTF();
-                    this.flow.addMessage(message);
+                    this.flow.addInboxMessage(message);
                     break;
                 }
                 case 6:
@@ -232,7 +232,7 @@ public final class ClientHandler
                 case 9:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.showChat(msg.getInput().readUTF(), id);
+                    this.flow.showChatLine(msg.getInput().readUTF(), id);
                     break;
                 }
                 case 10:
@@ -240,7 +240,7 @@ public final class ClientHandler
                     break;
                 case 11:
                     msg.getInput().readShort();
-                    this.flow.onKicked(msg.getInput().readInt());
+                    this.flow.removeKickedPlayer(msg.getInput().readInt());
                     break;
                 case 12:
                 {
@@ -275,7 +275,7 @@ public final class ClientHandler
                 case 16:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onReadyChanged(id, msg.getInput().readBoolean());
+                    this.flow.setPlayerReady(id, msg.getInput().readBoolean());
                     break;
                 }
                 case 17:
@@ -420,10 +420,10 @@ public final class ClientHandler
                     break;
                 }
                 case 32:
-                    this.flow.onFriendRequestResult(msg.getInput().readByte());
+                    this.flow.handleAddFriendResult(msg.getInput().readByte());
                     break;
                 case 33:
-                    this.flow.onFriendRemoveResult(msg.getInput().readByte());
+                    this.flow.handleRemoveFriendResult(msg.getInput().readByte());
                     break;
                 case 34:
                 {
@@ -460,7 +460,7 @@ public final class ClientHandler
                     {
                         found.addElement(entry(msg));
                     }
-                    this.flow.onSearchResult(found);
+                    this.flow.handleSearchResults(found);
                     break;
                 }
                 case 38:
@@ -586,7 +586,7 @@ public final class ClientHandler
                 case 71:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onPlayerTypeChanged(id, msg.getInput().readByte());
+                    this.flow.setPlayerState(id, msg.getInput().readByte());
                     break;
                 }
                 case 72:
@@ -769,7 +769,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendResourceRequest((byte) 0, jj.tileVersion);
+                NetSender.getInstance().requestResource((byte) 0, jj.tileVersion);
                 break;
             case 0:
                 if (data != null)
@@ -780,7 +780,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendResourceRequest((byte) 1, jj.iconVersion);
+                NetSender.getInstance().requestResource((byte) 1, jj.iconVersion);
                 break;
             case 1:
                 if (data != null)
@@ -792,7 +792,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendResourceRequest((byte) 3, jj.playerVersion);
+                NetSender.getInstance().requestResource((byte) 3, jj.playerVersion);
                 break;
             case 3:
                 if (data != null)
@@ -805,7 +805,7 @@ public final class ClientHandler
                 LoginScreen2.progress = 99;
                 LoginScreen2.soundOn = false;
                 jj.clearDialog();
-                this.flow.saveCredentialsAndLogin();
+                this.flow.saveCredentialsAndShowMenu();
                 break;
             default:
                 break;

@@ -42,7 +42,7 @@ final class ConnectTask implements Runnable
             this.client.connecting = false;
             this.client.readThread = new Thread(new ReceiveTask(this.client));
             this.client.readThread.start();
-            new Thread(NetworkClient.getSendQueue(this.client)).start();
+            new Thread(NetworkClient.getQueue(this.client)).start();
         }
         catch (Exception e)
         {

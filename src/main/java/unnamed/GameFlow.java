@@ -150,7 +150,7 @@ public final class GameFlow
         jj.showNotice(Texts.waitingMessage());
     }
 
-    public final void returnToMain()
+    public final void returnToLogin()
     {
         if (jj.currentScreen != jj.mainMenuScreen)
         {
@@ -164,7 +164,7 @@ public final class GameFlow
         jj.showMessage(text);
     }
 
-    public final void saveCredentialsAndLogin()
+    public final void saveCredentialsAndShowMenu()
     {
         ku.displayHandler.username = jj.mainMenuScreen.userField.getText();
         DataStore.put("caroun", jj.mainMenuScreen.userField.getText());
@@ -179,7 +179,7 @@ public final class GameFlow
         jj.activeOverlay = jj.dialog;
     }
 
-    public final void onReadyChanged(int playerId, boolean ready)
+    public final void setPlayerReady(int playerId, boolean ready)
     {
         if (playerId == ku.displayHandler.id)
         {
@@ -188,7 +188,7 @@ public final class GameFlow
         jj.iconLoader.setPlayerReady(playerId, ready);
     }
 
-    public final void showChat(String text, int playerId)
+    public final void showChatLine(String text, int playerId)
     {
         if (jj.iconLoader.isCurrent())
         {
@@ -200,7 +200,7 @@ public final class GameFlow
         }
     }
 
-    public final void onKicked(int playerId)
+    public final void removeKickedPlayer(int playerId)
     {
         jj.iconLoader.removePlayer(playerId);
         if (playerId == ku.displayHandler.id)
@@ -258,7 +258,7 @@ public final class GameFlow
         }
     }
 
-    public final void onSearchResult(Vector players)
+    public final void handleSearchResults(Vector players)
     {
         if (players.size() > 0)
         {
@@ -269,21 +269,21 @@ public final class GameFlow
                 {
                     String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
                     jj.showNotice(msg);
-                    NetSender.getInstance().sendFriendRequest(player.id);
+                    NetSender.getInstance().sendAddFriend(player.id);
                 }
             }
         }
         jj.showMessage(Texts.searchDoneText());
     }
 
-    public final void onFriendRequestResult(byte result)
+    public final void handleAddFriendResult(byte result)
     {
         if (result == 0)
         {
             jj.showMessage(Texts.resultOkText());
             if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
             {
-                NetSender.getInstance().sendRequestFriendList();
+                NetSender.getInstance().requestFriendList();
             }
         }
         else if (result == 2)
@@ -296,12 +296,12 @@ public final class GameFlow
         }
     }
 
-    public final void onFriendRemoveResult(byte result)
+    public final void handleRemoveFriendResult(byte result)
     {
         if (result == 0)
         {
             jj.showMessage(Texts.friendRemovedText());
-            NetSender.getInstance().sendRequestFriendList();
+            NetSender.getInstance().requestFriendList();
         }
         else
         {
@@ -309,7 +309,7 @@ public final class GameFlow
         }
     }
 
-    public final void addMessage(ChatMessage2 message)
+    public final void addInboxMessage(ChatMessage2 message)
     {
         if (jj.currentScreen != jj.settingsScreen)
         {
@@ -372,7 +372,7 @@ public final class GameFlow
         jj.showMessage(text);
     }
 
-    public final void onPlayerTypeChanged(int playerId, byte type)
+    public final void setPlayerState(int playerId, byte type)
     {
         jj.clearDialog();
         jj.iconLoader.setPlayerType(playerId, type);

@@ -59,13 +59,13 @@ public final class NetSender {
         }
     }
 
-    public final void sendRequestChannelList() {
+    public final void requestChannelList() {
         Message2 message = new Message2(6);
         this.connection.send(message);
         message.close();
     }
 
-    public final void sendRequestBoardList(byte channelId) {
+    public final void requestBoardList(byte channelId) {
         Message2 message = new Message2(7);
 
         try {
@@ -80,7 +80,7 @@ public final class NetSender {
         (new StringBuffer("SendM RequestBoardList BID: ")).append(channelId).toString();
     }
 
-    public final void sendJoinBoard(byte channelId, byte boardId, String password) {
+    public final void sendBoardJoin(byte channelId, byte boardId, String password) {
         Message2 message = new Message2(8);
 
         try {
@@ -186,13 +186,13 @@ public final class NetSender {
     }
 
     /**
-     * writeByte keeps only the low 8 bits of the int, so a map of 256 goes out as 0.
+     * writeByte keeps only the low 8 bits of the int, so an id of 256 goes out as 0.
      */
-    public final void sendChangeMap(int map) {
+    public final void sendProviderId(int id) {
         Message2 message = new Message2(31);
 
         try {
-            message.getOutput().writeByte(map);
+            message.getOutput().writeByte(id);
         } catch (IOException e) {
         }
 
@@ -203,7 +203,7 @@ public final class NetSender {
     /**
      * Only the low byte of page is written, unlike sendBet, which writes all four bytes.
      */
-    public final void sendRequestRanking(int page) {
+    public final void requestRankingPage(int page) {
         Message2 message = new Message2(30);
 
         try {
@@ -227,13 +227,13 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendRequestFriendList() {
+    public final void requestFriendList() {
         Message2 message = new Message2(29);
         this.connection.send(message);
         message.close();
     }
 
-    public final void sendSearchPlayer(String name) {
+    public final void searchPlayer(String name) {
         Message2 message = new Message2(36);
 
         try {
@@ -245,7 +245,7 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendFriendRequest(int playerId) {
+    public final void sendAddFriend(int playerId) {
         Message2 message = new Message2(32);
 
         try {
@@ -257,7 +257,7 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendDeleteFriend(int playerId) {
+    public final void sendRemoveFriend(int playerId) {
         Message2 message = new Message2(33);
 
         try {
@@ -320,7 +320,7 @@ public final class NetSender {
         message.close();
     }
 
-    public final void sendChooseMap(byte map) {
+    public final void sendMapChoice(byte map) {
         Message2 message = new Message2(75);
 
         try {
@@ -360,7 +360,7 @@ public final class NetSender {
     /**
      * Nothing is sent while GameSettings.blocked is set.
      */
-    public final void sendPosition(short x, short y) {
+    public final void sendMove(short x, short y) {
         if (!GameSettings.blocked) {
             Message2 message = new Message2(21);
 
@@ -437,7 +437,7 @@ public final class NetSender {
     /**
      * Sent only when not blocked and Entity.alive is false.
      */
-    public final void sendStandPosition(short x, short y) {
+    public final void sendPosition(short x, short y) {
         if (!GameSettings.blocked) {
             if (!Entity.alive) {
                 Message2 message = new Message2(53);
@@ -540,7 +540,7 @@ public final class NetSender {
         this.connection.send(message);
     }
 
-    public final void sendRequestPlayerInfo(int playerId) {
+    public final void requestPlayerInfo(int playerId) {
         Message2 message = new Message2(34);
 
         try {
@@ -629,7 +629,7 @@ public final class NetSender {
         this.connection.send(message);
     }
 
-    public final void sendResourceRequest(byte kind, byte version) {
+    public final void requestResource(byte kind, byte version) {
         Message2 message = new Message2(90);
 
         try {

@@ -149,7 +149,7 @@ public final class NetworkClient
     net.out = ostream;
   }
 
-  static SendQueue getSendQueue(NetworkClient net) {
+  static SendQueue getQueue(NetworkClient net) {
     return net.sendQueue;
   }
 
