@@ -51,7 +51,7 @@ public final class ChannelListScreen2 extends BaseScreen {
 		byte id;
 		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(selectedIndex)).id) == -1)
 			return;
-		NetSender.getInstance().sendRequestBoardList(id);
+		NetSender.getInstance().requestBoardList(id);
 		jj.showNotice(Texts.waitText());
 		BoardListScreen2.scroll = 0;
 		BoardListScreen2.targetScroll = 0;
@@ -99,7 +99,7 @@ public final class ChannelListScreen2 extends BaseScreen {
 			} else {
 				g.drawImage(itemImage, 10, y + 6, 0);
 				unnamed.Fonts.normalFont.drawString(g,
-						new StringBuffer(String.valueOf(Texts.itemPrefixText())).append(" ").append(entry.id).toString(),
+						new StringBuffer(String.valueOf(Texts.channelLabel())).append(" ").append(entry.id).toString(),
 						30, y + 5, 0);
 				if (entry.state >= 0 && entry.state <= 2) {
 					// The status image is a column of 7x7 cells, so state 0..2 picks the cell at y
@@ -294,7 +294,7 @@ public final class ChannelListScreen2 extends BaseScreen {
 	 * used.
 	 */
 	static void reload(ChannelListScreen2 menu) {
-		NetSender.getInstance().sendQuit();
+		NetSender.getInstance().requestChannelList();
 		jj.showNotice(Texts.waitText());
 	}
 

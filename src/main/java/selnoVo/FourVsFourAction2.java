@@ -11,7 +11,7 @@ final class FourVsFourAction2 implements unnamed.Action {
 
    public final void execute() {
       // Asks for a board of eight seats (56), as the room's size menu offers.
-      unnamed.NetSender.getInstance().sendSetTarget(8);
+      unnamed.NetSender.getInstance().sendBoardSize(8);
    }
 
    public static void staticClinitSuperClone() {

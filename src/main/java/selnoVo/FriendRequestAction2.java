@@ -20,9 +20,9 @@ final class FriendRequestAction2 implements Action {
 	}
 
 	public final void execute() {
-		NetSender.getInstance().sendSetRank(this.entry.id);
+		NetSender.getInstance().sendAddFriend(this.entry.id);
 		jj.showMessage(
-				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.name).toString());
+				new StringBuffer(String.valueOf(Texts.requestSentPrefix())).append(" ").append(this.entry.name).toString());
 	}
 
 	public static void staticClinitSuperClone() {

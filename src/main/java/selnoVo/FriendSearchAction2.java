@@ -13,7 +13,7 @@ final class FriendSearchAction2
     public final void execute()
     {
         PlayerListScreen playerlistscreen = list;
-        selnoVo.jj.gameData.show(unnamed.Texts.syncingText(), new FriendSearchOkAction(playerlistscreen), new FriendSearchCancelAction(playerlistscreen), 3);
+        selnoVo.jj.gameData.show(unnamed.Texts.playerNamePrompt(), new FriendSearchOkAction(playerlistscreen), new FriendSearchCancelAction(playerlistscreen), 3);
         // The dialog becomes the current screen so its handlers get the next input.
         selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
     }

@@ -26,8 +26,8 @@ final class InviteSendAction2 implements Action {
       PlayerEntry entry = (PlayerEntry)screen.items.elementAt(screen.selectedIndex);
       // debug text, built and discarded
       new StringBuffer("ID invite = ").append(entry.id).toString();
-      NetSender.getInstance().sendToggleOption(false, entry.id);
-      jj.showMessage(Texts.mainScreen());
+      NetSender.getInstance().sendInvite(false, entry.id);
+      jj.showMessage(Texts.invitationSentText());
    }
 
    public static void staticClinitSuperClone() {

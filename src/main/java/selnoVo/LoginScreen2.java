@@ -82,11 +82,11 @@ public final class LoginScreen2 extends BaseScreen {
                 .append(ku.serverPort)
                 .toString());
 
-        NetSender.getInstance().sendChangeMap(ku.providerId);
+        NetSender.getInstance().sendProviderId(ku.providerId);
         new AgentLoader();
         // The built string is discarded; only the send below reaches the server.
         new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();
-        NetSender.getInstance().sendRemoteText(AgentLoader.agentText);
+        NetSender.getInstance().sendAgent(AgentLoader.agentText);
     }
 
     protected final void askAccountRequest(String message) {
@@ -132,7 +132,7 @@ public final class LoginScreen2 extends BaseScreen {
         } else {
             jj.showNotice(Texts.waitText());
         }
-        NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
+        NetSender.getInstance().sendRegister(this.userField.getText().toLowerCase());
     }
 
     /**

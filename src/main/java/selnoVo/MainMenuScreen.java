@@ -75,7 +75,7 @@ public final class MainMenuScreen extends BaseScreen {
 
    protected final void askExit() {
       MenuExitAction2 listener = new MenuExitAction2(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
+      jj.dialog.show(Texts.exitPrompt(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
       jj.activeOverlay = jj.dialog;
    }
 
@@ -83,7 +83,7 @@ public final class MainMenuScreen extends BaseScreen {
     * This array of items is built but never stored.
     */
    public MainMenuScreen() {
-      String[] items = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText(), Texts.listMenuText(), Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.confirmMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
+      String[] items = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText(), Texts.shopMenuText(), Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.topUpMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
       screenWidth = jj.screenWidth;
       screenHeight = jj.screenHeight;
       mode = 0;
@@ -136,7 +136,7 @@ public final class MainMenuScreen extends BaseScreen {
                jj.creditsScreen.show();
                return;
             case 2:
-               jj.showMessageWithOk(Texts.messageText(), new MenuDialogCloseAction(this));
+               jj.showMessageWithOk(Texts.noNewsText(), new MenuDialogCloseAction(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
@@ -161,7 +161,7 @@ public final class MainMenuScreen extends BaseScreen {
                   this.setMode(2, this.cursor);
                   return;
                case 1:
-                  NetSender.getInstance().sendQuit();
+                  NetSender.getInstance().requestChannelList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
@@ -181,14 +181,14 @@ public final class MainMenuScreen extends BaseScreen {
             switch (this.cursor) {
                case 0:
                   pendingScreen = this;
-                  NetSender.getInstance().sendSetSlot(0);
+                  NetSender.getInstance().requestRankingPage(0);
                   return;
                case 1:
-                  NetSender.getInstance().sendStartMatch();
+                  NetSender.getInstance().requestFriendList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
+                  NetSender.getInstance().requestPlayerInfo(ku.displayHandler.id);
                   jj.showNotice(Texts.progressText());
                   return;
                case 3:
@@ -198,9 +198,9 @@ public final class MainMenuScreen extends BaseScreen {
                   {
                      String[] values = new String[3];
                      String[] prompts;
-                     (prompts = new String[3])[0] = Texts.inputTitle();
-                     prompts[1] = Texts.inputPrompt();
-                     prompts[2] = Texts.inputNote();
+                     (prompts = new String[3])[0] = Texts.oldPasswordPrompt();
+                     prompts[1] = Texts.newPasswordPrompt();
+                     prompts[2] = Texts.repeatPasswordPrompt();
                      jj.gameData.show(prompts[0], new OldPasswordAction2(this, values, prompts), new MenuDialogCloseAction(this), 2);
                      jj.activeOverlay = jj.gameData;
                      break;
@@ -213,7 +213,7 @@ public final class MainMenuScreen extends BaseScreen {
       } else if (mode == 2) {
          // The team sent is cursor - 1, so the first item sends -1 and the second sends 0.
          byte team = (byte)(this.cursor - 1);
-         NetSender.getInstance().sendSelectTeam(team);
+         NetSender.getInstance().sendQuickPlay(team);
          jj.showNotice(Texts.progressText());
       }
 
@@ -351,10 +351,10 @@ public final class MainMenuScreen extends BaseScreen {
       title = "SỰ KIỆN";
       // Only rows 0, 4 and 6 are filled, and every other row stays null.
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }
@@ -367,10 +367,10 @@ public final class MainMenuScreen extends BaseScreen {
       CalraRel.classLoaded("selnoVo.ji");
       title = "SỰ KIỆN";
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }

@@ -17,7 +17,7 @@ final class NewPasswordAction2
         // earlier value.
         if(selnoVo.jj.gameData.content.getText().equals(""))
         {
-            selnoVo.jj.showMessageWithOk(unnamed.Texts.loginRequiredText(), new NewPasswordRetryAction2(this));
+            selnoVo.jj.showMessageWithOk(unnamed.Texts.newPasswordRequiredText(), new NewPasswordRetryAction2(this));
             return;
         } else
         {

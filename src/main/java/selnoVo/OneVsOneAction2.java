@@ -16,7 +16,7 @@ final class OneVsOneAction2 implements Action {
 	}
 
 	public final void execute() {
-		NetSender.getInstance().sendSetTarget(2);
+		NetSender.getInstance().sendBoardSize(2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,19 +2,19 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.ChatTarget;
+import unnamed.BoardEntry2;
 import unnamed.NetSender;
 import unnamed.Texts;
 
 final class PasswordJoinAction2 implements Action {
     private BoardListScreen2 screen;
-    private final ChatTarget entry;
+    private final BoardEntry2 entry;
 
     static {
         CalraRel.classLoaded("selnoVo.jq");
     }
 
-    PasswordJoinAction2(BoardListScreen2 boards, ChatTarget target) {
+    PasswordJoinAction2(BoardListScreen2 boards, BoardEntry2 target) {
         screen = boards;
         entry = target;
     }
@@ -22,7 +22,7 @@ final class PasswordJoinAction2 implements Action {
     public final void execute() {
         // Joins the entry's board (8) of the list's channel with the dialog's text as password,
         // then shows a sending notice with a Cancel key.
-        NetSender.getInstance().sendTeamChat(screen.listId, entry.id, jj.gameData.content.getText());
+        NetSender.getInstance().sendBoardJoin(screen.listId, entry.id, jj.gameData.content.getText());
         jj.showCancelMessage(Texts.sendingText());
     }
 

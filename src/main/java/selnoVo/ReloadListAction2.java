@@ -17,16 +17,16 @@ final class ReloadListAction2
         // for its ranking page (30), all with the page number.
         if(item.mode == 0)
         {
-            NetSender.getInstance().sendChangeMap(item.page);
+            NetSender.getInstance().sendProviderId(item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
         {
-            NetSender.getInstance().sendToggleOption(true, -1);
+            NetSender.getInstance().sendInvite(true, -1);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         } else
         {
-            NetSender.getInstance().sendSetSlot(item.page);
+            NetSender.getInstance().requestRankingPage(item.page);
             selnoVo.jj.showMessage(unnamed.Texts.doneText());
         }
     }

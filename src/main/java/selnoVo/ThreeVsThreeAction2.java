@@ -11,7 +11,7 @@ final class ThreeVsThreeAction2 implements unnamed.Action {
 
    public final void execute() {
       // Asks for a board of six seats (56), as the room's size menu offers.
-      unnamed.NetSender.getInstance().sendSetTarget(6);
+      unnamed.NetSender.getInstance().sendBoardSize(6);
    }
 
    public static void staticClinitSuperClone() {

@@ -63,7 +63,7 @@ public final class ClientHandler
 
     public final void onDisconnect()
     {
-        this.flow.returnToMain();
+        this.flow.returnToLogin();
     }
 
     public final void onConnectFail()
@@ -150,11 +150,11 @@ public final class ClientHandler
                     break;
                 case 5:
                 {
-                    DownloadItem item = new DownloadItem();
-                    item.id = msg.getInput().readInt();
-                    item.name = item.title = msg.getInput().readUTF();
-                    item.detail = msg.getInput().readUTF();
-                    this.flow.addItem(item);
+                    ChatMessage2 message = new ChatMessage2();
+                    message.id = msg.getInput().readInt();
+                    message.name = message.title = msg.getInput().readUTF();
+                    message.detail = msg.getInput().readUTF();
+                    this.flow.addInboxMessage(message);
                     break;
                 }
                 case 6:
@@ -179,7 +179,7 @@ public final class ClientHandler
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
                     {
-                        ChatTarget board = new ChatTarget();
+                        BoardEntry2 board = new BoardEntry2();
                         board.id = msg.getInput().readByte();
                         board.count = msg.getInput().readByte();
                         board.capacity = msg.getInput().readByte();
@@ -219,7 +219,7 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
+                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }
@@ -232,7 +232,7 @@ public final class ClientHandler
                 case 9:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.sendChat(msg.getInput().readUTF(), id);
+                    this.flow.showChatLine(msg.getInput().readUTF(), id);
                     break;
                 }
                 case 10:
@@ -240,7 +240,7 @@ public final class ClientHandler
                     break;
                 case 11:
                     msg.getInput().readShort();
-                    this.flow.onSelectItem(msg.getInput().readInt());
+                    this.flow.removeKickedPlayer(msg.getInput().readInt());
                     break;
                 case 12:
                 {
@@ -275,7 +275,7 @@ public final class ClientHandler
                 case 16:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onOptionSelected(id, msg.getInput().readBoolean());
+                    this.flow.setPlayerReady(id, msg.getInput().readBoolean());
                     break;
                 }
                 case 17:
@@ -391,14 +391,14 @@ public final class ClientHandler
                     {
                         PlayerEntry friend = entry(msg);
                         msg.getInput().readInt();
-                        friend.status = msg.getInput().readByte();
-                        friend.friend = msg.getInput().readByte() != 0;
+                        friend.character = msg.getInput().readByte();
+                        friend.online = msg.getInput().readByte() != 0;
                         friend.kills = msg.getInput().readInt();
                         friend.deaths = msg.getInput().readInt();
                         friend.score = level(0);
                         friends.addElement(friend);
                     }
-                    this.flow.showMenu(friends);
+                    this.flow.showFriendList(friends);
                     break;
                 }
                 case 30:
@@ -409,21 +409,21 @@ public final class ClientHandler
                     {
                         PlayerEntry player = entry(msg);
                         msg.getInput().readInt();
-                        player.status = msg.getInput().readByte();
+                        player.character = msg.getInput().readByte();
                         player.score = level(msg.getInput().readInt());
                         player.kills = msg.getInput().readInt();
                         player.deaths = msg.getInput().readInt();
-                        player.friend = true;
+                        player.online = true;
                         players.addElement(player);
                     }
-                    this.flow.showList(page, players);
+                    this.flow.showRankingPage(page, players);
                     break;
                 }
                 case 32:
-                    this.flow.onConfirmResult(msg.getInput().readByte());
+                    this.flow.handleAddFriendResult(msg.getInput().readByte());
                     break;
                 case 33:
-                    this.flow.onDialogResult(msg.getInput().readByte());
+                    this.flow.handleRemoveFriendResult(msg.getInput().readByte());
                     break;
                 case 34:
                 {
@@ -460,7 +460,7 @@ public final class ClientHandler
                     {
                         found.addElement(entry(msg));
                     }
-                    this.flow.handleFriendList(found);
+                    this.flow.handleSearchResults(found);
                     break;
                 }
                 case 38:
@@ -586,7 +586,7 @@ public final class ClientHandler
                 case 71:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onTypeChoice(id, msg.getInput().readByte());
+                    this.flow.setPlayerState(id, msg.getInput().readByte());
                     break;
                 }
                 case 72:
@@ -637,22 +637,22 @@ public final class ClientHandler
                             PlayerEntry player = new PlayerEntry();
                             player.name = msg.getInput().readUTF();
                             player.id = msg.getInput().readInt();
-                            player.status = msg.getInput().readByte();
+                            player.character = msg.getInput().readByte();
                             msg.getInput().readInt();
                             player.kills = msg.getInput().readInt();
                             player.deaths = msg.getInput().readInt();
                             player.score = level(0);
-                            player.friend = true;
+                            player.online = true;
                             players.addElement(player);
                         }
                         jj.clearDialog();
-                        GameFlow.showMenuList(players);
+                        GameFlow.showInviteList(players);
                         break;
                     }
                     String text = msg.getInput().readUTF();
                     byte channel = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
-                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    jj.showChoice(text, new AcceptInviteAction(this, channel, board, msg.getInput().readUTF()), new DeclineInviteAction(this));
                     break;
                 }
                 case 80:
@@ -769,7 +769,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                NetSender.getInstance().requestResource((byte) 0, jj.tileVersion);
                 break;
             case 0:
                 if (data != null)
@@ -780,7 +780,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                NetSender.getInstance().requestResource((byte) 1, jj.iconVersion);
                 break;
             case 1:
                 if (data != null)
@@ -792,7 +792,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                NetSender.getInstance().requestResource((byte) 3, jj.playerVersion);
                 break;
             case 3:
                 if (data != null)
@@ -805,7 +805,7 @@ public final class ClientHandler
                 LoginScreen2.progress = 99;
                 LoginScreen2.soundOn = false;
                 jj.clearDialog();
-                this.flow.saveCredentialsAndLogin();
+                this.flow.saveCredentialsAndShowMenu();
                 break;
             default:
                 break;
