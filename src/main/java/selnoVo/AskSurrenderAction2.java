@@ -12,7 +12,7 @@ final class AskSurrenderAction2
 
     public final void execute()
     {
-        selnoVo.Display2.showConfirm(unnamed.Texts.openingRankingText(), new ConfirmSurrenderAction2(this));
+        selnoVo.Display2.showConfirm(unnamed.Texts.surrenderPrompt(), new ConfirmSurrenderAction2(this));
     }
 
     AskSurrenderAction2(MatchMenu2 menu)

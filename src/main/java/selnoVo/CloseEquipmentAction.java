@@ -9,14 +9,14 @@ import unnamed.Action;
 final class CloseEquipmentAction implements Action
 {
 
-    private SpriteSheet2 room;
+    private RoomScreen2 room;
 
     static
     {
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    CloseEquipmentAction(SpriteSheet2 room)
+    CloseEquipmentAction(RoomScreen2 room)
     {
         this.room = room;
     }

@@ -12,7 +12,7 @@ final class ConfirmSurrenderAction2
 
     public final void execute()
     {
-        selnoVo.Display2.showConfirm(unnamed.Texts.loadingRankingText(), new StateSetTaskTwo(this));
+        selnoVo.Display2.showConfirm(unnamed.Texts.surrenderConfirmText(), new MarkSurrenderAction2(this));
     }
 
     ConfirmSurrenderAction2(AskSurrenderAction2 question)

@@ -9,18 +9,18 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.Action;
-import unnamed.CacheManager;
+import unnamed.NoticeScreen;
 import unnamed.ClientHandler;
-import unnamed.CoinHud;
+import unnamed.MessageBadge2;
 import unnamed.DialogScreen;
 import unnamed.Fonts;
-import unnamed.ListState;
+import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.Dialog2;
 import unnamed.NetSender;
 import unnamed.HudWidget;
 import unnamed.PopupMenu;
-import unnamed.ScoreTracker;
+import unnamed.ChatScreen;
 import unnamed.Screen;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
@@ -59,17 +59,17 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         mainMenu = new MainMenuScreen();
         mapScreen = new MapScreen();
         loginScreen = new LoginScreen2();
-        boardListScreen = new MenuState();
+        boardListScreen = new BoardListScreen2();
         playerListScreen = new PlayerListScreen();
-        roomScreen = new SpriteSheet2();
+        roomScreen = new RoomScreen2();
         topUpScreen = new SpriteRenderer();
-        noticeScreen = new CacheManager();
-        inboxScreen = new ItemMenuScreen();
-        chatScreen = new ScoreTracker();
-        itemShopScreen = new PendingQueue();
+        noticeScreen = new NoticeScreen();
+        inboxScreen = new InboxScreen2();
+        chatScreen = new ChatScreen();
+        itemShopScreen = new ShopScreen2();
         matchScreen = new MatchScreen2();
         inputDialog = new DialogScreen();
-        messageBadge = new CoinHud();
+        messageBadge = new MessageBadge2();
         new StartupTask((byte) 0);
         loginScreen.show();
     }
@@ -109,7 +109,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                 // An open list menu or popup takes the navigation keys first. Index 2 moves up, 8
                 // moves down, 5 or 12 selects, and 13 closes the list with no action.
                 if (scrollMenu.active) {
-                    ListState list = scrollMenu;
+                    ScrollList2 list = scrollMenu;
                     if (keyDown[2]) {
                         list.selected--;
                         // Selection wraps at both ends. With an empty list the index can reach -1,
@@ -130,12 +130,12 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     }
                     // The target offset keeps the selection two rows below the top, clamped to
                     // 0..maxScroll. Example: fontHeight 14 and selected 5 give 70 - 28 = 42.
-                    ListState.scrollPos = list.selected * BaseScreen.fontHeight - BaseScreen.fontHeight * 2;
-                    if (ListState.scrollPos > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
-                    if (ListState.scrollPos < 0) ListState.scrollPos = 0;
+                    ScrollList2.scrollPos = list.selected * BaseScreen.fontHeight - BaseScreen.fontHeight * 2;
+                    if (ScrollList2.scrollPos > ScrollList2.scrollRange) ScrollList2.scrollPos = ScrollList2.scrollRange;
+                    if (ScrollList2.scrollPos < 0) ScrollList2.scrollPos = 0;
                     // On the first or last item the drawn offset jumps straight to the target, so
                     // wrapping around does not animate through the whole list.
-                    if (list.selected == list.items.size() - 1 || list.selected == 0) ListState.scrollMax = ListState.scrollPos;
+                    if (list.selected == list.items.size() - 1 || list.selected == 0) ScrollList2.scrollMax = ScrollList2.scrollPos;
                     BaseScreen.resetInput();
                 } else if (listMenu.visible) {
                     PopupMenu list = listMenu;
@@ -170,13 +170,13 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     ((HudWidget) overlayList.elementAt(i)).update();
                 }
                 if (scrollMenu.active) {
-                    ListState list = scrollMenu;
+                    ScrollList2 list = scrollMenu;
                     // ease the drawn scroll offset toward the target offset
-                    if (ListState.scrollMax != ListState.scrollPos) {
-                        ListState.scrollStep = (ListState.scrollPos - ListState.scrollMax) << 2;
-                        ListState.scrollStart += ListState.scrollStep;
-                        ListState.scrollMax += ListState.scrollStart >> 4;
-                        ListState.scrollStart &= 0xf;
+                    if (ScrollList2.scrollMax != ScrollList2.scrollPos) {
+                        ScrollList2.scrollStep = (ScrollList2.scrollPos - ScrollList2.scrollMax) << 2;
+                        ScrollList2.scrollStart += ScrollList2.scrollStep;
+                        ScrollList2.scrollMax += ScrollList2.scrollStart >> 4;
+                        ScrollList2.scrollStart &= 0xf;
                     }
                     if (list.listBottom > list.listTop) {
                         int reduction;
@@ -187,8 +187,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                     list.listBottom = list.listTop;
                     // Once the drawn offset is close, a target beyond either edge is pulled back
                     // to that edge.
-                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 15 && ListState.scrollMax < 0) ListState.scrollPos = 0;
-                    if (Math.abs(ListState.scrollPos - ListState.scrollMax) < 10 && ListState.scrollMax > ListState.scrollRange) ListState.scrollPos = ListState.scrollRange;
+                    if (Math.abs(ScrollList2.scrollPos - ScrollList2.scrollMax) < 15 && ScrollList2.scrollMax < 0) ScrollList2.scrollPos = 0;
+                    if (Math.abs(ScrollList2.scrollPos - ScrollList2.scrollMax) < 10 && ScrollList2.scrollMax > ScrollList2.scrollRange) ScrollList2.scrollPos = ScrollList2.scrollRange;
                 } else if (listMenu.visible) {
                     PopupMenu list = listMenu;
                     int reduction;
@@ -244,7 +244,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             activeOverlay.paint(g);
         }
         if (scrollMenu.active) {
-            ListState list = scrollMenu;
+            ScrollList2 list = scrollMenu;
             // Drops any translation left by earlier drawing so the coordinates below are
             // screen-absolute.
             g.translate(-g.getTranslateX(), -g.getTranslateY());
@@ -252,7 +252,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             g.translate(list.itemWidth + 5, list.listBottom + 2);
             g.setClip(-5, 0, list.maxWidth, list.listHeight);
             // Scrolls by the eased offset scrollMax, not the target scrollPos.
-            g.translate(0, -ListState.scrollMax);
+            g.translate(0, -ScrollList2.scrollMax);
 
             for (int i = 0; i < list.items.size(); i++) {
                 g.setColor(0x000000);
@@ -524,26 +524,26 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     public static MatchScreen2 matchScreen;
     public static LoginScreen2 loginScreen;
     public static BattleScreen battleScreen;
-    public static ListMenu channelListScreen;
-    public static MenuState boardListScreen;
-    public static SpriteSheet2 roomScreen;
-    public static ItemMenuScreen inboxScreen;
-    public static PendingQueue itemShopScreen;
+    public static ChannelListScreen2 channelListScreen;
+    public static BoardListScreen2 boardListScreen;
+    public static RoomScreen2 roomScreen;
+    public static InboxScreen2 inboxScreen;
+    public static ShopScreen2 itemShopScreen;
     public static SlotMenu characterScreen;
     public static boolean paused;
     private static boolean transitionOn;
     public static DialogScreen inputDialog;
-    public static ListState scrollMenu;
+    public static ScrollList2 scrollMenu;
     static PopupMenu listMenu;
     private static boolean useGameActions;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
     public static Screen activeOverlay;
     public static Vector overlayList;
-    public static CoinHud messageBadge;
-    public static ScoreTracker chatScreen;
+    public static MessageBadge2 messageBadge;
+    public static ChatScreen chatScreen;
     public static int pauseFrames;
-    public static CacheManager noticeScreen;
+    public static NoticeScreen noticeScreen;
     private TransitionEffect transitionEffect;
     public static boolean keyDown[];
     private static boolean keyUpPending[];
@@ -579,7 +579,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
         playerVersion = (byte) GameUtil.readFirstByte("playerVersion");
         if (playerVersion == -1) playerVersion = 0;
 
-        NetSender.getInstance().sendPair((byte) 2, valuesVersion);
+        NetSender.getInstance().requestResource((byte) 2, valuesVersion);
 
         if (GameUtil.loadRecord("valuesdata") != null) {
             loadValuesData(GameUtil.loadRecord("valuesdata"));
@@ -588,8 +588,8 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
             LoginScreen2.soundOn = true;
         }
         if (GameUtil.loadRecord("icondata") != null) {
-            SpriteSheet2.iconData = GameUtil.loadRecord("icondata");
-            SpriteSheet2.parseIconData();
+            RoomScreen2.iconData = GameUtil.loadRecord("icondata");
+            RoomScreen2.parseIconData();
         }
         if (GameUtil.loadRecord("tiledata") != null) {
             LandManager.tileData = GameUtil.loadRecord("tiledata");
@@ -639,7 +639,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
                 LandManager.mapLabels[i] = message.getInput().readUTF();
 
                 // Entries are appended, so a second call adds to the existing list.
-                LandManager.mapEntries.addElement(new jk(mapData, type, values));
+                LandManager.mapEntries.addElement(new DataRecord2(mapData, type, values));
             }
         } catch (Exception ex) {
             return;
@@ -686,20 +686,20 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     }
 
     public static void showMessage(String message) {
-        dialog.show(message, null, new SoftKey("OK", new gh()), null);
+        dialog.show(message, null, new SoftKey("OK", new MessageOkAction2()), null);
         // Setting activeOverlay makes the dialog take input and draw over the screen.
         activeOverlay = dialog;
     }
 
     public static void showMessageWithOk(String message, Action callback) {
-        dialog.show(message, null, new SoftKey("OK", new ChainedAction2(callback)), null);
+        dialog.show(message, null, new SoftKey("OK", new DismissAndRunAction2(callback)), null);
         activeOverlay = dialog;
     }
 
     public static void showConfirm(String message, Action callback) {
         // The confirm key and the unlabeled middle key both run the callback; cancel runs
-        // ClearPendingAction2.
-        dialog.show(message, new SoftKey(Texts.confirmText(), callback), new SoftKey("", callback), new SoftKey(Texts.cancelText(), new ClearPendingAction2()));
+        // ConfirmCancelAction2.
+        dialog.show(message, new SoftKey(Texts.confirmText(), callback), new SoftKey("", callback), new SoftKey(Texts.cancelText(), new ConfirmCancelAction2()));
         activeOverlay = dialog;
     }
 
@@ -709,7 +709,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     }
 
     public static void showCancelMessage(String message) {
-        dialog.show(message, null, new SoftKey("Cancel", new fy()), null);
+        dialog.show(message, null, new SoftKey("Cancel", new WaitCancelAction2()), null);
         activeOverlay = dialog;
     }
 
@@ -734,7 +734,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
 
     static {
         CalraRel.classLoaded("selnoVo.jj");
-        scrollMenu = new ListState();
+        scrollMenu = new ScrollList2();
         listMenu = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();
@@ -756,7 +756,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.jj");
-        scrollMenu = new ListState();
+        scrollMenu = new ScrollList2();
         listMenu = new PopupMenu();
         dialog = new Dialog2();
         overlayList = new Vector();

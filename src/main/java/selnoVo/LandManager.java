@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.Background;
-import unnamed.SharedCache;
+import unnamed.ImagePack2;
 import unnamed.Particle;
 
 /**
@@ -53,7 +53,7 @@ public final class LandManager {
         byte[] mapData = null;
         // No break here, so when several entries share an id, the last one wins.
         for(int i = 0; i < mapEntries.size(); ++i) {
-            jk entry = (jk)mapEntries.elementAt(i);
+            DataRecord2 entry = (DataRecord2)mapEntries.elementAt(i);
             if(entry.type == id) {
                 mapData = entry.data;
             }
@@ -61,7 +61,7 @@ public final class LandManager {
 
         // The image pack only exists while the lands load and is cleared again once they are
         // built.
-        GameUtil.imagePack = new SharedCache(tileData);
+        GameUtil.imagePack = new ImagePack2(tileData);
         int offset = 0;
         Hashtable images = new Hashtable();
         int pointCount = 0;
@@ -124,7 +124,7 @@ public final class LandManager {
         new StringBuffer("MAPID= ").append(id).toString();
         i = 0;
         while(i < mapEntries.size()) {
-            jk entry = (jk)mapEntries.elementAt(i);
+            DataRecord2 entry = (DataRecord2)mapEntries.elementAt(i);
             if(id != entry.type) {
                 ++i;
                 continue;

@@ -12,7 +12,7 @@ final class LoginCommand2
 
     public final void execute()
     {
-        owner.register();
+        owner.login();
     }
 
     LoginCommand2(LoginScreen2 owner)

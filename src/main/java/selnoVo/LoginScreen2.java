@@ -82,32 +82,32 @@ public final class LoginScreen2 extends BaseScreen {
                 .append(ku.serverPort)
                 .toString());
 
-        NetSender.getInstance().sendChangeMap(ku.providerId);
+        NetSender.getInstance().sendProviderId(ku.providerId);
         new AgentLoader();
         // The built string is discarded; only the send below reaches the server.
         new StringBuffer("DATA= ").append(AgentLoader.agentText).toString();
-        NetSender.getInstance().sendRemoteText(AgentLoader.agentText);
+        NetSender.getInstance().sendAgent(AgentLoader.agentText);
     }
 
-    protected final void showError(String message) {
-        Display2.showChoice(Texts.confirmText(), new SendMessageTask(this, message), new ShowScreenTask(this));
+    protected final void askAccountRequest(String message) {
+        Display2.showChoice(Texts.confirmText(), new SendAccountRequestAction2(this, message), new AccountRequestCancelAction2(this));
     }
 
     /**
      * Empty username shows an alert and empty password shows a message; only with both filled is
-     * the login prompt raised. The username is lowercased and trimmed just for the emptiness
+     * the password-again prompt raised. The username is lowercased and trimmed just for the emptiness
      * check.
      */
-    protected final void login() {
-        String username;
-        String username2 = this.userField.getText().toLowerCase().trim();
+    protected final void register() {
+        String password;
+        String username = this.userField.getText().toLowerCase().trim();
 
-        if (!username2.equals("")) {
-            username = this.passField.getText();
-            if (!username.equals("")) {
+        if (!username.equals("")) {
+            password = this.passField.getText();
+            if (!password.equals("")) {
                 Display2.inputDialog.show(Texts.loginPrompt(),
-                    new ExitConfirmTask(this),
-                    new BackTask(this),
+                    new RegisterConfirmAction2(this),
+                    new RegisterCancelAction2(this),
                     2);
                 Display2.activeOverlay = Display2.inputDialog;
             } else {
@@ -126,25 +126,25 @@ public final class LoginScreen2 extends BaseScreen {
      * Reconnects when needed, otherwise only shows a wait indicator; the request is sent in both
      * cases, after connect has finished.
      */
-    protected final void submitUsername() {
+    protected final void sendRegistration() {
         if (!NetworkClient.getInstance().connected) {
             connect();
         } else {
             Display2.showNotice(Texts.waitText());
         }
-        NetSender.getInstance().sendAddFriend(this.userField.getText().toLowerCase());
+        NetSender.getInstance().sendRegister(this.userField.getText().toLowerCase());
     }
 
     /**
-     * Same empty checks as login; the username is lowercased but not trimmed when it is sent.
+     * Same empty checks as register; the username is lowercased but not trimmed when it is sent.
      */
-    protected final void register() {
-        String username;
-        String username2 = this.userField.getText().toLowerCase().trim();
+    protected final void login() {
+        String password;
+        String username = this.userField.getText().toLowerCase().trim();
 
-        if (!username2.equals("")) {
-            username = this.passField.getText();
-            if (!username.equals("")) {
+        if (!username.equals("")) {
+            password = this.passField.getText();
+            if (!password.equals("")) {
                 if (!NetworkClient.getInstance().connected) {
                     connect();
                 } else {
@@ -230,11 +230,11 @@ public final class LoginScreen2 extends BaseScreen {
                         }
 
                         if (Display2.frameCounter % 5 == 0) {
-                            shots.addElement(new gj(this, cloudX - 15, cloudY + 18));
+                            shots.addElement(new Bubble2(this, cloudX - 15, cloudY + 18));
                         }
 
                         if (Display2.frameCounter % 7 == 0) {
-                            shots.addElement(new gj(this, cloudX - 10, cloudY + 13));
+                            shots.addElement(new Bubble2(this, cloudX - 10, cloudY + 13));
                         }
 
                         // One enemy every 8 ticks after the cloud passes centerX - 120, up to 8;
@@ -256,13 +256,13 @@ public final class LoginScreen2 extends BaseScreen {
 
                     // A removal steps the index back, so the next element is not skipped.
                     for (int idx = 0; idx < shots.size(); idx++) {
-                        gj shot = (gj) shots.elementAt(idx);
+                        Bubble2 shot = (Bubble2) shots.elementAt(idx);
 
                         // Shots live 4 steps; state is also the frame drawn, so the strip needs
                         // frames 0 to 3.
-                        ++shot.state;
-                        if (shot.state == 4) {
-                            shot.board.shots.removeElement(shot);
+                        ++shot.frame;
+                        if (shot.frame == 4) {
+                            shot.owner.shots.removeElement(shot);
                             idx--;
                         }
                     }
@@ -287,7 +287,7 @@ public final class LoginScreen2 extends BaseScreen {
                             }
                         }
                         if (Display2.frameCounter % 5 == 0) {
-                            enemy.owner.shots.addElement(new gj(enemy.owner, enemy.x - 3, enemy.y - 3));
+                            enemy.owner.shots.addElement(new Bubble2(enemy.owner, enemy.x - 3, enemy.y - 3));
                         }
 
                         if (Display2.frameCounter % 3 == 0) {
@@ -370,7 +370,7 @@ public final class LoginScreen2 extends BaseScreen {
         int x;
         // Ground tiles are 32 px wide; <= adds one extra tile so the right edge is always covered.
         for (x = 0; x <= Display2.screenWidth; x += 32) {
-            graphics.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
+            graphics.drawImage(RoomScreen2.groundTile, x, Display2.screenHeight - 62, 0);
         }
         int baseY;
         if (menuMode) {
@@ -378,8 +378,8 @@ public final class LoginScreen2 extends BaseScreen {
             baseY = Display2.centerY - 38;
             Fonts.labelFont.drawString(graphics, Texts.volumeLabel(), Display2.centerX, baseY, 2);
             Fonts.labelFont.drawString(graphics, volume + "%", Display2.centerX, baseY + 18, 2);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 4, Display2.centerX - 30 + Display2.frameCounter % 3, baseY + 27, 3);
-            graphics.drawRegion(SpriteSheet2.arrowImages[3], 0, 0, 13, 11, 7, Display2.centerX + 30 - Display2.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 4, Display2.centerX - 30 + Display2.frameCounter % 3, baseY + 27, 3);
+            graphics.drawRegion(RoomScreen2.arrowImages[3], 0, 0, 13, 11, 7, Display2.centerX + 30 - Display2.frameCounter % 3, baseY + 27, 3);
             Fonts.softKeyFont.drawString(graphics, Texts.soundOnLabel(), 3, Display2.screenHeight - 17, 0);
             Fonts.softKeyFont.drawString(graphics, Texts.soundOffLabel(), Display2.screenWidth - 3, Display2.screenHeight - 17, 1);
             if (Display2.screenWidth > 200) {
@@ -461,8 +461,8 @@ public final class LoginScreen2 extends BaseScreen {
     private void paintShots(Graphics g) {
         if (shotSprite != null) {
             for (int idx = 0; idx < shots.size(); idx++) {
-                gj shot = (gj) shots.elementAt(idx);
-                shotSprite.drawFrame(shot.state, shot.x, shot.y, 0, 0, g);
+                Bubble2 shot = (Bubble2) shots.elementAt(idx);
+                shotSprite.drawFrame(shot.frame, shot.x, shot.y, 0, 0, g);
             }
         }
     }
@@ -654,7 +654,7 @@ public final class LoginScreen2 extends BaseScreen {
         focusIndex = 0;
 
         centerSoftKey = new SoftKey(Texts.centerKeyLabel(), new LoginCommand2(this));
-        leftSoftKey = new SoftKey("Menu", new MainMenuBuilder(this));
+        leftSoftKey = new SoftKey("Menu", new MenuCommand2(this));
     }
 
     /**

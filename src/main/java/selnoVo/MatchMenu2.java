@@ -12,7 +12,7 @@ import unnamed.Texts;
 /**
  * The in-match menu of the battle screen (its right soft key) and the match state the battle
  * classes share. The menu surrenders after two questions (AskSurrenderAction2, ConfirmSurrenderAction2, then
- * StateSetTaskTwo sets menuState 2) or quits the match and the board (StateSetTaskThree sets
+ * MarkSurrenderAction2 sets menuState 2) or quits the match and the board (MarkQuitAction2 sets
  * menuState 3); the battle screen acts on the state (SendSurrenderAction2 surrenders). Profile asks
  * and sets flag (ProfilePromptAction2, SetProfileFlagAction2); exit asks and leaves the match for the room (ExitMatchAction); refresh
  * turns the view back to the local player on its turn (RefreshViewAction); free view stops the view following
@@ -64,7 +64,7 @@ public final class MatchMenu2 implements Action {
     public final void execute() {
         Vector menu = new Vector();
         menu.addElement(new SoftKey(Texts.surrenderLabel(), new AskSurrenderAction2(this)));
-        menu.addElement(new SoftKey(Texts.quitLabel(), new StateSetTaskThree(this)));
+        menu.addElement(new SoftKey(Texts.quitLabel(), new MarkQuitAction2(this)));
         menu.addElement(new SoftKey(Texts.profileLabel(), new ProfilePromptAction2(this)));
         menu.addElement(new SoftKey(Texts.exitLabel(), new ExitMatchAction(this)));
         menu.addElement(new SoftKey(Texts.refreshLabel(), new RefreshViewAction(this)));

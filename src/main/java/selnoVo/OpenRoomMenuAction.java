@@ -8,7 +8,7 @@ import unnamed.Action;
  */
 final class OpenRoomMenuAction implements Action {
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	static {
 
@@ -16,7 +16,7 @@ final class OpenRoomMenuAction implements Action {
 
 	}
 
-	OpenRoomMenuAction(SpriteSheet2 owner) {
+	OpenRoomMenuAction(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;

@@ -18,16 +18,16 @@ import unnamed.SoftKey;
 public final class PlayerListScreen extends BaseScreen {
    Vector items;
    int selectedIndex;
-   public int rowCount;
+   public int page;
    private int scrollTarget;
    private int scrollPos;
    private int scrollStep;
    private int maxScroll;
    public int mode = 0;
-   SoftKey onlineCommand;
-   SoftKey inviteCommand;
+   SoftKey searchCommand;
+   SoftKey removeFriendCommand;
    SoftKey listCommand;
-   SoftKey cancelCommand;
+   SoftKey nextPageCommand;
    private String[] titles = Texts.pageTitles();
 
    static {
@@ -37,10 +37,10 @@ public final class PlayerListScreen extends BaseScreen {
    public PlayerListScreen() {
       // Soft keys are built once here and reused; initInvites installs listCommand directly as the
       // left soft key.
-      this.onlineCommand = new SoftKey(Texts.onlineLabel(), new SyncStartTask(this));
-      this.listCommand = new SoftKey(Texts.listLabel(), new ItemActionTask(this));
-      this.cancelCommand = new SoftKey(Texts.cancelLabel(), new ItemPurchaseTask(this));
-      this.inviteCommand = new SoftKey(Texts.inviteLabel(), new ItemSelectTask(this));
+      this.searchCommand = new SoftKey(Texts.searchLabel(), new FriendSearchAction2(this));
+      this.listCommand = new SoftKey(Texts.listLabel(), new ReloadListAction2(this));
+      this.nextPageCommand = new SoftKey(Texts.cancelLabel(), new NextPageAction2(this));
+      this.removeFriendCommand = new SoftKey(Texts.inviteLabel(), new RemoveFriendAction2(this));
    }
 
    public final void paint(Graphics g) {
@@ -51,7 +51,7 @@ public final class PlayerListScreen extends BaseScreen {
       // Tiles the 32-pixel footer image across the full width; the inclusive bound covers a
       // partial tile at the right edge.
       for(int x = 0; x <= Display2.screenWidth; x += 32) {
-         g.drawImage(SpriteSheet2.groundTile, x, Display2.screenHeight - 62, 0);
+         g.drawImage(RoomScreen2.groundTile, x, Display2.screenHeight - 62, 0);
       }
 
       Fonts.title.drawString(g, this.titles[this.mode], 10, 3, 0);
@@ -97,10 +97,10 @@ public final class PlayerListScreen extends BaseScreen {
             Fonts.body.drawString(g, PlayerEntry.iconNames[entry.iconIndex], 25, rowY + 3, 0);
             Fonts.body.drawString(g, line, 25, rowY + 19, 0);
             Fonts.body.drawString(g, "Kill/Dead: " + entry.kills + "/" + entry.deaths, 25, rowY + 37, 0);
-            Entity.draw(entry.status, 0, 10, rowY + 40, 2, g);
-            SpriteSheet2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
+            Entity.draw(entry.character, 0, 10, rowY + 40, 2, g);
+            RoomScreen2.drawSprite(entry.iconIndex, 10, rowY + 15, 3, g);
             if(this.mode == 2) {
-               g.drawImage(SpriteSheet2.toggleIcons[entry.friend?0:1], Display2.screenWidth - 20, rowY + 27, 3);
+               g.drawImage(RoomScreen2.toggleIcons[entry.online?0:1], Display2.screenWidth - 20, rowY + 27, 3);
             }
          }
 
@@ -180,9 +180,9 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Texts.selectLabel(), new OptionsTask(this));
-      this.leftSoftKey = new SoftKey(Texts.listLabel(), new CommandMenuHandler(this));
-      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListBackHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.selectLabel(), new PlayerListInfoAction(this));
+      this.leftSoftKey = new SoftKey(Texts.listLabel(), new ListMenuAction2(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListBackAction2(this));
    }
 
    /**
@@ -199,16 +199,16 @@ public final class PlayerListScreen extends BaseScreen {
       this.selectedIndex = 0;
       this.scrollTarget = 0;
       this.scrollPos = 0;
-      this.centerSoftKey = new SoftKey(Texts.sendLabel(), new InviteSendHandler(this));
+      this.centerSoftKey = new SoftKey(Texts.sendLabel(), new InviteSendAction2(this));
       this.leftSoftKey = this.listCommand;
-      this.rightSoftKey = new SoftKey(Texts.backLabel(), new ListExitHandler(this));
+      this.rightSoftKey = new SoftKey(Texts.backLabel(), new InviteListBackAction(this));
    }
 
    /**
     * Shows the list screen if it was the pending screen, otherwise the other screen; the argument
     * is not used.
     */
-   static void goBack(PlayerListScreen myListScreen) {
+   static void goBack(PlayerListScreen screen) {
       if(pendingScreen == Display2.roomScreen) {
          Display2.roomScreen.show();
       } else {

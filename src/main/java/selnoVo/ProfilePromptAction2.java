@@ -22,7 +22,7 @@ final class ProfilePromptAction2 implements Action
     public final void execute()
     {
         // SetProfileFlagAction2 receives this action as the prompt's follow-up.
-        Display2.showChoice(Texts.profilePrompt(), new ChainedAction2(new SetProfileFlagAction2(this)), new ClearPendingAction2());
+        Display2.showChoice(Texts.profilePrompt(), new DismissAndRunAction2(new SetProfileFlagAction2(this)), new ConfirmCancelAction2());
     }
 
     public static void staticClinitSuperClone()

@@ -9,7 +9,7 @@ import unnamed.Action;
 final class ReadyOrStartAction implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,7 +21,7 @@ final class ReadyOrStartAction implements Action {
 
 	
 
-	ReadyOrStartAction(SpriteSheet2 owner) {
+	ReadyOrStartAction(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;

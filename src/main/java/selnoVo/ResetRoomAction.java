@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that calls the static SpriteSheet2.handleReset. The stored owner is not used.
+ * Soft-key action that calls the static RoomScreen2.handleReset. The stored owner is not used.
  */
 final class ResetRoomAction implements Action {
 	
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 	
 
@@ -21,7 +21,7 @@ final class ResetRoomAction implements Action {
 
 	
 
-	ResetRoomAction(SpriteSheet2 owner) {
+	ResetRoomAction(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;
@@ -32,7 +32,7 @@ final class ResetRoomAction implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleReset();
+		RoomScreen2.handleReset();
 
 	}
 

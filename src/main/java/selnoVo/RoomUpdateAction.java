@@ -9,14 +9,14 @@ import unnamed.Action;
 final class RoomUpdateAction implements Action
 {
 
-    private SpriteSheet2 room;
+    private RoomScreen2 room;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ky");
     }
 
-    RoomUpdateAction(SpriteSheet2 room)
+    RoomUpdateAction(RoomScreen2 room)
     {
         this.room = room;
     }

@@ -4,11 +4,11 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Soft-key action that passes owner to SpriteSheet2.handleApply.
+ * Soft-key action that passes owner to RoomScreen2.handleApply.
  */
 final class SendEquipmentAction implements Action {
 	
-	private SpriteSheet2 owner;
+	private RoomScreen2 owner;
 
 
 	static {
@@ -18,7 +18,7 @@ final class SendEquipmentAction implements Action {
 	}
 
 
-	SendEquipmentAction(SpriteSheet2 owner) {
+	SendEquipmentAction(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;
@@ -28,7 +28,7 @@ final class SendEquipmentAction implements Action {
 
 	public final void execute() {
 
-		SpriteSheet2.handleApply(this.owner);
+		RoomScreen2.handleApply(this.owner);
 
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display2;
-import selnoVo.ItemMenuScreen;
+import selnoVo.InboxScreen2;
 import selnoVo.ku;
 
 import java.io.ByteArrayOutputStream;
@@ -147,10 +147,10 @@ public final class GameFlow
 
     public final void showNotice()
     {
-        Display2.showNotice(Texts.noticeText());
+        Display2.showNotice(Texts.waitingMessage());
     }
 
-    public final void returnToMain()
+    public final void returnToLogin()
     {
         if (Display2.currentScreen != Display2.loginScreen)
         {
@@ -164,7 +164,7 @@ public final class GameFlow
         Display2.showMessage(text);
     }
 
-    public final void saveCredentialsAndLogin()
+    public final void saveCredentialsAndShowMenu()
     {
         ku.profile.username = Display2.loginScreen.userField.getText();
         DataStore.put("caroun", Display2.loginScreen.userField.getText());
@@ -176,47 +176,45 @@ public final class GameFlow
     public final void showConfirm(String text)
     {
         Display2.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        Dialog2 display = Display2.dialog;
-        Display2.activeOverlay = display;
+        Display2.activeOverlay = Display2.dialog;
     }
 
-    public final void onOptionSelected(int optionId, boolean selected)
+    public final void setPlayerReady(int playerId, boolean ready)
     {
-        if (optionId == ku.profile.id)
+        if (playerId == ku.profile.id)
         {
             Display2.clearDialog();
         }
-        Display2.roomScreen.setPlayerReady(optionId, selected);
+        Display2.roomScreen.setPlayerReady(playerId, ready);
     }
 
-    public final void sendChat(String text, int channel)
+    public final void showChatLine(String text, int playerId)
     {
         if (Display2.roomScreen.isCurrent())
         {
-            Display2.roomScreen.addChat(channel, text, 90);
+            Display2.roomScreen.addChat(playerId, text, 90);
         }
     else if (Display2.chatScreen.isCurrent())
         {
-            Display2.chatScreen.addChat(channel, text);
+            Display2.chatScreen.addChat(playerId, text);
         }
     }
 
-    public final void onSelectItem(int itemId)
+    public final void removeKickedPlayer(int playerId)
     {
-        Display2.roomScreen.removePlayer(itemId);
-        if (itemId == ku.profile.id)
+        Display2.roomScreen.removePlayer(playerId);
+        if (playerId == ku.profile.id)
         {
-            Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
-            Dialog2 display = Display2.dialog;
-            Display2.activeOverlay = display;
+            Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuBackAction2(this)), null);
+            Display2.activeOverlay = Display2.dialog;
         }
     }
 
-    public final void showList(int mode, Vector items)
+    public final void showRankingPage(int page, Vector players)
     {
         Display2.clearDialog();
-        Display2.playerListScreen.rowCount = mode;
-        Display2.playerListScreen.initList(1, items);
+        Display2.playerListScreen.page = page;
+        Display2.playerListScreen.initList(1, players);
         Display2.playerListScreen.show();
     }
 
@@ -232,10 +230,10 @@ public final class GameFlow
         ku.startWorker(phoneNumber + cmd + " " + Display2.loginScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
-    public final void showMenu(Vector items)
+    public final void showFriendList(Vector friends)
     {
         Display2.clearDialog();
-        Display2.playerListScreen.initList(2, items);
+        Display2.playerListScreen.initList(2, friends);
         if (Display2.currentScreen == Display2.roomScreen)
         {
             Display2.playerListScreen.activate(Display2.roomScreen);
@@ -246,10 +244,10 @@ public final class GameFlow
         }
     }
 
-    public static void showMenuList(Vector items)
+    public static void showInviteList(Vector players)
     {
         Display2.clearDialog();
-        Display2.playerListScreen.initInvites(3, items);
+        Display2.playerListScreen.initInvites(3, players);
         if (Display2.currentScreen == Display2.roomScreen)
         {
             Display2.playerListScreen.activate(Display2.roomScreen);
@@ -260,32 +258,32 @@ public final class GameFlow
         }
     }
 
-    public final void handleFriendList(Vector friends)
+    public final void handleSearchResults(Vector players)
     {
-        if (friends.size() > 0)
+        if (players.size() > 0)
         {
-            for (int i = 0; i < friends.size(); i++)
+            for (int i = 0; i < players.size(); i++)
             {
-                PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(Display2.inputDialog.content.getText()))
+                PlayerEntry player = (PlayerEntry) players.elementAt(i);
+                if (player.name.equals(Display2.inputDialog.content.getText()))
                 {
-                    String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
+                    String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
                     Display2.showNotice(msg);
-                    NetSender.getInstance().sendSetRank(friend.id);
+                    NetSender.getInstance().sendAddFriend(player.id);
                 }
             }
         }
         Display2.showMessage(Texts.searchDoneText());
     }
 
-    public final void onConfirmResult(byte result)
+    public final void handleAddFriendResult(byte result)
     {
         if (result == 0)
         {
             Display2.showMessage(Texts.resultOkText());
             if (Display2.currentScreen == Display2.playerListScreen && Display2.playerListScreen.mode == 2)
             {
-                NetSender.getInstance().sendStartMatch();
+                NetSender.getInstance().requestFriendList();
             }
         }
         else if (result == 2)
@@ -298,29 +296,28 @@ public final class GameFlow
         }
     }
 
-    public final void onDialogResult(byte result)
+    public final void handleRemoveFriendResult(byte result)
     {
         if (result == 0)
         {
-            Display2.showMessage(Texts.dialogOkText());
-            NetSender.getInstance().sendStartMatch();
+            Display2.showMessage(Texts.friendRemovedText());
+            NetSender.getInstance().requestFriendList();
         }
         else
         {
-            Display2.showMessage(Texts.dialogFailText());
+            Display2.showMessage(Texts.friendNotRemovedText());
         }
     }
 
-    public final void addItem(DownloadItem item)
+    public final void addInboxMessage(ChatMessage2 message)
     {
         if (Display2.currentScreen != Display2.inboxScreen)
         {
-            Display2.messageBadge.coins++;
-            Display2.messageBadge.refresh();
+            Display2.messageBadge.count++;
+            Display2.messageBadge.show();
         }
-        ItemMenuScreen screen = Display2.inboxScreen;
-        DownloadItem newItem = item;
-        screen.items.insertElementAt(newItem, 0);
+        InboxScreen2 screen = Display2.inboxScreen;
+        screen.items.insertElementAt(message, 0);
 
         // Each entry is 40 px high
         screen.maxScroll = screen.items.size() * 40 - (Display2.screenHeight - 100);
@@ -329,8 +326,7 @@ public final class GameFlow
     public final void loadImage(ImageData imgData)
     {
         DataStore.putImage(imgData);
-        String key = imgData.key;
-        DataStore.addImageKey(key);
+        DataStore.addImageKey(imgData.key);
         Image.createImage(imgData.data, 0, imgData.data.length);
     }
 
@@ -356,21 +352,19 @@ public final class GameFlow
     {
         DownloadAction action = new DownloadAction(this, url);
         Display2.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
-        Dialog2 display = Display2.dialog;
-        Display2.activeOverlay = display;
+        Display2.activeOverlay = Display2.dialog;
     }
 
-    public final void promptAction(String text, String extra, byte actionType)
+    public final void promptAction(String text, String link, byte actionType)
     {
         if (ku.profile != null && ku.profile.username != null)
         {
-            extra = Fonts.replace(extra, "@username", ku.profile.username);
+            link = Fonts.replace(link, "@username", ku.profile.username);
         }
 
-        PromptOkAction action = new PromptOkAction(this, actionType, extra);
+        PromptOkAction action = new PromptOkAction(this, actionType, link);
         Display2.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
-        Dialog2 dispTarget = Display2.dialog;
-        Display2.activeOverlay = dispTarget;
+        Display2.activeOverlay = Display2.dialog;
     }
 
     public final void showError(String text)
@@ -378,10 +372,10 @@ public final class GameFlow
         Display2.showMessage(text);
     }
 
-    public final void onTypeChoice(int a, byte b)
+    public final void setPlayerState(int playerId, byte type)
     {
         Display2.clearDialog();
-        Display2.roomScreen.setPlayerType(a, b);
+        Display2.roomScreen.setPlayerType(playerId, type);
     }
 
     public static void staticClinitSuperClone()

@@ -22,7 +22,7 @@ public abstract class HudWidget
     /**
      * Puts the widget into Display2.overlayList, once, so that it is updated and drawn from now on.
      */
-    public final void reset()
+    public final void open()
     {
         if (!Display2.overlayList.contains(this))
         {

@@ -35,7 +35,7 @@ public class KuEquipTest {
         Emulator.press(-5);
         Emulator.waitFor("the refusal", () -> Display2.activeOverlay == Display2.dialog && Display2.dialog.centerKey != null
                 && KuLoginForm.dialogText().equals("Not available. "));
-        assertFalse(Display2.overlayList.contains(Display2.roomScreen.host));
+        assertFalse(Display2.overlayList.contains(Display2.roomScreen.gunPopup));
         Emulator.press(-5);
         Emulator.waitFor("the refusal to close", () -> Display2.activeOverlay == null);
         assertTrue(server.received(69).isEmpty());
@@ -50,7 +50,7 @@ public class KuEquipTest {
 
         Lobby.menu(0);
         bob.next(16);
-        Emulator.waitFor("alice ready", () -> alice.selected && Display2.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.ready && Display2.activeOverlay == null);
         bob.send(20);
         Emulator.waitFor("the items", () -> server.received(68).size() == 1);
         assertArrayEquals(new byte[] {0, -2, -2, -2, -1, -1}, server.received(68).get(0));

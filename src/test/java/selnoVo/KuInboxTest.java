@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 
 /** J13 in world B: two private messages arrive; one is read and replied to, a second reply at once is refused as busy; the sender is asked to be a friend; one is deleted. */
 public class KuInboxTest {
@@ -21,14 +21,14 @@ public class KuInboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, ku.profile.id, "hello");
         bob.send(5, ku.profile.id, "are you there");
-        ItemMenuScreen inbox = Display2.inboxScreen;
+        InboxScreen2 inbox = Display2.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, Display2.messageBadge.coins);
+        assertEquals(2, Display2.messageBadge.count);
 
         KuLoginForm.choose(4, 3);
         Emulator.waitFor("the inbox", () -> Display2.currentScreen == inbox);
-        assertEquals(0, Display2.messageBadge.coins);
-        DownloadItem newest = (DownloadItem) inbox.items.elementAt(0);
+        assertEquals(0, Display2.messageBadge.count);
+        ChatMessage2 newest = (ChatMessage2) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);
 
@@ -60,6 +60,6 @@ public class KuInboxTest {
         Emulator.press(-6);
         Emulator.press(-5);
         Emulator.waitFor("one message left", () -> inbox.items.size() == 1);
-        assertEquals("hello", ((DownloadItem) inbox.items.elementAt(0)).detail);
+        assertEquals("hello", ((ChatMessage2) inbox.items.elementAt(0)).detail);
     }
 }

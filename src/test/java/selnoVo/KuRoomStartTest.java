@@ -29,14 +29,14 @@ public class KuRoomStartTest {
         DataInputStream ready = bob.next(16);
         assertEquals(alice.id, ready.readInt());
         assertTrue(ready.readBoolean());
-        Emulator.waitFor("alice ready", () -> alice.selected && Display2.activeOverlay == null);
+        Emulator.waitFor("alice ready", () -> alice.ready && Display2.activeOverlay == null);
 
         bob.send(15);
         Emulator.waitFor("alice owning the room", () -> Display2.roomScreen.hostId == alice.id);
         bob.send(8, (byte) 1, (byte) 1, "");
         bob.next(8);
         bob.send(16, true);
-        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) Display2.roomScreen.players.elementAt(0)).selected);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo) Display2.roomScreen.players.elementAt(0)).ready);
 
         Lobby.menu(0);
         Emulator.waitFor("the match", () -> Display2.currentScreen == Display2.matchScreen);
