@@ -107,7 +107,7 @@ import unnamed.SpriteStrip;
 import unnamed.v;
 import unnamed.Vec3;
 import unnamed.w;
-import unnamed.x;
+import unnamed.GameFlow2;
 import unnamed.z;
 import unnamed.Background;
 import unnamed.BaseWidget;
@@ -202,7 +202,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("w")) {
             w.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
-            x.staticClinitSuperClone();
+            GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
             z.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
@@ -535,7 +535,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("w")) {
             w.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {
-            x.staticSuperCleaningRoutine();
+            GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {
             z.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {

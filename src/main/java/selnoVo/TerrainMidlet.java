@@ -67,7 +67,7 @@ public class TerrainMidlet extends FakeMIDlet {
         }
 
         // optional "host:port" override of the default server
-        text = unnamed.x.loadServerAddress();
+        text = unnamed.GameFlow2.loadServerAddress();
         // With no stored override the defaults stay. Without a colon, indexOf returns -1,
         // substring throws, and the exception is swallowed.
         if (text != null) {
@@ -83,7 +83,7 @@ public class TerrainMidlet extends FakeMIDlet {
 
         // Wires dispatcher, connection and sender into a chain before the view is shown, so
         // incoming packets have listeners.
-        unnamed.PacketDispatcher.getInstance().setListener(unnamed.x.getInstance());
+        unnamed.PacketDispatcher.getInstance().setListener(unnamed.GameFlow2.getInstance());
         unnamed.NetworkConnection.getInstance().setListener(unnamed.PacketDispatcher.getInstance());
         unnamed.PacketSender.getInstance().setLink(unnamed.NetworkConnection.getInstance());
         TerrainMidlet midlet = this;

@@ -12,7 +12,7 @@ final class ActionListener implements Callback {
       CalraRel.classLoaded("unnamed.ActionListener");
    }
 
-   ActionListener(x owner, byte type, String action) {
+   ActionListener(GameFlow2 owner, byte type, String action) {
       this.action = action;
    }
 

@@ -10,7 +10,7 @@ final class CloseMenuAction implements Callback
         CalraRel.classLoaded("be");
     }
     
-    CloseMenuAction(final x controller) {
+    CloseMenuAction(final GameFlow2 controller) {
     }
     
     public final void run() {

@@ -17,7 +17,7 @@ final class DownloadListener implements Callback {
       CalraRel.classLoaded("unnamed.DownloadListener");
    }
 
-   DownloadListener(x owner, String link) {
+   DownloadListener(GameFlow2 owner, String link) {
       this.link = link;
    }
 

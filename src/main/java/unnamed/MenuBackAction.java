@@ -11,7 +11,7 @@ final class MenuBackAction implements Callback
         CalraRel.classLoaded("b");
     }
     
-    MenuBackAction(final x controller) {
+    MenuBackAction(final GameFlow2 controller) {
     }
     
     public final void run() {

@@ -23,7 +23,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 public final class PacketDispatcher {
-    private x listener;
+    private GameFlow2 listener;
     private static PacketDispatcher instance;
     private static boolean resetPending;
     /** Monitor used to wait until a shot or flight animation has been played. */
@@ -660,7 +660,7 @@ public final class PacketDispatcher {
                             players.addElement(entry);
                         }
                         Display.clearDialog();
-                        x.showRequestList(players);
+                        GameFlow2.showRequestList(players);
                         break;
                     }
                     String str = pkt.getInput().readUTF();
@@ -833,7 +833,7 @@ public final class PacketDispatcher {
         }
     }
 
-    public final void setListener(final x lis) {
+    public final void setListener(final GameFlow2 lis) {
         this.listener = lis;
     }
 

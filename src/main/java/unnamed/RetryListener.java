@@ -12,7 +12,7 @@ final class RetryListener implements Callback {
       CalraRel.classLoaded("unnamed.RetryListener");
    }
 
-   RetryListener(x owner) {
+   RetryListener(GameFlow2 owner) {
    }
 
    public final void run() {

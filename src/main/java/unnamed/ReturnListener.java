@@ -12,7 +12,7 @@ final class ReturnListener implements Callback {
       CalraRel.classLoaded("unnamed.ReturnListener");
    }
 
-   ReturnListener(x owner) {
+   ReturnListener(GameFlow2 owner) {
    }
 
    public final void run() {

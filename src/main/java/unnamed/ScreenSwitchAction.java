@@ -11,7 +11,7 @@ final class ScreenSwitchAction implements Callback
 		CalraRel.classLoaded("g");
 	}
 
-	ScreenSwitchAction(x owner) {}
+	ScreenSwitchAction(GameFlow2 owner) {}
 
 	public final void run()
 	{

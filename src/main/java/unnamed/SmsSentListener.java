@@ -12,7 +12,7 @@ final class SmsSentListener implements Callback {
       CalraRel.classLoaded("unnamed.SmsSentListener");
    }
 
-   SmsSentListener(x owner) {
+   SmsSentListener(GameFlow2 owner) {
    }
 
    public final void run() {

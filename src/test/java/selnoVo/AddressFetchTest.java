@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.x;
+import unnamed.GameFlow2;
 
 /** J3: when the stored address can't be reached, the client fetches one over HTTP, stores it and logs in there, also after a disconnect. */
 public class AddressFetchTest {
@@ -16,7 +16,7 @@ public class AddressFetchTest {
         server.addAccount("alice", "secret");
         server.start();
         LoginForm.logInThroughFetch(server);
-        assertEquals("127.0.0.1:" + server.port(), x.loadServerAddress());
+        assertEquals("127.0.0.1:" + server.port(), GameFlow2.loadServerAddress());
         assertEquals(1, server.received(1).size());
 
         // the server drops the connection (later than the 500 ms after connecting in which a drop

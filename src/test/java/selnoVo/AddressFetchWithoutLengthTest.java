@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import server.GameServer;
-import unnamed.x;
+import unnamed.GameFlow2;
 
 /** J3: the fetched address also arrives when its answer gives no length, read up to its end. */
 public class AddressFetchWithoutLengthTest {
@@ -16,6 +16,6 @@ public class AddressFetchWithoutLengthTest {
         server.start();
         server.answerWithoutLength();
         LoginForm.logInThroughFetch(server);
-        assertEquals("127.0.0.1:" + server.port(), x.loadServerAddress());
+        assertEquals("127.0.0.1:" + server.port(), GameFlow2.loadServerAddress());
     }
 }

@@ -16,18 +16,18 @@ import javax.microedition.rms.RecordStore;
 import calrarel.CalraRel;
 import calrarel.io.FakeConnector;
 
-public final class x {
+public final class GameFlow2 {
 
-   private static x instance;
+   private static GameFlow2 instance;
    private static boolean loggedIn;
 
    static {
       CalraRel.classLoaded("x");
-      instance = new x();
+      instance = new GameFlow2();
    }
 
 
-   public static x getInstance() {
+   public static GameFlow2 getInstance() {
       return instance;
    }
 
@@ -313,7 +313,7 @@ public final class x {
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("x");
-      instance = new x();
+      instance = new GameFlow2();
    }
 
    public static void staticSuperCleaningRoutine() {
