@@ -104,7 +104,7 @@ import unnamed.SnowEffect2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Vec3;
 import unnamed.w;
 import unnamed.GameFlow2;
@@ -198,7 +198,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticClinitSuperClone();
         } else if (sClassName.equals("v")) {
-            v.staticClinitSuperClone();
+            SoundPlayer2.staticClinitSuperClone();
         } else if (sClassName.equals("w")) {
             w.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
@@ -531,7 +531,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticSuperCleaningRoutine();
         } else if (sClassName.equals("v")) {
-            v.staticSuperCleaningRoutine();
+            SoundPlayer2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("w")) {
             w.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {

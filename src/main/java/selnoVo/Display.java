@@ -27,7 +27,7 @@ import unnamed.PacketDispatcher;
 import unnamed.PacketSender;
 import unnamed.ScrollList;
 import unnamed.SoundInit;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Strings;
 import unnamed.TextUtil;
 
@@ -122,7 +122,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
 		this.setupScreens(false);
-		v.init();
+		SoundPlayer2.init();
 		this.thread = new Thread(this);
 		this.thread.start();
 	}

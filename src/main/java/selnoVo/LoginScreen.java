@@ -14,7 +14,7 @@ import unnamed.NetworkConnection;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Settings;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.FrameSprite;
 import unnamed.Strings;
 import unnamed.TextPanel;
@@ -715,7 +715,7 @@ public final class LoginScreen extends Screen {
                 TerrainMidlet.playMidi(0);
                 TerrainMidlet.playMusic();
                 TerrainMidlet.setVolume(volume);
-                v.setVolume(volume);
+                SoundPlayer2.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }
@@ -731,7 +731,7 @@ public final class LoginScreen extends Screen {
                 volume = 0;
                 TerrainMidlet.setVolume(volume);
                 volume = 0;
-                v.setVolume(volume);
+                SoundPlayer2.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.game.Sprite;
 
 import calrarel.CalraRel;
 import unnamed.TextUtil;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 
 /**
  * A player in a match: position (x, y is the feet, on the first ground row), walking and flying
@@ -168,7 +168,7 @@ public class PlayerActor {
             Display.pendingRefresh = true;
             return;
         }
-        v.setSoundIndex(1);
+        SoundPlayer2.playSound(1);
         Assets.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
     }
 
@@ -178,7 +178,7 @@ public class PlayerActor {
     public final void applyEffect(byte effect, boolean on, int turns) {
         this.statusEffect = on ? effect : 0;
         this.effectTurns = turns;
-        v.setSoundIndex(2);
+        SoundPlayer2.playSound(2);
     }
 
     /**

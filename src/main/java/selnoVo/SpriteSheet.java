@@ -3,7 +3,7 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 
 /**
  * A bullet in flight along the points the server computed for it, and the tables of the bullet
@@ -56,7 +56,7 @@ public final class SpriteSheet {
         if (hit) {
             Assets.terrain.pressAt(this.x, this.y);
             Camera.shake = 1;
-            v.setSoundIndex(0);
+            SoundPlayer2.playSound(0);
         }
         Assets.shots.onBulletRemoved(this, hit, this.x, this.y, this.x, this.y, this.player);
     }

@@ -12,7 +12,7 @@ public final class SoundInit {
    }
 
    public SoundInit(byte volume) {
-      v.setVolume(volume);
+      SoundPlayer2.setVolume(volume);
    }
 
    public static void staticClinitSuperClone() {

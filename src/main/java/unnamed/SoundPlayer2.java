@@ -10,18 +10,18 @@ import javax.microedition.media.control.VolumeControl;
 
 import calrarel.CalraRel;
 
-public final class v implements Runnable {
+public final class SoundPlayer2 implements Runnable {
 
    private static Thread thread;
    private static boolean running;
    private static int volume;
    private static Player[] players;
-   private static int soundIndex;
-   private static v instance;
+   private static int pendingSound;
+   private static SoundPlayer2 instance;
 
    static {
       CalraRel.classLoaded("v");
-      soundIndex = -1;
+      pendingSound = -1;
    }
 
 
@@ -44,7 +44,7 @@ public final class v implements Runnable {
             mediaError.printStackTrace();
          }
 
-         instance = new v();
+         instance = new SoundPlayer2();
          running = true;
          thread = new Thread(instance);
          thread.start();
@@ -52,8 +52,8 @@ public final class v implements Runnable {
 
    }
 
-   public static void setSoundIndex(int index) {
-      soundIndex = index;
+   public static void playSound(int index) {
+      pendingSound = index;
    }
 
    public static void setVolume(int level) {
@@ -63,15 +63,15 @@ public final class v implements Runnable {
    // Plays the queued sound, if any, then clears the queue.
    public final void run() {
       while(running) {
-         if(soundIndex > -1 && soundIndex < players.length) {
+         if(pendingSound > -1 && pendingSound < players.length) {
             try {
                if(volume > 0) {
-                  ((VolumeControl)((Controllable)players[soundIndex]).getControl("VolumeControl")).setLevel(volume * 20);
-                  players[soundIndex].setMediaTime(0L);
-                  players[soundIndex].start();
+                  ((VolumeControl)((Controllable)players[pendingSound]).getControl("VolumeControl")).setLevel(volume * 20);
+                  players[pendingSound].setMediaTime(0L);
+                  players[pendingSound].start();
                }
 
-               soundIndex = -1;
+               pendingSound = -1;
             } catch (MediaException ignored) {
                ;
             }
@@ -89,7 +89,7 @@ public final class v implements Runnable {
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("v");
-      soundIndex = -1;
+      pendingSound = -1;
    }
 
    public static void staticSuperCleaningRoutine() {
@@ -97,7 +97,7 @@ public final class v implements Runnable {
       running = false;
       volume = 0;
       players = null;
-      soundIndex = 0;
+      pendingSound = 0;
       instance = null;
    }
 
