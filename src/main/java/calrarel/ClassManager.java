@@ -108,7 +108,7 @@ import unnamed.SoundPlayer2;
 import unnamed.Vec3;
 import unnamed.w;
 import unnamed.GameFlow2;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
@@ -204,7 +204,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("x")) {
             GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
-            z.staticClinitSuperClone();
+            SoftKey2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
             ab.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
@@ -537,7 +537,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("x")) {
             GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {
-            z.staticSuperCleaningRoutine();
+            SoftKey2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
             // Like the matching branch in reinitClass, the selnoVo class is written out in full
             // because the short name ab is bound to the unnamed-package import.

@@ -9,7 +9,7 @@ import unnamed.PacketSender;
 import unnamed.SnowEffect;
 import unnamed.Strings;
 import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * The battle screen, the battle state shared by the match classes, and the images the menu
@@ -107,7 +107,7 @@ public final class Assets extends Screen {
         spawnMarkers = new SpawnMarkers();
         turnTimer = new TurnTimer();
         shots = new BulletSpawner();
-        this.rightCommand = new z(Strings.menuLabel(), this.menu);
+        this.rightCommand = new SoftKey2(Strings.menuLabel(), this.menu);
     }
 
     public static void setWind(byte value) {

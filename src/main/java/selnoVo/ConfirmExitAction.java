@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Dialog;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 /**
@@ -34,7 +34,7 @@ final class ConfirmExitAction
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field
-        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new ResetAction2(this)), null);
+        Display.dialog.open(Strings.passwordMismatchText(), null, new SoftKey2("OK", new ResetAction2(this)), null);
         Dialog dialog;
         Display.activeDialog = dialog = Display.dialog;
     }

@@ -19,7 +19,7 @@ import unnamed.HelpScreen;
 import unnamed.w;
 import unnamed.ListLayout;
 import unnamed.MenuHost;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.MessageDialog;
 import unnamed.Overlay;
 import unnamed.Packet;
@@ -198,7 +198,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((z)menu.items.elementAt(menu.scrollOffset)).action.run();
+							((SoftKey2)menu.items.elementAt(menu.scrollOffset)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -237,7 +237,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						list.active = false;
 						if (list.items.size() > 0) {
-							((z)list.items.elementAt(list.selected)).action.run();
+							((SoftKey2)list.items.elementAt(list.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						list.active = false;
@@ -374,7 +374,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
 				}
 
-				TextUtil.left.drawString(graphics, ((z)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
+				TextUtil.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
 			}
 
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
@@ -395,7 +395,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
 				}
 
-				TextUtil.center.drawString(graphics, ((z)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				TextUtil.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
 			}
 		}
 
@@ -766,28 +766,28 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (z)null, new z("OK", new ClearMenuTask()), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ClearMenuTask()), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (z)null, new z("OK", new ar(action)), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ar(action)), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new au()));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), action), new SoftKey2("", action), new SoftKey2(Strings.cancelLabel(), new au()));
 		activeDialog = dialog;
 	}
 
 	public static void showChoice(String message, Callback okAction, Callback cancelAction) {
-		dialog.open(message, new z(Strings.okLabel(), okAction), new z("", okAction), new z(Strings.cancelLabel(), cancelAction));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), okAction), new SoftKey2("", okAction), new SoftKey2(Strings.cancelLabel(), cancelAction));
 		activeDialog = dialog;
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (z)null, new z("Cancel", new ax()), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("Cancel", new ax()), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
@@ -803,7 +803,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (z)null, (z)null, (z)null);
+		dialog.open(message, (SoftKey2)null, (SoftKey2)null, (SoftKey2)null);
 		activeDialog = dialog;
 	}
 

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.BoardEntry;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -44,9 +44,9 @@ public final class DownloadListScreen extends Screen {
 	public DownloadListScreen() {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
-		this.middleCommand = new z(Strings.ok(), new ForwardAction(this));
-		this.leftCommand = new z(Strings.apply(), new ApplyAction(this));
-		this.rightCommand = new z(Strings.back(), new BackAction2(this));
+		this.middleCommand = new SoftKey2(Strings.ok(), new ForwardAction(this));
+		this.leftCommand = new SoftKey2(Strings.apply(), new ApplyAction(this));
+		this.rightCommand = new SoftKey2(Strings.back(), new BackAction2(this));
 		this.startState = Screen.screenWidth;
 	}
 

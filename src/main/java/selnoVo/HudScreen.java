@@ -7,7 +7,7 @@ import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * The map picker of the room: one row per map, with the map's icon from the board icon strip
@@ -23,9 +23,9 @@ public final class HudScreen extends Screen {
 
     public HudScreen() {
         ScreenCloseAction select = new ScreenCloseAction(this);
-        this.leftCommand = new z(Strings.selectLabel(), select);
-        this.middleCommand = new z("", select);
-        this.rightCommand = new z(Strings.backLabel(), new PlayerTurnAction(this));
+        this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
+        this.middleCommand = new SoftKey2("", select);
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new PlayerTurnAction(this));
     }
 
     private static int mapCount() {

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
@@ -24,9 +24,9 @@ public final class Images implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.surrenderLabel(), new cr(this)));
-        menu.addElement(new z(Strings.quitLabel(), new cs(this)));
-        menu.addElement(new z(Strings.profileLabel(), new OwnerScreen(this)));
+        menu.addElement(new SoftKey2(Strings.surrenderLabel(), new cr(this)));
+        menu.addElement(new SoftKey2(Strings.quitLabel(), new cs(this)));
+        menu.addElement(new SoftKey2(Strings.profileLabel(), new OwnerScreen(this)));
         Display.scrollMenu.setItems(menu, 0);
     }
 

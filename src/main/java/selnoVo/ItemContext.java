@@ -9,7 +9,7 @@ import unnamed.FriendEntry;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * Lists of players: rankings (mode 1, page in value), friends (mode 2) and players to invite
@@ -34,16 +34,16 @@ public final class ItemContext extends Screen {
     public final void setItems(int mode, Vector items) {
         this.mode = mode;
         this.setItems(items);
-        this.leftCommand = new z(Strings.listLabel(), new ListMenuAction(this));
+        this.leftCommand = new SoftKey2(Strings.listLabel(), new ListMenuAction(this));
         this.middleCommand = null;
-        this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new ListBackAction(this));
     }
 
     public final void setRequestItems(int mode, Vector items) {
         this.setItems(mode, items);
-        this.leftCommand = new z(Strings.listLabel(), new ck(this));
-        this.middleCommand = new z(Strings.inviteLabel(), new InviteSendAction(this));
-        this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
+        this.leftCommand = new SoftKey2(Strings.listLabel(), new ck(this));
+        this.middleCommand = new SoftKey2(Strings.inviteLabel(), new InviteSendAction(this));
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new ListBackAction(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * Menu key of the player list: the friends list (mode 2) offers the search by name and, with a
@@ -26,13 +26,13 @@ final class ListMenuAction implements Callback {
         ItemContext list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
-            commands.addElement(new z(Strings.searchLabel(), new cl(list)));
+            commands.addElement(new SoftKey2(Strings.searchLabel(), new cl(list)));
             if (list.selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
-                commands.addElement(new z(Strings.deleteLabel(), new cn(list)));
+                commands.addElement(new SoftKey2(Strings.deleteLabel(), new cn(list)));
             }
         } else {
-            commands.addElement(new z(Strings.listLabel(), new ck(list)));
-            commands.addElement(new z(Strings.nextPageLabel(), new co(list)));
+            commands.addElement(new SoftKey2(Strings.listLabel(), new ck(list)));
+            commands.addElement(new SoftKey2(Strings.nextPageLabel(), new co(list)));
         }
         Display.scrollMenu.setItems(commands, 0);
     }

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.BoardSlot;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -38,9 +38,9 @@ public final class ListScreen2 extends Screen {
     }
 
     public ListScreen2() {
-        middleCommand = new z(Strings.selectText(), new GameScreenRefresh(this));
-        leftCommand = new z(Strings.openText(), new GameScreenCallback(this));
-        rightCommand = new z(Strings.backText(), new FinishCallback(this));
+        middleCommand = new SoftKey2(Strings.selectText(), new GameScreenRefresh(this));
+        leftCommand = new SoftKey2(Strings.openText(), new GameScreenCallback(this));
+        rightCommand = new SoftKey2(Strings.backText(), new FinishCallback(this));
     }
 
     /**

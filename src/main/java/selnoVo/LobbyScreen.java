@@ -15,7 +15,7 @@ import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * The room (board): its eight seats with the players, host, ready flags, bet, map and equipped
@@ -65,9 +65,9 @@ public final class LobbyScreen extends Screen {
     private int mode;
     private boolean picking;
     private boolean confirming;
-    private z[] roomKeys;
-    private z backKey;
-    private z closeKey;
+    private SoftKey2[] roomKeys;
+    private SoftKey2 backKey;
+    private SoftKey2 closeKey;
 
     static {
         CalraRel.classLoaded("selnoVo.LobbyScreen");
@@ -105,9 +105,9 @@ public final class LobbyScreen extends Screen {
     }
 
     public LobbyScreen() {
-        this.leftCommand = new z(Strings.menuLabel(), new RefreshCallback(this));
-        this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
-        this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
+        this.leftCommand = new SoftKey2(Strings.menuLabel(), new RefreshCallback(this));
+        this.middleCommand = new SoftKey2(Strings.selectLabel(), new GameCallback(this));
+        this.rightCommand = new SoftKey2(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
     }
 
@@ -194,18 +194,18 @@ public final class LobbyScreen extends Screen {
         Vector menu = new Vector();
         FriendEntry me = this.find(TerrainMidlet.profile.id);
         String ready = me != null && me.active ? Strings.notReadyLabel() : Strings.readyLabel();
-        menu.addElement(new z(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
-        menu.addElement(new z(Strings.chatLabel(), new RoomCommand(this, 1)));
+        menu.addElement(new SoftKey2(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
+        menu.addElement(new SoftKey2(Strings.chatLabel(), new RoomCommand(this, 1)));
         if (this.isOwner()) {
-            menu.addElement(new z(Strings.betLabel(), new RoomCommand(this, 2)));
-            menu.addElement(new z(Strings.mapLabel(), new RoomCommand(this, 3)));
+            menu.addElement(new SoftKey2(Strings.betLabel(), new RoomCommand(this, 2)));
+            menu.addElement(new SoftKey2(Strings.mapLabel(), new RoomCommand(this, 3)));
         }
-        menu.addElement(new z(Strings.charactersItemText(), new RoomCommand(this, 4)));
-        menu.addElement(new z(Strings.inviteLabel(), new RoomCommand(this, 5)));
-        menu.addElement(new z(Strings.itemsLabel(), new az(this)));
+        menu.addElement(new SoftKey2(Strings.charactersItemText(), new RoomCommand(this, 4)));
+        menu.addElement(new SoftKey2(Strings.inviteLabel(), new RoomCommand(this, 5)));
+        menu.addElement(new SoftKey2(Strings.itemsLabel(), new az(this)));
         if (this.isOwner()) {
-            menu.addElement(new z(Strings.renameLabel(), new RoomCommand(this, 7)));
-            menu.addElement(new z(Strings.sizeLabel(), new RoomCommand(this, 8)));
+            menu.addElement(new SoftKey2(Strings.renameLabel(), new RoomCommand(this, 7)));
+            menu.addElement(new SoftKey2(Strings.sizeLabel(), new RoomCommand(this, 8)));
         }
         Display.scrollMenu.setItems(menu, 0);
     }
@@ -220,11 +220,11 @@ public final class LobbyScreen extends Screen {
             return;
         }
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.infoLabel(), new SubmitCallback(screen, player)));
+        menu.addElement(new SoftKey2(Strings.infoLabel(), new SubmitCallback(screen, player)));
         if (player.id != TerrainMidlet.profile.id) {
-            menu.addElement(new z(Strings.sendRequestLabel(), new ao(screen, player)));
+            menu.addElement(new SoftKey2(Strings.sendRequestLabel(), new ao(screen, player)));
             if (screen.isOwner()) {
-                menu.addElement(new z(Strings.kickLabel(), new am(screen, player)));
+                menu.addElement(new SoftKey2(Strings.kickLabel(), new am(screen, player)));
             }
         }
         Display.scrollMenu.setItems(menu, 0);
@@ -280,10 +280,10 @@ public final class LobbyScreen extends Screen {
                 return;
             case 8:
                 Vector sizes = new Vector();
-                sizes.addElement(new z("1 VS 1", new a(this)));
-                sizes.addElement(new z("2 VS 2", new b(this)));
-                sizes.addElement(new z("3 VS 3", new OpenMenuTask(this)));
-                sizes.addElement(new z("4 VS 4", new OpenMenuTask2(this)));
+                sizes.addElement(new SoftKey2("1 VS 1", new a(this)));
+                sizes.addElement(new SoftKey2("2 VS 2", new b(this)));
+                sizes.addElement(new SoftKey2("3 VS 3", new OpenMenuTask(this)));
+                sizes.addElement(new SoftKey2("4 VS 4", new OpenMenuTask2(this)));
                 Display.scrollMenu.setItems(sizes, 0);
                 return;
             default:
@@ -461,11 +461,11 @@ public final class LobbyScreen extends Screen {
         screen.picking = screen.confirming = false;
         screen.equipping = !screen.equipping;
         if (screen.equipping) {
-            screen.roomKeys = new z[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
-            screen.backKey = new z(Strings.backLabel(), new aq(screen));
-            screen.closeKey = new z(Strings.closeLabel(), new az(screen));
-            screen.leftCommand = new z(Strings.clearLabel(), new ResetScreenTask(screen));
-            screen.middleCommand = new z(Strings.selectLabel(), new aw(screen));
+            screen.roomKeys = new SoftKey2[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
+            screen.backKey = new SoftKey2(Strings.backLabel(), new aq(screen));
+            screen.closeKey = new SoftKey2(Strings.closeLabel(), new az(screen));
+            screen.leftCommand = new SoftKey2(Strings.clearLabel(), new ResetScreenTask(screen));
+            screen.middleCommand = new SoftKey2(Strings.selectLabel(), new aw(screen));
             screen.mode = tabIndex = 0;
             l.markSlots(screen.selectedItems);
         } else {

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.AgentText;
 import unnamed.Images;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.NetworkConnection;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
@@ -206,8 +206,8 @@ public final class LoginScreen extends Screen {
         focusIndex = 0;
 
         // Set soft keys
-        middleCommand = new z(Strings.loginLabel(), new LoginCommand(this));
-        leftCommand = new z("Menu", new MenuCommand(this));
+        middleCommand = new SoftKey2(Strings.loginLabel(), new LoginCommand(this));
+        leftCommand = new SoftKey2("Menu", new MenuCommand(this));
     }
 
     // ---- Static methods ----
@@ -254,7 +254,7 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.emptyPasswordText(), null,
-                    new z("OK", new StartGameAction(this)),
+                    new SoftKey2("OK", new StartGameAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {
@@ -289,7 +289,7 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.createEmptyPasswordText(), null,
-                    new z("OK", new GameStartAction(this)),
+                    new SoftKey2("OK", new GameStartAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * Left soft key of the login screen: opens the "Menu" list: register, the account request
@@ -24,9 +24,9 @@ final class MenuCommand implements Callback {
 
     public final void run() {
         Vector items = new Vector();
-        items.addElement(new z(Strings.registerLabel(), new RegisterMenuAction(this)));
-        items.addElement(new z(Strings.accountRequestLabel(), new AccountRequestAction(this)));
-        items.addElement(new z("Exit", new ExitConfirmTask2(this)));
+        items.addElement(new SoftKey2(Strings.registerLabel(), new RegisterMenuAction(this)));
+        items.addElement(new SoftKey2(Strings.accountRequestLabel(), new AccountRequestAction(this)));
+        items.addElement(new SoftKey2("Exit", new ExitConfirmTask2(this)));
         Display.scrollMenu.setItems(items, 0);
     }
 

@@ -8,7 +8,7 @@ import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * The main menu shown after login. Page 0 is the top list, page 1 the submenu of the category
@@ -22,8 +22,8 @@ public final class PagedScreen extends Screen {
     private static String[][] pageItems;
     private static int[] itemOffsets;
     private int cursor;
-    private z backCommand;
-    private z exitCommand;
+    private SoftKey2 backCommand;
+    private SoftKey2 exitCommand;
     private int scrollTarget;
     private int scrollOffset;
     private int scrollVelocity;
@@ -46,10 +46,10 @@ public final class PagedScreen extends Screen {
 
     public PagedScreen() {
         ai select = new ai(this);
-        this.backCommand = new z(Strings.backLabel(), new af(this));
-        this.exitCommand = new z(Strings.exitLabel(), new ag(this));
-        this.leftCommand = new z(Strings.selectLabel(), select);
-        this.middleCommand = new z("", select);
+        this.backCommand = new SoftKey2(Strings.backLabel(), new af(this));
+        this.exitCommand = new SoftKey2(Strings.exitLabel(), new ag(this));
+        this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
+        this.middleCommand = new SoftKey2("", select);
         this.loadPage(0, 0);
     }
 

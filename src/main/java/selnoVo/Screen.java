@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.TextUtil;
 
 /**
@@ -16,9 +16,9 @@ public abstract class Screen
 	public static int			screenWidth;
 	public static int			screenHeight;
 	public static int			lineHeight;
-	public z				leftCommand;
-	public z				middleCommand;
-	public z				rightCommand;
+	public SoftKey2				leftCommand;
+	public SoftKey2				middleCommand;
+	public SoftKey2				rightCommand;
 	public static int			titleHeight;
 	private static Image		cornerImage;
 	public static boolean		isNokiaX;

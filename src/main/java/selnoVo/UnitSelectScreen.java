@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -65,9 +65,9 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
-      this.middleCommand = new z("", new TaskEndAction(this));
-      this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
+      this.leftCommand = new SoftKey2(Strings.upgradeText(), new RetryAction(this));
+      this.middleCommand = new SoftKey2("", new TaskEndAction(this));
+      this.rightCommand = new SoftKey2(Strings.backText(), new TaskStartAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;

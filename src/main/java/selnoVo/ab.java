@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 import unnamed.TextUtil;
 import unnamed.ChatMessage;
 import unnamed.w;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 /**
@@ -45,9 +45,9 @@ public final class ab extends Screen {
 
     public ab() {
 
-        this.middleCommand = new z(Strings.openLabel(), new ak(this));
-        this.rightCommand = new z(Strings.backLabel(), new ap(this));
-        this.leftCommand = new z("Menu", new an(this));
+        this.middleCommand = new SoftKey2(Strings.openLabel(), new ak(this));
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new ap(this));
+        this.leftCommand = new SoftKey2("Menu", new an(this));
     }
 
     public final void paintSoftKeys(Graphics g) {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.ChatMessage;
 import unnamed.Dialog;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 final class ak implements Callback {
@@ -27,7 +27,7 @@ final class ak implements Callback {
             OpenItemTask confirm = new OpenItemTask(list);
             // The read and middle items share one confirm action; the empty label leaves the
             // middle slot blank.
-            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new ResumeTask(list)));
+            Display.dialog.open(message.text, new SoftKey2(Strings.readLabel(), confirm), new SoftKey2("", confirm), new SoftKey2(Strings.backLabel(), new ResumeTask(list)));
             Dialog dialog = Display.dialog;
             // Recording the dialog as active makes it the one that takes input.
             Display.activeDialog = dialog;

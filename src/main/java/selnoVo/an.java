@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 final class an implements Callback {
@@ -20,10 +20,10 @@ final class an implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.deleteLabel(), new av(this.owner)));
-        menu.addElement(new z(Strings.deleteAllLabel(), new as(this.owner)));
-        menu.addElement(new z(Strings.infoLabel(), new ba(this.owner)));
-        menu.addElement(new z(Strings.sendRequestLabel(), new ay(this.owner)));
+        menu.addElement(new SoftKey2(Strings.deleteLabel(), new av(this.owner)));
+        menu.addElement(new SoftKey2(Strings.deleteAllLabel(), new as(this.owner)));
+        menu.addElement(new SoftKey2(Strings.infoLabel(), new ba(this.owner)));
+        menu.addElement(new SoftKey2(Strings.sendRequestLabel(), new ay(this.owner)));
         // Builds the options menu fresh on each open, with the first item highlighted.
         Display.scrollMenu.setItems(menu, 0);
     }

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.MessageBox;
@@ -27,7 +27,7 @@ public final class l extends Screen
     private static Image iconFooter;
     private static ListScroller orderGrid;
     private MessageBox menu;
-    private z orderItem;
+    private SoftKey2 orderItem;
     private String costText;
     static Vector units;
     boolean ordering;
@@ -49,11 +49,11 @@ public final class l extends Screen
     public l()
     {
         menu = new MessageBox();
-        leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
-        orderItem = new z(Strings.orderLabel(), new ToggleOrderAction(this));
+        leftCommand = new SoftKey2(Strings.backLabel(), new BackToMenuAction(this));
+        orderItem = new SoftKey2(Strings.orderLabel(), new ToggleOrderAction(this));
         rightCommand = orderItem;
         // This item is created but never assigned to a command.
-        new z("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
+        new SoftKey2("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
     }
 
     private void drawMessage(String s)

@@ -13,9 +13,9 @@ import calrarel.CalraRel;
  */
 public abstract class BaseScreen {
 
-   public z leftItem;
-   public z centerItem;
-   public z rightItem;
+   public SoftKey2 leftItem;
+   public SoftKey2 centerItem;
+   public SoftKey2 rightItem;
 
    static {
       CalraRel.classLoaded("unnamed.BaseScreen");
@@ -58,7 +58,7 @@ public abstract class BaseScreen {
       }
    }
 
-   private static void run(z item) {
+   private static void run(SoftKey2 item) {
       if (item != null && item.action != null) {
          item.action.run();
       }

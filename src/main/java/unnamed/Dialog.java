@@ -19,7 +19,7 @@ public final class Dialog extends BaseScreen {
       CalraRel.classLoaded("unnamed.Dialog");
    }
 
-   public final void open(String message, z left, z center, z right) {
+   public final void open(String message, SoftKey2 left, SoftKey2 center, SoftKey2 right) {
       this.lines = TextUtil.font.wrap(message, Display.screenWidth - 40);
       this.leftItem = left;
       this.centerItem = center;

@@ -141,7 +141,7 @@ public final class GameFlow2 {
    }
 
    public final void showConfirmDialog(String message) {
-      Display.dialog.open(message, (z)null, new z("OK", new ReturnListener(this)), (z)null);
+      Display.dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ReturnListener(this)), (SoftKey2)null);
       Display.activeDialog = Display.dialog;
    }
 
@@ -167,7 +167,7 @@ public final class GameFlow2 {
    public final void showPrompt(int playerId) {
       Display.board.removePlayer(playerId);
       if(playerId == TerrainMidlet.profile.id) {
-         Display.dialog.open(Strings.leftRoomMessage(), (z)null, new z("OK", new MenuBackAction(this)), (z)null);
+         Display.dialog.open(Strings.leftRoomMessage(), (SoftKey2)null, new SoftKey2("OK", new MenuBackAction(this)), (SoftKey2)null);
          Display.activeDialog = Display.dialog;
       }
 
@@ -287,7 +287,7 @@ public final class GameFlow2 {
 
    public final void confirmDownload(String message, String link) {
       DownloadListener listener = new DownloadListener(this, link);
-      Display.dialog.open(message, new z("Download", listener), new z("", listener), new z(Strings.cancelLabel(), new RetryListener(this)));
+      Display.dialog.open(message, new SoftKey2("Download", listener), new SoftKey2("", listener), new SoftKey2(Strings.cancelLabel(), new RetryListener(this)));
       Display.activeDialog = Display.dialog;
    }
 
@@ -297,7 +297,7 @@ public final class GameFlow2 {
       }
 
       ActionListener listener = new ActionListener(this, type, action);
-      Display.dialog.open(message, new z("OK", listener), new z("", listener), new z(Strings.closeLabel(), new CloseMenuAction(this)));
+      Display.dialog.open(message, new SoftKey2("OK", listener), new SoftKey2("", listener), new SoftKey2(Strings.closeLabel(), new CloseMenuAction(this)));
       Display.activeDialog = Display.dialog;
    }
 

@@ -15,7 +15,7 @@ public final class HelpScreen extends Screen {
    Screen backScreen;
 
    public HelpScreen() {
-      this.rightCommand = new z(Strings.backLabel(), new HelpBackAction(this));
+      this.rightCommand = new SoftKey2(Strings.backLabel(), new HelpBackAction(this));
    }
 
    public final void setText(String text) {

@@ -25,7 +25,7 @@ public final class ListLayout {
 		this.maxWidth = 0;
 		this.totalHeight = 0;
 		for (int i = 0; i < items.size(); ++i) {
-			final z menuItem = (z) items.elementAt(i);
+			final SoftKey2 menuItem = (SoftKey2) items.elementAt(i);
 			int measure;
 			if ((measure = TextUtil.metrics.stringWidth(menuItem.label)) > this.maxWidth) {
 				this.maxWidth = measure;

@@ -25,9 +25,9 @@ public final class MenuHost extends Screen {
    }
 
    public MenuHost() {
-      this.leftCommand = new z(Strings.infoLabel(), new ShowScreenAction(this));
-      this.middleCommand = new z(Strings.selectLabel(), new DelegateTask(this));
-      this.rightCommand = new z(Strings.backLabel(), new RefreshTask(this));
+      this.leftCommand = new SoftKey2(Strings.infoLabel(), new ShowScreenAction(this));
+      this.middleCommand = new SoftKey2(Strings.selectLabel(), new DelegateTask(this));
+      this.rightCommand = new SoftKey2(Strings.backLabel(), new RefreshTask(this));
    }
 
    public final void setItems(Vector items) {

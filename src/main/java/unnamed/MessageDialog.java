@@ -35,8 +35,8 @@ public final class MessageDialog extends BaseScreen
         this.lines = TextUtil.font.wrap(s, Display.screenWidth - 40);
         this.okAction = okAction;
         this.cancelAction = cancelAction;
-        this.leftItem = new z(Strings.cancelLabel(), this.cancelAction);
-        this.rightItem = new z("OK", this.okAction);
+        this.leftItem = new SoftKey2(Strings.cancelLabel(), this.cancelAction);
+        this.rightItem = new SoftKey2("OK", this.okAction);
     }
     
     public final void paint(final Graphics graphics) {

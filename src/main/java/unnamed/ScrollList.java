@@ -33,7 +33,7 @@ public final class ScrollList
         this.listHeight = 0;
         int i = 0;
         while (i < items.size()) {
-            final z item = (z) items.elementAt(i);
+            final SoftKey2 item = (SoftKey2) items.elementAt(i);
             final int width;
             if ((width = TextUtil.font.stringWidth(item.label)) > this.textWidth) {
                 this.textWidth = width;

@@ -19,7 +19,7 @@ public final class TextPanel {
    public int width;
    public int height;
    public boolean focused;
-   public z command;
+   public SoftKey2 command;
    private StringBuffer text = new StringBuffer();
    private int inputMode;
    private int lastKey = -1;
@@ -32,7 +32,7 @@ public final class TextPanel {
    }
 
    public TextPanel() {
-      this.command = new z("Delete", new TargetForwarder(this));
+      this.command = new SoftKey2("Delete", new TargetForwarder(this));
    }
 
    public final String getText() {

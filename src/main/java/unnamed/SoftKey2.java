@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class z {
+public final class SoftKey2 {
 
    public String label;
    public Callback action;
@@ -12,7 +12,7 @@ public final class z {
    }
 
 
-   public z(String label, Callback action) {
+   public SoftKey2(String label, Callback action) {
       this.label = label;
       this.action = action;
    }
