@@ -106,7 +106,7 @@ import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
 import unnamed.SoundPlayer2;
 import unnamed.Vec3;
-import unnamed.w;
+import unnamed.MessageBadge;
 import unnamed.GameFlow2;
 import unnamed.SoftKey2;
 import unnamed.Background;
@@ -200,7 +200,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("v")) {
             SoundPlayer2.staticClinitSuperClone();
         } else if (sClassName.equals("w")) {
-            w.staticClinitSuperClone();
+            MessageBadge.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
             GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
@@ -533,7 +533,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("v")) {
             SoundPlayer2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("w")) {
-            w.staticSuperCleaningRoutine();
+            MessageBadge.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {
             GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {

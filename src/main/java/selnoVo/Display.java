@@ -16,7 +16,7 @@ import unnamed.Callback;
 import unnamed.CameraScreen;
 import unnamed.Dialog;
 import unnamed.HelpScreen;
-import unnamed.w;
+import unnamed.MessageBadge;
 import unnamed.ListLayout;
 import unnamed.MenuHost;
 import unnamed.SoftKey2;
@@ -68,7 +68,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Dialog dialog;
 	public static BaseScreen activeDialog;
 	public static Vector drawables;
-	public static w soundScreen;
+	public static MessageBadge soundScreen;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
 	public static MenuHost tutorialScreen;
@@ -159,7 +159,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		profileScreen = new l();
 		gameScreen = new Assets();
 		playerScreen = new MessageDialog();
-		soundScreen = new w();
+		soundScreen = new MessageBadge();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import unnamed.TextUtil;
 import unnamed.ChatMessage;
-import unnamed.w;
+import unnamed.MessageBadge;
 import unnamed.SoftKey2;
 import unnamed.Strings;
 
@@ -89,7 +89,7 @@ public final class ab extends Screen {
             }
 
             ChatMessage message = (ChatMessage) list.items.elementAt(index);
-            drawing.drawImage(w.icons[0], 10, y + 4, 0);
+            drawing.drawImage(MessageBadge.icons[0], 10, y + 4, 0);
             TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
             TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class w extends BaseWidget {
+public final class MessageBadge extends BaseWidget {
 
    public static Image[] icons;
    public int count;
@@ -18,7 +18,7 @@ public final class w extends BaseWidget {
    }
 
 
-   public w() {
+   public MessageBadge() {
       if(icons == null) {
          icons = new Image[2];
       }
