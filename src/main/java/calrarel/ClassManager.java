@@ -152,7 +152,7 @@ import unnamed.SpriteRenderer;
 import unnamed.StartupTask;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.Texts;
 import unnamed.TransitionEffect;
 
@@ -487,7 +487,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticClinitSuperClone();
+            Fonts2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {
@@ -814,7 +814,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticSuperCleaningRoutine();
+            Fonts2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {

@@ -8,7 +8,7 @@ import unnamed.MessageBox;
 import unnamed.PacketSender;
 import unnamed.SnowEffect;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
@@ -316,15 +316,15 @@ public final class Assets extends Screen {
             PlayerManager.drawAims(g);
         }
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        TextUtil.headerFont.drawString(g, Strings.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
+        Fonts2.headerFont.drawString(g, Strings.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
         if (current != null && turnTimer.active) {
-            TextUtil.headerFont.drawString(g, current.name + " " + Math.max(0, turnTimer.count - turnTimer.elapsed), Display.screenWidth - 5, 3, 1);
+            Fonts2.headerFont.drawString(g, current.name + " " + Math.max(0, turnTimer.count - turnTimer.elapsed), Display.screenWidth - 5, 3, 1);
         }
         g.setColor(16777215);
         g.drawRect(5, 22, 51, 5);
         g.setColor(16744512);
         g.fillRect(6, 23, this.power / 2, 4);
-        TextUtil.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
+        Fonts2.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
         super.paintSoftKeys(g);
     }
 

@@ -29,7 +29,7 @@ import unnamed.ScrollList;
 import unnamed.SoundInit;
 import unnamed.SoundPlayer2;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Game canvas that runs its own loop thread. It turns key and pointer events into the 14-slot key
@@ -374,14 +374,14 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
 				}
 
-				TextUtil.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
+				Fonts2.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
 			}
 
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			// Widens the clip again so the soft key labels outside the menu frame are visible.
 			graphics.setClip(-1000, -1000, 2000, 2000);
-			TextUtil.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - TextUtil.left.getHeight() - 3, 0);
-			TextUtil.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - TextUtil.left.getHeight() - 3, 1);
+			Fonts2.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - Fonts2.left.getHeight() - 3, 0);
+			Fonts2.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - Fonts2.left.getHeight() - 3, 1);
 		} else if (listMenu.active) {
 			ListLayout list = listMenu;
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
@@ -395,7 +395,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
 				}
 
-				TextUtil.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				Fonts2.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
 			}
 		}
 

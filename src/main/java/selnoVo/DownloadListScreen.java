@@ -11,7 +11,7 @@ import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Scrolling list of board entries for one mode; list state is static, so every instance shares the
@@ -130,12 +130,12 @@ public final class DownloadListScreen extends Screen {
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 		screenItems.elementAt(Display.mapScreen.selected);
-		TextUtil.titleFont.drawString(graphics,
+		Fonts2.titleFont.drawString(graphics,
 				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.mode).toString(), 10, 3,
 				0);
 		graphics.setColor(1407674);
 		graphics.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-		TextUtil.headerFont.drawString(graphics, Strings.headerTitle(), 10, 28, 0);
+		Fonts2.headerFont.drawString(graphics, Strings.headerTitle(), 10, 28, 0);
 		if (listVisible) {
 			paintItems(this.bounce, 0, graphics);
 		}
@@ -171,11 +171,11 @@ public final class DownloadListScreen extends Screen {
 				// The icon strip is stacked vertically in 18x17 frames, and iconIndex selects the
 				// frame row.
 				graphics.drawRegion(statusIcons, 0, entry.mapId * 17, 18, 17, 0, x + 8, y + 1, 0);
-				TextUtil.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
-				TextUtil.rowFont.drawString(graphics,
+				Fonts2.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
+				Fonts2.rowFont.drawString(graphics,
 						new StringBuffer(String.valueOf(entry.playerCount)).append("/").append(entry.maxPlayers).toString(),
 						x + Display.screenWidth - 3, y + 2, 1);
-				TextUtil.rowFont.drawString(graphics,
+				Fonts2.rowFont.drawString(graphics,
 						new StringBuffer(String.valueOf(entry.bet)).append("~").toString(),
 						x + Display.screenWidth - 30, y + 2, 1);
 				if (((BoardEntry) items.elementAt(i)).hasPassword) {
@@ -183,7 +183,7 @@ public final class DownloadListScreen extends Screen {
 					// overlap.
 					graphics.drawImage(flagIcon,
 							x + Display.screenWidth - 30
-									- TextUtil.rowFont
+									- Fonts2.rowFont
 											.stringWidth(new StringBuffer(String.valueOf(entry.bet)).append("~").toString())
 									- 5,
 							y + 1, 24);

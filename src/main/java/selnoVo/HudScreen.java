@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
@@ -57,7 +57,7 @@ public final class HudScreen extends Screen {
     public final void paintSoftKeys(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
-        TextUtil.titleFont.drawString(g, Strings.mapLabel(), 10, 3, 0);
+        Fonts2.titleFont.drawString(g, Strings.mapLabel(), 10, 3, 0);
         // The rows scroll so that the cursor's row stays inside the space above the soft keys.
         int rows = (Display.screenHeight - 45) / Screen.lineHeight;
         int first = Math.max(0, this.cursor - rows + 1);
@@ -68,7 +68,7 @@ public final class HudScreen extends Screen {
                 g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
             }
             g.drawRegion(Assets.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
-            TextUtil.rowFont.drawString(g, Strings.mapLabel() + " " + (i + 1), 30, y + 2, 0);
+            Fonts2.rowFont.drawString(g, Strings.mapLabel() + " " + (i + 1), 30, y + 2, 0);
         }
         super.paintSoftKeys(g);
     }

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 import unnamed.FriendEntry;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
@@ -71,8 +71,8 @@ public final class ItemContext extends Screen {
         ScrollingBanner.paint(g);
         g.setColor(1407674);
         g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-        TextUtil.headerFont.drawString(g, Strings.nameLabel(), 10, 28, 0);
-        TextUtil.headerFont.drawString(g, Strings.moneyLabel(), Display.screenWidth - 5, 28, 1);
+        Fonts2.headerFont.drawString(g, Strings.nameLabel(), 10, 28, 0);
+        Fonts2.headerFont.drawString(g, Strings.moneyLabel(), Display.screenWidth - 5, 28, 1);
         for (int i = 0; i < this.items.size(); ++i) {
             int y = 25 + (i + 1) * Screen.lineHeight;
             FriendEntry entry = (FriendEntry)this.items.elementAt(i);
@@ -80,8 +80,8 @@ public final class ItemContext extends Screen {
                 g.setColor(16777014);
                 g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
             }
-            TextUtil.rowFont.drawString(g, entry.name, 10, y + 2, 0);
-            TextUtil.rowFont.drawString(g, entry.money + "~", Display.screenWidth - 5, y + 2, 1);
+            Fonts2.rowFont.drawString(g, entry.name, 10, y + 2, 0);
+            Fonts2.rowFont.drawString(g, entry.money + "~", Display.screenWidth - 5, y + 2, 1);
         }
         super.paintSoftKeys(g);
     }

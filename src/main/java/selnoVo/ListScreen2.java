@@ -11,7 +11,7 @@ import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * List of board slots grouped under header rows; a header is a slot whose id is -1 and whose group
@@ -82,13 +82,13 @@ public final class ListScreen2 extends Screen {
 			BoardSlot se;
          if ((se=(BoardSlot) entries.elementAt(i)).id == -1) {
 				for (int x=0;x<=Display.screenWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
-				TextUtil.titleFont.drawString(g,labels[se.group],10,tmp+3,0);
+				Fonts2.titleFont.drawString(g,labels[se.group],10,tmp+3,0);
 				// Header rows are 3 pixels taller than item rows, so selected*lineHeight in scroll
 				// math only approximates a row's position.
 				tmp+=lineHeight+3;
 			} else {
             g.drawImage(bulletIcon,10,tmp+6,0);
-            TextUtil.bodyFont.drawString(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
+            Fonts2.bodyFont.drawString(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
 				// The status sheet holds three 7x7 icons stacked vertically; other status values
 				// draw none.
 				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.screenWidth - 20, tmp + 9, 0);

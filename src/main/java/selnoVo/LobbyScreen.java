@@ -14,7 +14,7 @@ import unnamed.MessageBox;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
@@ -330,10 +330,10 @@ public final class LobbyScreen extends Screen {
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(groundTile, x, Display.screenHeight - 62, 0);
         }
-        TextUtil.titleFont.drawString(g, DownloadListScreen.statusText, 10, 3, 0);
+        Fonts2.titleFont.drawString(g, DownloadListScreen.statusText, 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-        TextUtil.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
+        Fonts2.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
         for (int i = 0; i < SEATS; ++i) {
             int x = seatX(i);
             int y = seatY(i);
@@ -345,9 +345,9 @@ public final class LobbyScreen extends Screen {
             if (player != null && player.id != -1) {
                 int character = player.id == TerrainMidlet.profile.id ? TerrainMidlet.profile.characterId : player.characterId;
                 PlayerActor.paint(character, 4, x + 14, y + seatHeight() / 2, 3, g);
-                TextUtil.bodyFont.drawString(g, player.name, x + 28, y + 2, 0);
+                Fonts2.bodyFont.drawString(g, player.name, x + 28, y + 2, 0);
                 String mark = player.id == this.hostId ? Strings.ownerLabel() : player.active ? Strings.readyLabel() : "";
-                TextUtil.bodyFont.drawString(g, mark, x + 28, y + 2 + TextUtil.bodyFont.getHeight(), 0);
+                Fonts2.bodyFont.drawString(g, mark, x + 28, y + 2 + Fonts2.bodyFont.getHeight(), 0);
             }
         }
         if (this.equipping) {
@@ -363,7 +363,7 @@ public final class LobbyScreen extends Screen {
     private void paintEquipment(Graphics g, int top) {
         g.setColor(14540253);
         g.fillRect(0, top, Display.screenWidth, Display.screenHeight - top - 20);
-        TextUtil.headerFont.drawString(g, Strings.itemsLabel(), 10, top + 2, 0);
+        Fonts2.headerFont.drawString(g, Strings.itemsLabel(), 10, top + 2, 0);
         for (int i = 0; i < this.selectedItems.length; ++i) {
             int x = 10 + i * 24;
             int y = top + 20;
@@ -383,7 +383,7 @@ public final class LobbyScreen extends Screen {
             l.paintGrid(shopGrid, 10, top + 48, g);
             return;
         }
-        TextUtil.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
+        Fonts2.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
         int cell = (Display.screenWidth - 20) / UnitSelectScreen.unlocked.length;
         for (int i = 0; i < UnitSelectScreen.unlocked.length; ++i) {
             int x = 10 + i * cell + cell / 2;

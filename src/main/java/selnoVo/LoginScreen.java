@@ -18,7 +18,7 @@ import unnamed.SoundPlayer2;
 import unnamed.FrameSprite;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Login screen with an intro sequence: a sound menu, then an animation that runs through phases 0
@@ -548,14 +548,14 @@ public final class LoginScreen extends Screen {
             ScrollingBanner.paint(g);
 
             int y = Display.centerY - 38;
-            TextUtil.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
-            TextUtil.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
+            Fonts2.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
+            Fonts2.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
 
             g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.frameTick % 3), y + 27, 3);
             g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.frameTick % 3), y + 27, 3);
 
-            TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
-            TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
+            Fonts2.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
+            Fonts2.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
 
             if (Display.screenWidth > 200) {
                 g.drawImage(Display.backgroundImage, Display.centerX, 10, 3);
@@ -567,7 +567,7 @@ public final class LoginScreen extends Screen {
                 g.drawImage(ScrollingBanner.banner, 30, 40, 0);
 
                 if (!this.paused) {
-                    TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
+                    Fonts2.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
                 }
 
                 // Everything in the intro is clipped above the bottom 20 pixels, leaving room for
@@ -608,7 +608,7 @@ public final class LoginScreen extends Screen {
 
             } else {
 
-                TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
+                Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
 
                 ScrollingBanner.paint(g);
 
@@ -618,7 +618,7 @@ public final class LoginScreen extends Screen {
 
                 g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
 
-                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
+                Fonts2.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
                     this.userField.x - 56, this.userField.y + 4, 0);
                 this.userField.paint(g);
 
@@ -626,12 +626,12 @@ public final class LoginScreen extends Screen {
                 // across the full height.
                 g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 
-                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
+                Fonts2.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
                     this.passField.x - 56, this.passField.y + 4, 0);
 
-                TextUtil.labelFont.drawString(g, Strings.firstHintText(),
+                Fonts2.labelFont.drawString(g, Strings.firstHintText(),
                     this.baseY - 56, Display.centerY + 36, 0);
-                TextUtil.labelFont.drawString(g, Strings.secondHintText(),
+                Fonts2.labelFont.drawString(g, Strings.secondHintText(),
                     this.baseY - 56, Display.centerY + 50, 0);
 
                 this.passField.paint(g);

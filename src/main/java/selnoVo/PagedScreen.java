@@ -7,7 +7,7 @@ import unnamed.FriendEntry;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
@@ -226,7 +226,7 @@ public final class PagedScreen extends Screen {
 
     public final void paintSoftKeys(Graphics g) {
         Screen.fillBackground(g);
-        TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
+        Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
@@ -241,12 +241,12 @@ public final class PagedScreen extends Screen {
                 FriendEntry profile = TerrainMidlet.profile;
                 PlayerActor.paint(profile.characterId, Display.frameTick % 5 > 2 ? 5 : 4, left - 50, top + 28, 3, g);
                 left -= 30;
-                TextUtil.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
-                TextUtil.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
-                TextUtil.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
+                Fonts2.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
+                Fonts2.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
+                Fonts2.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
             }
 
-            TextUtil.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
+            Fonts2.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
         }
 
         int listTop = (Display.screenHeight >> 1) - 10;
@@ -259,7 +259,7 @@ public final class PagedScreen extends Screen {
 
         for (int i = 0; i < itemOffsets.length; ++i) {
             String label = page == 0 ? topLabels[i] : page == 1 ? pageItems[category][i] : pageItems[6][i];
-            TextUtil.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
+            Fonts2.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
         }
 
         super.paintSoftKeys(g);

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
 import calrarel.CalraRel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.SoundPlayer2;
 
 /**
@@ -130,7 +130,7 @@ public class PlayerActor {
         g.fillRect(this.x - 12, this.y - 24, Math.min(this.healthBarWidth, 25), 4);
         g.setColor(0);
         g.drawRect(this.x - 12, this.y - 24, 25, 4);
-        TextUtil.center.drawString(g, this.name, this.x, this.y - 40, 2);
+        Fonts2.center.drawString(g, this.name, this.x, this.y - 40, 2);
     }
 
     /**

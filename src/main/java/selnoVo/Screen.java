@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.SoftKey2;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Base for every screen: holds the three soft-key commands and the shared layout sizes, key-held
@@ -33,9 +33,9 @@ public abstract class Screen
 		CalraRel.classLoaded("selnoVo.dr");
 		// Line and title heights are the font height plus 6 pixels of padding, e.g. a 14-pixel
 		// font gives 20.
-		lineHeight = TextUtil.font.getHeight() + 6;
-		TextUtil.font.stringWidth("_TEXT_");
-		titleHeight = TextUtil.font.getHeight() + 6;
+		lineHeight = Fonts2.font.getHeight() + 6;
+		Fonts2.font.stringWidth("_TEXT_");
+		titleHeight = Fonts2.font.getHeight() + 6;
 		// Needs Assets.frameCornerImage loaded before this class initialises, or drawFrame will
 		// fail on a null image.
 		cornerImage = Assets.frameCornerImage;
@@ -63,20 +63,20 @@ public abstract class Screen
 			{
 				// Soft key labels sit 3 pixels above the canvas bottom: left-anchored at x 5,
 				// centred, and right-anchored 5 pixels from the right edge.
-				TextUtil.font.drawString(g, this.leftCommand.label, 5,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 0);
+				Fonts2.font.drawString(g, this.leftCommand.label, 5,
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 0);
 			}
 			if (this.middleCommand != null)
 			{
-				TextUtil.font.drawString(g, this.middleCommand.label,
+				Fonts2.font.drawString(g, this.middleCommand.label,
 						Display.centerX,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 2);
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 2);
 			}
 			if (this.rightCommand != null)
 			{
-				TextUtil.font.drawString(g, this.rightCommand.label,
+				Fonts2.font.drawString(g, this.rightCommand.label,
 						Display.screenWidth - 5,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 1);
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 1);
 			}
 		}
 	}
@@ -209,9 +209,9 @@ public abstract class Screen
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("selnoVo.dr");
-		lineHeight = TextUtil.font.getHeight() + 6;
-		TextUtil.font.stringWidth("_TEXT_");
-		titleHeight = TextUtil.font.getHeight() + 6;
+		lineHeight = Fonts2.font.getHeight() + 6;
+		Fonts2.font.stringWidth("_TEXT_");
+		titleHeight = Fonts2.font.getHeight() + 6;
 		cornerImage = Assets.frameCornerImage;
 	}
 

@@ -8,7 +8,7 @@ import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Carousel of nine units: slots slide until the selected one sits at centerX, and stats show once
@@ -151,7 +151,7 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      Fonts2.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       Graphics slotGraphics = g;
       int slotY = centerY - 11;
       UnitSelectScreen screen = this;
@@ -168,7 +168,7 @@ public final class UnitSelectScreen extends Screen {
          if(unlocked[slot] == 0) {
             slotGraphics.drawImage(unitIcon, screen.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               TextUtil.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
+               Fonts2.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
                screen.centered = false;
             }
@@ -179,9 +179,9 @@ public final class UnitSelectScreen extends Screen {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
          g.drawRegion(LobbyScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
-         TextUtil.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
-         TextUtil.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
-         TextUtil.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
+         Fonts2.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
+         Fonts2.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
+         Fonts2.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
          g.setColor(0);
          g.fillRect(textX + 70, centerY + 38, 50, 10);
          g.fillRect(textX + 70, centerY + 52, 50, 10);

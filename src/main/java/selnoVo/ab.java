@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.ChatMessage;
 import unnamed.MessageBadge;
 import unnamed.SoftKey2;
@@ -61,16 +61,16 @@ public final class ab extends Screen {
         g.drawRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.translate(10, 20);
         g.translate(me.bounceOffset, 0);
-        TextUtil.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
+        Fonts2.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(1, 25, Display.screenWidth - 21, lineHeight);
-        TextUtil.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
-        TextUtil.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
+        Fonts2.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
+        Fonts2.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
         // An empty list shows three hint lines instead of rows.
         if (me.items.size() == 0) {
-            TextUtil.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
-            TextUtil.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
-            TextUtil.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
         }
 
         Graphics drawing = g;
@@ -90,8 +90,8 @@ public final class ab extends Screen {
 
             ChatMessage message = (ChatMessage) list.items.elementAt(index);
             drawing.drawImage(MessageBadge.icons[0], 10, y + 4, 0);
-            TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
-            TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
+            Fonts2.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
+            Fonts2.textFont.drawString(drawing, Fonts2.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
             drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;

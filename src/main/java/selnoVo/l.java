@@ -10,7 +10,7 @@ import unnamed.SoftKey2;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.MessageBox;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Shop screen: pick a unit in a grid, choose a quantity in steps, and pay gold; owned count per
@@ -277,8 +277,8 @@ public final class l extends Screen
         paintCost(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
         costText = !selectedUnit().locked ? String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(selectedUnit().cost).append("~ / 1 ").append(Strings.unitSuffix()))) : String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(Strings.lockedText())));
-        TextUtil.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
-        TextUtil.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
+        Fonts2.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
+        Fonts2.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
         if(ordering)
         {
             int sel = orderGrid.index;
@@ -289,10 +289,10 @@ public final class l extends Screen
             int _boxX = boxX;
             int _sel = sel;
             _g.drawImage(iconBox, _boxX, _boxY, 0);
-            TextUtil.normalFont.drawString(_g, Strings.panelTitle(), Display.centerX, _boxY + 7, 2);
+            Fonts2.normalFont.drawString(_g, Strings.panelTitle(), Display.centerX, _boxY + 7, 2);
             unitAt(_sel).draw(_g, _boxX + 20, _boxY + 25);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
+            Fonts2.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
+            Fonts2.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
             _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
             _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
@@ -355,7 +355,7 @@ public final class l extends Screen
                 _g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
             UnitEntry.drawIcon(_g, cfg.items[slot], cx, cy);
             if(labels[slot] >= 0 && slot <= labels.length - 1)
-                TextUtil.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
+                Fonts2.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
             // Wraps to the next row after cols icons.
             if(++col > cols - 1)
             {
@@ -369,7 +369,7 @@ public final class l extends Screen
             _g.translate(0, ListScroller.scrollPos);
             _g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
         }
-        TextUtil.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
+        Fonts2.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
     }
 
     public static void paintIcon(byte b, int x, int y, Graphics g)
@@ -387,7 +387,7 @@ public final class l extends Screen
     public static void paintCost(int x, int y, Graphics g)
     {
         g.drawImage(iconStatus, x, y, Graphics.LEFT | Graphics.TOP);
-        TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
+        Fonts2.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
     }
 
     public static void staticClinitSuperClone()

@@ -25,15 +25,15 @@ public abstract class BaseScreen {
       g.translate(-g.getTranslateX(), -g.getTranslateY());
       g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
       Screen.drawTitleBar(g);
-      int y = Display.screenHeight - TextUtil.font.getHeight() - 3;
+      int y = Display.screenHeight - Fonts2.font.getHeight() - 3;
       if (this.leftItem != null) {
-         TextUtil.font.drawString(g, this.leftItem.label, 5, y, 0);
+         Fonts2.font.drawString(g, this.leftItem.label, 5, y, 0);
       }
       if (this.centerItem != null) {
-         TextUtil.font.drawString(g, this.centerItem.label, Display.centerX, y, 2);
+         Fonts2.font.drawString(g, this.centerItem.label, Display.centerX, y, 2);
       }
       if (this.rightItem != null) {
-         TextUtil.font.drawString(g, this.rightItem.label, Display.screenWidth - 5, y, 1);
+         Fonts2.font.drawString(g, this.rightItem.label, Display.screenWidth - 5, y, 1);
       }
    }
 

@@ -20,20 +20,20 @@ public final class Dialog extends BaseScreen {
    }
 
    public final void open(String message, SoftKey2 left, SoftKey2 center, SoftKey2 right) {
-      this.lines = TextUtil.font.wrap(message, Display.screenWidth - 40);
+      this.lines = Fonts2.font.wrap(message, Display.screenWidth - 40);
       this.leftItem = left;
       this.centerItem = center;
       this.rightItem = right;
    }
 
    public final void paint(Graphics g) {
-      int lineHeight = TextUtil.font.getHeight();
+      int lineHeight = Fonts2.font.getHeight();
       int height = this.lines.length * lineHeight + 24;
       int y = Display.centerY - height / 2;
       Screen.drawFrame(8, y, Display.screenWidth - 16, height, g);
       y += 12;
       for (int i = 0; i < this.lines.length; ++i) {
-         TextUtil.font.drawString(g, this.lines[i], Display.centerX, y, 2);
+         Fonts2.font.drawString(g, this.lines[i], Display.centerX, y, 2);
          y += lineHeight;
       }
       super.paint(g);

@@ -293,7 +293,7 @@ public final class GameFlow2 {
 
    public final void confirmAction(String message, String action, byte type) {
       if(TerrainMidlet.profile != null && TerrainMidlet.profile.username != null) {
-         action = TextUtil.replace(action, "@username", TerrainMidlet.profile.username);
+         action = Fonts2.replace(action, "@username", TerrainMidlet.profile.username);
       }
 
       ActionListener listener = new ActionListener(this, type, action);

@@ -19,7 +19,7 @@ public final class HelpScreen extends Screen {
    }
 
    public final void setText(String text) {
-      this.lines = TextUtil.font.wrap(text, Display.screenWidth - 20);
+      this.lines = Fonts2.font.wrap(text, Display.screenWidth - 20);
    }
 
    /**
@@ -35,7 +35,7 @@ public final class HelpScreen extends Screen {
    public final void paintSoftKeys(Graphics g) {
       Screen.fillBackground(g);
       for (int i = 0; i < this.lines.length; ++i) {
-         TextUtil.center.drawString(g, this.lines[i], 10, 10 + i * TextUtil.center.getHeight(), 0);
+         Fonts2.center.drawString(g, this.lines[i], 10, 10 + i * Fonts2.center.getHeight(), 0);
       }
       super.paintSoftKeys(g);
    }

@@ -27,7 +27,7 @@ public final class ListLayout {
 		for (int i = 0; i < items.size(); ++i) {
 			final SoftKey2 menuItem = (SoftKey2) items.elementAt(i);
 			int measure;
-			if ((measure = TextUtil.metrics.stringWidth(menuItem.label)) > this.maxWidth) {
+			if ((measure = Fonts2.metrics.stringWidth(menuItem.label)) > this.maxWidth) {
 				this.maxWidth = measure;
 			}
 			this.totalHeight += 24;

@@ -69,14 +69,14 @@ public final class MenuHost extends Screen {
       ScrollingBanner.paint(g);
       g.setColor(1407674);
       g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-      TextUtil.headerFont.drawString(g, Strings.topUpMenuText(), 10, 28, 0);
+      Fonts2.headerFont.drawString(g, Strings.topUpMenuText(), 10, 28, 0);
       for (int i = 0; i < this.items.size(); ++i) {
          int y = 25 + (i + 1) * Screen.lineHeight;
          if (i == this.selectedIndex) {
             g.setColor(16777014);
             g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
          }
-         TextUtil.rowFont.drawString(g, ((MessageInfo)this.items.elementAt(i)).title, 10, y + 2, 0);
+         Fonts2.rowFont.drawString(g, ((MessageInfo)this.items.elementAt(i)).title, 10, y + 2, 0);
       }
       super.paintSoftKeys(g);
    }

@@ -35,7 +35,7 @@ public final class MessageBadge extends BaseWidget {
       graphics.setColor(4682453);
       graphics.fillRect(Display.screenWidth - 60 + 2, 7, 30, 16);
       graphics.drawImage(icons[0], Display.screenWidth - 60 + 4, 9, 0);
-      TextUtil.font.drawString(graphics, "" + this.count, Display.screenWidth - 60 + 28, 9, 2);
+      Fonts2.font.drawString(graphics, "" + this.count, Display.screenWidth - 60 + 28, 9, 2);
    }
 
 

@@ -29,7 +29,7 @@ public final class MessageBox extends BaseWidget {
 	}
 
 	public final void show(final int timer, final int x, final int y, final String s) {
-		this.lines = TextUtil.wrapper.wrap(s, this.boxWidth);
+		this.lines = Fonts2.wrapper.wrap(s, this.boxWidth);
 		// Each wrapped line takes 10 pixels, plus 4 pixels of padding. For example, 3 lines give a
 		// box height of 34.
 		this.boxHeight = this.lines.length * 10 + 4;
@@ -57,7 +57,7 @@ public final class MessageBox extends BaseWidget {
 		g.drawImage(icon, this.iconX, this.iconY, 0);
 		int n = this.boxY + 2;
 		for (int i = 0; i < this.lines.length; ++i) {
-			TextUtil.painter.drawString(g, this.lines[i], this.boxX + this.boxWidth / 2, n, 2);
+			Fonts2.painter.drawString(g, this.lines[i], this.boxX + this.boxWidth / 2, n, 2);
 			n += 10;
 		}
 	}

@@ -32,7 +32,7 @@ public final class MessageDialog extends BaseScreen
     public final void setMessage(final String s, final Callback okAction, final Callback cancelAction, final int alignment) {
         this.panel.setText("");
         this.panel.setInputMode(alignment);
-        this.lines = TextUtil.font.wrap(s, Display.screenWidth - 40);
+        this.lines = Fonts2.font.wrap(s, Display.screenWidth - 40);
         this.okAction = okAction;
         this.cancelAction = cancelAction;
         this.leftItem = new SoftKey2(Strings.cancelLabel(), this.cancelAction);
@@ -43,10 +43,10 @@ public final class MessageDialog extends BaseScreen
         Screen.drawFrame(8, Display.screenHeight - 102, Display.screenWidth - 16, 69, graphics);
         int n = 0;
         // Message lines are centred vertically above the input panel
-        int y = Display.screenHeight - 35 - 50 - (this.lines.length >> 1) * TextUtil.font.getHeight();
+        int y = Display.screenHeight - 35 - 50 - (this.lines.length >> 1) * Fonts2.font.getHeight();
         while (n < this.lines.length) {
-            TextUtil.font.drawString(graphics, this.lines[n], Display.centerX, y, 2);
-            y += TextUtil.font.getHeight();
+            Fonts2.font.drawString(graphics, this.lines[n], Display.centerX, y, 2);
+            y += Fonts2.font.getHeight();
             ++n;
         }
         this.panel.paint(graphics);

@@ -35,7 +35,7 @@ public final class ScrollList
         while (i < items.size()) {
             final SoftKey2 item = (SoftKey2) items.elementAt(i);
             final int width;
-            if ((width = TextUtil.font.stringWidth(item.label)) > this.textWidth) {
+            if ((width = Fonts2.font.stringWidth(item.label)) > this.textWidth) {
                 this.textWidth = width;
             }
             this.listHeight += Screen.lineHeight;

@@ -96,12 +96,12 @@ public final class TextPanel {
          }
          shown = stars.toString();
       }
-      int textWidth = TextUtil.center.stringWidth(shown);
+      int textWidth = Fonts2.center.stringWidth(shown);
       int left = this.x + 3;
       if (textWidth > this.width - 8) {
          left = this.x + this.width - 5 - textWidth;
       }
-      TextUtil.center.drawString(g, shown, left, this.y + (this.height - TextUtil.center.getHeight()) / 2, 0);
+      Fonts2.center.drawString(g, shown, left, this.y + (this.height - Fonts2.center.getHeight()) / 2, 0);
       if (this.focused && this.ticks % 10 < 5) {
          g.setColor(0);
          g.drawLine(left + textWidth + 1, this.y + 3, left + textWidth + 1, this.y + this.height - 3);

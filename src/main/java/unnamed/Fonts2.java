@@ -11,24 +11,24 @@ import calrarel.CalraRel;
  * World A's font: a MIDP font with its colour. The static instances are the fonts the screens
  * draw with; anchors are 0 left, 1 right and 2 centred, always from the top.
  */
-public final class TextUtil {
+public final class Fonts2 {
 
-   public static TextUtil font;
-   public static TextUtil left;
-   public static TextUtil center;
-   public static TextUtil labelFont;
-   public static TextUtil softKeyFont;
-   public static TextUtil versionFont;
-   public static TextUtil titleFont;
-   public static TextUtil headerFont;
-   public static TextUtil rowFont;
-   public static TextUtil bodyFont;
-   public static TextUtil normalFont;
-   public static TextUtil smallFont;
-   public static TextUtil textFont;
-   public static TextUtil metrics;
-   public static TextUtil painter;
-   public static TextUtil wrapper;
+   public static Fonts2 font;
+   public static Fonts2 left;
+   public static Fonts2 center;
+   public static Fonts2 labelFont;
+   public static Fonts2 softKeyFont;
+   public static Fonts2 versionFont;
+   public static Fonts2 titleFont;
+   public static Fonts2 headerFont;
+   public static Fonts2 rowFont;
+   public static Fonts2 bodyFont;
+   public static Fonts2 normalFont;
+   public static Fonts2 smallFont;
+   public static Fonts2 textFont;
+   public static Fonts2 metrics;
+   public static Fonts2 painter;
+   public static Fonts2 wrapper;
 
    private final Font face;
    private final int color;
@@ -38,21 +38,21 @@ public final class TextUtil {
       init();
    }
 
-   private TextUtil(int style, int size, int color) {
+   private Fonts2(int style, int size, int color) {
       this.face = Font.getFont(Font.FACE_SYSTEM, style, size);
       this.color = color;
    }
 
    private static void init() {
-      font = new TextUtil(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0xFFFFFF);
+      font = new Fonts2(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0xFFFFFF);
       left = font;
       softKeyFont = font;
       metrics = font;
-      center = new TextUtil(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0);
-      labelFont = new TextUtil(Font.STYLE_BOLD, Font.SIZE_SMALL, 0x10304A);
+      center = new Fonts2(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0);
+      labelFont = new Fonts2(Font.STYLE_BOLD, Font.SIZE_SMALL, 0x10304A);
       versionFont = labelFont;
-      titleFont = new TextUtil(Font.STYLE_BOLD, Font.SIZE_MEDIUM, 0xFFFFFF);
-      headerFont = new TextUtil(Font.STYLE_BOLD, Font.SIZE_SMALL, 0xFFFFFF);
+      titleFont = new Fonts2(Font.STYLE_BOLD, Font.SIZE_MEDIUM, 0xFFFFFF);
+      headerFont = new Fonts2(Font.STYLE_BOLD, Font.SIZE_SMALL, 0xFFFFFF);
       rowFont = center;
       bodyFont = center;
       normalFont = center;
