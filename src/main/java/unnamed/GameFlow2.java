@@ -19,7 +19,7 @@ import calrarel.io.FakeConnector;
 public final class GameFlow2 {
 
    private static GameFlow2 instance;
-   private static boolean loggedIn;
+   private static boolean addressFetched;
 
    static {
       CalraRel.classLoaded("x");
@@ -48,8 +48,8 @@ public final class GameFlow2 {
    }
 
    // Fetches "host:port" from the server list, caches it and opens the game socket.
-   public final void connectToServer() {
-      if(!loggedIn) {
+   public final void fetchServerAddress() {
+      if(!addressFetched) {
          HttpConnection connection = null;
          InputStream stream = null;
          try {
@@ -98,7 +98,7 @@ public final class GameFlow2 {
                TerrainMidlet.serverPort = Integer.parseInt(port);
                TerrainMidlet.serverHost = host;
                NetworkConnection.getInstance().connect("socket://" + host + ":" + TerrainMidlet.serverPort);
-               loggedIn = true;
+               addressFetched = true;
                return;
             }
          } catch (IOException ioError) {
@@ -120,7 +120,7 @@ public final class GameFlow2 {
       Display.showWaitDialog(Strings.waitingMessage());
    }
 
-   public final void restoreScreen() {
+   public final void returnToLogin() {
       if(Display.currentScreen != Display.titleScreen) {
          Display.showMessage(Strings.disconnectedMessage());
          Display.currentScreen = Display.titleScreen;
@@ -132,7 +132,7 @@ public final class GameFlow2 {
       Display.showMessage(message);
    }
 
-   public final void saveSettings() {
+   public final void saveCredentialsAndShowMenu() {
       TerrainMidlet.profile.username = Display.titleScreen.userField.getText();
       Settings.save("caroun", Display.titleScreen.userField.getText());
       Settings.save("caropass", Display.titleScreen.passField.getText());
@@ -145,15 +145,15 @@ public final class GameFlow2 {
       Display.activeDialog = Display.dialog;
    }
 
-   public final void handleSlotChange(int playerId, boolean flag) {
+   public final void setPlayerReady(int playerId, boolean ready) {
       if(playerId == TerrainMidlet.profile.id) {
          Display.clearDialog();
       }
 
-      Display.board.updatePlayer(playerId, flag);
+      Display.board.updatePlayer(playerId, ready);
    }
 
-   public final void sendChatLine(String text, int playerId) {
+   public final void showChatLine(String text, int playerId) {
       if(Display.board.isCurrent()) {
          Display.board.addChatMessage(playerId, text, 90);
       } else {
@@ -164,7 +164,7 @@ public final class GameFlow2 {
       }
    }
 
-   public final void showPrompt(int playerId) {
+   public final void removeKickedPlayer(int playerId) {
       Display.board.removePlayer(playerId);
       if(playerId == TerrainMidlet.profile.id) {
          Display.dialog.open(Strings.leftRoomMessage(), (SoftKey2)null, new SoftKey2("OK", new MenuBackAction(this)), (SoftKey2)null);
@@ -173,9 +173,9 @@ public final class GameFlow2 {
 
    }
 
-   public final void showPlayerList(int index, Vector entries) {
+   public final void showRankingPage(int page, Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.value = index;
+      Display.inventoryScreen.value = page;
       Display.inventoryScreen.setItems(1, entries);
       Display.inventoryScreen.show();
    }
@@ -200,7 +200,7 @@ public final class GameFlow2 {
 
    }
 
-   public static void showRequestList(Vector entries) {
+   public static void showInviteList(Vector entries) {
       Display.clearDialog();
       Display.inventoryScreen.setRequestItems(3, entries);
       if(Display.currentScreen == Display.board) {
@@ -211,7 +211,7 @@ public final class GameFlow2 {
 
    }
 
-   public final void processFriendRequests(Vector entries) {
+   public final void handleSearchResults(Vector entries) {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
             FriendEntry entry;
@@ -225,7 +225,7 @@ public final class GameFlow2 {
       Display.showMessage(Strings.friendSearchDone());
    }
 
-   public final void handleResult(byte result) {
+   public final void handleAddFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
          if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
@@ -243,7 +243,7 @@ public final class GameFlow2 {
 
    }
 
-   public final void handleOutcome(byte result) {
+   public final void handleRemoveFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.actionSucceeded());
          PacketSender.getInstance().sendStartGame();
@@ -253,7 +253,7 @@ public final class GameFlow2 {
 
    }
 
-   public final void addListItem(ChatMessage message) {
+   public final void addInboxMessage(ChatMessage message) {
       if(Display.currentScreen != Display.questScreen) {
          ++Display.soundScreen.count;
          Display.soundScreen.open();
@@ -305,7 +305,7 @@ public final class GameFlow2 {
       Display.showMessage(text);
    }
 
-   public final void setState(int playerId, byte state) {
+   public final void setPlayerState(int playerId, byte state) {
       Display.clearDialog();
       Display.board.updatePlayerState(playerId, state);
    }
@@ -318,6 +318,6 @@ public final class GameFlow2 {
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      loggedIn = false;
+      addressFetched = false;
    }
 }

@@ -47,11 +47,11 @@ public final class PacketDispatcher {
     }
 
     public final void onResume() {
-        this.listener.connectToServer();
+        this.listener.fetchServerAddress();
     }
 
     public final void onDestroy() {
-        this.listener.restoreScreen();
+        this.listener.returnToLogin();
     }
 
     public final void handlePacket(final Packet pkt) {
@@ -110,7 +110,7 @@ public final class PacketDispatcher {
                     chat.senderId = pkt.getInput().readInt();
                     chat.senderName = pkt.getInput().readUTF();
                     chat.text = pkt.getInput().readUTF();
-                    this.listener.addListItem(chat);
+                    this.listener.addInboxMessage(chat);
                     break;
                 }
                 case 6: {
@@ -189,7 +189,7 @@ public final class PacketDispatcher {
                 case 9: {
                     int bk2 = pkt.getInput().readInt();
                     String title = pkt.getInput().readUTF();
-                    this.listener.sendChatLine(title, bk2);
+                    this.listener.showChatLine(title, bk2);
                     break;
                 }
                 case 10: {
@@ -200,7 +200,7 @@ public final class PacketDispatcher {
                 case 11: {
                     pkt.getInput().readShort();
                     int id = pkt.getInput().readInt();
-                    this.listener.showPrompt(id);
+                    this.listener.removeKickedPlayer(id);
                     new StringBuffer("NHAN M KICK id: ").append(id).toString();
                     break;
                 }
@@ -240,7 +240,7 @@ public final class PacketDispatcher {
                 case 16: {
                     int ID_READY = pkt.getInput().readInt();
                     boolean isReady = pkt.getInput().readBoolean();
-                    this.listener.handleSlotChange(ID_READY, isReady);
+                    this.listener.setPlayerReady(ID_READY, isReady);
                     break;
                 }
                 case 17: {
@@ -390,17 +390,17 @@ public final class PacketDispatcher {
                         frd2.active = true;
                         vec2.addElement(frd2);
                     }
-                    this.listener.showPlayerList(seq, vec2);
+                    this.listener.showRankingPage(seq, vec2);
                     break;
                 }
                 case 32: {
                     final byte nonFriend = pkt.getInput().readByte();
-                    this.listener.handleResult(nonFriend);
+                    this.listener.handleAddFriendResult(nonFriend);
                     break;
                 }
                 case 33: {
                     final byte friend = pkt.getInput().readByte();
-                    this.listener.handleOutcome(friend);
+                    this.listener.handleRemoveFriendResult(friend);
                     break;
                 }
                 case 34: {
@@ -441,7 +441,7 @@ public final class PacketDispatcher {
                         frd3.name = pkt.getInput().readUTF();
                         vec3.addElement(frd3);
                     }
-                    this.listener.processFriendRequests(vec3);
+                    this.listener.handleSearchResults(vec3);
                     break;
                 }
                 case 38: {
@@ -599,7 +599,7 @@ public final class PacketDispatcher {
                 case 71: {
                     int clanW = pkt.getInput().readInt();
                     byte id2 = pkt.getInput().readByte();
-                    this.listener.setState(clanW, id2);
+                    this.listener.setPlayerState(clanW, id2);
                     break;
                 }
                 case 72: {
@@ -660,7 +660,7 @@ public final class PacketDispatcher {
                             players.addElement(entry);
                         }
                         Display.clearDialog();
-                        GameFlow2.showRequestList(players);
+                        GameFlow2.showInviteList(players);
                         break;
                     }
                     String str = pkt.getInput().readUTF();
@@ -791,7 +791,7 @@ public final class PacketDispatcher {
                             LoginScreen.progress = 99;
                             LoginScreen.inProgress = false;
                             Display.clearDialog();
-                            this.listener.saveSettings();
+                            this.listener.saveCredentialsAndShowMenu();
                             break;
                         }
                         default:
