@@ -7,7 +7,7 @@ import calrarel.io.FakeConnector;
 
 /**
  * Opens the game socket on its own thread, then starts the reader and the send queue. A failed
- * connect, like a timed-out one, goes to the listener's onResume.
+ * connect, like a timed-out one, goes to the listener's onConnectFail.
  */
 final class ConnectRequest implements Runnable {
    final NetworkConnection connection;
@@ -44,7 +44,7 @@ final class ConnectRequest implements Runnable {
          e.printStackTrace();
          if (this.connection.connecting) {
             this.connection.connecting = false;
-            this.connection.listener.onResume();
+            this.connection.listener.onConnectFail();
          }
       }
    }

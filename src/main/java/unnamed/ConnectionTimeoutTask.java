@@ -33,7 +33,7 @@ final class ConnectionTimeoutTask implements Runnable
             NetworkConnection.timedOut = true;
             this.request.connection.connecting = false;
             this.request.connection.connected = false;
-            this.request.connection.listener.onResume();
+            this.request.connection.listener.onConnectFail();
         }
     }
     

@@ -46,11 +46,11 @@ public final class PacketDispatcher {
         this.listener.showStatusMessage();
     }
 
-    public final void onResume() {
+    public final void onConnectFail() {
         this.listener.fetchServerAddress();
     }
 
-    public final void onDestroy() {
+    public final void onDisconnect() {
         this.listener.returnToLogin();
     }
 
@@ -75,21 +75,21 @@ public final class PacketDispatcher {
                     TerrainMidlet.profile.characterId = pkt.getInput().readByte();
                     TerrainMidlet.profile.setExperience(pkt.getInput().readInt());
                     final Vector unitVec = new Vector();
-                    for (int bird = 0; bird < 22; ++bird) {
-                        new StringBuffer("i=").append(bird).toString();
+                    for (int i = 0; i < 22; ++i) {
+                        new StringBuffer("i=").append(i).toString();
                         final byte type = pkt.getInput().readByte();
                         final short level = pkt.getInput().readShort();
-                        unitVec.addElement(new UnitEntry((byte) bird, type, level));
+                        unitVec.addElement(new UnitEntry((byte) i, type, level));
                     }
                     l.setUnits(unitVec);
 
-                    for (int bird = 0; bird < 9; ++bird) {
-                        if (bird < 3) {
-                            UnitSelectScreen.unlocked[bird] = 1;
-                            UnitSelectScreen.levels[bird] = 0;
+                    for (int i = 0; i < 9; ++i) {
+                        if (i < 3) {
+                            UnitSelectScreen.unlocked[i] = 1;
+                            UnitSelectScreen.levels[i] = 0;
                         } else {
-                            UnitSelectScreen.unlocked[bird] = pkt.getInput().readByte();
-                            UnitSelectScreen.levels[bird] = pkt.getInput().readShort() * 1000;
+                            UnitSelectScreen.unlocked[i] = pkt.getInput().readByte();
+                            UnitSelectScreen.levels[i] = pkt.getInput().readShort() * 1000;
                         }
                     }
                     MatchSetup.firstName = pkt.getInput().readUTF();
@@ -100,8 +100,8 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 4: {
-                    final String nonFriend2 = pkt.getInput().readUTF();
-                    this.listener.showMessage(nonFriend2);
+                    final String text = pkt.getInput().readUTF();
+                    this.listener.showMessage(text);
                     break;
                 }
                 case 5: {
@@ -132,8 +132,8 @@ public final class PacketDispatcher {
                     if (Display.currentScreen == Display.board) {
                         break;
                     }
-                    final Vector slots3 = new Vector();
-                    final byte current = pkt.getInput().readByte();
+                    final Vector boards = new Vector();
+                    final byte channelId = pkt.getInput().readByte();
                     while (pkt.getInput().available() > 0) {
                         final BoardEntry entry = new BoardEntry();
                         entry.id = pkt.getInput().readByte();
@@ -144,13 +144,13 @@ public final class PacketDispatcher {
                         pkt.getInput().readBoolean();
                         entry.name = pkt.getInput().readUTF();
                         entry.mapId = pkt.getInput().readByte();
-                        slots3.addElement(entry);
+                        boards.addElement(entry);
                     }
                     Display.clearDialog();
-                    Display.shopScreen.mode = current;
-                    DownloadListScreen.setItems(slots3);
+                    Display.shopScreen.mode = channelId;
+                    DownloadListScreen.setItems(boards);
                     Display.shopScreen.show();
-                    new StringBuffer("NhanM_BOARDLIST size: ").append(slots3.size()).toString();
+                    new StringBuffer("NhanM_BOARDLIST size: ").append(boards.size()).toString();
                     break;
                 }
                 case 8: {
@@ -187,9 +187,9 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 9: {
-                    int bk2 = pkt.getInput().readInt();
-                    String title = pkt.getInput().readUTF();
-                    this.listener.showChatLine(title, bk2);
+                    int senderId = pkt.getInput().readInt();
+                    String text = pkt.getInput().readUTF();
+                    this.listener.showChatLine(text, senderId);
                     break;
                 }
                 case 10: {
@@ -205,42 +205,42 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 12: {
-                    FriendEntry frd = new FriendEntry();
-                    byte ID_BOARD = pkt.getInput().readByte();
-                    frd.id = pkt.getInput().readInt();
-                    frd.name = pkt.getInput().readUTF();
-                    frd.money = pkt.getInput().readInt();
-                    frd.clanId = pkt.getInput().readShort();
-                    frd.setExperience(pkt.getInput().readInt());
-                    frd.characterId = pkt.getInput().readByte();
-                    frd.active = false;
-                    Display.board.addPlayer(ID_BOARD, frd);
-                    new StringBuffer(String.valueOf(frd.name)).append(" v\u1eeba v\u00e0o b\u00e0n.").toString();
-                    new StringBuffer("<< joinBoard ID ").append(frd.id).toString();
+                    FriendEntry member = new FriendEntry();
+                    byte seat = pkt.getInput().readByte();
+                    member.id = pkt.getInput().readInt();
+                    member.name = pkt.getInput().readUTF();
+                    member.money = pkt.getInput().readInt();
+                    member.clanId = pkt.getInput().readShort();
+                    member.setExperience(pkt.getInput().readInt());
+                    member.characterId = pkt.getInput().readByte();
+                    member.active = false;
+                    Display.board.addPlayer(seat, member);
+                    new StringBuffer(String.valueOf(member.name)).append(" v\u1eeba v\u00e0o b\u00e0n.").toString();
+                    new StringBuffer("<< joinBoard ID ").append(member.id).toString();
                     break;
                 }
                 case 14: {
-                    int leaveID = pkt.getInput().readInt();
-                    new StringBuffer("ID leave").append(leaveID).toString();
-                    int b2 = pkt.getInput().readInt();
-                    Display.board.removePlayer(leaveID);
-                    Display.board.setHost(b2);
+                    int leaverId = pkt.getInput().readInt();
+                    new StringBuffer("ID leave").append(leaverId).toString();
+                    int ownerId = pkt.getInput().readInt();
+                    Display.board.removePlayer(leaverId);
+                    Display.board.setHost(ownerId);
                     if (Display.currentScreen == Display.gameScreen) {
                         for (int j = 0; j < Display.board.players.size(); j++) {
-                            if (leaveID == ((FriendEntry) Display.board.players.elementAt(j)).id) {
+                            if (leaverId == ((FriendEntry) Display.board.players.elementAt(j)).id) {
                                 PlayerManager.players[j].state = 5;
                                 break;
                             }
                         }
                     }
                     Assets.camera.follow(PlayerManager.currentPlayer);
-                    new StringBuffer("<< LeaveBoard ID : ").append(leaveID).toString();
+                    new StringBuffer("<< LeaveBoard ID : ").append(leaverId).toString();
                     break;
                 }
                 case 16: {
-                    int ID_READY = pkt.getInput().readInt();
-                    boolean isReady = pkt.getInput().readBoolean();
-                    this.listener.setPlayerReady(ID_READY, isReady);
+                    int playerId = pkt.getInput().readInt();
+                    boolean ready = pkt.getInput().readBoolean();
+                    this.listener.setPlayerReady(playerId, ready);
                     break;
                 }
                 case 17: {
@@ -249,32 +249,32 @@ public final class PacketDispatcher {
                 }
                 case 19: {
                     pkt.getInput().readShort();
-                    int BetValue = pkt.getInput().readInt();
-                    Display.board.setBet(BetValue);
-                    new StringBuffer("NHAN M - DAT TIEN CUOC: ").append(BetValue).toString();
+                    int bet = pkt.getInput().readInt();
+                    Display.board.setBet(bet);
+                    new StringBuffer("NHAN M - DAT TIEN CUOC: ").append(bet).toString();
                     break;
                 }
                 case 20: {
                     Display.board.extraPlayers.removeAllElements();
-                    byte outMap = pkt.getInput().readByte();
-                    byte checkTeamDie = pkt.getInput().readByte();
-                    new StringBuffer("map ID = ").append(outMap).toString();
-                    short[] spawnTranAt = new short[8];
-                    short[] spawnYAt = new short[8];
+                    byte mapId = pkt.getInput().readByte();
+                    byte teamMode = pkt.getInput().readByte();
+                    new StringBuffer("map ID = ").append(mapId).toString();
+                    short[] spawnXs = new short[8];
+                    short[] spawnYs = new short[8];
                     for (int i = 0; i < 8; i++) {
-                        spawnTranAt[i] = pkt.getInput().readShort();
-                        if (spawnTranAt[i] != -1) {
-                            spawnYAt[i] = pkt.getInput().readShort();
+                        spawnXs[i] = pkt.getInput().readShort();
+                        if (spawnXs[i] != -1) {
+                            spawnYs[i] = pkt.getInput().readShort();
                         } else {
-                            spawnYAt[i] = -1;
+                            spawnYs[i] = -1;
                         }
-                        new StringBuffer("X= ").append(spawnTranAt[i]).append(" Y= ").append(spawnYAt[i]).toString();
+                        new StringBuffer("X= ").append(spawnXs[i]).append(" Y= ").append(spawnYs[i]).toString();
                     }
                     if (!Assets.offlineMode) {
-                        Display.gameScreen.startMatch(outMap, checkTeamDie, spawnTranAt, spawnYAt);
+                        Display.gameScreen.startMatch(mapId, teamMode, spawnXs, spawnYs);
                         Display.gameScreen.show();
                     } else {
-                        MatchSetup.start(outMap, checkTeamDie, spawnTranAt, spawnYAt);
+                        MatchSetup.start(mapId, teamMode, spawnXs, spawnYs);
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
@@ -296,40 +296,40 @@ public final class PacketDispatcher {
                 }
                 case 22:
                 case 84: {
-                    final byte mySeq = pkt.getInput().readByte();
-                    final byte skillID = pkt.getInput().readByte();
-                    final short tmpNextx = pkt.getInput().readShort();
-                    final short tmpNexty = pkt.getInput().readShort();
+                    final byte shooter = pkt.getInput().readByte();
+                    final byte bulletId = pkt.getInput().readByte();
+                    final short x = pkt.getInput().readShort();
+                    final short y = pkt.getInput().readShort();
                     final short force = pkt.getInput().readShort();
-                    byte charEffectID = 0;
-                    if (skillID == 17 || skillID == 19) {
-                        charEffectID = pkt.getInput().readByte();
+                    byte effect = 0;
+                    if (bulletId == 17 || bulletId == 19) {
+                        effect = pkt.getInput().readByte();
                     }
-                    if (skillID == 14 || skillID == 40) {
+                    if (bulletId == 14 || bulletId == 40) {
                         BulletManager.areaSize = pkt.getInput().readByte();
                         pkt.getInput().readByte();
                     }
-                    if (skillID == 44 || skillID == 45) {
+                    if (bulletId == 44 || bulletId == 45) {
                         BulletManager.areaSize = pkt.getInput().readByte();
                     }
                     final byte direction = pkt.getInput().readByte();
-                    final byte lenNhi;
-                    BulletManager.bulletCount = lenNhi = pkt.getInput().readByte();
-                    new StringBuffer("NBULL= ").append(lenNhi).toString();
-                    short[][] bulletX2 = new short[lenNhi][];
-                    short[][] bulletY2 = new short[lenNhi][];
-                    for (int i2 = 0; i2 < lenNhi; i2++) {
-                        short len2 = pkt.getInput().readShort();
-                        short[] xpos = new short[len2];
-                        short[] ypos = new short[len2];
-                        for (int j = 0; j < len2; j++) {
-                            xpos[j] = pkt.getInput().readShort();
-                            ypos[j] = pkt.getInput().readShort();
+                    final byte bulletCount;
+                    BulletManager.bulletCount = bulletCount = pkt.getInput().readByte();
+                    new StringBuffer("NBULL= ").append(bulletCount).toString();
+                    short[][] pathXs = new short[bulletCount][];
+                    short[][] pathYs = new short[bulletCount][];
+                    for (int i = 0; i < bulletCount; i++) {
+                        short pointCount = pkt.getInput().readShort();
+                        short[] xs = new short[pointCount];
+                        short[] ys = new short[pointCount];
+                        for (int j = 0; j < pointCount; j++) {
+                            xs[j] = pkt.getInput().readShort();
+                            ys[j] = pkt.getInput().readShort();
                         }
-                        bulletX2[i2] = xpos;
-                        bulletY2[i2] = ypos;
+                        pathXs[i] = xs;
+                        pathYs[i] = ys;
                     }
-                    PlayerManager.players[mySeq].shoot(mySeq, tmpNextx, tmpNexty, skillID, bulletX2, bulletY2, direction, charEffectID, force);
+                    PlayerManager.players[shooter].shoot(shooter, x, y, bulletId, pathXs, pathYs, direction, effect, force);
                     // wait until the shot has been played out
                     synchronized (lock) {
                         lock.wait();
@@ -337,9 +337,9 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 24: {
-                    final byte expectedSeq = pkt.getInput().readByte();
+                    final byte playerIndex = pkt.getInput().readByte();
                     PlayerActor.turnLocked = false;
-                    PlayerManager.setNextPlayer(expectedSeq);
+                    PlayerManager.setNextPlayer(playerIndex);
                     Assets.turnTimer.elapsed = 0;
                     if (PacketDispatcher.resetPending) {
                         PacketDispatcher.resetPending = false;
@@ -348,59 +348,59 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 25: {
-                    byte seq3 = pkt.getInput().readByte();
-                    Assets.setWind(seq3);
-                    CalraRel.out.println(new StringBuffer("Nhan Message: CHANGE WIND: ").append(seq3).toString());
+                    byte wind = pkt.getInput().readByte();
+                    Assets.setWind(wind);
+                    CalraRel.out.println(new StringBuffer("Nhan Message: CHANGE WIND: ").append(wind).toString());
                     break;
                 }
                 case 26: {
-                    byte playerSeq = pkt.getInput().readByte();
-                    byte fieldId = pkt.getInput().readByte();
-                    PlayerManager.players[playerSeq].applyEffect(fieldId, true, 0);
+                    byte playerIndex = pkt.getInput().readByte();
+                    byte itemId = pkt.getInput().readByte();
+                    PlayerManager.players[playerIndex].applyEffect(itemId, true, 0);
                     break;
                 }
                 case 29: {
-                    final Vector vec = new Vector();
+                    final Vector friends = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry frd = new FriendEntry();
-                        frd.id = pkt.getInput().readInt();
-                        frd.name = pkt.getInput().readUTF();
-                        frd.money = pkt.getInput().readInt();
-                        frd.characterId = pkt.getInput().readByte();
-                        frd.active = (pkt.getInput().readByte() != 0);
-                        frd.rank = pkt.getInput().readInt();
-                        frd.points = pkt.getInput().readInt();
-                        vec.addElement(frd);
+                        final FriendEntry friend = new FriendEntry();
+                        friend.id = pkt.getInput().readInt();
+                        friend.name = pkt.getInput().readUTF();
+                        friend.money = pkt.getInput().readInt();
+                        friend.characterId = pkt.getInput().readByte();
+                        friend.active = (pkt.getInput().readByte() != 0);
+                        friend.rank = pkt.getInput().readInt();
+                        friend.points = pkt.getInput().readInt();
+                        friends.addElement(friend);
                     }
-                    this.listener.showFriendList(vec);
+                    this.listener.showFriendList(friends);
                     break;
                 }
                 case 30: {
-                    final byte seq = pkt.getInput().readByte();
-                    final Vector vec2 = new Vector();
+                    final byte page = pkt.getInput().readByte();
+                    final Vector players = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry frd2 = new FriendEntry();
-                        frd2.id = pkt.getInput().readInt();
-                        frd2.name = pkt.getInput().readUTF();
-                        frd2.money = pkt.getInput().readInt();
-                        frd2.characterId = pkt.getInput().readByte();
-                        frd2.setExperience(pkt.getInput().readInt());
-                        frd2.rank = pkt.getInput().readInt();
-                        frd2.points = pkt.getInput().readInt();
-                        frd2.active = true;
-                        vec2.addElement(frd2);
+                        final FriendEntry player = new FriendEntry();
+                        player.id = pkt.getInput().readInt();
+                        player.name = pkt.getInput().readUTF();
+                        player.money = pkt.getInput().readInt();
+                        player.characterId = pkt.getInput().readByte();
+                        player.setExperience(pkt.getInput().readInt());
+                        player.rank = pkt.getInput().readInt();
+                        player.points = pkt.getInput().readInt();
+                        player.active = true;
+                        players.addElement(player);
                     }
-                    this.listener.showRankingPage(seq, vec2);
+                    this.listener.showRankingPage(page, players);
                     break;
                 }
                 case 32: {
-                    final byte nonFriend = pkt.getInput().readByte();
-                    this.listener.handleAddFriendResult(nonFriend);
+                    final byte result = pkt.getInput().readByte();
+                    this.listener.handleAddFriendResult(result);
                     break;
                 }
                 case 33: {
-                    final byte friend = pkt.getInput().readByte();
-                    this.listener.handleRemoveFriendResult(friend);
+                    final byte result = pkt.getInput().readByte();
+                    this.listener.handleRemoveFriendResult(result);
                     break;
                 }
                 case 34: {
@@ -417,11 +417,11 @@ public final class PacketDispatcher {
                         final int matchesB = pkt.getInput().readInt();
                         final int kill = pkt.getInput().readInt();
                         final int dead = pkt.getInput().readInt();
-                        final FriendEntry f = new FriendEntry();
-                        f.setExperience(experience);
-                        final String mess = (Strings.nameLabel()) + ": " + playerName + ". " + (Strings.moneyLabel()) + ": " + money + "~. Level: " + f.levelInfo.level + "+" + f.levelInfo.percent + "%. " + (Strings.rankLabel()) + ": " + rank
+                        final FriendEntry entry = new FriendEntry();
+                        entry.setExperience(experience);
+                        final String text = (Strings.nameLabel()) + ": " + playerName + ". " + (Strings.moneyLabel()) + ": " + money + "~. Level: " + entry.levelInfo.level + "+" + entry.levelInfo.percent + "%. " + (Strings.rankLabel()) + ": " + rank
                                 + ". " + (Strings.matchesLabel()) + ": " + (matchesA + matchesB) + ". " + (Strings.pointsLabel()) + ": " + points + " .Kill/Dead: " + kill + "/" + dead;
-                        Display.showMessage(mess);
+                        Display.showMessage(text);
                     }
                     break;
                 }
@@ -434,24 +434,24 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 36: {
-                    final Vector vec3 = new Vector();
+                    final Vector found = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry frd3 = new FriendEntry();
-                        frd3.id = pkt.getInput().readInt();
-                        frd3.name = pkt.getInput().readUTF();
-                        vec3.addElement(frd3);
+                        final FriendEntry entry = new FriendEntry();
+                        entry.id = pkt.getInput().readInt();
+                        entry.name = pkt.getInput().readUTF();
+                        found.addElement(entry);
                     }
-                    this.listener.handleSearchResults(vec3);
+                    this.listener.handleSearchResults(found);
                     break;
                 }
                 case 38: {
-                    final DataChunk data = new DataChunk();
-                    data.id = pkt.getInput().readShort();
-                    final short len = pkt.getInput().readShort();
-                    final byte[] d = new byte[len];
-                    pkt.getInput().read(d);
-                    data.data = d;
-                    this.listener.loadImageData(data);
+                    final DataChunk chunk = new DataChunk();
+                    chunk.id = pkt.getInput().readShort();
+                    final short length = pkt.getInput().readShort();
+                    final byte[] bytes = new byte[length];
+                    pkt.getInput().read(bytes);
+                    chunk.data = bytes;
+                    this.listener.loadImageData(chunk);
                     break;
                 }
                 case 42: {
@@ -472,13 +472,13 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 45: {
-                    final String m2 = pkt.getInput().readUTF();
-                    this.listener.showConfirmDialog(m2);
+                    final String text = pkt.getInput().readUTF();
+                    this.listener.showConfirmDialog(text);
                     break;
                 }
                 case 46: {
-                    final String name = pkt.getInput().readUTF();
-                    this.listener.showNotice(name);
+                    final String text = pkt.getInput().readUTF();
+                    this.listener.showNotice(text);
                     break;
                 }
                 case 47: {
@@ -490,13 +490,13 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 50: {
-                    byte whoWin = pkt.getInput().readByte();
-                    byte winResult = pkt.getInput().readByte();
+                    byte winningTeam = pkt.getInput().readByte();
+                    byte result = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
-                    Display.gameScreen.endMatch(whoWin, winResult, bonusMoney);
+                    Display.gameScreen.endMatch(winningTeam, result, bonusMoney);
                     if (Assets.offlineMode) Display.menuScreen.show(); else Display.board.show();
                     Display.board.state = 5;
-                    new StringBuffer("<< team Win ").append(whoWin).append(" moneyBonus ").append(bonusMoney)
+                    new StringBuffer("<< team Win ").append(winningTeam).append(" moneyBonus ").append(bonusMoney)
                             .toString();
                     synchronized (lock) {
                         lock.notify();
@@ -504,30 +504,30 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 51: {
-                    byte upName = pkt.getInput().readByte();
-                    short hpTeam = pkt.getInput().readShort();
+                    byte playerIndex = pkt.getInput().readByte();
+                    short hp = pkt.getInput().readShort();
                     byte pixel = pkt.getInput().readByte();
-                    PlayerManager.players[upName].updateHp(hpTeam, pixel);
-                    CalraRel.out.println(new StringBuffer("Nhan Message: UPDATE HP: ").append(upName)
-                            .append(" nextHP: ").append(hpTeam).append(" pixel= ").append(pixel)
+                    PlayerManager.players[playerIndex].updateHp(hp, pixel);
+                    CalraRel.out.println(new StringBuffer("Nhan Message: UPDATE HP: ").append(playerIndex)
+                            .append(" nextHP: ").append(hp).append(" pixel= ").append(pixel)
                             .toString());
                     break;
                 }
                 case 52: {
-                    int clan = pkt.getInput().readInt();
-                    new StringBuffer(String.valueOf(clan)).append(" whoBonus").toString();
+                    int playerId = pkt.getInput().readInt();
+                    new StringBuffer(String.valueOf(playerId)).append(" whoBonus").toString();
                     int bonus = pkt.getInput().readInt();
-                    int colastMoney = pkt.getInput().readInt();
-                    if (clan == TerrainMidlet.profile.id) TerrainMidlet.profile.money = colastMoney;
-                    if (Display.currentScreen == Display.gameScreen) Display.gameScreen.showBonus(bonus, clan);
-                    new StringBuffer("<< BonusMoney ID ").append(clan).append(" Money ").append(bonus)
+                    int money = pkt.getInput().readInt();
+                    if (playerId == TerrainMidlet.profile.id) TerrainMidlet.profile.money = money;
+                    if (Display.currentScreen == Display.gameScreen) Display.gameScreen.showBonus(bonus, playerId);
+                    new StringBuffer("<< BonusMoney ID ").append(playerId).append(" Money ").append(bonus)
                             .toString();
                     break;
                 }
                 case 53: {
-                    byte playerID1 = pkt.getInput().readByte();
-                    PlayerManager.resetPosition(playerID1, pkt.getInput().readShort(), pkt.getInput().readShort());
-                    PlayerManager.players[playerID1].moveTarget = -1;
+                    byte playerIndex = pkt.getInput().readByte();
+                    PlayerManager.resetPosition(playerIndex, pkt.getInput().readShort(), pkt.getInput().readShort());
+                    PlayerManager.players[playerIndex].moveTarget = -1;
                     break;
                 }
                 case 63: {
@@ -540,79 +540,79 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 64: {
-                    byte len = pkt.getInput().readByte();
-                    new StringBuffer("Len= ").append(len).toString();
-                    byte[] item_id = new byte[len];
-                    pkt.getInput().read(item_id, 0, len);
+                    byte itemCount = pkt.getInput().readByte();
+                    new StringBuffer("Len= ").append(itemCount).toString();
+                    byte[] itemIds = new byte[itemCount];
+                    pkt.getInput().read(itemIds, 0, itemCount);
 
-                    byte[] this_frame = new byte[len];
-                    pkt.getInput().read(this_frame, 0, len);
+                    byte[] unusedBytes = new byte[itemCount];
+                    pkt.getInput().read(unusedBytes, 0, itemCount);
 
-                    byte len3 = pkt.getInput().readByte();
-                    short[] item_close_frame = new short[len3];
-                    for (int i = 0; i < len3; i++) {
-                        item_close_frame[i] = pkt.getInput().readShort();
+                    byte closeFrameCount = pkt.getInput().readByte();
+                    short[] closeFrames = new short[closeFrameCount];
+                    for (int i = 0; i < closeFrameCount; i++) {
+                        closeFrames[i] = pkt.getInput().readShort();
                     }
 
-                    byte len1 = pkt.getInput().readByte();
-                    byte[] item_tran = new byte[len1];
-                    pkt.getInput().read(item_tran, 0, len1);
+                    byte costCount = pkt.getInput().readByte();
+                    byte[] costs = new byte[costCount];
+                    pkt.getInput().read(costs, 0, costCount);
 
-                    byte len2 = pkt.getInput().readByte();
-                    byte[] item_tranY = new byte[len2];
-                    pkt.getInput().read(item_tranY, 0, len2);
+                    byte strengthCount = pkt.getInput().readByte();
+                    byte[] strengths = new byte[strengthCount];
+                    pkt.getInput().read(strengths, 0, strengthCount);
 
                     PlayerManager.playerCount = pkt.getInput().readByte();
 
-                    byte BOSS_LENGTH = pkt.getInput().readByte();
-                    LobbyScreen.bossSlots = new byte[BOSS_LENGTH];
-                    for (int l = 0; l < BOSS_LENGTH; l++) {
-                        LobbyScreen.bossSlots[l] = pkt.getInput().readByte();
+                    byte bossCount = pkt.getInput().readByte();
+                    LobbyScreen.bossSlots = new byte[bossCount];
+                    for (int i = 0; i < bossCount; i++) {
+                        LobbyScreen.bossSlots[i] = pkt.getInput().readByte();
                     }
-                    LobbyScreen.bossIds = new byte[BOSS_LENGTH];
-                    for (int l2 = 0; l2 < BOSS_LENGTH; l2++) {
-                        LobbyScreen.bossIds[l2] = pkt.getInput().readByte();
-                        new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[l2]).toString();
+                    LobbyScreen.bossIds = new byte[bossCount];
+                    for (int i = 0; i < bossCount; i++) {
+                        LobbyScreen.bossIds[i] = pkt.getInput().readByte();
+                        new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[i]).toString();
                     }
 
-                    SpriteSheet.itemIds = item_id;
-                    PlayerActor.closeFrames = item_close_frame;
-                    PlayerActor.closeFramesBase = item_close_frame;
-                    UnitSelectScreen.costs = item_tran;
-                    UnitSelectScreen.strengths = item_tranY;
+                    SpriteSheet.itemIds = itemIds;
+                    PlayerActor.closeFrames = closeFrames;
+                    PlayerActor.closeFramesBase = closeFrames;
+                    UnitSelectScreen.costs = costs;
+                    UnitSelectScreen.strengths = strengths;
                     Display.saveScreen = new UnitSelectScreen();
                     Display.mapScreen = new ListScreen2();
                     break;
                 }
                 case 69: {
-                    int clanIDarmor = pkt.getInput().readInt();
-                    byte changeID = pkt.getInput().readByte();
+                    int playerId = pkt.getInput().readInt();
+                    byte characterId = pkt.getInput().readByte();
                     Display.clearDialog();
-                    if (clanIDarmor == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = changeID;
+                    if (playerId == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = characterId;
                     if (Display.currentScreen == Display.saveScreen) Display.saveScreen.onBack();
-                    new StringBuffer("<< change player ").append(changeID).toString();
+                    new StringBuffer("<< change player ").append(characterId).toString();
                     break;
                 }
                 case 70: {
                     break;
                 }
                 case 71: {
-                    int clanW = pkt.getInput().readInt();
-                    byte id2 = pkt.getInput().readByte();
-                    this.listener.setPlayerState(clanW, id2);
+                    int playerId = pkt.getInput().readInt();
+                    byte state = pkt.getInput().readByte();
+                    this.listener.setPlayerState(playerId, state);
                     break;
                 }
                 case 72: {
-                    byte lengthnhi = pkt.getInput().readByte();
-                    byte[] itemIds = new byte[lengthnhi];
-                    byte[] itemCounts = new byte[lengthnhi];
-                    for (int i = 0; i < lengthnhi; i++) {
+                    byte count = pkt.getInput().readByte();
+                    byte[] itemIds = new byte[count];
+                    byte[] itemCounts = new byte[count];
+                    for (int i = 0; i < count; i++) {
                         itemIds[i] = pkt.getInput().readByte();
                         itemCounts[i] = pkt.getInput().readByte();
                     }
                     int moneyLeft = pkt.getInput().readInt();
-                    l.restoreOrder(lengthnhi, itemIds, itemCounts, moneyLeft);
-                    new StringBuffer("<< buy item n: ").append(lengthnhi).append(" money con lai ")
+                    l.restoreOrder(count, itemIds, itemCounts, moneyLeft);
+                    new StringBuffer("<< buy item n: ").append(count).append(" money con lai ")
                             .append(moneyLeft).toString();
                     break;
                 }
@@ -627,21 +627,21 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 75: {
-                    final byte mapid = pkt.getInput().readByte();
-                    new StringBuffer("Map ID = ").append(mapid).toString();
+                    final byte mapId = pkt.getInput().readByte();
+                    new StringBuffer("Map ID = ").append(mapId).toString();
                     Display.clearDialog();
-                    LobbyScreen.mapId = mapid;
+                    LobbyScreen.mapId = mapId;
                     Display.currentScreen = Display.board;
                     Display.board.show();
                     break;
                 }
                 case 76: {
                     LobbyScreen.boardMode = pkt.getInput().readByte();
-                    byte stop = pkt.getInput().readByte();
-                    String str1 = pkt.getInput().readUTF();
+                    byte boardId = pkt.getInput().readByte();
+                    String boardName = pkt.getInput().readUTF();
                     LobbyScreen.boardType = pkt.getInput().readByte();
-                    new StringBuffer("boardID= ").append(stop).append(" boardName= ").append(str1).toString();
-                    DownloadListScreen.setStatusText(stop, str1);
+                    new StringBuffer("boardID= ").append(boardId).append(" boardName= ").append(boardName).toString();
+                    DownloadListScreen.setStatusText(boardId, boardName);
                     break;
                 }
                 case 78: {
@@ -663,23 +663,23 @@ public final class PacketDispatcher {
                         GameFlow2.showInviteList(players);
                         break;
                     }
-                    String str = pkt.getInput().readUTF();
-                    byte shopID = pkt.getInput().readByte();
-                    byte playerID = pkt.getInput().readByte();
-                    String moneyString = pkt.getInput().readUTF();
-                    Display.showChoice(str, new BuyItemTask(this, shopID, playerID, moneyString), new ResumeTask(this));
+                    String text = pkt.getInput().readUTF();
+                    byte channelId = pkt.getInput().readByte();
+                    byte boardId = pkt.getInput().readByte();
+                    String boardName = pkt.getInput().readUTF();
+                    Display.showChoice(text, new BuyItemTask(this, channelId, boardId, boardName), new ResumeTask(this));
                     break;
                 }
                 case 80: {
-                    byte playerIDCheck = pkt.getInput().readByte();
-                    PlayerActor player = PlayerManager.players[playerIDCheck];
-                    boolean command2 = Assets.terrain.hasGround(player.x, player.y);
+                    byte playerIndex = pkt.getInput().readByte();
+                    PlayerActor player = PlayerManager.players[playerIndex];
+                    boolean onGround = Assets.terrain.hasGround(player.x, player.y);
                     final PacketSender snd = PacketSender.getInstance();
                     // answer with the same packet type
                     final Packet reply = new Packet(80);
                     try {
-                        reply.getOutput().writeByte(playerIDCheck);
-                        reply.getOutput().writeBoolean(command2);
+                        reply.getOutput().writeByte(playerIndex);
+                        reply.getOutput().writeBoolean(onGround);
                     } catch (IOException e) {
                     }
                     snd.link.send(reply);
@@ -691,9 +691,9 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 87: {
-                    String name5 = pkt.getInput().readUTF();
-                    new StringBuffer("myName= ").append(name5).toString();
-                    TerrainMidlet.profile.name = name5;
+                    String name = pkt.getInput().readUTF();
+                    new StringBuffer("myName= ").append(name).toString();
+                    TerrainMidlet.profile.name = name;
                     break;
                 }
                 case 88: {
@@ -800,21 +800,21 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 92: {
-                    short len6 = pkt.getInput().readShort();
-                    Viewport.destroyableTiles = new short[len6];
-                    for (int i = 0; i < len6; i++) {
+                    short count = pkt.getInput().readShort();
+                    Viewport.destroyableTiles = new short[count];
+                    for (int i = 0; i < count; i++) {
                         Viewport.destroyableTiles[i] = pkt.getInput().readShort();
                         new StringBuffer("tile destroy= ").append(Viewport.destroyableTiles[i]).toString();
                     }
                     break;
                 }
                 case 93: {
-                    byte friendId = pkt.getInput().readByte();
-                    short friendX = pkt.getInput().readShort();
-                    short friendY = pkt.getInput().readShort();
-                    new StringBuffer("FLY  x= ").append(friendX).append(" y= ").append(friendY).toString();
-                    PlayerManager.moveRemote(friendId, friendX, friendY);
-                    Assets.camera.follow(friendId);
+                    byte playerIndex = pkt.getInput().readByte();
+                    short x = pkt.getInput().readShort();
+                    short y = pkt.getInput().readShort();
+                    new StringBuffer("FLY  x= ").append(x).append(" y= ").append(y).toString();
+                    PlayerManager.moveRemote(playerIndex, x, y);
+                    Assets.camera.follow(playerIndex);
                     // wait until the flight has been played out
                     synchronized (lock) {
                         lock.wait();

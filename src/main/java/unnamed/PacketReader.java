@@ -75,10 +75,10 @@ final class PacketReader implements Runnable
         if (this.connection.connected) {
             if (this.connection.listener != null) {
                 if (System.currentTimeMillis() - this.connection.lastActivity > 500L) {
-                    this.connection.listener.onDestroy();
+                    this.connection.listener.onDisconnect();
                 }
                 else {
-                    this.connection.listener.onResume();
+                    this.connection.listener.onConnectFail();
                 }
             }
             if (NetworkConnection.getSocket(this.connection) != null) {
