@@ -222,7 +222,7 @@ public final class Assets extends Screen {
             }
             if (Display.keyDown[11]) {
                 PlayerActor.turnLocked = true;
-                sender.sendAction49();
+                sender.sendSkipTurn();
             }
         } else {
             this.charging = false;
@@ -276,7 +276,7 @@ public final class Assets extends Screen {
                 turnTimer.active = false;
                 if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked) {
                     PlayerActor.turnLocked = true;
-                    PacketSender.getInstance().sendAction49();
+                    PacketSender.getInstance().sendSkipTurn();
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class HudScreen extends Screen {
     }
 
     public final void close() {
-        PacketSender.getInstance().sendCapStatus((byte)this.cursor);
+        PacketSender.getInstance().sendMapChoice((byte)this.cursor);
         Display.showWaitDialog(Strings.waitText());
     }
 

@@ -25,7 +25,7 @@ final class InviteSendAction implements Callback {
             return;
         }
         FriendEntry entry = (FriendEntry)this.owner.items.elementAt(this.owner.selectedIndex);
-        PacketSender.getInstance().sendFlagged(false, entry.id);
+        PacketSender.getInstance().sendInvite(false, entry.id);
         Display.showWaitDialog(Strings.waitText());
     }
 

@@ -246,7 +246,7 @@ public final class LobbyScreen extends Screen {
         switch (command) {
             case 0:
                 if (this.isOwner()) {
-                    sender.sendReturnToLobby();
+                    sender.sendStartMatch();
                 } else {
                     FriendEntry me = this.find(TerrainMidlet.profile.id);
                     sender.sendReadyState(me == null || !me.active);
@@ -268,7 +268,7 @@ public final class LobbyScreen extends Screen {
                 Display.saveScreen.showScreen(this);
                 return;
             case 5:
-                sender.sendFlagged(true, -1);
+                sender.sendInvite(true, -1);
                 Display.inventoryScreen.setRequestItems(3, new Vector());
                 Display.inventoryScreen.setBackScreen(this);
                 Display.inventoryScreen.show();

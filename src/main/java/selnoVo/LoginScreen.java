@@ -224,14 +224,14 @@ public final class LoginScreen extends Screen {
         String connStr = new StringBuffer().append("socket://").append(TerrainMidlet.serverHost).append(":").append(TerrainMidlet.serverPort).toString();
         nc.connect(connStr);
 
-        PacketSender.getInstance().sendMapVote(TerrainMidlet.providerId);
+        PacketSender.getInstance().sendProviderId(TerrainMidlet.providerId);
 
         // Send agent string
         AgentText agent = new AgentText();
         // This string is built but never used.
         String debugStr = new StringBuffer().append("DATA= ").append(AgentText.text).toString();
 
-        PacketSender.getInstance().sendStringRaw(AgentText.text);
+        PacketSender.getInstance().sendAgent(AgentText.text);
     }
 
     // ---- Instance methods ----
@@ -276,7 +276,7 @@ public final class LoginScreen extends Screen {
         }
         // The request is sent right after connect() returns, with the username lowercased but not
         // trimmed.
-        PacketSender.getInstance().sendFriendRequest(userField.getText().toLowerCase());
+        PacketSender.getInstance().sendRegister(userField.getText().toLowerCase());
     }
 
     protected final void onCreateKey() {

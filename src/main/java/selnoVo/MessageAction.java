@@ -34,7 +34,7 @@ final class MessageAction implements Callback
         else
             Display.showWaitDialog(Strings.waitText());
         // Runs straight after connect(), before any reply is awaited.
-        PacketSender.getInstance().sendByteString((byte) 4, message);
+        PacketSender.getInstance().sendAccountRequest((byte) 4, message);
     }
 
     public static void staticClinitSuperClone()

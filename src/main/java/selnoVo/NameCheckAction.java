@@ -28,7 +28,7 @@ final class NameCheckAction implements Callback {
       } else {
          this.names[2] = Display.playerScreen.panel.getText();
          if(this.names[2].equals(this.names[1])) {
-            PacketSender.getInstance().sendTwoStrings(this.names[0], this.names[1]);
+            PacketSender.getInstance().sendPasswordChange(this.names[0], this.names[1]);
             Display.clearDialog();
             Display.showMessage(Strings.statusText());
          } else {

@@ -13,7 +13,7 @@ final class OpenMenuTask implements Callback {
    }
 
    public final void run() {
-      PacketSender.getInstance().sendInt56(6);
+      PacketSender.getInstance().sendBoardSize(6);
    }
 
    static {

@@ -16,7 +16,7 @@ final class OpenMenuTask2 implements Callback {
 	}
 
 	public final void run() {
-		PacketSender.getInstance().sendInt56(8);
+		PacketSender.getInstance().sendBoardSize(8);
 	}
 
 	public static void staticClinitSuperClone() {

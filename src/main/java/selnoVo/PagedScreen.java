@@ -144,14 +144,14 @@ public final class PagedScreen extends Screen {
             switch (this.cursor) {
                 case 0:
                     Display.inventoryScreen.backScreen = this;
-                    sender.sendSkinChoice(0);
+                    sender.requestRankingPage(0);
                     return;
                 case 1:
-                    sender.sendStartGame();
+                    sender.requestFriendList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    sender.sendInt34(TerrainMidlet.profile.id);
+                    sender.requestPlayerInfo(TerrainMidlet.profile.id);
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:

@@ -30,7 +30,7 @@ final class SaveNameAction implements Callback {
          return;
       }
 
-      PacketSender.getInstance().sendNamedInt(entry.senderId, name);
+      PacketSender.getInstance().sendPrivateMessage(entry.senderId, name);
       entry.saved = true;
       Display.showMessage(Strings.nameSavedText());
       // For the next 100 ticks OpenItemTask refuses another reply as busy.

@@ -13,8 +13,8 @@ final class a implements Callback {
     }
 
     public final void run() {
-        // Sends the value 2 through sendInt56. The sibling callback b sends 4 the same way.
-        PacketSender.getInstance().sendInt56(2);
+        // Sends the value 2 through sendBoardSize. The sibling callback b sends 4 the same way.
+        PacketSender.getInstance().sendBoardSize(2);
     }
 
     public static void staticClinitSuperClone() {

@@ -34,7 +34,7 @@ final class al implements Callback {
                 return;
             }
 
-            PacketSender.getInstance().sendSlotChoice(amount);
+            PacketSender.getInstance().sendBet(amount);
 
             // After sending, every entry is marked not ready so players confirm the new amount
             // again.

@@ -21,7 +21,7 @@ final class ao implements Callback {
         FriendEntry entry = this.item;
         // Sends a request to this entry's player id. The waiting text appends the name after a
         // space.
-        PacketSender.getInstance().sendWeaponSlot(entry.id);
+        PacketSender.getInstance().sendAddFriend(entry.id);
         Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append(" ").append(entry.name).toString());
     }
 

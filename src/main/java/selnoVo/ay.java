@@ -24,7 +24,7 @@ final class ay implements Callback {
             message = (ChatMessage)list.items.elementAt(list.selectedIndex);
             // Never sends a request to the player's own id.
             if (message.senderId != TerrainMidlet.profile.id) {
-                PacketSender.getInstance().sendWeaponSlot(message.senderId);
+                PacketSender.getInstance().sendAddFriend(message.senderId);
                 // The waiting text appends "..." instead of a name.
                 Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append("...").toString());
             }

@@ -13,8 +13,8 @@ final class b implements Callback {
     }
 
     public final void run() {
-        // Sends the value 4 through sendInt56.
-        PacketSender.getInstance().sendInt56(4);
+        // Sends the value 4 through sendBoardSize.
+        PacketSender.getInstance().sendBoardSize(4);
     }
 
     public static void staticClinitSuperClone() {

@@ -21,18 +21,18 @@ final class ck implements unnamed.Callback
         // skin choice.
         if (item.mode == 0)
         {
-            unnamed.PacketSender.getInstance().sendMapVote(item.value);
+            unnamed.PacketSender.getInstance().sendProviderId(item.value);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else if (item.mode == 3)
         {
             // Mode 3 ignores item.value and always sends true with -1.
-            unnamed.PacketSender.getInstance().sendFlagged(true, -1);
+            unnamed.PacketSender.getInstance().sendInvite(true, -1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value);
+            unnamed.PacketSender.getInstance().requestRankingPage(item.value);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

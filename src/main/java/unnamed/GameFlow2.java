@@ -217,7 +217,7 @@ public final class GameFlow2 {
             FriendEntry entry;
             if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
                Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
-               PacketSender.getInstance().sendWeaponSlot(entry.id);
+               PacketSender.getInstance().sendAddFriend(entry.id);
             }
          }
       }
@@ -229,7 +229,7 @@ public final class GameFlow2 {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
          if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
-            PacketSender.getInstance().sendStartGame();
+            PacketSender.getInstance().requestFriendList();
             return;
          }
       } else {
@@ -246,7 +246,7 @@ public final class GameFlow2 {
    public final void handleRemoveFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.actionSucceeded());
-         PacketSender.getInstance().sendStartGame();
+         PacketSender.getInstance().requestFriendList();
       } else {
          Display.showMessage(Strings.actionFailed());
       }

@@ -741,7 +741,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 50;
                             LoginScreen.progressMax = 75;
-                            PacketSender.getInstance().sendBytePair((byte) 1, Display.iconVersion);
+                            PacketSender.getInstance().requestResource((byte) 1, Display.iconVersion);
                             break;
                         }
                         case 1: { // icons
@@ -757,7 +757,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 75;
                             LoginScreen.progressMax = 100;
-                            PacketSender.getInstance().sendBytePair((byte) 3, Display.playerVersion);
+                            PacketSender.getInstance().requestResource((byte) 3, Display.playerVersion);
                             break;
                         }
                         case 2: { // values
@@ -774,7 +774,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 25;
                             LoginScreen.progressMax = 50;
-                            PacketSender.getInstance().sendBytePair((byte) 0, Display.tileVersion);
+                            PacketSender.getInstance().requestResource((byte) 0, Display.tileVersion);
                             break;
                         }
                         case 3: { // players

@@ -59,27 +59,27 @@ public final class PacketSender {
      * Unlike sendCredentials, a failed write here still sends the packet, possibly with a missing
      * field.
      */
-    public final void requestBoardList(byte bid) {
+    public final void requestBoardList(byte channelId) {
         Packet p = new Packet(7);
         try {
-            p.getOutput().writeByte(bid);
+            p.getOutput().writeByte(channelId);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
-        new StringBuffer().append("SendM RequestBoardList BID: ").append(bid).toString();
+        new StringBuffer().append("SendM RequestBoardList BID: ").append(channelId).toString();
     }
 
     /**
-     * Field order is bid, pos, then the UTF password. The reader must parse them in the same
+     * Field order is channelId, boardId, then the UTF password. The reader must parse them in the same
      * order.
      */
-    public final void sendBoardJoin(byte bid, byte pos, String pw) {
+    public final void sendBoardJoin(byte channelId, byte boardId, String password) {
         Packet p = new Packet(8);
         try {
-            p.getOutput().writeByte(bid);
-            p.getOutput().writeByte(pos);
-            p.getOutput().writeUTF(pw);
+            p.getOutput().writeByte(channelId);
+            p.getOutput().writeByte(boardId);
+            p.getOutput().writeUTF(password);
         } catch (IOException ex) {
         }
         link.send(p);
@@ -112,10 +112,10 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendSlotChoice(int slot) {
+    public final void sendBet(int amount) {
         Packet p = new Packet(19);
         try {
-            p.getOutput().writeInt(slot);
+            p.getOutput().writeInt(amount);
         } catch (IOException ex) {
         }
         link.send(p);
@@ -166,43 +166,43 @@ public final class PacketSender {
     /**
      * map is an int, but writeByte keeps only its low 8 bits. For example, 300 goes out as 44.
      */
-    public final void sendMapVote(int map) {
+    public final void sendProviderId(int providerId) {
         Packet p = new Packet(31);
         try {
-            p.getOutput().writeByte(map);
+            p.getOutput().writeByte(providerId);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendSkinChoice(int skin) {
+    public final void requestRankingPage(int page) {
         Packet p = new Packet(30);
         try {
-            p.getOutput().writeByte(skin);
+            p.getOutput().writeByte(page);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendFriendRequest(String name) {
+    public final void sendRegister(String username) {
         Packet p = new Packet(35);
         try {
-            p.getOutput().writeUTF(name);
+            p.getOutput().writeUTF(username);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendStartGame() {
+    public final void requestFriendList() {
         Packet p = new Packet(29);
         link.send(p);
         p.close();
     }
 
-    public final void sendInviteName(String name) {
+    public final void searchPlayer(String name) {
         Packet p = new Packet(36);
         try {
             p.getOutput().writeUTF(name);
@@ -212,31 +212,31 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendWeaponSlot(int slot) {
+    public final void sendAddFriend(int playerId) {
         Packet p = new Packet(32);
         try {
-            p.getOutput().writeInt(slot);
+            p.getOutput().writeInt(playerId);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendSpawnPoint(int idx) {
+    public final void sendRemoveFriend(int playerId) {
         Packet p = new Packet(33);
         try {
-            p.getOutput().writeInt(idx);
+            p.getOutput().writeInt(playerId);
         } catch (IOException ex) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendNamedInt(int value, String tag) {
+    public final void sendPrivateMessage(int playerId, String text) {
         Packet p = new Packet(5);
         try {
-            p.getOutput().writeInt(value);
-            p.getOutput().writeUTF(tag);
+            p.getOutput().writeInt(playerId);
+            p.getOutput().writeUTF(text);
         } catch (IOException ex) {
         }
         link.send(p);
@@ -271,16 +271,16 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendReturnToLobby() {
+    public final void sendStartMatch() {
         Packet p = new Packet(20);
         link.send(p);
         p.close();
     }
 
-    public final void sendCapStatus(byte data) {
+    public final void sendMapChoice(byte map) {
         Packet p = new Packet(75);
         try {
-            p.getOutput().writeByte(data);
+            p.getOutput().writeByte(map);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,48 +327,48 @@ public final class PacketSender {
     }
 
     /**
-     * The alt-force byte is written only when hasAltShot(weap) is true. The receiver must make the
+     * The force2 byte is written only when hasAltShot(bullet) is true. The receiver must make the
      * same check, or every later field will be misaligned.
      */
-    public final void sendFire(byte weap, short angle, short force, short extra, byte shotCount, byte altForce, byte bulletType) {
+    public final void sendFire(byte bullet, short x, short y, short angle, byte force, byte force2, byte shotCount) {
         Packet p = new Packet(84);
         try {
-            p.getOutput().writeByte(weap);
+            p.getOutput().writeByte(bullet);
+            p.getOutput().writeShort(x);
+            p.getOutput().writeShort(y);
             p.getOutput().writeShort(angle);
-            p.getOutput().writeShort(force);
-            p.getOutput().writeShort(extra);
-            p.getOutput().writeByte(shotCount);
-            if (selnoVo.BulletInfo.hasAltShot(weap)) {
-                p.getOutput().writeByte(altForce);
+            p.getOutput().writeByte(force);
+            if (selnoVo.BulletInfo.hasAltShot(bullet)) {
+                p.getOutput().writeByte(force2);
             }
-            p.getOutput().writeByte(bulletType);
+            p.getOutput().writeByte(shotCount);
         } catch (Exception e) {
         }
         link.send(p);
         p.close();
-        new StringBuffer().append("SendWait_Fire bull: ").append(weap).append(" nShoot: ").append(bulletType).append(" force2= ").append(altForce).toString();
+        new StringBuffer().append("SendWait_Fire bull: ").append(bullet).append(" nShoot: ").append(shotCount).append(" force2= ").append(force2).toString();
     }
 
     /**
      * Same layout as sendFire, but sent under a different packet id.
      */
-    public final void sendFireWithY(byte weap, short angle, short force, short extra, byte shotCount, byte altForce, byte bulletType) {
+    public final void sendFireWithY(byte bullet, short x, short y, short angle, byte force, byte force2, byte shotCount) {
         Packet p = new Packet(22);
         try {
-            p.getOutput().writeByte(weap);
+            p.getOutput().writeByte(bullet);
+            p.getOutput().writeShort(x);
+            p.getOutput().writeShort(y);
             p.getOutput().writeShort(angle);
-            p.getOutput().writeShort(force);
-            p.getOutput().writeShort(extra);
-            p.getOutput().writeByte(shotCount);
-            if (selnoVo.BulletInfo.hasAltShot(weap)) {
-                p.getOutput().writeByte(altForce);
+            p.getOutput().writeByte(force);
+            if (selnoVo.BulletInfo.hasAltShot(bullet)) {
+                p.getOutput().writeByte(force2);
             }
-            p.getOutput().writeByte(bulletType);
+            p.getOutput().writeByte(shotCount);
         } catch (Exception e) {
         }
         link.send(p);
         p.close();
-        new StringBuffer().append("SendWait_Fire bull: ").append(weap).append(" nShoot: ").append(bulletType).append(" force2= ").append(altForce).append(" Y= ").append(force).toString();
+        new StringBuffer().append("SendWait_Fire bull: ").append(bullet).append(" nShoot: ").append(shotCount).append(" force2= ").append(force2).append(" Y= ").append(y).toString();
     }
 
     public final void sendJump() {
@@ -400,18 +400,18 @@ public final class PacketSender {
         }
     }
 
-    public final void sendFlagged(boolean flag, int value) {
+    public final void sendInvite(boolean listRequest, int playerId) {
         Packet p = new Packet(78);
         try {
-            p.getOutput().writeBoolean(flag);
-            p.getOutput().writeInt(value);
+            p.getOutput().writeBoolean(listRequest);
+            p.getOutput().writeInt(playerId);
         } catch (Exception e) {
         }
         link.send(p);
         p.close();
     }
 
-    public final void sendAction49() {
+    public final void sendSkipTurn() {
         if (selnoVo.Assets.offlineMode) {
             return;
         }
@@ -468,29 +468,29 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendInt56(int id) {
+    public final void sendBoardSize(int size) {
         Packet p = new Packet(56);
         try {
-            p.getOutput().writeByte(id);
+            p.getOutput().writeByte(size);
         } catch (Exception e) {
         }
         link.send(p);
     }
 
-    public final void sendInt34(int value) {
+    public final void requestPlayerInfo(int playerId) {
         Packet p = new Packet(34);
         try {
-            p.getOutput().writeInt(value);
+            p.getOutput().writeInt(playerId);
         } catch (Exception e) {
         }
         link.send(p);
     }
 
-    public final void sendTwoStrings(String s1, String s2) {
+    public final void sendPasswordChange(String oldPassword, String newPassword) {
         Packet p = new Packet(81);
         try {
-            p.getOutput().writeUTF(s1);
-            p.getOutput().writeUTF(s2);
+            p.getOutput().writeUTF(oldPassword);
+            p.getOutput().writeUTF(newPassword);
         } catch (Exception e) {
         }
         link.send(p);
@@ -526,35 +526,35 @@ public final class PacketSender {
     }
 
     /**
-     * A null str is sent as an empty string, because writeUTF cannot write null.
+     * A null text is sent as an empty string, because writeUTF cannot write null.
      */
-    public final void sendByteString(byte tag, String str) {
-        str = (str == null) ? "" : str;
+    public final void sendAccountRequest(byte kind, String text) {
+        text = (text == null) ? "" : text;
         Packet p = new Packet(85);
         try {
-            p.getOutput().writeByte(tag);
-            p.getOutput().writeUTF(str);
+            p.getOutput().writeByte(kind);
+            p.getOutput().writeUTF(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
         link.send(p);
     }
 
-    public final void sendStringRaw(String data) {
+    public final void sendAgent(String agent) {
         Packet p = new Packet(127);
         try {
-            p.getOutput().writeUTF(data);
+            p.getOutput().writeUTF(agent);
         } catch (Exception e) {
             e.printStackTrace();
         }
         link.send(p);
     }
 
-    public final void sendBytePair(byte first, byte second) {
+    public final void requestResource(byte type, byte version) {
         Packet p = new Packet(90);
         try {
-            p.getOutput().writeByte(first);
-            p.getOutput().writeByte(second);
+            p.getOutput().writeByte(type);
+            p.getOutput().writeByte(version);
         } catch (Exception e) {
             e.printStackTrace();
         }
