@@ -287,7 +287,7 @@ public final class GameFlow2 {
 
    public final void confirmDownload(String message, String link) {
       DownloadListener listener = new DownloadListener(this, link);
-      Display.dialog.open(message, new SoftKey2("Download", listener), new SoftKey2("", listener), new SoftKey2(Strings.cancelLabel(), new RetryListener(this)));
+      Display.dialog.open(message, new SoftKey2("Download", listener), new SoftKey2("", listener), new SoftKey2(Strings.cancelLabel(), new CancelDownloadListener(this)));
       Display.activeDialog = Display.dialog;
    }
 

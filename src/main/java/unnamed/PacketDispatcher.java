@@ -667,7 +667,7 @@ public final class PacketDispatcher {
                     byte channelId = pkt.getInput().readByte();
                     byte boardId = pkt.getInput().readByte();
                     String boardName = pkt.getInput().readUTF();
-                    Display.showChoice(text, new BuyItemTask(this, channelId, boardId, boardName), new ResumeTask(this));
+                    Display.showChoice(text, new AcceptInviteTask(this, channelId, boardId, boardName), new DeclineInviteTask(this));
                     break;
                 }
                 case 80: {

@@ -7,12 +7,12 @@ import calrarel.CalraRel;
 /**
  * Cancel of the download prompt: closes it.
  */
-final class RetryListener implements Callback {
+final class CancelDownloadListener implements Callback {
    static {
       CalraRel.classLoaded("unnamed.RetryListener");
    }
 
-   RetryListener(GameFlow2 owner) {
+   CancelDownloadListener(GameFlow2 owner) {
    }
 
    public final void run() {

@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Goes back to the previous screen when called.
+ * Cancel of an invitation: closes the dialog.
  */
-final class ResumeTask implements Callback {
+final class DeclineInviteTask implements Callback {
     static {
         CalraRel.classLoaded("ax");
     }
 
-    ResumeTask(final PacketDispatcher packetDispatcher) {
+    DeclineInviteTask(final PacketDispatcher packetDispatcher) {
     }
 
     public final void run() {
