@@ -84,7 +84,7 @@ import unnamed.Decoration;
 import unnamed.DialogScreen;
 import unnamed.GameFlow;
 import unnamed.IntTriple;
-import unnamed.ListLayout;
+import unnamed.PopupMenu2;
 import unnamed.ListState;
 import unnamed.Message2;
 import unnamed.MessageBox;
@@ -180,7 +180,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticClinitSuperClone();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticClinitSuperClone();
+            PopupMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticClinitSuperClone();
         } else if (sClassName.equals("ay")) {
@@ -513,7 +513,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticSuperCleaningRoutine();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticSuperCleaningRoutine();
+            PopupMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ay")) {

@@ -17,7 +17,7 @@ import unnamed.CameraScreen;
 import unnamed.Dialog;
 import unnamed.HelpScreen;
 import unnamed.MessageBadge;
-import unnamed.ListLayout;
+import unnamed.PopupMenu2;
 import unnamed.MenuHost;
 import unnamed.SoftKey2;
 import unnamed.MessageDialog;
@@ -62,7 +62,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	private static boolean fullScreenFlag;
 	public static MessageDialog playerScreen;
 	public static ScrollList scrollMenu;
-	static ListLayout listMenu;
+	static PopupMenu2 listMenu;
 	private static boolean softKeysSwapped;
 	public static boolean isRimPlatform;
 	public static Dialog dialog;
@@ -97,7 +97,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	static {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];
@@ -223,7 +223,7 @@ public final class Display extends CanvasPlus implements Runnable {
 
 					Screen.resetKeys();
 				} else if (listMenu.active) {
-					ListLayout list = listMenu;
+					PopupMenu2 list = listMenu;
 					if (keyDown[2]) {
 						--list.selected;
 						if (list.selected < 0) {
@@ -294,16 +294,16 @@ public final class Display extends CanvasPlus implements Runnable {
 						scrollMenu.scrollPos = scrollMenu.maxScroll;
 					}
 				} else if (listMenu.active) {
-					ListLayout list;
-					if ((list = listMenu).top > list.left) {
-						if ((index = list.top - list.left >> 1) < 1) {
+					PopupMenu2 list;
+					if ((list = listMenu).y > list.top) {
+						if ((index = list.y - list.top >> 1) < 1) {
 							index = 1;
 						}
 
-						list.top -= index;
+						list.y -= index;
 					}
 
-					list.top = list.left;
+					list.y = list.top;
 				}
 
 				if (this.overlay != null) {
@@ -383,7 +383,7 @@ public final class Display extends CanvasPlus implements Runnable {
 			Fonts2.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - Fonts2.left.getHeight() - 3, 0);
 			Fonts2.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - Fonts2.left.getHeight() - 3, 1);
 		} else if (listMenu.active) {
-			ListLayout list = listMenu;
+			PopupMenu2 list = listMenu;
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			graphics.setClip(0, 0, screenWidth, screenHeight);
 
@@ -392,10 +392,10 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (row == list.selected) {
 					graphics.setColor(16777014);
 					// List menu rows are a fixed 24px tall.
-					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
+					graphics.fillRect(0, list.top + row * 24 - 1, screenWidth, 24);
 				}
 
-				Fonts2.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				Fonts2.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.top + row * 24, 2);
 			}
 		}
 
@@ -828,7 +828,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];

@@ -7,15 +7,15 @@ import calrarel.CalraRel;
 /**
  * Sizes a list of menu items, using 24 pixels per row plus 4 pixels of padding.
  */
-public final class ListLayout {
+public final class PopupMenu2 {
 	static {
 		CalraRel.classLoaded("aq");
 	}
 
 	public Vector items;
 	public int selected;
-	public int left;
 	public int top;
+	public int y;
 	public boolean active;
 	private int totalHeight;
 	private int maxWidth;
@@ -37,10 +37,10 @@ public final class ListLayout {
 			this.maxWidth = 100;
 		}
 		this.totalHeight += 4;
-		// Centres using screenHeight, not screenWidth. For example, a height of 160 and 3 items
-		// give (160-76)/2 = 42.
-		this.left = selnoVo.Display.screenHeight - this.totalHeight >> 1;
-		this.top = selnoVo.Display.screenHeight - 24;
+		// Centres the list vertically. For example, a height of 160 and 3 items give
+		// (160-76)/2 = 42.
+		this.top = selnoVo.Display.screenHeight - this.totalHeight >> 1;
+		this.y = selnoVo.Display.screenHeight - 24;
 		this.active = true;
 		this.selected = 0;
 	}
