@@ -184,21 +184,21 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					if (keyDown[2]) {
-						--menu.scrollOffset;
-						if (menu.scrollOffset < 0) {
+						--menu.selected;
+						if (menu.selected < 0) {
 							// On an empty list this gives -1; the size check below keeps it from
 							// being used as an index.
-							menu.scrollOffset = menu.items.size() - 1;
+							menu.selected = menu.items.size() - 1;
 						}
 					} else if (keyDown[8]) {
-						++menu.scrollOffset;
-						if (menu.scrollOffset > menu.items.size() - 1) {
-							menu.scrollOffset = 0;
+						++menu.selected;
+						if (menu.selected > menu.items.size() - 1) {
+							menu.selected = 0;
 						}
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((SoftKey2)menu.items.elementAt(menu.scrollOffset)).action.run();
+							((SoftKey2)menu.items.elementAt(menu.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -206,19 +206,19 @@ public final class Display extends CanvasPlus implements Runnable {
 
 					// Target keeps the selected row two lines below the top, clamped to
 					// 0..maxScroll. Example: lineHeight 20 and row 5 give 100 - 40 = 60.
-					scrollMenu.scrollPos = menu.scrollOffset * Screen.lineHeight - 2 * Screen.lineHeight;
-					if (scrollMenu.scrollPos > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					scrollMenu.scrollTarget = menu.selected * Screen.lineHeight - 2 * Screen.lineHeight;
+					if (scrollMenu.scrollTarget > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 
-					if (scrollMenu.scrollPos < 0) {
-						scrollMenu.scrollPos = 0;
+					if (scrollMenu.scrollTarget < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
 					// On the first or last row the drawn position jumps straight to the target, so
 					// wrapping around does not animate across the whole list.
-					if (menu.scrollOffset == menu.items.size() - 1 || menu.scrollOffset == 0) {
-						scrollMenu.scrollVel = scrollMenu.scrollPos;
+					if (menu.selected == menu.items.size() - 1 || menu.selected == 0) {
+						scrollMenu.scrollOffset = scrollMenu.scrollTarget;
 					}
 
 					Screen.resetKeys();
@@ -264,34 +264,34 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					// ease the drawn scroll position towards the target in 1/16 steps
-					if (scrollMenu.scrollVel != scrollMenu.scrollPos) {
+					if (scrollMenu.scrollOffset != scrollMenu.scrollTarget) {
 						// Gap times 4 goes into an accumulator whose low 4 bits carry the
 						// fraction, so each frame moves a quarter of the gap. Example: gap 40
 						// gives 160, a 10px move, remainder 0.
-						scrollMenu.hoverIndex = scrollMenu.scrollPos - scrollMenu.scrollVel << 2;
-						scrollMenu.selectedIndex += scrollMenu.hoverIndex;
-						scrollMenu.scrollVel += scrollMenu.selectedIndex >> 4;
-						scrollMenu.selectedIndex &= 15;
+						scrollMenu.scrollStep = scrollMenu.scrollTarget - scrollMenu.scrollOffset << 2;
+						scrollMenu.scrollFraction += scrollMenu.scrollStep;
+						scrollMenu.scrollOffset += scrollMenu.scrollFraction >> 4;
+						scrollMenu.scrollFraction &= 15;
 					}
 
 					int step;
-					if (menu.bottomY > menu.viewHeight) {
-						if ((step = menu.bottomY - menu.viewHeight >> 1) < 1) {
+					if (menu.y > menu.top) {
+						if ((step = menu.y - menu.top >> 1) < 1) {
 							step = 1;
 						}
 
-						menu.bottomY -= step;
+						menu.y -= step;
 					}
 
-					menu.bottomY = menu.viewHeight;
+					menu.y = menu.top;
 					// Snaps the target when the drawn position is close to it but past the top
 					// (within 15px) or past maxScroll (within 10px).
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 15 && scrollMenu.scrollVel < 0) {
-						scrollMenu.scrollPos = 0;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 15 && scrollMenu.scrollOffset < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 10 && scrollMenu.scrollVel > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 10 && scrollMenu.scrollOffset > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 				} else if (listMenu.active) {
 					PopupMenu2 list;
@@ -361,17 +361,17 @@ public final class Display extends CanvasPlus implements Runnable {
 			ScrollList menu = scrollMenu;
 			// Returns to the absolute origin whatever translation earlier drawing left behind.
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-			Screen.drawFrame(menu.marginX - 2, menu.viewHeight - 6, menu.textWidth, menu.listHeight + 12, graphics);
-			graphics.translate(menu.marginX + 5, menu.bottomY + 2);
-			graphics.setClip(-5, 0, menu.textWidth, menu.listHeight);
+			Screen.drawFrame(menu.marginX - 2, menu.top - 6, menu.width, menu.listHeight + 12, graphics);
+			graphics.translate(menu.marginX + 5, menu.y + 2);
+			graphics.setClip(-5, 0, menu.width, menu.listHeight);
 			// Rows scroll by the eased drawn position, not the target.
-			graphics.translate(0, -scrollMenu.scrollVel);
+			graphics.translate(0, -scrollMenu.scrollOffset);
 
 			for(int row = 0; row < menu.items.size(); ++row) {
 				graphics.setColor(0);
-				if (row == menu.scrollOffset) {
+				if (row == menu.selected) {
 					graphics.setColor(15772161);
-					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
+					graphics.fillRect(-3, row * Screen.lineHeight, menu.width - 8, Screen.lineHeight);
 				}
 
 				Fonts2.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
