@@ -21,7 +21,7 @@ final class ConnectAction
 
     public final void run()
     {
-        Display.showMessage(Strings.connectInfoText());
+        Display.showMessage(Strings.accountRequestNotSentText());
     }
 
     public static void staticClinitSuperClone()

@@ -45,7 +45,7 @@ public final class DownloadListScreen extends Screen {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
 		this.middleCommand = new SoftKey2(Strings.ok(), new ForwardAction(this));
-		this.leftCommand = new SoftKey2(Strings.apply(), new ApplyAction(this));
+		this.leftCommand = new SoftKey2(Strings.refreshLabel(), new ApplyAction(this));
 		this.rightCommand = new SoftKey2(Strings.back(), new BackAction2(this));
 		this.startState = Screen.screenWidth;
 	}
@@ -55,9 +55,9 @@ public final class DownloadListScreen extends Screen {
 	 */
 	public static void setStatusText(int id, String text) {
 		if (text == null || text.equals("")) {
-			statusText = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(id).toString();
+			statusText = new StringBuffer(String.valueOf(Strings.boardLabel())).append(": ").append(id).toString();
 		} else {
-			statusText = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(text).toString();
+			statusText = new StringBuffer(String.valueOf(Strings.boardLabel())).append(": ").append(text).toString();
 		}
 	}
 
@@ -69,13 +69,13 @@ public final class DownloadListScreen extends Screen {
 		BoardEntry entry = ((BoardEntry) items.elementAt(selectedIndex));
 		setStatusText(entry.id, entry.name);
 		if (entry.hasPassword) {
-			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
+			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.passwordPrompt())).append(":").toString(),
 					new SaveAction(this, entry), new DismissAction2(this), 0);
 			Display.activeDialog = Display.playerScreen;
 		} else {
 			LobbyScreen.selectedMode = this.mode;
 			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
-			Display.showWaitDialog(Strings.doneMessage());
+			Display.showWaitDialog(Strings.boardListWaitText());
 		}
 	}
 
@@ -131,11 +131,11 @@ public final class DownloadListScreen extends Screen {
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 		screenItems.elementAt(Display.mapScreen.selected);
 		Fonts2.titleFont.drawString(graphics,
-				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.mode).toString(), 10, 3,
+				new StringBuffer(String.valueOf(Strings.channelLabel())).append(" ").append(this.mode).toString(), 10, 3,
 				0);
 		graphics.setColor(1407674);
 		graphics.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-		Fonts2.headerFont.drawString(graphics, Strings.headerTitle(), 10, 28, 0);
+		Fonts2.headerFont.drawString(graphics, Strings.boardsTitle(), 10, 28, 0);
 		if (listVisible) {
 			paintItems(this.bounce, 0, graphics);
 		}
@@ -161,7 +161,7 @@ public final class DownloadListScreen extends Screen {
 					graphics.fillRect(x, y, Display.screenWidth, Screen.lineHeight);
 				}
 				BoardEntry entry = (BoardEntry) items.elementAt(i);
-				String info = new StringBuffer(String.valueOf(Strings.statusLabel())).append(" ").append(entry.id)
+				String info = new StringBuffer(String.valueOf(Strings.boardLabel())).append(" ").append(entry.id)
 						.toString();
 				// Uses the custom name when one is set; otherwise it shows the status label
 				// followed by the id.
@@ -243,13 +243,13 @@ public final class DownloadListScreen extends Screen {
 
 	static void confirmSelection(DownloadListScreen screen) {
 		DownloadListScreen current = screen;
-		Display.showWaitDialog(Strings.doneMessage());
+		Display.showWaitDialog(Strings.boardListWaitText());
 		PacketSender.getInstance().requestBoardList(current.mode);
 	}
 
 	static void goBack(DownloadListScreen screen) {
 		PacketSender.getInstance().sendRequestServerList();
-		Display.showMessage(Strings.doneMessage());
+		Display.showMessage(Strings.boardListWaitText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -39,7 +39,7 @@ public final class ListScreen2 extends Screen {
 
     public ListScreen2() {
         middleCommand = new SoftKey2(Strings.selectText(), new GameScreenRefresh(this));
-        leftCommand = new SoftKey2(Strings.openText(), new GameScreenCallback(this));
+        leftCommand = new SoftKey2(Strings.refreshText(), new GameScreenCallback(this));
         rightCommand = new SoftKey2(Strings.backText(), new FinishCallback(this));
     }
 
@@ -52,7 +52,7 @@ public final class ListScreen2 extends Screen {
         byte id = ((BoardSlot) entries.elementAt(selected)).id;
         if (id == -1) return;
         PacketSender.getInstance().requestBoardList(id);
-        Display.showWaitDialog(Strings.statusText());
+        Display.showWaitDialog(Strings.requestWaitText());
         DownloadListScreen.scrollOffset = 0;
         DownloadListScreen.scrollTarget = 0;
         DownloadListScreen.selectedIndex = 0;
@@ -88,7 +88,7 @@ public final class ListScreen2 extends Screen {
 				tmp+=lineHeight+3;
 			} else {
             g.drawImage(bulletIcon,10,tmp+6,0);
-            Fonts2.bodyFont.drawString(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
+            Fonts2.bodyFont.drawString(g, Strings.numberLabel()+ " " + se.id, 30, tmp+5, 0);
 				// The status sheet holds three 7x7 icons stacked vertically; other status values
 				// draw none.
 				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.screenWidth - 20, tmp + 9, 0);
@@ -211,7 +211,7 @@ public final class ListScreen2 extends Screen {
     static void reloadMenu(ListScreen2 screen) {
         final PacketSender sr = PacketSender.getInstance();
         sr.sendRequestServerList();
-        Display.showWaitDialog(Strings.statusText());
+        Display.showWaitDialog(Strings.requestWaitText());
     }
 
     /**

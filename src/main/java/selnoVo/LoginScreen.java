@@ -237,7 +237,7 @@ public final class LoginScreen extends Screen {
     // ---- Instance methods ----
 
     protected final void onLogin(String param) {
-        Display.showChoice(Strings.loginPromptText(),
+        Display.showChoice(Strings.accountRequestPrompt(),
             new MessageAction(this, param),
             new ConnectAction(this));
     }
@@ -259,7 +259,7 @@ public final class LoginScreen extends Screen {
                 Display.activeDialog = Display.dialog;
             } else {
                 Display.playerScreen.setMessage(
-                    Strings.loginConfirmText(),
+                    Strings.passwordAgainPrompt(),
                     new ConfirmExitAction(this),
                     new ReturnAction(this),
                     2);

@@ -30,7 +30,7 @@ final class NameCheckAction implements Callback {
          if(this.names[2].equals(this.names[1])) {
             PacketSender.getInstance().sendPasswordChange(this.names[0], this.names[1]);
             Display.clearDialog();
-            Display.showMessage(Strings.statusText());
+            Display.showMessage(Strings.requestWaitText());
          } else {
             Display.showMessage(Strings.namesMismatchText());
          }

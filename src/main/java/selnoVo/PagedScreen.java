@@ -105,7 +105,7 @@ public final class PagedScreen extends Screen {
                     Display.profileScreen.show();
                     return;
                 case 2:
-                    Display.showMessage(Strings.messageText());
+                    Display.showMessage(Strings.noMessagesText());
                     return;
                 case 3:
                     sender.sendRequestExit();

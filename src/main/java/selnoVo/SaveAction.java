@@ -25,7 +25,7 @@ final class SaveAction implements Callback {
 	 */
 	public final void run() {
 		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.playerScreen.panel.getText());
-		Display.showCancelDialog(Strings.savedMessage());
+		Display.showCancelDialog(Strings.boardJoinWaitText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -32,7 +32,7 @@ final class SaveNameAction implements Callback {
 
       PacketSender.getInstance().sendPrivateMessage(entry.senderId, name);
       entry.saved = true;
-      Display.showMessage(Strings.nameSavedText());
+      Display.showMessage(Strings.messageSentText());
       // For the next 100 ticks OpenItemTask refuses another reply as busy.
       Display.shakeTimer = 100;
    }

@@ -38,7 +38,7 @@ public final class UnitEntry {
         this.unlimited = id < 2;
         this.cost = cost;
         this.step = STEPS[id];
-        this.label = Strings.unitText() + " " + id;
+        this.label = Strings.numberLabel() + " " + id;
     }
 
     /**

@@ -65,7 +65,7 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new SoftKey2(Strings.upgradeText(), new RetryAction(this));
+      this.leftCommand = new SoftKey2(Strings.chooseLabel(), new RetryAction(this));
       this.middleCommand = new SoftKey2("", new TaskEndAction(this));
       this.rightCommand = new SoftKey2(Strings.backText(), new TaskStartAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
@@ -89,7 +89,7 @@ public final class UnitSelectScreen extends Screen {
          // A locked unit shows a prompt with its price; OK buys it (UpgradeAction).
          Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new UpgradeAction(this));
       } else {
-         Display.showWaitDialog(Strings.statusText());
+         Display.showWaitDialog(Strings.requestWaitText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
       }
 

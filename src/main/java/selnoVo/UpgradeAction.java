@@ -22,7 +22,7 @@ final class UpgradeAction implements Callback {
 			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.columns));
 			Display.showWaitDialog(Strings.upgradeStarted());
 		} else {
-			Display.showMessage(Strings.notEnoughResources());
+			Display.showMessage(Strings.notEnoughMoneyText());
 		}
 
 	}

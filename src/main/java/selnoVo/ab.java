@@ -61,7 +61,7 @@ public final class ab extends Screen {
         g.drawRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.translate(10, 20);
         g.translate(me.bounceOffset, 0);
-        Fonts2.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
+        Fonts2.titleFont.drawString(g, Strings.inboxTitle(), 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(1, 25, Display.screenWidth - 21, lineHeight);
         Fonts2.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);

@@ -20,7 +20,7 @@ final class cn implements unnamed.Callback
         // selectedIndex must be a valid position in items, or elementAt throws.
         int i = ((unnamed.FriendEntry)item.items.elementAt(item.selectedIndex)).id;
         unnamed.PacketSender.getInstance().sendRemoveFriend(i);
-        Display.showMessage(unnamed.Strings.spawnSentText());
+        Display.showMessage(unnamed.Strings.removingFriendText());
     }
 
     public static void staticClinitSuperClone()

@@ -15,7 +15,7 @@ final class cr implements unnamed.Callback
     /**
      * First step: confirming opens the second prompt through cq.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.menuPromptText(), new cq(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.surrenderPrompt(), new cq(this)); }
 
     public static void staticClinitSuperClone()
     {

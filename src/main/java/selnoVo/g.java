@@ -26,7 +26,7 @@ implements Callback
 
         // The input text is read at invoke time, not when the callback is built.
         PacketSender.getInstance().sendChat(Display.playerScreen.panel.getText());
-        Display.showMessage(Strings.closingText());
+        Display.showMessage(Strings.chatSentText());
     }
 
     public static void staticClinitSuperClone() {

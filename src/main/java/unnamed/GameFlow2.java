@@ -245,10 +245,10 @@ public final class GameFlow2 {
 
    public final void handleRemoveFriendResult(byte result) {
       if(result == 0) {
-         Display.showMessage(Strings.actionSucceeded());
+         Display.showMessage(Strings.friendRemovedText());
          PacketSender.getInstance().requestFriendList();
       } else {
-         Display.showMessage(Strings.actionFailed());
+         Display.showMessage(Strings.friendNotRemovedText());
       }
 
    }

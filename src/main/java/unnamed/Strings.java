@@ -11,11 +11,11 @@ public final class Strings {
       CalraRel.classLoaded("unnamed.Strings");
    }
 
-   public static String actionFailed() {
+   public static String friendNotRemovedText() {
       return "Friend not removed";
    }
 
-   public static String actionSucceeded() {
+   public static String friendRemovedText() {
       return "Friend removed";
    }
 
@@ -27,7 +27,7 @@ public final class Strings {
       return "Any";
    }
 
-   public static String apply() {
+   public static String refreshLabel() {
       return "Refresh";
    }
 
@@ -91,7 +91,7 @@ public final class Strings {
       return "Close";
    }
 
-   public static String closingText() {
+   public static String chatSentText() {
       return "Message sent";
    }
 
@@ -99,7 +99,7 @@ public final class Strings {
       return "Confirm";
    }
 
-   public static String connectInfoText() {
+   public static String accountRequestNotSentText() {
       return "Account request not sent";
    }
 
@@ -135,7 +135,7 @@ public final class Strings {
       return "Delete";
    }
 
-   public static String dialogPromptText() {
+   public static String surrenderConfirmText() {
       return "Are you sure? You will lose the match.";
    }
 
@@ -143,7 +143,7 @@ public final class Strings {
       return "Disconnected.";
    }
 
-   public static String doneMessage() {
+   public static String boardListWaitText() {
       return "Please wait...";
    }
 
@@ -207,7 +207,7 @@ public final class Strings {
       return "Friends";
    }
 
-   public static String headerTitle() {
+   public static String boardsTitle() {
       return "Boards";
    }
 
@@ -263,7 +263,7 @@ public final class Strings {
       return "List";
    }
 
-   public static String listTitle() {
+   public static String inboxTitle() {
       return "Inbox";
    }
 
@@ -279,7 +279,7 @@ public final class Strings {
       return "Locked";
    }
 
-   public static String loginConfirmText() {
+   public static String passwordAgainPrompt() {
       return "Enter the password again:";
    }
 
@@ -287,7 +287,7 @@ public final class Strings {
       return "Login";
    }
 
-   public static String loginPromptText() {
+   public static String accountRequestPrompt() {
       return "Send the account request?";
    }
 
@@ -303,7 +303,7 @@ public final class Strings {
       return "Menu";
    }
 
-   public static String menuPromptText() {
+   public static String surrenderPrompt() {
       return "Surrender this match?";
    }
 
@@ -319,11 +319,11 @@ public final class Strings {
       return " to ";
    }
 
-   public static String messageText() {
+   public static String noMessagesText() {
       return "No new messages";
    }
 
-   public static String modeLabel() {
+   public static String channelLabel() {
       return "Channel";
    }
 
@@ -355,7 +355,7 @@ public final class Strings {
       return "Name required.";
    }
 
-   public static String nameSavedText() {
+   public static String messageSentText() {
       return "Message sent";
    }
 
@@ -375,7 +375,7 @@ public final class Strings {
       return "Pick an item and press the centre key";
    }
 
-   public static String notEnoughResources() {
+   public static String notEnoughMoneyText() {
       return "Not enough money";
    }
 
@@ -399,7 +399,7 @@ public final class Strings {
       return "Open";
    }
 
-   public static String openText() {
+   public static String refreshText() {
       return "Refresh";
    }
 
@@ -475,7 +475,7 @@ public final class Strings {
       return "Loading";
    }
 
-   public static String prompt() {
+   public static String passwordPrompt() {
       return "Enter the password";
    }
 
@@ -531,7 +531,7 @@ public final class Strings {
       return "Request sent";
    }
 
-   public static String savedMessage() {
+   public static String boardJoinWaitText() {
       return "Please wait...";
    }
 
@@ -587,7 +587,7 @@ public final class Strings {
       return "Sound on";
    }
 
-   public static String spawnSentText() {
+   public static String removingFriendText() {
       return "Removing the friend...";
    }
 
@@ -603,7 +603,7 @@ public final class Strings {
       return "Start";
    }
 
-   public static String statusLabel() {
+   public static String boardLabel() {
       return "Board";
    }
 
@@ -611,7 +611,7 @@ public final class Strings {
       return "SMS status: not sent";
    }
 
-   public static String statusText() {
+   public static String requestWaitText() {
       return "Please wait...";
    }
 
@@ -635,7 +635,7 @@ public final class Strings {
       return "units";
    }
 
-   public static String unitText() {
+   public static String numberLabel() {
       return "No.";
    }
 
@@ -643,7 +643,7 @@ public final class Strings {
       return "Buying...";
    }
 
-   public static String upgradeText() {
+   public static String chooseLabel() {
       return "Choose";
    }
 
