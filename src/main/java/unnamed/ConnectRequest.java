@@ -37,9 +37,9 @@ final class ConnectRequest implements Runnable {
          this.connection.connected = true;
          this.connection.connecting = false;
          this.connection.lastActivity = System.currentTimeMillis();
-         this.connection.workerThread = new Thread(new PacketReader(this.connection));
-         this.connection.workerThread.start();
-         new Thread(NetworkConnection.getSender(this.connection)).start();
+         this.connection.readerThread = new Thread(new PacketReader(this.connection));
+         this.connection.readerThread.start();
+         new Thread(NetworkConnection.getQueue(this.connection)).start();
       } catch (Exception e) {
          e.printStackTrace();
          if (this.connection.connecting) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -28,13 +26,12 @@ public final class Decoration
     image = ImageCache.decorationImage;
   }
 
-  public Decoration(int xx, int zz, int mh)
+  public Decoration(int x, int y, int mh)
   {
     this.sprite = null;
     this.rowHeight = 20;
 
-    Random rnd = new Random();
-    this.x = (xx - 10);
+    this.x = (x - 10);
     this.y = 3;
     this.rowCount = (Display.screenHeight / this.rowHeight + 2);
     this.frames = new int[this.rowCount];

@@ -102,7 +102,6 @@ public final class GameFlow2 {
                return;
             }
          } catch (IOException ioError) {
-            IOException cause = ioError;
             ioError.printStackTrace();
          } finally {
             try {
@@ -141,7 +140,7 @@ public final class GameFlow2 {
    }
 
    public final void showConfirmDialog(String message) {
-      Display.dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ReturnListener(this)), (SoftKey2)null);
+      Display.dialog.open(message, null, new SoftKey2("OK", new ReturnListener(this)), null);
       Display.activeDialog = Display.dialog;
    }
 
@@ -167,7 +166,7 @@ public final class GameFlow2 {
    public final void removeKickedPlayer(int playerId) {
       Display.board.removePlayer(playerId);
       if(playerId == TerrainMidlet.profile.id) {
-         Display.dialog.open(Strings.leftRoomMessage(), (SoftKey2)null, new SoftKey2("OK", new MenuBackAction(this)), (SoftKey2)null);
+         Display.dialog.open(Strings.leftRoomMessage(), null, new SoftKey2("OK", new MenuBackAction(this)), null);
          Display.activeDialog = Display.dialog;
       }
 

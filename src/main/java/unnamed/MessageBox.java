@@ -28,8 +28,8 @@ public final class MessageBox extends BaseWidget {
 		boxWidth = 60;
 	}
 
-	public final void show(final int timer, final int x, final int y, final String s) {
-		this.lines = Fonts2.wrapper.wrap(s, this.boxWidth);
+	public final void show(final int timer, final int x, final int y, final String text) {
+		this.lines = Fonts2.wrapper.wrap(text, this.boxWidth);
 		// Each wrapped line takes 10 pixels, plus 4 pixels of padding. For example, 3 lines give a
 		// box height of 34.
 		this.boxHeight = this.lines.length * 10 + 4;
@@ -55,10 +55,10 @@ public final class MessageBox extends BaseWidget {
 		g.setColor(0);
 		g.drawRect(this.boxX, this.boxY, this.boxWidth, this.boxHeight);
 		g.drawImage(icon, this.iconX, this.iconY, 0);
-		int n = this.boxY + 2;
+		int lineY = this.boxY + 2;
 		for (int i = 0; i < this.lines.length; ++i) {
-			Fonts2.painter.drawString(g, this.lines[i], this.boxX + this.boxWidth / 2, n, 2);
-			n += 10;
+			Fonts2.painter.drawString(g, this.lines[i], this.boxX + this.boxWidth / 2, lineY, 2);
+			lineY += 10;
 		}
 	}
 

@@ -29,10 +29,10 @@ public final class MessageDialog extends BaseScreen
         this.centerItem = this.panel.command;
     }
     
-    public final void setMessage(final String s, final Callback okAction, final Callback cancelAction, final int alignment) {
+    public final void setMessage(final String message, final Callback okAction, final Callback cancelAction, final int inputMode) {
         this.panel.setText("");
-        this.panel.setInputMode(alignment);
-        this.lines = Fonts2.font.wrap(s, Display.screenWidth - 40);
+        this.panel.setInputMode(inputMode);
+        this.lines = Fonts2.font.wrap(message, Display.screenWidth - 40);
         this.okAction = okAction;
         this.cancelAction = cancelAction;
         this.leftItem = new SoftKey2(Strings.cancelLabel(), this.cancelAction);

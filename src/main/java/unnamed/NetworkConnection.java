@@ -16,9 +16,9 @@ public final class NetworkConnection
     private SocketConnection socket;
     public boolean connected;
     public boolean connecting;
-    private final PacketQueue sender = new PacketQueue(this);
+    private final PacketQueue queue = new PacketQueue(this);
     private Thread connectThread;
-    public Thread workerThread;
+    public Thread readerThread;
     private int bytesSent;
     public int bytesReceived;
     boolean encrypted;
@@ -56,7 +56,7 @@ public final class NetworkConnection
     }
     
     public final void send(final Packet packet) {
-        this.sender.send(packet);
+        this.queue.send(packet);
     }
     
     // Frame: type byte, 16-bit length, payload; all XOR-encrypted once the key is known
@@ -64,8 +64,7 @@ public final class NetworkConnection
         final byte[] payload = packet.getPayload();
         try {
             if (this.encrypted) {
-                final byte encryptByte = this.encryptByte(packet.type);
-                this.output.writeByte(encryptByte);
+                this.output.writeByte(this.encryptByte(packet.type));
             }
             else {
                 this.output.writeByte(packet.type);
@@ -131,7 +130,7 @@ public final class NetworkConnection
                 this.input.close();
                 this.input = null;
             }
-            this.workerThread = null;
+            this.readerThread = null;
             System.gc();
         }
         catch (Exception ex) {
@@ -151,8 +150,8 @@ public final class NetworkConnection
         networkConnection.output = output;
     }
     
-    static PacketQueue getSender(final NetworkConnection networkConnection) {
-        return networkConnection.sender;
+    static PacketQueue getQueue(final NetworkConnection networkConnection) {
+        return networkConnection.queue;
     }
     
     static void sendPacket(final NetworkConnection networkConnection, final Packet packet) {

@@ -29,17 +29,17 @@ public final class Packet
         this.inStream = null;
     }
     
-    public Packet(final int number) {
+    public Packet(final int type) {
         this();
-        this.type = (byte)number;
+        this.type = (byte)type;
         this.outBytes = new ByteArrayOutputStream();
         this.outStream = new DataOutputStream(this.outBytes);
     }
     
     // Builds an outgoing packet of the given type
-    public Packet(final byte b) {
+    public Packet(final byte type) {
         this();
-        this.type = b;
+        this.type = type;
         this.outBytes = new ByteArrayOutputStream();
         this.outStream = new DataOutputStream(this.outBytes);
     }

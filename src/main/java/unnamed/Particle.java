@@ -3,8 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A splash or dust particle of the battle at x, y; only what the classes the main menu needs to
- * compile use so far. Its motion and drawing come with the battle.
+ * A splash or dust particle of the battle at x, y.
  */
 public final class Particle
 {

@@ -18,7 +18,7 @@ public final class ScrollingBanner {
 
     static {
         CalraRel.classLoaded("am");
-        // Index 0 starts at the left edge and index 1 starts at rightBannerX. The speeds are 2 and
+        // Index 0 starts at the left edge and index 1 starts at the centre. The speeds are 2 and
         // 1 pixels per tick.
         frameX = new int[]{0, selnoVo.Display.centerX};
         frameY = new int[]{30, 60};

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -37,10 +36,8 @@ public final class SoundPlayer2 implements Runnable {
             players[2] = Manager.createPlayer(CalraRel.getResourceAsStream("".getClass(), "/item.wav", "v"), "audio/x-wav");
             players[2].prefetch();
          } catch (IOException ioError) {
-            IOException cause = ioError;
             ioError.printStackTrace();
          } catch (MediaException mediaError) {
-            MediaException cause = mediaError;
             mediaError.printStackTrace();
          }
 
@@ -66,7 +63,7 @@ public final class SoundPlayer2 implements Runnable {
          if(pendingSound > -1 && pendingSound < players.length) {
             try {
                if(volume > 0) {
-                  ((VolumeControl)((Controllable)players[pendingSound]).getControl("VolumeControl")).setLevel(volume * 20);
+                  ((VolumeControl)players[pendingSound].getControl("VolumeControl")).setLevel(volume * 20);
                   players[pendingSound].setMediaTime(0L);
                   players[pendingSound].start();
                }

@@ -18,7 +18,7 @@ final class TargetForwarder implements Callback
 
 	public final void run()
 	{
-        target.handleAction();
+        target.deleteLastChar();
 	}
 
 	public static void staticClinitSuperClone()

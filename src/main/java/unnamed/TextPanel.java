@@ -71,7 +71,7 @@ public final class TextPanel {
       }
    }
 
-   public final void handleAction() {
+   public final void deleteLastChar() {
       if (this.text.length() > 0) {
          this.text.setLength(this.text.length() - 1);
       }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * The layer jj updates and draws over everything else once it is switched on by a tap at the top
- * centre of the title screen; only what jj uses of it is here so far.
+ * centre of the title screen.
  */
 public final class TransitionEffect
 {
