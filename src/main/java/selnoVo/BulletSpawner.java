@@ -672,7 +672,7 @@ public final class BulletSpawner {
             }
             // Sends only the first boomCount slots' worth as the count, along with the full slot
             // arrays.
-            PacketSender.getInstance().sendBulletTargets((byte) boomCount, slotA, slotB);
+            PacketSender.getInstance().sendImpacts((byte) boomCount, slotA, slotB);
         }
         new StringBuffer("REMOVE ").append(this.bullets.size()).append(" nBull= ").append(this.bulletCount).append(" nBoom= ").append(boomCount).toString();
     }

@@ -210,7 +210,7 @@ public final class ListScreen2 extends Screen {
      */
     static void reloadMenu(ListScreen2 screen) {
         final PacketSender sr = PacketSender.getInstance();
-        sr.sendRequestServerList();
+        sr.sendRequestChannelList();
         Display.showWaitDialog(Strings.requestWaitText());
     }
 

@@ -125,7 +125,7 @@ public final class PagedScreen extends Screen {
                     this.loadPage(2, this.cursor);
                     return;
                 case 1:
-                    sender.sendRequestServerList();
+                    sender.sendRequestChannelList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
@@ -144,14 +144,14 @@ public final class PagedScreen extends Screen {
             switch (this.cursor) {
                 case 0:
                     Display.inventoryScreen.backScreen = this;
-                    sender.requestRankingPage(0);
+                    sender.sendRequestRanking(0);
                     return;
                 case 1:
-                    sender.requestFriendList();
+                    sender.sendRequestFriendList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    sender.requestPlayerInfo(TerrainMidlet.profile.id);
+                    sender.sendRequestPlayerInfo(TerrainMidlet.profile.id);
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:
@@ -170,7 +170,7 @@ public final class PagedScreen extends Screen {
 
         if (page == 2) {
             // The first row sends -1 (any), the second 0 (free), then 1..4 for "n VS n".
-            sender.sendTeamChoice((byte)(this.cursor - 1));
+            sender.sendQuickPlay((byte)(this.cursor - 1));
             Display.showWaitDialog(Strings.waitText());
         }
     }

@@ -241,7 +241,7 @@ public final class PlayerManager
 					// cleared.
 					if (!PlayerManager.players[i].positionSent)
 					{
-						PacketSender.getInstance().sendPosition(
+						PacketSender.getInstance().sendStandPosition(
 								(short) PlayerManager.players[i].x,
 								(short) PlayerManager.players[i].y);
 						PlayerManager.players[i].positionSent = true;

@@ -29,7 +29,7 @@ final class PlayerNameApplier implements Callback {
 		}
 
 		String name = Display.playerScreen.panel.getText();
-		PacketSender.getInstance().sendNameChange(name);
+		PacketSender.getInstance().sendBoardName(name);
 		DownloadListScreen.statusText = name;
 		Display.showMessage(Strings.nameChangedText());
 

@@ -110,7 +110,7 @@ public final class PacketDispatcher {
                     chat.senderId = pkt.getInput().readInt();
                     chat.senderName = pkt.getInput().readUTF();
                     chat.text = pkt.getInput().readUTF();
-                    this.listener.addInboxMessage(chat);
+                    this.listener.addMessage(chat);
                     break;
                 }
                 case 6: {
@@ -189,7 +189,7 @@ public final class PacketDispatcher {
                 case 9: {
                     int senderId = pkt.getInput().readInt();
                     String text = pkt.getInput().readUTF();
-                    this.listener.showChatLine(text, senderId);
+                    this.listener.showChat(text, senderId);
                     break;
                 }
                 case 10: {
@@ -200,7 +200,7 @@ public final class PacketDispatcher {
                 case 11: {
                     pkt.getInput().readShort();
                     int id = pkt.getInput().readInt();
-                    this.listener.removeKickedPlayer(id);
+                    this.listener.onKicked(id);
                     new StringBuffer("NHAN M KICK id: ").append(id).toString();
                     break;
                 }
@@ -240,7 +240,7 @@ public final class PacketDispatcher {
                 case 16: {
                     int playerId = pkt.getInput().readInt();
                     boolean ready = pkt.getInput().readBoolean();
-                    this.listener.setPlayerReady(playerId, ready);
+                    this.listener.onReadyChanged(playerId, ready);
                     break;
                 }
                 case 17: {
@@ -395,12 +395,12 @@ public final class PacketDispatcher {
                 }
                 case 32: {
                     final byte result = pkt.getInput().readByte();
-                    this.listener.handleAddFriendResult(result);
+                    this.listener.onFriendRequestResult(result);
                     break;
                 }
                 case 33: {
                     final byte result = pkt.getInput().readByte();
-                    this.listener.handleRemoveFriendResult(result);
+                    this.listener.onFriendRemoveResult(result);
                     break;
                 }
                 case 34: {
@@ -441,7 +441,7 @@ public final class PacketDispatcher {
                         entry.name = pkt.getInput().readUTF();
                         found.addElement(entry);
                     }
-                    this.listener.handleSearchResults(found);
+                    this.listener.onSearchResult(found);
                     break;
                 }
                 case 38: {
@@ -667,7 +667,7 @@ public final class PacketDispatcher {
                     byte channelId = pkt.getInput().readByte();
                     byte boardId = pkt.getInput().readByte();
                     String boardName = pkt.getInput().readUTF();
-                    Display.showChoice(text, new AcceptInviteTask(this, channelId, boardId, boardName), new DeclineInviteTask(this));
+                    Display.showChoice(text, new AcceptInviteAction2(this, channelId, boardId, boardName), new DeclineInviteAction2(this));
                     break;
                 }
                 case 80: {
@@ -741,7 +741,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 50;
                             LoginScreen.progressMax = 75;
-                            PacketSender.getInstance().requestResource((byte) 1, Display.iconVersion);
+                            PacketSender.getInstance().sendResourceRequest((byte) 1, Display.iconVersion);
                             break;
                         }
                         case 1: { // icons
@@ -757,7 +757,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 75;
                             LoginScreen.progressMax = 100;
-                            PacketSender.getInstance().requestResource((byte) 3, Display.playerVersion);
+                            PacketSender.getInstance().sendResourceRequest((byte) 3, Display.playerVersion);
                             break;
                         }
                         case 2: { // values
@@ -774,7 +774,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 25;
                             LoginScreen.progressMax = 50;
-                            PacketSender.getInstance().requestResource((byte) 0, Display.tileVersion);
+                            PacketSender.getInstance().sendResourceRequest((byte) 0, Display.tileVersion);
                             break;
                         }
                         case 3: { // players

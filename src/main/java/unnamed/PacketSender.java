@@ -49,7 +49,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendRequestServerList() {
+    public final void sendRequestChannelList() {
         Packet p = new Packet(6);
         link.send(p);
         p.close();
@@ -74,7 +74,7 @@ public final class PacketSender {
      * Field order is channelId, boardId, then the UTF password. The reader must parse them in the same
      * order.
      */
-    public final void sendBoardJoin(byte channelId, byte boardId, String password) {
+    public final void sendJoinBoard(byte channelId, byte boardId, String password) {
         Packet p = new Packet(8);
         try {
             p.getOutput().writeByte(channelId);
@@ -86,7 +86,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendNameChange(String name) {
+    public final void sendBoardName(String name) {
         Packet p = new Packet(54);
         try {
             p.getOutput().writeUTF(name);
@@ -153,7 +153,7 @@ public final class PacketSender {
         new StringBuffer().append("SendM Kick: ID").append(id).toString();
     }
 
-    public final void sendTeamChoice(byte team) {
+    public final void sendQuickPlay(byte team) {
         Packet p = new Packet(28);
         try {
             p.getOutput().writeByte(team);
@@ -176,7 +176,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void requestRankingPage(int page) {
+    public final void sendRequestRanking(int page) {
         Packet p = new Packet(30);
         try {
             p.getOutput().writeByte(page);
@@ -196,13 +196,13 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void requestFriendList() {
+    public final void sendRequestFriendList() {
         Packet p = new Packet(29);
         link.send(p);
         p.close();
     }
 
-    public final void searchPlayer(String name) {
+    public final void sendSearchPlayer(String name) {
         Packet p = new Packet(36);
         try {
             p.getOutput().writeUTF(name);
@@ -222,7 +222,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendRemoveFriend(int playerId) {
+    public final void sendDeleteFriend(int playerId) {
         Packet p = new Packet(33);
         try {
             p.getOutput().writeInt(playerId);
@@ -277,7 +277,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendMapChoice(byte map) {
+    public final void sendChooseMap(byte map) {
         Packet p = new Packet(75);
         try {
             p.getOutput().writeByte(map);
@@ -293,7 +293,7 @@ public final class PacketSender {
      * targetCount entries, or an index error stops the loop. The packet is still sent with only
      * the pairs written so far.
      */
-    public final void sendBulletTargets(byte targetCount, int[] xs, int[] ys) {
+    public final void sendImpacts(byte targetCount, int[] xs, int[] ys) {
         Packet p = new Packet(79);
         try {
             p.getOutput().writeByte(targetCount);
@@ -383,7 +383,7 @@ public final class PacketSender {
     /**
      * Sends nothing while offline or while spectating.
      */
-    public final void sendPosition(short x, short y) {
+    public final void sendStandPosition(short x, short y) {
         if (selnoVo.Assets.offlineMode) {
             return;
         }
@@ -477,7 +477,7 @@ public final class PacketSender {
         link.send(p);
     }
 
-    public final void requestPlayerInfo(int playerId) {
+    public final void sendRequestPlayerInfo(int playerId) {
         Packet p = new Packet(34);
         try {
             p.getOutput().writeInt(playerId);
@@ -550,7 +550,7 @@ public final class PacketSender {
         link.send(p);
     }
 
-    public final void requestResource(byte type, byte version) {
+    public final void sendResourceRequest(byte type, byte version) {
         Packet p = new Packet(90);
         try {
             p.getOutput().writeByte(type);

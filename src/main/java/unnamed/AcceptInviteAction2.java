@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * OK of an invitation: records the channel, sets the board title, then joins the board with an empty password.
  */
-final class AcceptInviteTask implements Callback {
+final class AcceptInviteAction2 implements Callback {
 	static {
 		CalraRel.classLoaded("aw");
 	}
@@ -14,7 +14,7 @@ final class AcceptInviteTask implements Callback {
 	private final byte boardId;
 	private final String boardName;
 
-	AcceptInviteTask(final PacketDispatcher packetDispatcher, final byte channelId, final byte boardId,
+	AcceptInviteAction2(final PacketDispatcher packetDispatcher, final byte channelId, final byte boardId,
 			final String boardName) {
 		this.channelId = channelId;
 		this.boardId = boardId;
@@ -25,7 +25,7 @@ final class AcceptInviteTask implements Callback {
 		selnoVo.LobbyScreen.selectedMode = this.channelId;
 		selnoVo.DownloadListScreen.setStatusText(this.boardId, this.boardName);
 		// channelId and boardId are sent as the two bytes of the board join packet.
-		PacketSender.getInstance().sendBoardJoin(this.channelId, this.boardId, "");
+		PacketSender.getInstance().sendJoinBoard(this.channelId, this.boardId, "");
 	}
 
 	public static void staticClinitSuperClone() {

@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Cancel of an invitation: closes the dialog.
  */
-final class DeclineInviteTask implements Callback {
+final class DeclineInviteAction2 implements Callback {
     static {
         CalraRel.classLoaded("ax");
     }
 
-    DeclineInviteTask(final PacketDispatcher packetDispatcher) {
+    DeclineInviteAction2(final PacketDispatcher packetDispatcher) {
     }
 
     public final void run() {
