@@ -21,7 +21,7 @@ final class ConnectAction
 
     public final void run()
     {
-        Display.showMessage(Strings.accountRequestNotSentText());
+        Display.showMessage(Strings.accountRequestFailedText());
     }
 
     public static void staticClinitSuperClone()

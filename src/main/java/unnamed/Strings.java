@@ -99,7 +99,7 @@ public final class Strings {
       return "Confirm";
    }
 
-   public static String accountRequestNotSentText() {
+   public static String accountRequestFailedText() {
       return "Account request not sent";
    }
 
@@ -135,7 +135,7 @@ public final class Strings {
       return "Delete";
    }
 
-   public static String surrenderConfirmText() {
+   public static String loseMatchPrompt() {
       return "Are you sure? You will lose the match.";
    }
 
