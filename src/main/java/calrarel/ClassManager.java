@@ -467,7 +467,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ScoreTracker.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticClinitSuperClone();
+            unnamed.BaseDialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
@@ -794,7 +794,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ScoreTracker.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ShareEntry")) {

@@ -21,7 +21,7 @@ import unnamed.NetSender;
 import unnamed.HudWidget;
 import unnamed.PopupMenu;
 import unnamed.ScoreTracker;
-import unnamed.Screen;
+import unnamed.BaseDialog2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteRenderer;
@@ -543,7 +543,7 @@ public final class jj extends com.alcatelonetouchx.CanvasPlus implements Runnabl
     private static boolean useSoftKeyMap;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
-    public static Screen activeOverlay;
+    public static BaseDialog2 activeOverlay;
     public static Vector overlayList;
     public static CoinHud soundPlayer;
     public static ScoreTracker scoreTracker;

@@ -10,7 +10,7 @@ import selnoVo.jj;
  * World B's message dialog: a framed text in the middle of the screen with up to three soft keys.
  * It shows while it is jj.activeOverlay.
  */
-public final class Dialog2 extends Screen
+public final class Dialog2 extends BaseDialog2
 {
     private String[] lines;
 

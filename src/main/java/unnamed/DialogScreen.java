@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class DialogScreen extends Screen
+public final class DialogScreen extends BaseDialog2
 {
   private String[] lines;
   public InputField content = new InputField();

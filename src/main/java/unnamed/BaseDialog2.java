@@ -10,7 +10,7 @@ import selnoVo.jj;
  * Base of world B's dialogs, shown over the current screen as jj.activeOverlay: while one is
  * shown it takes the soft keys (12 left, 5 centre, 13 right) and draws their labels.
  */
-public abstract class Screen
+public abstract class BaseDialog2
 {
     public SoftKey leftKey;
     public SoftKey centerKey;
