@@ -128,7 +128,7 @@ import unnamed.FrameSprite;
 import unnamed.FriendEntry;
 import unnamed.GameImages;
 import unnamed.GroundEffect;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 import unnamed.HudWidget;
 import unnamed.ImageCache;
 import unnamed.ImageData;
@@ -435,7 +435,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticClinitSuperClone();
+            NoticeScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -762,7 +762,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticSuperCleaningRoutine();
+            NoticeScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ImageCache")) {

@@ -15,7 +15,7 @@ import unnamed.BaseWidget;
 import unnamed.Callback;
 import unnamed.CameraScreen;
 import unnamed.Dialog;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 import unnamed.MessageBadge;
 import unnamed.PopupMenu2;
 import unnamed.MenuHost;
@@ -72,7 +72,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
 	public static MenuHost tutorialScreen;
-	public static HelpScreen helpScreen;
+	public static NoticeScreen2 helpScreen;
 	/**
 	 * Key slots used here are 2 up, 8 down, 4 left, 6 right, 5 select, 12 and 13 soft keys, 10
 	 * star and 11 pound. A press sets both keyDown and keyHeld; a release clears only keyHeld.
@@ -153,7 +153,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		inventoryScreen = new ItemContext();
 		board = new LobbyScreen();
 		tutorialScreen = new MenuHost();
-		helpScreen = new HelpScreen();
+		helpScreen = new NoticeScreen2();
 		questScreen = new ab();
 		cameraScreen = new CameraScreen();
 		profileScreen = new l();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 
 /** J25: a notice (46) replaces the screen until Back; an alert (45) is a dialog closed with OK; a notice cut off by a dropped connection is not shown. */
 public class NoticeTest {
@@ -31,7 +31,7 @@ public class NoticeTest {
         // the server drops while sending a notice: the part that came is not shown
         server.pushCut("alice", 46, 8, "Server restarting");
         Emulator.waitFor("the disconnect", () -> Display.currentScreen == Display.titleScreen && LoginForm.dialogText().equals("Disconnected. "));
-        Field lines = HelpScreen.class.getDeclaredField("lines");
+        Field lines = NoticeScreen2.class.getDeclaredField("lines");
         lines.setAccessible(true);
         assertFalse(Arrays.toString((String[]) lines.get(Display.helpScreen)).contains("Server"));
     }

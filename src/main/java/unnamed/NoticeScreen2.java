@@ -10,12 +10,12 @@ import calrarel.CalraRel;
 /**
  * A screen showing one text from the server (notice 46).
  */
-public final class HelpScreen extends Screen {
+public final class NoticeScreen2 extends Screen {
    private String[] lines = new String[0];
    Screen backScreen;
 
-   public HelpScreen() {
-      this.rightCommand = new SoftKey2(Strings.backLabel(), new HelpBackAction(this));
+   public NoticeScreen2() {
+      this.rightCommand = new SoftKey2(Strings.backLabel(), new NoticeBackAction(this));
    }
 
    public final void setText(String text) {

@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Back key of the notice screen: shows the screen the notice replaced.
  */
-final class HelpBackAction implements Callback {
-   private final HelpScreen screen;
+final class NoticeBackAction implements Callback {
+   private final NoticeScreen2 screen;
 
    static {
       CalraRel.classLoaded("unnamed.HelpBackAction");
    }
 
-   HelpBackAction(HelpScreen screen) {
+   NoticeBackAction(NoticeScreen2 screen) {
       this.screen = screen;
    }
 
