@@ -112,7 +112,7 @@ import unnamed.SoftKey2;
 import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
-import unnamed.BoardSlot;
+import unnamed.ChannelEntry;
 import unnamed.CacheManager;
 import unnamed.CameraScreen;
 import unnamed.ChatMessage;
@@ -125,7 +125,7 @@ import unnamed.Dialog2;
 import unnamed.DownloadItem;
 import unnamed.Fonts;
 import unnamed.FrameSprite;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.GameImages;
 import unnamed.GroundEffect;
 import unnamed.NoticeScreen2;
@@ -403,7 +403,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticClinitSuperClone();
+            ChannelEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             CacheManager.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -429,7 +429,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticClinitSuperClone();
+            PlayerInfo2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
@@ -730,7 +730,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticSuperCleaningRoutine();
+            ChannelEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             CacheManager.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -756,7 +756,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticSuperCleaningRoutine();
+            PlayerInfo2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GroundEffect")) {

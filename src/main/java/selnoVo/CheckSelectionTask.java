@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.Strings;
 
 final class CheckSelectionTask implements Callback {
@@ -23,10 +23,10 @@ final class CheckSelectionTask implements Callback {
      * Runs on the entry at friendIndex, which must be a valid index into screen.friends.
      */
     public final void run() {
-        FriendEntry friend;
+        PlayerInfo2 friend;
         // A pending entry whose userId differs from localId shows a message and stops. Every other
         // entry goes on to Settings.openSelected.
-        if ((friend = (FriendEntry)this.screen.players
+        if ((friend = (PlayerInfo2)this.screen.players
                 .elementAt(this.screen.cursor)).active
                 && friend.id != TerrainMidlet.profile.id) {
             Display.showMessage(Strings.cannotFriendSelf());

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -24,7 +24,7 @@ final class InviteSendAction implements Callback {
         if (this.owner.items.size() == 0) {
             return;
         }
-        FriendEntry entry = (FriendEntry)this.owner.items.elementAt(this.owner.selectedIndex);
+        PlayerInfo2 entry = (PlayerInfo2)this.owner.items.elementAt(this.owner.selectedIndex);
         PacketSender.getInstance().sendInvite(false, entry.id);
         Display.showWaitDialog(Strings.waitText());
     }

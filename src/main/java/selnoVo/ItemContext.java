@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.Fonts2;
@@ -75,7 +75,7 @@ public final class ItemContext extends Screen {
         Fonts2.headerFont.drawString(g, Strings.moneyLabel(), Display.screenWidth - 5, 28, 1);
         for (int i = 0; i < this.items.size(); ++i) {
             int y = 25 + (i + 1) * Screen.lineHeight;
-            FriendEntry entry = (FriendEntry)this.items.elementAt(i);
+            PlayerInfo2 entry = (PlayerInfo2)this.items.elementAt(i);
             if (i == this.selectedIndex) {
                 g.setColor(16777014);
                 g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);

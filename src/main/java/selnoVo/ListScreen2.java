@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.BoardSlot;
+import unnamed.ChannelEntry;
 import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
@@ -49,14 +49,14 @@ public final class ListScreen2 extends Screen {
      */
     protected final void confirmSelection() {
         if (entries.size() == 0) return;
-        byte id = ((BoardSlot) entries.elementAt(selected)).id;
+        byte id = ((ChannelEntry) entries.elementAt(selected)).id;
         if (id == -1) return;
         PacketSender.getInstance().requestBoardList(id);
         Display.showWaitDialog(Strings.requestWaitText());
         DownloadListScreen.scrollOffset = 0;
         DownloadListScreen.scrollTarget = 0;
         DownloadListScreen.selectedIndex = 0;
-        LobbyScreen.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
+        LobbyScreen.currentGroup = ((ChannelEntry) entries.elementAt(selected)).group;
     }
 
     public final void show() {
@@ -79,8 +79,8 @@ public final class ListScreen2 extends Screen {
 				g.setColor(0xffff36);
 				g.fillRect(1,tmp+3,Display.screenWidth-2,lineHeight);
 			}
-			BoardSlot se;
-         if ((se=(BoardSlot) entries.elementAt(i)).id == -1) {
+			ChannelEntry se;
+         if ((se=(ChannelEntry) entries.elementAt(i)).id == -1) {
 				for (int x=0;x<=Display.screenWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
 				Fonts2.titleFont.drawString(g,labels[se.group],10,tmp+3,0);
 				// Header rows are 3 pixels taller than item rows, so selected*lineHeight in scroll
@@ -109,14 +109,14 @@ public final class ListScreen2 extends Screen {
             // setEntries.
             if (++selected >= entries.size()) selected = 1;
 	        // Only one header is skipped, which holds because headers are never adjacent.
-	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
+	        if (entries.size() > 0 && ((ChannelEntry) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
 				mov = true;
 		} else if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
             keyLeftHeld = false;
             selected--;
             if (selected < 0) selected = entries.size() - 1;
-	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
+	        if (entries.size() > 0 && ((ChannelEntry) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
 				mov = true;
 		}
 			
@@ -154,18 +154,18 @@ public final class ListScreen2 extends Screen {
         this.entries = new Vector();
 		  sortEntries(entries,0,entries.size()-1);	
         for (int i = 0; i<entries.size(); i++) {
-					 BoardSlot s1 = (BoardSlot)entries.elementAt(i), s2;
+					 ChannelEntry s1 = (ChannelEntry)entries.elementAt(i), s2;
 					 byte gr;
 					 // Groups are expected to be non-negative, since lastgrp starts at -1.
 					 if (lastgrp<(gr=s1.group)) {
-					 	 this.entries.addElement(new BoardSlot((byte)-1,(byte)0,(byte)0,gr));
+					 	 this.entries.addElement(new ChannelEntry((byte)-1,(byte)0,(byte)0,gr));
 						lastgrp=gr;
 					 }
 					 
 					// keep the entries of a group ordered by id
 					int k=this.entries.size()-1;
         // Insertion sort back to the group's header; stopping at k>0 keeps index 0 fixed.
-        while (k>0 && (s2=(BoardSlot) this.entries.elementAt(k)).id !=-1) {
+        while (k>0 && (s2=(ChannelEntry) this.entries.elementAt(k)).id !=-1) {
             if (s2.id > s1.id) k--;
               else break;
         }
@@ -184,12 +184,12 @@ public final class ListScreen2 extends Screen {
 		// Hoare-style partition with the last element as pivot; the left scan stops at the pivot
 		// itself, so it stays in range.
 		if (r-l<=0) return;
-		int s=((BoardSlot)v.elementAt(r)).group;
+		int s=((ChannelEntry)v.elementAt(r)).group;
 		int i=l-1,j=r;
 		
 		do {
-			while (((BoardSlot)v.elementAt(++i)).group<s) {;}
-			while (j>0 && ((BoardSlot)v.elementAt(--j)).group>s) {;}
+			while (((ChannelEntry)v.elementAt(++i)).group<s) {;}
+			while (j>0 && ((ChannelEntry)v.elementAt(--j)).group>s) {;}
 			if (i>=j) break;
 			swapEntries(v,i,j);
 		} while (true);

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.MessageBox;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
@@ -127,11 +127,11 @@ public final class LobbyScreen extends Screen {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
-        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
         this.cursor = me == null ? 0 : members.indexOf(me);
     }
 
-    public final void addPlayer(byte slot, FriendEntry player) {
+    public final void addPlayer(byte slot, PlayerInfo2 player) {
         while (this.players.size() <= slot) {
             this.players.addElement(empty());
         }
@@ -139,7 +139,7 @@ public final class LobbyScreen extends Screen {
     }
 
     public final void removePlayer(int id) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             this.players.setElementAt(empty(), this.players.indexOf(player));
         }
@@ -157,14 +157,14 @@ public final class LobbyScreen extends Screen {
      * The ready flag is the entry's active flag, which the board info (8) fills.
      */
     public final void updatePlayer(int id, boolean ready) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             player.active = ready;
         }
     }
 
     public final void updatePlayerState(int id, byte state) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             player.setState(state);
         }
@@ -192,7 +192,7 @@ public final class LobbyScreen extends Screen {
      */
     public final void refresh() {
         Vector menu = new Vector();
-        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
         String ready = me != null && me.active ? Strings.notReadyLabel() : Strings.readyLabel();
         menu.addElement(new SoftKey2(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
         menu.addElement(new SoftKey2(Strings.chatLabel(), new RoomCommand(this, 1)));
@@ -215,7 +215,7 @@ public final class LobbyScreen extends Screen {
      * owner, kick. An empty seat has none.
      */
     static void activate(LobbyScreen screen) {
-        FriendEntry player = screen.seat(screen.cursor);
+        PlayerInfo2 player = screen.seat(screen.cursor);
         if (player == null || player.id == -1) {
             return;
         }
@@ -248,7 +248,7 @@ public final class LobbyScreen extends Screen {
                 if (this.isOwner()) {
                     sender.sendStartMatch();
                 } else {
-                    FriendEntry me = this.find(TerrainMidlet.profile.id);
+                    PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
                     sender.sendReadyState(me == null || !me.active);
                 }
                 Display.showWaitDialog(Strings.waitText());
@@ -341,7 +341,7 @@ public final class LobbyScreen extends Screen {
                 g.setColor(16777014);
                 g.fillRect(x, y, Display.screenWidth / 2, seatHeight());
             }
-            FriendEntry player = this.seat(i);
+            PlayerInfo2 player = this.seat(i);
             if (player != null && player.id != -1) {
                 int character = player.id == TerrainMidlet.profile.id ? TerrainMidlet.profile.characterId : player.characterId;
                 PlayerActor.paint(character, 4, x + 14, y + seatHeight() / 2, 3, g);
@@ -485,8 +485,8 @@ public final class LobbyScreen extends Screen {
         l.markSlots(screen.selectedItems);
     }
 
-    private FriendEntry seat(int i) {
-        return i < this.players.size() ? (FriendEntry) this.players.elementAt(i) : null;
+    private PlayerInfo2 seat(int i) {
+        return i < this.players.size() ? (PlayerInfo2) this.players.elementAt(i) : null;
     }
 
     private static int seatHeight() {
@@ -508,9 +508,9 @@ public final class LobbyScreen extends Screen {
         return this.selectedItems;
     }
 
-    private FriendEntry find(int id) {
+    private PlayerInfo2 find(int id) {
         for (int i = 0; i < this.players.size(); ++i) {
-            FriendEntry player = (FriendEntry) this.players.elementAt(i);
+            PlayerInfo2 player = (PlayerInfo2) this.players.elementAt(i);
             if (player.id == id) {
                 return player;
             }
@@ -518,8 +518,8 @@ public final class LobbyScreen extends Screen {
         return null;
     }
 
-    private static FriendEntry empty() {
-        FriendEntry player = new FriendEntry();
+    private static PlayerInfo2 empty() {
+        PlayerInfo2 player = new PlayerInfo2();
         player.id = -1;
         player.name = "";
         return player;

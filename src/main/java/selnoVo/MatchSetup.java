@@ -3,7 +3,7 @@ package selnoVo;
 import java.util.Vector;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.Strings;
 
 /**
@@ -29,8 +29,8 @@ public final class MatchSetup {
         Display.gameScreen.show();
     }
 
-    private static FriendEntry seat(int id, String name, byte character) {
-        FriendEntry player = new FriendEntry();
+    private static PlayerInfo2 seat(int id, String name, byte character) {
+        PlayerInfo2 player = new PlayerInfo2();
         player.id = id;
         player.name = name;
         player.characterId = character;

@@ -3,7 +3,7 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
@@ -238,7 +238,7 @@ public final class PagedScreen extends Screen {
             int top = Display.screenHeight / 2 - 70;
             int left = Display.screenWidth >> 1;
             if (category == 0) {
-                FriendEntry profile = TerrainMidlet.profile;
+                PlayerInfo2 profile = TerrainMidlet.profile;
                 PlayerActor.paint(profile.characterId, Display.frameTick % 5 > 2 ? 5 : 4, left - 50, top + 28, 3, g);
                 left -= 30;
                 Fonts2.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);

@@ -3,7 +3,7 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 
 /**
@@ -43,7 +43,7 @@ public final class PlayerManager
 			PlayerManager.players[i] = null;
 			if (ids[i] != -1)
 			{
-				final FriendEntry friend = (FriendEntry) Display.board.players
+				final PlayerInfo2 friend = (PlayerInfo2) Display.board.players
 						.elementAt(i);
 				final boolean isRemote = TerrainMidlet.profile.id != friend.id;
 				if (!friend.isBoss)
@@ -93,7 +93,7 @@ public final class PlayerManager
 			PlayerManager.players[i + this.allCount] = null;
 			if (ids[i] != -1)
 			{
-				final FriendEntry friend = (FriendEntry) Display.board.bossEntries
+				final PlayerInfo2 friend = (PlayerInfo2) Display.board.bossEntries
 						.elementAt(i);
 				final boolean isNPC = TerrainMidlet.profile.id != friend.id;
 				(PlayerManager.players[i + this.allCount] = new BossActor(friend.id,

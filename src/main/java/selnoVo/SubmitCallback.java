@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -12,13 +12,13 @@ import unnamed.Strings;
  */
 final class SubmitCallback implements Callback {
 
-    private final FriendEntry friend;
+    private final PlayerInfo2 friend;
 
     static {
         CalraRel.classLoaded("selnoVo.dn");
     }
 
-    SubmitCallback(LobbyScreen screen, FriendEntry friendEntry) {
+    SubmitCallback(LobbyScreen screen, PlayerInfo2 friendEntry) {
         super();
         this.friend = friendEntry;
     }

@@ -27,7 +27,7 @@ public class TerrainMidlet extends FakeMIDlet {
     public static int serverPort;
     public static String serverHost;
 
-    public static unnamed.FriendEntry profile;
+    public static unnamed.PlayerInfo2 profile;
     private static Player midiPlayer;
     private static int playerState;
     private static int volume;

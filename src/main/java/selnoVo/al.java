@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -39,7 +39,7 @@ final class al implements Callback {
             // After sending, every entry is marked not ready so players confirm the new amount
             // again.
             for(int i = 0; i < this.assets.players.size(); ++i) {
-                ((FriendEntry)this.assets.players.elementAt(i)).active = false;
+                ((PlayerInfo2)this.assets.players.elementAt(i)).active = false;
             }
         } catch (Exception e) {
         }

@@ -2,23 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class am implements Callback {
-    private final FriendEntry item;
+    private final PlayerInfo2 item;
 
     static {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    am(LobbyScreen assets, FriendEntry item) {
+    am(LobbyScreen assets, PlayerInfo2 item) {
         this.item = item;
     }
 
     public final void run() {
-        FriendEntry entry = this.item;
+        PlayerInfo2 entry = this.item;
         // A ready player cannot be removed; only a message is shown.
         if (entry.active) {
             Display.showMessage(Strings.playerReadyMessage());

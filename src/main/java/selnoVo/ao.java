@@ -2,23 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class ao implements Callback {
-    private final FriendEntry item;
+    private final PlayerInfo2 item;
 
     static {
         CalraRel.classLoaded("selnoVo.ao");
     }
 
-    ao(LobbyScreen assets, FriendEntry item) {
+    ao(LobbyScreen assets, PlayerInfo2 item) {
         this.item = item;
     }
 
     public final void run() {
-        FriendEntry entry = this.item;
+        PlayerInfo2 entry = this.item;
         // Sends a request to this entry's player id. The waiting text appends the name after a
         // space.
         PacketSender.getInstance().sendAddFriend(entry.id);

@@ -18,7 +18,7 @@ final class cn implements unnamed.Callback
     {
         ItemContext item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.
-        int i = ((unnamed.FriendEntry)item.items.elementAt(item.selectedIndex)).id;
+        int i = ((unnamed.PlayerInfo2)item.items.elementAt(item.selectedIndex)).id;
         unnamed.PacketSender.getInstance().sendDeleteFriend(i);
         Display.showMessage(unnamed.Strings.removingFriendText());
     }

@@ -213,8 +213,8 @@ public final class GameFlow2 {
    public final void onSearchResult(Vector entries) {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
-            FriendEntry entry;
-            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
+            PlayerInfo2 entry;
+            if((entry = (PlayerInfo2)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
                Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
                PacketSender.getInstance().sendAddFriend(entry.id);
             }

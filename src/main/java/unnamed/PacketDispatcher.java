@@ -69,7 +69,7 @@ public final class PacketDispatcher {
                     }
                     snd.link.send(reply);
                     reply.close();
-                    TerrainMidlet.profile = new FriendEntry();
+                    TerrainMidlet.profile = new PlayerInfo2();
                     TerrainMidlet.profile.id = pkt.getInput().readInt();
                     TerrainMidlet.profile.money = pkt.getInput().readInt();
                     TerrainMidlet.profile.characterId = pkt.getInput().readByte();
@@ -116,7 +116,7 @@ public final class PacketDispatcher {
                 case 6: {
                     final Vector slots = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final BoardSlot slot = new BoardSlot();
+                        final ChannelEntry slot = new ChannelEntry();
                         slot.id = pkt.getInput().readByte();
                         slot.group = pkt.getInput().readByte();
                         pkt.getInput().readByte();
@@ -160,7 +160,7 @@ public final class PacketDispatcher {
                     pkt.getInput().readByte();
                     final Vector members = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry member = new FriendEntry();
+                        final PlayerInfo2 member = new PlayerInfo2();
                         member.id = pkt.getInput().readInt();
                         if (member.id == -1) {
                             member.name = "";
@@ -178,7 +178,7 @@ public final class PacketDispatcher {
                     Assets.offlineMode = false;
                     Display.board.setBoardInfo(ownerId, betMoney, members);
                     for (int i = 0; i < members.size(); i++) {
-                        final FriendEntry member = (FriendEntry) members.elementAt(i);
+                        final PlayerInfo2 member = (PlayerInfo2) members.elementAt(i);
                         if (member.id == ownerId) {
                             member.active = true;
                         }
@@ -205,7 +205,7 @@ public final class PacketDispatcher {
                     break;
                 }
                 case 12: {
-                    FriendEntry member = new FriendEntry();
+                    PlayerInfo2 member = new PlayerInfo2();
                     byte seat = pkt.getInput().readByte();
                     member.id = pkt.getInput().readInt();
                     member.name = pkt.getInput().readUTF();
@@ -227,7 +227,7 @@ public final class PacketDispatcher {
                     Display.board.setHost(ownerId);
                     if (Display.currentScreen == Display.gameScreen) {
                         for (int j = 0; j < Display.board.players.size(); j++) {
-                            if (leaverId == ((FriendEntry) Display.board.players.elementAt(j)).id) {
+                            if (leaverId == ((PlayerInfo2) Display.board.players.elementAt(j)).id) {
                                 PlayerManager.players[j].state = 5;
                                 break;
                             }
@@ -362,7 +362,7 @@ public final class PacketDispatcher {
                 case 29: {
                     final Vector friends = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry friend = new FriendEntry();
+                        final PlayerInfo2 friend = new PlayerInfo2();
                         friend.id = pkt.getInput().readInt();
                         friend.name = pkt.getInput().readUTF();
                         friend.money = pkt.getInput().readInt();
@@ -379,7 +379,7 @@ public final class PacketDispatcher {
                     final byte page = pkt.getInput().readByte();
                     final Vector players = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry player = new FriendEntry();
+                        final PlayerInfo2 player = new PlayerInfo2();
                         player.id = pkt.getInput().readInt();
                         player.name = pkt.getInput().readUTF();
                         player.money = pkt.getInput().readInt();
@@ -417,7 +417,7 @@ public final class PacketDispatcher {
                         final int matchesB = pkt.getInput().readInt();
                         final int kill = pkt.getInput().readInt();
                         final int dead = pkt.getInput().readInt();
-                        final FriendEntry entry = new FriendEntry();
+                        final PlayerInfo2 entry = new PlayerInfo2();
                         entry.setExperience(experience);
                         final String text = (Strings.nameLabel()) + ": " + playerName + ". " + (Strings.moneyLabel()) + ": " + money + "~. Level: " + entry.levelInfo.level + "+" + entry.levelInfo.percent + "%. " + (Strings.rankLabel()) + ": " + rank
                                 + ". " + (Strings.matchesLabel()) + ": " + (matchesA + matchesB) + ". " + (Strings.pointsLabel()) + ": " + points + " .Kill/Dead: " + kill + "/" + dead;
@@ -436,7 +436,7 @@ public final class PacketDispatcher {
                 case 36: {
                     final Vector found = new Vector();
                     while (pkt.getInput().available() > 0) {
-                        final FriendEntry entry = new FriendEntry();
+                        final PlayerInfo2 entry = new PlayerInfo2();
                         entry.id = pkt.getInput().readInt();
                         entry.name = pkt.getInput().readUTF();
                         found.addElement(entry);
@@ -649,7 +649,7 @@ public final class PacketDispatcher {
                         byte count = pkt.getInput().readByte();
                         Vector players = new Vector();
                         for (int i = 0; i < count; i++) {
-                            FriendEntry entry = new FriendEntry();
+                            PlayerInfo2 entry = new PlayerInfo2();
                             entry.name = pkt.getInput().readUTF();
                             entry.id = pkt.getInput().readInt();
                             entry.characterId = pkt.getInput().readByte();
@@ -712,7 +712,7 @@ public final class PacketDispatcher {
                     short[] xs = new short[count];
                     short[] ys = new short[count];
                     for (int i = 0; i < count; i++) {
-                        FriendEntry entry = new FriendEntry();
+                        PlayerInfo2 entry = new PlayerInfo2();
                         entry.id = pkt.getInput().readInt();
                         entry.name = pkt.getInput().readUTF();
                         entry.clanId = pkt.getInput().readShort();

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 
 /** J12: the friends list; two players found by name and added; one removed. */
 public class FriendsTest {
@@ -22,15 +22,15 @@ public class FriendsTest {
 
         add("bob", 1);
         add("carol", 2);
-        assertEquals("bob", ((FriendEntry) list.items.elementAt(0)).name);
-        assertEquals("carol", ((FriendEntry) list.items.elementAt(1)).name);
+        assertEquals("bob", ((PlayerInfo2) list.items.elementAt(0)).name);
+        assertEquals("carol", ((PlayerInfo2) list.items.elementAt(1)).name);
 
         // bob is selected: Menu, then Delete
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
         Emulator.waitFor("the list without bob", () -> list.items.size() == 1 && Display.activeDialog == null);
-        assertEquals("carol", ((FriendEntry) list.items.elementAt(0)).name);
+        assertEquals("carol", ((PlayerInfo2) list.items.elementAt(0)).name);
         DataInputStream removed = new DataInputStream(new ByteArrayInputStream(server.received(33).get(0)));
         assertEquals(2, removed.readInt());
     }

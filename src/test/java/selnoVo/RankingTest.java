@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 
 /** J11: the ranking's first page lists the players; the list's menu asks for the next page; back returns to the menu. */
 public class RankingTest {
@@ -22,8 +22,8 @@ public class RankingTest {
         ItemContext list = Display.inventoryScreen;
         Emulator.waitFor("the ranking", () -> Display.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
-        assertEquals("alice", ((FriendEntry) list.items.elementAt(0)).name);
-        assertEquals("bob", ((FriendEntry) list.items.elementAt(1)).name);
+        assertEquals("alice", ((PlayerInfo2) list.items.elementAt(0)).name);
+        assertEquals("bob", ((PlayerInfo2) list.items.elementAt(1)).name);
 
         Emulator.press(-6);
         Emulator.press(-2);

@@ -10,8 +10,8 @@ import org.junit.Test;
 import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
-import unnamed.BoardSlot;
-import unnamed.FriendEntry;
+import unnamed.ChannelEntry;
+import unnamed.PlayerInfo2;
 
 /** J9: channels grouped under their titles, a board list, a locked board's password refused, a channel's list reopened on its first board, then a board joined with its players seated. */
 public class RoomJoinTest {
@@ -22,7 +22,7 @@ public class RoomJoinTest {
         Lobby.openBoards(server);
 
         // the channels of group 1 sit under the second title of 88
-        BoardSlot header = (BoardSlot) Display.mapScreen.entries.elementAt(3);
+        ChannelEntry header = (ChannelEntry) Display.mapScreen.entries.elementAt(3);
         assertEquals(-1, header.id);
         assertEquals("Players", ListScreen2.labels[header.group]);
         assertEquals(6, DownloadListScreen.items.size());
@@ -53,8 +53,8 @@ public class RoomJoinTest {
         assertEquals(1, joined.readByte());
         joined.readInt();
         assertEquals("alice", joined.readUTF());
-        assertEquals("bob", ((FriendEntry) Display.board.players.elementAt(0)).name);
-        assertEquals("alice", ((FriendEntry) Display.board.players.elementAt(1)).name);
-        assertEquals(((FriendEntry) Display.board.players.elementAt(0)).id, Display.board.hostId);
+        assertEquals("bob", ((PlayerInfo2) Display.board.players.elementAt(0)).name);
+        assertEquals("alice", ((PlayerInfo2) Display.board.players.elementAt(1)).name);
+        assertEquals(((PlayerInfo2) Display.board.players.elementAt(0)).id, Display.board.hostId);
     }
 }

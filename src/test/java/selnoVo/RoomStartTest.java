@@ -10,7 +10,7 @@ import org.junit.Test;
 import harness.Emulator;
 import harness.Peer;
 import server.GameServer;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 
 /**
  * J18: a player sets ready; when the owner leaves, the room passes to the next player, who starts
@@ -23,7 +23,7 @@ public class RoomStartTest {
         Peer bob = Lobby.startWithBobSeated(server);
         Lobby.openBoards(server);
         Lobby.joinFirstBoard();
-        FriendEntry alice = (FriendEntry) Display.board.players.elementAt(1);
+        PlayerInfo2 alice = (PlayerInfo2) Display.board.players.elementAt(1);
 
         Lobby.menu(0);
         DataInputStream ready = bob.next(16);
@@ -36,7 +36,7 @@ public class RoomStartTest {
         bob.send(8, (byte) 1, (byte) 1, "");
         bob.next(8);
         bob.send(16, true);
-        Emulator.waitFor("bob seated and ready", () -> ((FriendEntry) Display.board.players.elementAt(0)).active);
+        Emulator.waitFor("bob seated and ready", () -> ((PlayerInfo2) Display.board.players.elementAt(0)).active);
 
         Lobby.menu(0);
         Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen);

@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * A channel in the channel list.
  */
-public final class BoardSlot {
+public final class ChannelEntry {
    public byte id;
    public byte count;
    public byte status;
    public byte group;
 
-   public BoardSlot() {
+   public ChannelEntry() {
    }
 
-   public BoardSlot(byte id, byte count, byte status, byte group) {
+   public ChannelEntry(byte id, byte count, byte status, byte group) {
       this.id = id;
       this.count = count;
       this.status = status;

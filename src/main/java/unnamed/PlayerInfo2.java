@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * A player: the own profile after login, a room member, a friend or a ranking row.
  */
-public final class FriendEntry {
+public final class PlayerInfo2 {
    public int id;
    public String name;
    public String username;
