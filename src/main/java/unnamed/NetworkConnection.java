@@ -100,11 +100,11 @@ public final class NetworkConnection
     }
     
     private byte encryptByte(final byte b) {
-        final byte b2 = (byte)((this.cipherKey[this.keyIndexOut++] & 0xFF) ^ (b & 0xFF));
+        final byte encrypted = (byte)((this.cipherKey[this.keyIndexOut++] & 0xFF) ^ (b & 0xFF));
         if (this.keyIndexOut >= this.cipherKey.length) {
             this.keyIndexOut %= this.cipherKey.length;
         }
-        return b2;
+        return encrypted;
     }
     
     public final void disconnect() {
@@ -163,11 +163,11 @@ public final class NetworkConnection
     }
     
     static byte decryptByte(final NetworkConnection networkConnection, final byte b) {
-        final byte b2 = (byte)((networkConnection.cipherKey[networkConnection.keyIndexIn++] & 0xFF) ^ (b & 0xFF));
+        final byte decrypted = (byte)((networkConnection.cipherKey[networkConnection.keyIndexIn++] & 0xFF) ^ (b & 0xFF));
         if (networkConnection.keyIndexIn >= networkConnection.cipherKey.length) {
             networkConnection.keyIndexIn %= networkConnection.cipherKey.length;
         }
-        return b2;
+        return decrypted;
     }
     
     public static void staticClinitSuperClone() {

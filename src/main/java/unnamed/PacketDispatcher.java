@@ -833,8 +833,8 @@ public final class PacketDispatcher {
         }
     }
 
-    public final void setListener(final GameFlow2 lis) {
-        this.listener = lis;
+    public final void setListener(final GameFlow2 listener) {
+        this.listener = listener;
     }
 
     public static void staticClinitSuperClone() {
