@@ -26,9 +26,9 @@ public final class SnowEffect
     
     private boolean[] frozen;
     
-    public int maxWidth = 99;
+    public int minCount = 99;
     
-    public int maxHeight = 100;
+    public int maxCount = 100;
     
     public int minSpeed = 15;
     
@@ -46,7 +46,7 @@ public final class SnowEffect
             SnowEffect.count = Display.randomRange(150, 200);
         }
         if (SnowEffect.mode == 1) {
-            SnowEffect.count = Display.randomRange(this.maxWidth, this.maxHeight);
+            SnowEffect.count = Display.randomRange(this.minCount, this.maxCount);
         }
         if (SnowEffect.flakeImage == null) {
             try {
