@@ -34,15 +34,15 @@ public final class PacketSender {
     }
 
     /**
-     * Sends user, pass and membership as three UTF strings in that order. If a write fails,
+     * Sends user, pass and version as three UTF strings in that order. If a write fails,
      * nothing is sent at all.
      */
-    public final void sendCredentials(String user, String pass, String membership) {
+    public final void sendCredentials(String user, String pass, String version) {
         Packet p = new Packet(1);
         try {
             p.getOutput().writeUTF(user);
             p.getOutput().writeUTF(pass);
-            p.getOutput().writeUTF(membership);
+            p.getOutput().writeUTF(version);
             link.send(p);
             p.close();
         } catch (IOException e) {
