@@ -17,7 +17,7 @@ final class ConfirmHandler implements Callback {
     }
 
     public final void run() {
-        PacketSender.getInstance().sendSearchPlayer(Display.playerScreen.panel.getText());
+        PacketSender.getInstance().searchPlayer(Display.playerScreen.panel.getText());
         Display.showWaitDialog(Strings.waitText());
     }
 

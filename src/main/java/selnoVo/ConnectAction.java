@@ -21,7 +21,7 @@ final class ConnectAction
 
     public final void run()
     {
-        Display.showMessage(Strings.accountRequestFailedText());
+        Display.showMessage(Strings.accountRequestNotSentText());
     }
 
     public static void staticClinitSuperClone()

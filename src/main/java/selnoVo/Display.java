@@ -664,7 +664,7 @@ public final class Display extends CanvasPlus implements Runnable {
 			playerVersion = 0;
 		}
 
-		PacketSender.getInstance().sendResourceRequest((byte)2, valuesVersion);
+		PacketSender.getInstance().requestResource((byte)2, valuesVersion);
 		if (cj.loadRecord("valuesdata") != null) {
 			loadValues(cj.loadRecord("valuesdata"));
 		} else {

@@ -74,7 +74,7 @@ public final class DownloadListScreen extends Screen {
 			Display.activeDialog = Display.playerScreen;
 		} else {
 			LobbyScreen.selectedMode = this.mode;
-			PacketSender.getInstance().sendJoinBoard(this.mode, entry.id, "");
+			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
 			Display.showWaitDialog(Strings.boardListWaitText());
 		}
 	}
@@ -248,7 +248,7 @@ public final class DownloadListScreen extends Screen {
 	}
 
 	static void goBack(DownloadListScreen screen) {
-		PacketSender.getInstance().sendRequestChannelList();
+		PacketSender.getInstance().requestChannelList();
 		Display.showMessage(Strings.boardListWaitText());
 	}
 

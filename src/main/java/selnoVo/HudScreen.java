@@ -38,7 +38,7 @@ public final class HudScreen extends Screen {
     }
 
     public final void close() {
-        PacketSender.getInstance().sendChooseMap((byte)this.cursor);
+        PacketSender.getInstance().sendMapChoice((byte)this.cursor);
         Display.showWaitDialog(Strings.waitText());
     }
 

@@ -210,7 +210,7 @@ public final class ListScreen2 extends Screen {
      */
     static void reloadMenu(ListScreen2 screen) {
         final PacketSender sr = PacketSender.getInstance();
-        sr.sendRequestChannelList();
+        sr.requestChannelList();
         Display.showWaitDialog(Strings.requestWaitText());
     }
 

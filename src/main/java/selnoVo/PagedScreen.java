@@ -125,7 +125,7 @@ public final class PagedScreen extends Screen {
                     this.loadPage(2, this.cursor);
                     return;
                 case 1:
-                    sender.sendRequestChannelList();
+                    sender.requestChannelList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
@@ -144,14 +144,14 @@ public final class PagedScreen extends Screen {
             switch (this.cursor) {
                 case 0:
                     Display.inventoryScreen.backScreen = this;
-                    sender.sendRequestRanking(0);
+                    sender.requestRankingPage(0);
                     return;
                 case 1:
-                    sender.sendRequestFriendList();
+                    sender.requestFriendList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    sender.sendRequestPlayerInfo(TerrainMidlet.profile.id);
+                    sender.requestPlayerInfo(TerrainMidlet.profile.id);
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:

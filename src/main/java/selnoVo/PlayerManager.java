@@ -241,7 +241,7 @@ public final class PlayerManager
 					// cleared.
 					if (!PlayerManager.players[i].positionSent)
 					{
-						PacketSender.getInstance().sendStandPosition(
+						PacketSender.getInstance().sendPosition(
 								(short) PlayerManager.players[i].x,
 								(short) PlayerManager.players[i].y);
 						PlayerManager.players[i].positionSent = true;

@@ -24,7 +24,7 @@ final class SubmitCallback implements Callback {
     }
 
     public final void run() {
-        PacketSender.getInstance().sendRequestPlayerInfo(this.friend.id);
+        PacketSender.getInstance().requestPlayerInfo(this.friend.id);
         Display.showWaitDialog(Strings.pleaseWaitText());
     }
 

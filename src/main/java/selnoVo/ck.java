@@ -32,7 +32,7 @@ final class ck implements unnamed.Callback
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendRequestRanking(item.value);
+            unnamed.PacketSender.getInstance().requestRankingPage(item.value);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

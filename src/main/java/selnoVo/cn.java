@@ -19,7 +19,7 @@ final class cn implements unnamed.Callback
         ItemContext item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.
         int i = ((unnamed.PlayerInfo2)item.items.elementAt(item.selectedIndex)).id;
-        unnamed.PacketSender.getInstance().sendDeleteFriend(i);
+        unnamed.PacketSender.getInstance().sendRemoveFriend(i);
         Display.showMessage(unnamed.Strings.removingFriendText());
     }
 

@@ -26,7 +26,7 @@ final class co implements unnamed.Callback
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendRequestRanking(item.value + 1);
+            unnamed.PacketSender.getInstance().requestRankingPage(item.value + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

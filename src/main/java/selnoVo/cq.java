@@ -15,7 +15,7 @@ final class cq implements unnamed.Callback
     /**
      * Second step of the chain; confirming runs ct, which sets menuState to 2.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.loseMatchPrompt(), new ct(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.surrenderConfirmText(), new ct(this)); }
 
     public static void staticClinitSuperClone()
     {

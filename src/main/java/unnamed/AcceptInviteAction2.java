@@ -25,7 +25,7 @@ final class AcceptInviteAction2 implements Callback {
 		selnoVo.LobbyScreen.selectedMode = this.channelId;
 		selnoVo.DownloadListScreen.setStatusText(this.boardId, this.boardName);
 		// channelId and boardId are sent as the two bytes of the board join packet.
-		PacketSender.getInstance().sendJoinBoard(this.channelId, this.boardId, "");
+		PacketSender.getInstance().sendBoardJoin(this.channelId, this.boardId, "");
 	}
 
 	public static void staticClinitSuperClone() {

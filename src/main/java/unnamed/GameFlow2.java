@@ -144,7 +144,7 @@ public final class GameFlow2 {
       Display.activeDialog = Display.dialog;
    }
 
-   public final void onReadyChanged(int playerId, boolean ready) {
+   public final void setPlayerReady(int playerId, boolean ready) {
       if(playerId == TerrainMidlet.profile.id) {
          Display.clearDialog();
       }
@@ -152,7 +152,7 @@ public final class GameFlow2 {
       Display.board.updatePlayer(playerId, ready);
    }
 
-   public final void showChat(String text, int playerId) {
+   public final void showChatLine(String text, int playerId) {
       if(Display.board.isCurrent()) {
          Display.board.addChatMessage(playerId, text, 90);
       } else {
@@ -163,7 +163,7 @@ public final class GameFlow2 {
       }
    }
 
-   public final void onKicked(int playerId) {
+   public final void removeKickedPlayer(int playerId) {
       Display.board.removePlayer(playerId);
       if(playerId == TerrainMidlet.profile.id) {
          Display.dialog.open(Strings.leftRoomMessage(), null, new SoftKey2("OK", new MenuBackAction(this)), null);
@@ -210,7 +210,7 @@ public final class GameFlow2 {
 
    }
 
-   public final void onSearchResult(Vector entries) {
+   public final void handleSearchResults(Vector entries) {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
             PlayerInfo2 entry;
@@ -224,11 +224,11 @@ public final class GameFlow2 {
       Display.showMessage(Strings.friendSearchDone());
    }
 
-   public final void onFriendRequestResult(byte result) {
+   public final void handleAddFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
          if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
-            PacketSender.getInstance().sendRequestFriendList();
+            PacketSender.getInstance().requestFriendList();
             return;
          }
       } else {
@@ -242,17 +242,17 @@ public final class GameFlow2 {
 
    }
 
-   public final void onFriendRemoveResult(byte result) {
+   public final void handleRemoveFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.friendRemovedText());
-         PacketSender.getInstance().sendRequestFriendList();
+         PacketSender.getInstance().requestFriendList();
       } else {
          Display.showMessage(Strings.friendNotRemovedText());
       }
 
    }
 
-   public final void addMessage(ChatMessage message) {
+   public final void addInboxMessage(ChatMessage message) {
       if(Display.currentScreen != Display.questScreen) {
          ++Display.soundScreen.count;
          Display.soundScreen.open();

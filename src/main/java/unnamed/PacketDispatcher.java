@@ -110,7 +110,7 @@ public final class PacketDispatcher {
                     chat.senderId = pkt.getInput().readInt();
                     chat.senderName = pkt.getInput().readUTF();
                     chat.text = pkt.getInput().readUTF();
-                    this.listener.addMessage(chat);
+                    this.listener.addInboxMessage(chat);
                     break;
                 }
                 case 6: {
@@ -189,7 +189,7 @@ public final class PacketDispatcher {
                 case 9: {
                     int senderId = pkt.getInput().readInt();
                     String text = pkt.getInput().readUTF();
-                    this.listener.showChat(text, senderId);
+                    this.listener.showChatLine(text, senderId);
                     break;
                 }
                 case 10: {
@@ -200,7 +200,7 @@ public final class PacketDispatcher {
                 case 11: {
                     pkt.getInput().readShort();
                     int id = pkt.getInput().readInt();
-                    this.listener.onKicked(id);
+                    this.listener.removeKickedPlayer(id);
                     new StringBuffer("NHAN M KICK id: ").append(id).toString();
                     break;
                 }
@@ -240,7 +240,7 @@ public final class PacketDispatcher {
                 case 16: {
                     int playerId = pkt.getInput().readInt();
                     boolean ready = pkt.getInput().readBoolean();
-                    this.listener.onReadyChanged(playerId, ready);
+                    this.listener.setPlayerReady(playerId, ready);
                     break;
                 }
                 case 17: {
@@ -395,12 +395,12 @@ public final class PacketDispatcher {
                 }
                 case 32: {
                     final byte result = pkt.getInput().readByte();
-                    this.listener.onFriendRequestResult(result);
+                    this.listener.handleAddFriendResult(result);
                     break;
                 }
                 case 33: {
                     final byte result = pkt.getInput().readByte();
-                    this.listener.onFriendRemoveResult(result);
+                    this.listener.handleRemoveFriendResult(result);
                     break;
                 }
                 case 34: {
@@ -441,7 +441,7 @@ public final class PacketDispatcher {
                         entry.name = pkt.getInput().readUTF();
                         found.addElement(entry);
                     }
-                    this.listener.onSearchResult(found);
+                    this.listener.handleSearchResults(found);
                     break;
                 }
                 case 38: {
@@ -741,7 +741,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 50;
                             LoginScreen.progressMax = 75;
-                            PacketSender.getInstance().sendResourceRequest((byte) 1, Display.iconVersion);
+                            PacketSender.getInstance().requestResource((byte) 1, Display.iconVersion);
                             break;
                         }
                         case 1: { // icons
@@ -757,7 +757,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 75;
                             LoginScreen.progressMax = 100;
-                            PacketSender.getInstance().sendResourceRequest((byte) 3, Display.playerVersion);
+                            PacketSender.getInstance().requestResource((byte) 3, Display.playerVersion);
                             break;
                         }
                         case 2: { // values
@@ -774,7 +774,7 @@ public final class PacketDispatcher {
                             }
                             LoginScreen.progress = 25;
                             LoginScreen.progressMax = 50;
-                            PacketSender.getInstance().sendResourceRequest((byte) 0, Display.tileVersion);
+                            PacketSender.getInstance().requestResource((byte) 0, Display.tileVersion);
                             break;
                         }
                         case 3: { // players

@@ -49,7 +49,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendRequestChannelList() {
+    public final void requestChannelList() {
         Packet p = new Packet(6);
         link.send(p);
         p.close();
@@ -74,7 +74,7 @@ public final class PacketSender {
      * Field order is channelId, boardId, then the UTF password. The reader must parse them in the same
      * order.
      */
-    public final void sendJoinBoard(byte channelId, byte boardId, String password) {
+    public final void sendBoardJoin(byte channelId, byte boardId, String password) {
         Packet p = new Packet(8);
         try {
             p.getOutput().writeByte(channelId);
@@ -176,7 +176,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendRequestRanking(int page) {
+    public final void requestRankingPage(int page) {
         Packet p = new Packet(30);
         try {
             p.getOutput().writeByte(page);
@@ -196,13 +196,13 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendRequestFriendList() {
+    public final void requestFriendList() {
         Packet p = new Packet(29);
         link.send(p);
         p.close();
     }
 
-    public final void sendSearchPlayer(String name) {
+    public final void searchPlayer(String name) {
         Packet p = new Packet(36);
         try {
             p.getOutput().writeUTF(name);
@@ -222,7 +222,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendDeleteFriend(int playerId) {
+    public final void sendRemoveFriend(int playerId) {
         Packet p = new Packet(33);
         try {
             p.getOutput().writeInt(playerId);
@@ -277,7 +277,7 @@ public final class PacketSender {
         p.close();
     }
 
-    public final void sendChooseMap(byte map) {
+    public final void sendMapChoice(byte map) {
         Packet p = new Packet(75);
         try {
             p.getOutput().writeByte(map);
@@ -383,7 +383,7 @@ public final class PacketSender {
     /**
      * Sends nothing while offline or while spectating.
      */
-    public final void sendStandPosition(short x, short y) {
+    public final void sendPosition(short x, short y) {
         if (selnoVo.Assets.offlineMode) {
             return;
         }
@@ -477,7 +477,7 @@ public final class PacketSender {
         link.send(p);
     }
 
-    public final void sendRequestPlayerInfo(int playerId) {
+    public final void requestPlayerInfo(int playerId) {
         Packet p = new Packet(34);
         try {
             p.getOutput().writeInt(playerId);
@@ -550,7 +550,7 @@ public final class PacketSender {
         link.send(p);
     }
 
-    public final void sendResourceRequest(byte type, byte version) {
+    public final void requestResource(byte type, byte version) {
         Packet p = new Packet(90);
         try {
             p.getOutput().writeByte(type);

@@ -99,7 +99,7 @@ public final class Strings {
       return "Confirm";
    }
 
-   public static String accountRequestFailedText() {
+   public static String accountRequestNotSentText() {
       return "Account request not sent";
    }
 
@@ -135,7 +135,7 @@ public final class Strings {
       return "Delete";
    }
 
-   public static String loseMatchPrompt() {
+   public static String surrenderConfirmText() {
       return "Are you sure? You will lose the match.";
    }
 
