@@ -97,7 +97,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		this.centerSoftKey = new SoftKey(Texts.releaseText(), new ReleaseTask(this));
+		this.centerSoftKey = new SoftKey(Texts.chooseLabel(), new ReleaseTask(this));
 
 		this.rightSoftKey = new SoftKey(Texts.stopText(), new StopTask(this));
 
@@ -151,8 +151,8 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		NetSender.getInstance().sendBuyItem(mapIndex);
-		jj.showMessage(Texts.sentText());
+		NetSender.getInstance().sendMapChoice(mapIndex);
+		jj.showMessage(Texts.mapSentText());
 
 	}
 

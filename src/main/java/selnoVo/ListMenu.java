@@ -51,7 +51,7 @@ public final class ListMenu extends BaseScreen {
 		byte id;
 		if (items.size() == 0 || (id = ((unnamed.ListEntry) items.elementAt(base)).id) == -1)
 			return;
-		NetSender.getInstance().sendRequestBoardList(id);
+		NetSender.getInstance().requestBoardList(id);
 		jj.showNotice(Texts.waitText());
 		MenuState.scroll = 0;
 		MenuState.targetScroll = 0;
@@ -99,7 +99,7 @@ public final class ListMenu extends BaseScreen {
 			} else {
 				g.drawImage(itemImage, 10, y + 6, 0);
 				unnamed.Fonts.normalFont.drawString(g,
-						new StringBuffer(String.valueOf(Texts.itemPrefixText())).append(" ").append(entry.id).toString(),
+						new StringBuffer(String.valueOf(Texts.channelLabel())).append(" ").append(entry.id).toString(),
 						30, y + 5, 0);
 				if (entry.state >= 0 && entry.state <= 2) {
 					// The status image is a column of 7x7 cells, so state 0..2 picks the cell at y
@@ -293,7 +293,7 @@ public final class ListMenu extends BaseScreen {
 	 * Sends a quit request and shows a progress message; the menu argument is not used.
 	 */
 	static void goBack(ListMenu menu) {
-		NetSender.getInstance().sendQuit();
+		NetSender.getInstance().requestChannelList();
 		jj.showNotice(Texts.waitText());
 	}
 
