@@ -84,7 +84,7 @@ import unnamed.Decoration;
 import unnamed.DialogScreen;
 import unnamed.GameFlow;
 import unnamed.IntTriple;
-import unnamed.ListLayout;
+import unnamed.PopupMenu2;
 import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.MessageBox;
@@ -104,15 +104,15 @@ import unnamed.SnowEffect2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Vec3;
-import unnamed.w;
-import unnamed.x;
-import unnamed.z;
+import unnamed.MessageBadge;
+import unnamed.GameFlow2;
+import unnamed.SoftKey2;
 import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
-import unnamed.BoardSlot;
+import unnamed.ChannelEntry;
 import unnamed.NoticeScreen;
 import unnamed.CameraScreen;
 import unnamed.ChatMessage;
@@ -125,10 +125,10 @@ import unnamed.Dialog2;
 import unnamed.ChatMessage2;
 import unnamed.Fonts;
 import unnamed.FrameSprite;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.GameImages;
 import unnamed.GroundEffect;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 import unnamed.HudWidget;
 import unnamed.ImageCache;
 import unnamed.ImageData;
@@ -152,7 +152,7 @@ import unnamed.SpriteRenderer;
 import unnamed.StartupTask;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.Texts;
 import unnamed.TransitionEffect;
 
@@ -180,7 +180,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticClinitSuperClone();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticClinitSuperClone();
+            PopupMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticClinitSuperClone();
         } else if (sClassName.equals("ay")) {
@@ -198,13 +198,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticClinitSuperClone();
         } else if (sClassName.equals("v")) {
-            v.staticClinitSuperClone();
+            SoundPlayer2.staticClinitSuperClone();
         } else if (sClassName.equals("w")) {
-            w.staticClinitSuperClone();
+            MessageBadge.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
-            x.staticClinitSuperClone();
+            GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
-            z.staticClinitSuperClone();
+            SoftKey2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
             ab.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
@@ -403,7 +403,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticClinitSuperClone();
+            ChannelEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             NoticeScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -429,13 +429,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticClinitSuperClone();
+            PlayerInfo2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticClinitSuperClone();
+            NoticeScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -467,7 +467,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ChatScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticClinitSuperClone();
+            unnamed.BaseDialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
@@ -487,7 +487,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticClinitSuperClone();
+            Fonts2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {
@@ -513,7 +513,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticSuperCleaningRoutine();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticSuperCleaningRoutine();
+            PopupMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ay")) {
@@ -531,13 +531,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticSuperCleaningRoutine();
         } else if (sClassName.equals("v")) {
-            v.staticSuperCleaningRoutine();
+            SoundPlayer2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("w")) {
-            w.staticSuperCleaningRoutine();
+            MessageBadge.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {
-            x.staticSuperCleaningRoutine();
+            GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {
-            z.staticSuperCleaningRoutine();
+            SoftKey2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
             // Like the matching branch in reinitClass, the selnoVo class is written out in full
             // because the short name ab is bound to the unnamed-package import.
@@ -730,7 +730,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticSuperCleaningRoutine();
+            ChannelEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             NoticeScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -756,13 +756,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticSuperCleaningRoutine();
+            PlayerInfo2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticSuperCleaningRoutine();
+            NoticeScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -794,7 +794,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ChatScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
@@ -814,7 +814,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticSuperCleaningRoutine();
+            Fonts2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {

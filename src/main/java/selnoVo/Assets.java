@@ -8,8 +8,8 @@ import unnamed.MessageBox;
 import unnamed.PacketSender;
 import unnamed.SnowEffect;
 import unnamed.Strings;
-import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.Fonts2;
+import unnamed.SoftKey2;
 
 /**
  * The battle screen, the battle state shared by the match classes, and the images the menu
@@ -107,7 +107,7 @@ public final class Assets extends Screen {
         spawnMarkers = new SpawnMarkers();
         turnTimer = new TurnTimer();
         shots = new BulletSpawner();
-        this.rightCommand = new z(Strings.menuLabel(), this.menu);
+        this.rightCommand = new SoftKey2(Strings.menuLabel(), this.menu);
     }
 
     public static void setWind(byte value) {
@@ -222,7 +222,7 @@ public final class Assets extends Screen {
             }
             if (Display.keyDown[11]) {
                 PlayerActor.turnLocked = true;
-                sender.sendAction49();
+                sender.sendSkipTurn();
             }
         } else {
             this.charging = false;
@@ -276,7 +276,7 @@ public final class Assets extends Screen {
                 turnTimer.active = false;
                 if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked) {
                     PlayerActor.turnLocked = true;
-                    PacketSender.getInstance().sendAction49();
+                    PacketSender.getInstance().sendSkipTurn();
                 }
             }
         }
@@ -316,15 +316,15 @@ public final class Assets extends Screen {
             PlayerManager.drawAims(g);
         }
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        TextUtil.headerFont.drawString(g, Strings.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
+        Fonts2.headerFont.drawString(g, Strings.windLabel() + " " + (wind > 0 ? wind + " >" : wind < 0 ? "< " + -wind : "0"), 5, 3, 0);
         if (current != null && turnTimer.active) {
-            TextUtil.headerFont.drawString(g, current.name + " " + Math.max(0, turnTimer.count - turnTimer.elapsed), Display.screenWidth - 5, 3, 1);
+            Fonts2.headerFont.drawString(g, current.name + " " + Math.max(0, turnTimer.count - turnTimer.elapsed), Display.screenWidth - 5, 3, 1);
         }
         g.setColor(16777215);
         g.drawRect(5, 22, 51, 5);
         g.setColor(16744512);
         g.fillRect(6, 23, this.power / 2, 4);
-        TextUtil.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
+        Fonts2.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
         super.paintSoftKeys(g);
     }
 

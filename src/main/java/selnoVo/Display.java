@@ -15,11 +15,11 @@ import unnamed.BaseWidget;
 import unnamed.Callback;
 import unnamed.CameraScreen;
 import unnamed.Dialog;
-import unnamed.HelpScreen;
-import unnamed.w;
-import unnamed.ListLayout;
+import unnamed.NoticeScreen2;
+import unnamed.MessageBadge;
+import unnamed.PopupMenu2;
 import unnamed.MenuHost;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.MessageDialog;
 import unnamed.Overlay;
 import unnamed.Packet;
@@ -27,9 +27,9 @@ import unnamed.PacketDispatcher;
 import unnamed.PacketSender;
 import unnamed.ScrollList;
 import unnamed.SoundInit;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Game canvas that runs its own loop thread. It turns key and pointer events into the 14-slot key
@@ -62,17 +62,17 @@ public final class Display extends CanvasPlus implements Runnable {
 	private static boolean fullScreenFlag;
 	public static MessageDialog playerScreen;
 	public static ScrollList scrollMenu;
-	static ListLayout listMenu;
+	static PopupMenu2 listMenu;
 	private static boolean softKeysSwapped;
 	public static boolean isRimPlatform;
 	public static Dialog dialog;
 	public static BaseDialog activeDialog;
 	public static Vector drawables;
-	public static w soundScreen;
+	public static MessageBadge soundScreen;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
 	public static MenuHost tutorialScreen;
-	public static HelpScreen helpScreen;
+	public static NoticeScreen2 helpScreen;
 	/**
 	 * Key slots used here are 2 up, 8 down, 4 left, 6 right, 5 select, 12 and 13 soft keys, 10
 	 * star and 11 pound. A press sets both keyDown and keyHeld; a release clears only keyHeld.
@@ -97,7 +97,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	static {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];
@@ -122,7 +122,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
 		this.setupScreens(false);
-		v.init();
+		SoundPlayer2.init();
 		this.thread = new Thread(this);
 		this.thread.start();
 	}
@@ -153,13 +153,13 @@ public final class Display extends CanvasPlus implements Runnable {
 		inventoryScreen = new ItemContext();
 		board = new LobbyScreen();
 		tutorialScreen = new MenuHost();
-		helpScreen = new HelpScreen();
+		helpScreen = new NoticeScreen2();
 		questScreen = new ab();
 		cameraScreen = new CameraScreen();
 		profileScreen = new l();
 		gameScreen = new Assets();
 		playerScreen = new MessageDialog();
-		soundScreen = new w();
+		soundScreen = new MessageBadge();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}
@@ -184,21 +184,21 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					if (keyDown[2]) {
-						--menu.scrollOffset;
-						if (menu.scrollOffset < 0) {
+						--menu.selected;
+						if (menu.selected < 0) {
 							// On an empty list this gives -1; the size check below keeps it from
 							// being used as an index.
-							menu.scrollOffset = menu.items.size() - 1;
+							menu.selected = menu.items.size() - 1;
 						}
 					} else if (keyDown[8]) {
-						++menu.scrollOffset;
-						if (menu.scrollOffset > menu.items.size() - 1) {
-							menu.scrollOffset = 0;
+						++menu.selected;
+						if (menu.selected > menu.items.size() - 1) {
+							menu.selected = 0;
 						}
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((z)menu.items.elementAt(menu.scrollOffset)).action.run();
+							((SoftKey2)menu.items.elementAt(menu.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -206,24 +206,24 @@ public final class Display extends CanvasPlus implements Runnable {
 
 					// Target keeps the selected row two lines below the top, clamped to
 					// 0..maxScroll. Example: lineHeight 20 and row 5 give 100 - 40 = 60.
-					scrollMenu.scrollPos = menu.scrollOffset * Screen.lineHeight - 2 * Screen.lineHeight;
-					if (scrollMenu.scrollPos > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					scrollMenu.scrollTarget = menu.selected * Screen.lineHeight - 2 * Screen.lineHeight;
+					if (scrollMenu.scrollTarget > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 
-					if (scrollMenu.scrollPos < 0) {
-						scrollMenu.scrollPos = 0;
+					if (scrollMenu.scrollTarget < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
 					// On the first or last row the drawn position jumps straight to the target, so
 					// wrapping around does not animate across the whole list.
-					if (menu.scrollOffset == menu.items.size() - 1 || menu.scrollOffset == 0) {
-						scrollMenu.scrollVel = scrollMenu.scrollPos;
+					if (menu.selected == menu.items.size() - 1 || menu.selected == 0) {
+						scrollMenu.scrollOffset = scrollMenu.scrollTarget;
 					}
 
 					Screen.resetKeys();
 				} else if (listMenu.active) {
-					ListLayout list = listMenu;
+					PopupMenu2 list = listMenu;
 					if (keyDown[2]) {
 						--list.selected;
 						if (list.selected < 0) {
@@ -237,7 +237,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						list.active = false;
 						if (list.items.size() > 0) {
-							((z)list.items.elementAt(list.selected)).action.run();
+							((SoftKey2)list.items.elementAt(list.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						list.active = false;
@@ -264,46 +264,46 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					// ease the drawn scroll position towards the target in 1/16 steps
-					if (scrollMenu.scrollVel != scrollMenu.scrollPos) {
+					if (scrollMenu.scrollOffset != scrollMenu.scrollTarget) {
 						// Gap times 4 goes into an accumulator whose low 4 bits carry the
 						// fraction, so each frame moves a quarter of the gap. Example: gap 40
 						// gives 160, a 10px move, remainder 0.
-						scrollMenu.hoverIndex = scrollMenu.scrollPos - scrollMenu.scrollVel << 2;
-						scrollMenu.selectedIndex += scrollMenu.hoverIndex;
-						scrollMenu.scrollVel += scrollMenu.selectedIndex >> 4;
-						scrollMenu.selectedIndex &= 15;
+						scrollMenu.scrollStep = scrollMenu.scrollTarget - scrollMenu.scrollOffset << 2;
+						scrollMenu.scrollFraction += scrollMenu.scrollStep;
+						scrollMenu.scrollOffset += scrollMenu.scrollFraction >> 4;
+						scrollMenu.scrollFraction &= 15;
 					}
 
 					int step;
-					if (menu.bottomY > menu.viewHeight) {
-						if ((step = menu.bottomY - menu.viewHeight >> 1) < 1) {
+					if (menu.y > menu.top) {
+						if ((step = menu.y - menu.top >> 1) < 1) {
 							step = 1;
 						}
 
-						menu.bottomY -= step;
+						menu.y -= step;
 					}
 
-					menu.bottomY = menu.viewHeight;
+					menu.y = menu.top;
 					// Snaps the target when the drawn position is close to it but past the top
 					// (within 15px) or past maxScroll (within 10px).
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 15 && scrollMenu.scrollVel < 0) {
-						scrollMenu.scrollPos = 0;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 15 && scrollMenu.scrollOffset < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 10 && scrollMenu.scrollVel > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 10 && scrollMenu.scrollOffset > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 				} else if (listMenu.active) {
-					ListLayout list;
-					if ((list = listMenu).top > list.left) {
-						if ((index = list.top - list.left >> 1) < 1) {
+					PopupMenu2 list;
+					if ((list = listMenu).y > list.top) {
+						if ((index = list.y - list.top >> 1) < 1) {
 							index = 1;
 						}
 
-						list.top -= index;
+						list.y -= index;
 					}
 
-					list.top = list.left;
+					list.y = list.top;
 				}
 
 				if (this.overlay != null) {
@@ -361,29 +361,29 @@ public final class Display extends CanvasPlus implements Runnable {
 			ScrollList menu = scrollMenu;
 			// Returns to the absolute origin whatever translation earlier drawing left behind.
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-			Screen.drawFrame(menu.marginX - 2, menu.viewHeight - 6, menu.textWidth, menu.listHeight + 12, graphics);
-			graphics.translate(menu.marginX + 5, menu.bottomY + 2);
-			graphics.setClip(-5, 0, menu.textWidth, menu.listHeight);
+			Screen.drawFrame(menu.marginX - 2, menu.top - 6, menu.width, menu.listHeight + 12, graphics);
+			graphics.translate(menu.marginX + 5, menu.y + 2);
+			graphics.setClip(-5, 0, menu.width, menu.listHeight);
 			// Rows scroll by the eased drawn position, not the target.
-			graphics.translate(0, -scrollMenu.scrollVel);
+			graphics.translate(0, -scrollMenu.scrollOffset);
 
 			for(int row = 0; row < menu.items.size(); ++row) {
 				graphics.setColor(0);
-				if (row == menu.scrollOffset) {
+				if (row == menu.selected) {
 					graphics.setColor(15772161);
-					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
+					graphics.fillRect(-3, row * Screen.lineHeight, menu.width - 8, Screen.lineHeight);
 				}
 
-				TextUtil.left.drawString(graphics, ((z)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
+				Fonts2.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
 			}
 
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			// Widens the clip again so the soft key labels outside the menu frame are visible.
 			graphics.setClip(-1000, -1000, 2000, 2000);
-			TextUtil.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - TextUtil.left.getHeight() - 3, 0);
-			TextUtil.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - TextUtil.left.getHeight() - 3, 1);
+			Fonts2.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - Fonts2.left.getHeight() - 3, 0);
+			Fonts2.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - Fonts2.left.getHeight() - 3, 1);
 		} else if (listMenu.active) {
-			ListLayout list = listMenu;
+			PopupMenu2 list = listMenu;
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			graphics.setClip(0, 0, screenWidth, screenHeight);
 
@@ -392,10 +392,10 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (row == list.selected) {
 					graphics.setColor(16777014);
 					// List menu rows are a fixed 24px tall.
-					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
+					graphics.fillRect(0, list.top + row * 24 - 1, screenWidth, 24);
 				}
 
-				TextUtil.center.drawString(graphics, ((z)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				Fonts2.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.top + row * 24, 2);
 			}
 		}
 
@@ -664,7 +664,7 @@ public final class Display extends CanvasPlus implements Runnable {
 			playerVersion = 0;
 		}
 
-		PacketSender.getInstance().sendBytePair((byte)2, valuesVersion);
+		PacketSender.getInstance().requestResource((byte)2, valuesVersion);
 		if (cj.loadRecord("valuesdata") != null) {
 			loadValues(cj.loadRecord("valuesdata"));
 		} else {
@@ -766,28 +766,28 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (z)null, new z("OK", new ClearMenuTask()), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ClearMenuTask()), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (z)null, new z("OK", new ar(action)), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ar(action)), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new au()));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), action), new SoftKey2("", action), new SoftKey2(Strings.cancelLabel(), new au()));
 		activeDialog = dialog;
 	}
 
 	public static void showChoice(String message, Callback okAction, Callback cancelAction) {
-		dialog.open(message, new z(Strings.okLabel(), okAction), new z("", okAction), new z(Strings.cancelLabel(), cancelAction));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), okAction), new SoftKey2("", okAction), new SoftKey2(Strings.cancelLabel(), cancelAction));
 		activeDialog = dialog;
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (z)null, new z("Cancel", new ax()), (z)null);
+		dialog.open(message, (SoftKey2)null, new SoftKey2("Cancel", new ax()), (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
@@ -803,7 +803,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (z)null, (z)null, (z)null);
+		dialog.open(message, (SoftKey2)null, (SoftKey2)null, (SoftKey2)null);
 		activeDialog = dialog;
 	}
 
@@ -828,7 +828,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];

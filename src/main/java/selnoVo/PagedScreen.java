@@ -3,12 +3,12 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.Fonts2;
+import unnamed.SoftKey2;
 
 /**
  * The main menu shown after login. Page 0 is the top list, page 1 the submenu of the category
@@ -22,8 +22,8 @@ public final class PagedScreen extends Screen {
     private static String[][] pageItems;
     private static int[] itemOffsets;
     private int cursor;
-    private z backCommand;
-    private z exitCommand;
+    private SoftKey2 backCommand;
+    private SoftKey2 exitCommand;
     private int scrollTarget;
     private int scrollOffset;
     private int scrollVelocity;
@@ -46,10 +46,10 @@ public final class PagedScreen extends Screen {
 
     public PagedScreen() {
         ai select = new ai(this);
-        this.backCommand = new z(Strings.backLabel(), new af(this));
-        this.exitCommand = new z(Strings.exitLabel(), new ag(this));
-        this.leftCommand = new z(Strings.selectLabel(), select);
-        this.middleCommand = new z("", select);
+        this.backCommand = new SoftKey2(Strings.backLabel(), new af(this));
+        this.exitCommand = new SoftKey2(Strings.exitLabel(), new ag(this));
+        this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
+        this.middleCommand = new SoftKey2("", select);
         this.loadPage(0, 0);
     }
 
@@ -105,7 +105,7 @@ public final class PagedScreen extends Screen {
                     Display.profileScreen.show();
                     return;
                 case 2:
-                    Display.showMessage(Strings.messageText());
+                    Display.showMessage(Strings.noMessagesText());
                     return;
                 case 3:
                     sender.sendRequestExit();
@@ -125,7 +125,7 @@ public final class PagedScreen extends Screen {
                     this.loadPage(2, this.cursor);
                     return;
                 case 1:
-                    sender.sendRequestServerList();
+                    sender.requestChannelList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
@@ -144,14 +144,14 @@ public final class PagedScreen extends Screen {
             switch (this.cursor) {
                 case 0:
                     Display.inventoryScreen.backScreen = this;
-                    sender.sendSkinChoice(0);
+                    sender.requestRankingPage(0);
                     return;
                 case 1:
-                    sender.sendStartGame();
+                    sender.requestFriendList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    sender.sendInt34(TerrainMidlet.profile.id);
+                    sender.requestPlayerInfo(TerrainMidlet.profile.id);
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:
@@ -170,7 +170,7 @@ public final class PagedScreen extends Screen {
 
         if (page == 2) {
             // The first row sends -1 (any), the second 0 (free), then 1..4 for "n VS n".
-            sender.sendTeamChoice((byte)(this.cursor - 1));
+            sender.sendQuickPlay((byte)(this.cursor - 1));
             Display.showWaitDialog(Strings.waitText());
         }
     }
@@ -226,7 +226,7 @@ public final class PagedScreen extends Screen {
 
     public final void paintSoftKeys(Graphics g) {
         Screen.fillBackground(g);
-        TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
+        Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
@@ -238,15 +238,15 @@ public final class PagedScreen extends Screen {
             int top = Display.screenHeight / 2 - 70;
             int left = Display.screenWidth >> 1;
             if (category == 0) {
-                FriendEntry profile = TerrainMidlet.profile;
+                PlayerInfo2 profile = TerrainMidlet.profile;
                 PlayerActor.paint(profile.characterId, Display.frameTick % 5 > 2 ? 5 : 4, left - 50, top + 28, 3, g);
                 left -= 30;
-                TextUtil.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
-                TextUtil.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
-                TextUtil.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
+                Fonts2.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
+                Fonts2.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
+                Fonts2.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
             }
 
-            TextUtil.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
+            Fonts2.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
         }
 
         int listTop = (Display.screenHeight >> 1) - 10;
@@ -259,7 +259,7 @@ public final class PagedScreen extends Screen {
 
         for (int i = 0; i < itemOffsets.length; ++i) {
             String label = page == 0 ? topLabels[i] : page == 1 ? pageItems[category][i] : pageItems[6][i];
-            TextUtil.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
+            Fonts2.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
         }
 
         super.paintSoftKeys(g);

@@ -30,9 +30,9 @@ final class SaveNameAction implements Callback {
          return;
       }
 
-      PacketSender.getInstance().sendNamedInt(entry.senderId, name);
+      PacketSender.getInstance().sendPrivateMessage(entry.senderId, name);
       entry.saved = true;
-      Display.showMessage(Strings.nameSavedText());
+      Display.showMessage(Strings.messageSentText());
       // For the next 100 ticks OpenItemTask refuses another reply as busy.
       Display.shakeTimer = 100;
    }

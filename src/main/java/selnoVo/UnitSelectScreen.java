@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Carousel of nine units: slots slide until the selected one sits at centerX, and stats show once
@@ -65,9 +65,9 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
-      this.middleCommand = new z("", new TaskEndAction(this));
-      this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
+      this.leftCommand = new SoftKey2(Strings.chooseLabel(), new RetryAction(this));
+      this.middleCommand = new SoftKey2("", new TaskEndAction(this));
+      this.rightCommand = new SoftKey2(Strings.backText(), new TaskStartAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
@@ -89,7 +89,7 @@ public final class UnitSelectScreen extends Screen {
          // A locked unit shows a prompt with its price; OK buys it (UpgradeAction).
          Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new UpgradeAction(this));
       } else {
-         Display.showWaitDialog(Strings.statusText());
+         Display.showWaitDialog(Strings.requestWaitText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
       }
 
@@ -151,7 +151,7 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      Fonts2.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       Graphics slotGraphics = g;
       int slotY = centerY - 11;
       UnitSelectScreen screen = this;
@@ -168,7 +168,7 @@ public final class UnitSelectScreen extends Screen {
          if(unlocked[slot] == 0) {
             slotGraphics.drawImage(unitIcon, screen.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               TextUtil.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
+               Fonts2.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
                screen.centered = false;
             }
@@ -179,9 +179,9 @@ public final class UnitSelectScreen extends Screen {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
          g.drawRegion(LobbyScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
-         TextUtil.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
-         TextUtil.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
-         TextUtil.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
+         Fonts2.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
+         Fonts2.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
+         Fonts2.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
          g.setColor(0);
          g.fillRect(textX + 70, centerY + 38, 50, 10);
          g.fillRect(textX + 70, centerY + 52, 50, 10);

@@ -18,9 +18,9 @@ final class cn implements unnamed.Callback
     {
         ItemContext item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.
-        int i = ((unnamed.FriendEntry)item.items.elementAt(item.selectedIndex)).id;
-        unnamed.PacketSender.getInstance().sendSpawnPoint(i);
-        Display.showMessage(unnamed.Strings.spawnSentText());
+        int i = ((unnamed.PlayerInfo2)item.items.elementAt(item.selectedIndex)).id;
+        unnamed.PacketSender.getInstance().sendRemoveFriend(i);
+        Display.showMessage(unnamed.Strings.removingFriendText());
     }
 
     public static void staticClinitSuperClone()

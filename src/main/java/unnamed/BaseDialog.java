@@ -13,9 +13,9 @@ import calrarel.CalraRel;
  */
 public abstract class BaseDialog {
 
-   public z leftItem;
-   public z centerItem;
-   public z rightItem;
+   public SoftKey2 leftItem;
+   public SoftKey2 centerItem;
+   public SoftKey2 rightItem;
 
    static {
       CalraRel.classLoaded("unnamed.BaseScreen");
@@ -25,15 +25,15 @@ public abstract class BaseDialog {
       g.translate(-g.getTranslateX(), -g.getTranslateY());
       g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
       Screen.drawTitleBar(g);
-      int y = Display.screenHeight - TextUtil.font.getHeight() - 3;
+      int y = Display.screenHeight - Fonts2.font.getHeight() - 3;
       if (this.leftItem != null) {
-         TextUtil.font.drawString(g, this.leftItem.label, 5, y, 0);
+         Fonts2.font.drawString(g, this.leftItem.label, 5, y, 0);
       }
       if (this.centerItem != null) {
-         TextUtil.font.drawString(g, this.centerItem.label, Display.centerX, y, 2);
+         Fonts2.font.drawString(g, this.centerItem.label, Display.centerX, y, 2);
       }
       if (this.rightItem != null) {
-         TextUtil.font.drawString(g, this.rightItem.label, Display.screenWidth - 5, y, 1);
+         Fonts2.font.drawString(g, this.rightItem.label, Display.screenWidth - 5, y, 1);
       }
    }
 
@@ -58,7 +58,7 @@ public abstract class BaseDialog {
       }
    }
 
-   private static void run(z item) {
+   private static void run(SoftKey2 item) {
       if (item != null && item.action != null) {
          item.action.run();
       }

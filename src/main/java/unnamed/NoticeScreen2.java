@@ -10,16 +10,16 @@ import calrarel.CalraRel;
 /**
  * A screen showing one text from the server (notice 46).
  */
-public final class HelpScreen extends Screen {
+public final class NoticeScreen2 extends Screen {
    private String[] lines = new String[0];
    Screen backScreen;
 
-   public HelpScreen() {
-      this.rightCommand = new z(Strings.backLabel(), new HelpBackAction(this));
+   public NoticeScreen2() {
+      this.rightCommand = new SoftKey2(Strings.backLabel(), new NoticeBackAction(this));
    }
 
    public final void setText(String text) {
-      this.lines = TextUtil.font.wrap(text, Display.screenWidth - 20);
+      this.lines = Fonts2.font.wrap(text, Display.screenWidth - 20);
    }
 
    /**
@@ -35,7 +35,7 @@ public final class HelpScreen extends Screen {
    public final void paintSoftKeys(Graphics g) {
       Screen.fillBackground(g);
       for (int i = 0; i < this.lines.length; ++i) {
-         TextUtil.center.drawString(g, this.lines[i], 10, 10 + i * TextUtil.center.getHeight(), 0);
+         Fonts2.center.drawString(g, this.lines[i], 10, 10 + i * Fonts2.center.getHeight(), 0);
       }
       super.paintSoftKeys(g);
    }

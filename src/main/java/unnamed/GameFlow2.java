@@ -16,18 +16,18 @@ import javax.microedition.rms.RecordStore;
 import calrarel.CalraRel;
 import calrarel.io.FakeConnector;
 
-public final class x {
+public final class GameFlow2 {
 
-   private static x instance;
-   private static boolean loggedIn;
+   private static GameFlow2 instance;
+   private static boolean addressFetched;
 
    static {
       CalraRel.classLoaded("x");
-      instance = new x();
+      instance = new GameFlow2();
    }
 
 
-   public static x getInstance() {
+   public static GameFlow2 getInstance() {
       return instance;
    }
 
@@ -48,8 +48,8 @@ public final class x {
    }
 
    // Fetches "host:port" from the server list, caches it and opens the game socket.
-   public final void connectToServer() {
-      if(!loggedIn) {
+   public final void fetchServerAddress() {
+      if(!addressFetched) {
          HttpConnection connection = null;
          InputStream stream = null;
          try {
@@ -98,11 +98,10 @@ public final class x {
                TerrainMidlet.serverPort = Integer.parseInt(port);
                TerrainMidlet.serverHost = host;
                NetworkConnection.getInstance().connect("socket://" + host + ":" + TerrainMidlet.serverPort);
-               loggedIn = true;
+               addressFetched = true;
                return;
             }
          } catch (IOException ioError) {
-            IOException cause = ioError;
             ioError.printStackTrace();
          } finally {
             try {
@@ -120,7 +119,7 @@ public final class x {
       Display.showWaitDialog(Strings.waitingMessage());
    }
 
-   public final void restoreScreen() {
+   public final void returnToLogin() {
       if(Display.currentScreen != Display.titleScreen) {
          Display.showMessage(Strings.disconnectedMessage());
          Display.currentScreen = Display.titleScreen;
@@ -132,7 +131,7 @@ public final class x {
       Display.showMessage(message);
    }
 
-   public final void saveSettings() {
+   public final void saveCredentialsAndShowMenu() {
       TerrainMidlet.profile.username = Display.titleScreen.userField.getText();
       Settings.save("caroun", Display.titleScreen.userField.getText());
       Settings.save("caropass", Display.titleScreen.passField.getText());
@@ -141,19 +140,19 @@ public final class x {
    }
 
    public final void showConfirmDialog(String message) {
-      Display.dialog.open(message, (z)null, new z("OK", new ReturnListener(this)), (z)null);
+      Display.dialog.open(message, null, new SoftKey2("OK", new ReturnListener(this)), null);
       Display.activeDialog = Display.dialog;
    }
 
-   public final void handleSlotChange(int playerId, boolean flag) {
+   public final void setPlayerReady(int playerId, boolean ready) {
       if(playerId == TerrainMidlet.profile.id) {
          Display.clearDialog();
       }
 
-      Display.board.updatePlayer(playerId, flag);
+      Display.board.updatePlayer(playerId, ready);
    }
 
-   public final void sendChatLine(String text, int playerId) {
+   public final void showChatLine(String text, int playerId) {
       if(Display.board.isCurrent()) {
          Display.board.addChatMessage(playerId, text, 90);
       } else {
@@ -164,18 +163,18 @@ public final class x {
       }
    }
 
-   public final void showPrompt(int playerId) {
+   public final void removeKickedPlayer(int playerId) {
       Display.board.removePlayer(playerId);
       if(playerId == TerrainMidlet.profile.id) {
-         Display.dialog.open(Strings.leftRoomMessage(), (z)null, new z("OK", new MenuBackAction(this)), (z)null);
+         Display.dialog.open(Strings.leftRoomMessage(), null, new SoftKey2("OK", new MenuBackAction(this)), null);
          Display.activeDialog = Display.dialog;
       }
 
    }
 
-   public final void showPlayerList(int index, Vector entries) {
+   public final void showRankingPage(int page, Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.value = index;
+      Display.inventoryScreen.value = page;
       Display.inventoryScreen.setItems(1, entries);
       Display.inventoryScreen.show();
    }
@@ -200,7 +199,7 @@ public final class x {
 
    }
 
-   public static void showRequestList(Vector entries) {
+   public static void showInviteList(Vector entries) {
       Display.clearDialog();
       Display.inventoryScreen.setRequestItems(3, entries);
       if(Display.currentScreen == Display.board) {
@@ -211,13 +210,13 @@ public final class x {
 
    }
 
-   public final void processFriendRequests(Vector entries) {
+   public final void handleSearchResults(Vector entries) {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
-            FriendEntry entry;
-            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
+            PlayerInfo2 entry;
+            if((entry = (PlayerInfo2)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
                Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
-               PacketSender.getInstance().sendWeaponSlot(entry.id);
+               PacketSender.getInstance().sendAddFriend(entry.id);
             }
          }
       }
@@ -225,11 +224,11 @@ public final class x {
       Display.showMessage(Strings.friendSearchDone());
    }
 
-   public final void handleResult(byte result) {
+   public final void handleAddFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
          if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
-            PacketSender.getInstance().sendStartGame();
+            PacketSender.getInstance().requestFriendList();
             return;
          }
       } else {
@@ -243,17 +242,17 @@ public final class x {
 
    }
 
-   public final void handleOutcome(byte result) {
+   public final void handleRemoveFriendResult(byte result) {
       if(result == 0) {
-         Display.showMessage(Strings.actionSucceeded());
-         PacketSender.getInstance().sendStartGame();
+         Display.showMessage(Strings.friendRemovedText());
+         PacketSender.getInstance().requestFriendList();
       } else {
-         Display.showMessage(Strings.actionFailed());
+         Display.showMessage(Strings.friendNotRemovedText());
       }
 
    }
 
-   public final void addListItem(ChatMessage message) {
+   public final void addInboxMessage(ChatMessage message) {
       if(Display.currentScreen != Display.questScreen) {
          ++Display.soundScreen.count;
          Display.soundScreen.open();
@@ -287,17 +286,17 @@ public final class x {
 
    public final void confirmDownload(String message, String link) {
       DownloadListener listener = new DownloadListener(this, link);
-      Display.dialog.open(message, new z("Download", listener), new z("", listener), new z(Strings.cancelLabel(), new RetryListener(this)));
+      Display.dialog.open(message, new SoftKey2("Download", listener), new SoftKey2("", listener), new SoftKey2(Strings.cancelLabel(), new CancelDownloadListener(this)));
       Display.activeDialog = Display.dialog;
    }
 
    public final void confirmAction(String message, String action, byte type) {
       if(TerrainMidlet.profile != null && TerrainMidlet.profile.username != null) {
-         action = TextUtil.replace(action, "@username", TerrainMidlet.profile.username);
+         action = Fonts2.replace(action, "@username", TerrainMidlet.profile.username);
       }
 
       ActionListener listener = new ActionListener(this, type, action);
-      Display.dialog.open(message, new z("OK", listener), new z("", listener), new z(Strings.closeLabel(), new CloseMenuAction(this)));
+      Display.dialog.open(message, new SoftKey2("OK", listener), new SoftKey2("", listener), new SoftKey2(Strings.closeLabel(), new CloseMenuAction(this)));
       Display.activeDialog = Display.dialog;
    }
 
@@ -305,7 +304,7 @@ public final class x {
       Display.showMessage(text);
    }
 
-   public final void setState(int playerId, byte state) {
+   public final void setPlayerState(int playerId, byte state) {
       Display.clearDialog();
       Display.board.updatePlayerState(playerId, state);
    }
@@ -313,11 +312,11 @@ public final class x {
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("x");
-      instance = new x();
+      instance = new GameFlow2();
    }
 
    public static void staticSuperCleaningRoutine() {
       instance = null;
-      loggedIn = false;
+      addressFetched = false;
    }
 }
