@@ -7,7 +7,7 @@ import selnoVo.ab;
 import selnoVo.ae;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
@@ -218,7 +218,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticClinitSuperClone();
+            GameUtil2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -551,7 +551,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticSuperCleaningRoutine();
+            GameUtil2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dr")) {

@@ -78,27 +78,27 @@ public final class Assets extends Screen {
     }
 
     private static void loadImages() {
-        frameCornerImage = cj.loadImage("/corner.png");
-        introTopImage = cj.loadImage("/introtop.png");
-        introCloudImage = cj.loadImage("/introcloud.png");
-        introBackgroundImage = cj.loadImage("/introbg.png");
-        hudIcons = new Image[] {cj.loadImage("/hud0.png"), cj.loadImage("/hud1.png")};
-        statusIcons = new Image[] {cj.loadImage("/read.png"), cj.loadImage("/unread.png")};
-        statusIconStrip = cj.loadImage("/boardicons.png");
-        statusIconSheet = cj.loadImage("/status.png");
-        flagImage = cj.loadImage("/flag.png");
-        separatorImage = cj.loadImage("/separator.png");
-        bulletImage = cj.loadImage("/bullet.png");
-        unitIcon = cj.loadImage("/unit.png");
-        gridPanel = cj.loadImage("/grid.png");
-        headerTab = cj.loadImage("/tab.png");
-        headerTabAlt = cj.loadImage("/tab2.png");
-        goldPanel = cj.loadImage("/gold.png");
-        quantityBox = cj.loadImage("/quantity.png");
-        cornerIcon = cj.loadImage("/cornericon.png");
-        boxIcon = cj.loadImage("/box.png");
-        unitSheet = cj.loadImage("/items.png");
-        bulletSheet = cj.loadImage("/bullet.png");
+        frameCornerImage = GameUtil2.loadImage("/corner.png");
+        introTopImage = GameUtil2.loadImage("/introtop.png");
+        introCloudImage = GameUtil2.loadImage("/introcloud.png");
+        introBackgroundImage = GameUtil2.loadImage("/introbg.png");
+        hudIcons = new Image[] {GameUtil2.loadImage("/hud0.png"), GameUtil2.loadImage("/hud1.png")};
+        statusIcons = new Image[] {GameUtil2.loadImage("/read.png"), GameUtil2.loadImage("/unread.png")};
+        statusIconStrip = GameUtil2.loadImage("/boardicons.png");
+        statusIconSheet = GameUtil2.loadImage("/status.png");
+        flagImage = GameUtil2.loadImage("/flag.png");
+        separatorImage = GameUtil2.loadImage("/separator.png");
+        bulletImage = GameUtil2.loadImage("/bullet.png");
+        unitIcon = GameUtil2.loadImage("/unit.png");
+        gridPanel = GameUtil2.loadImage("/grid.png");
+        headerTab = GameUtil2.loadImage("/tab.png");
+        headerTabAlt = GameUtil2.loadImage("/tab2.png");
+        goldPanel = GameUtil2.loadImage("/gold.png");
+        quantityBox = GameUtil2.loadImage("/quantity.png");
+        cornerIcon = GameUtil2.loadImage("/cornericon.png");
+        boxIcon = GameUtil2.loadImage("/box.png");
+        unitSheet = GameUtil2.loadImage("/items.png");
+        bulletSheet = GameUtil2.loadImage("/bullet.png");
     }
 
     public Assets() {
@@ -235,7 +235,7 @@ public final class Assets extends Screen {
      * The aim as a direction: 0 right, 90 up, 180 left.
      */
     private int angle(PlayerActor me) {
-        return cj.normalizeAngle(me.direction == 2 ? this.aim : 180 - this.aim);
+        return GameUtil2.normalizeAngle(me.direction == 2 ? this.aim : 180 - this.aim);
     }
 
     /**
@@ -303,7 +303,7 @@ public final class Assets extends Screen {
         PlayerActor me = me();
         if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5) {
             g.setColor(16711680);
-            g.drawLine(me.x, me.y - 10, me.x + cj.cos(this.angle(me)) * 30 / 1024, me.y - 10 - cj.sin(this.angle(me)) * 30 / 1024);
+            g.drawLine(me.x, me.y - 10, me.x + GameUtil2.cos(this.angle(me)) * 30 / 1024, me.y - 10 - GameUtil2.sin(this.angle(me)) * 30 / 1024);
         }
         shots.paint(g);
         if (this.weather != null) {

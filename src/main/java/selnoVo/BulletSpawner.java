@@ -569,11 +569,11 @@ public final class BulletSpawner {
                 Pickup pickup = (Pickup) pickups.elementAt(0);
                 Assets.particles.emit(pickup.image,
                         pickup.frame, pickup.x, pickup.y, 1);
-                int temp_x = pickup.x + cj.randomRange(-35, 35);
-                int temp_y = pickup.y + cj.randomRange(-10, 10);
+                int temp_x = pickup.x + GameUtil2.randomRange(-35, 35);
+                int temp_y = pickup.y + GameUtil2.randomRange(-10, 10);
                 new Particle2(pickup.x, pickup.y, (byte) 9);
                 new Particle2(temp_x, temp_y, (byte) 9);
-                new Particle2(temp_x + cj.randomRange(-30, 30), temp_y + cj.randomRange(-10, 10), (byte) 9);
+                new Particle2(temp_x + GameUtil2.randomRange(-30, 30), temp_y + GameUtil2.randomRange(-10, 10), (byte) 9);
                 pickups.removeElement(pickup);
                 return;
             }
@@ -724,7 +724,7 @@ public final class BulletSpawner {
      */
     public final void moveTo(int pos_x, int pos_y, int arg3, int arg4) {
         pendingBurst = true;
-        cj.atan2(this.originX - pos_x, this.originY - pos_y);
+        GameUtil2.atan2(this.originX - pos_x, this.originY - pos_y);
     }
 
     public static void startTrigger(int x, int y) {

@@ -83,8 +83,8 @@ public final class Camera {
                 break;
         }
         if (shake != 0) {
-            x += cj.randomRange(-5, 5);
-            y += cj.randomRange(-5, 5);
+            x += GameUtil2.randomRange(-5, 5);
+            y += GameUtil2.randomRange(-5, 5);
             if (++this.shakeCounter > 10) {
                 shake = 0;
                 this.shakeCounter = 0;

@@ -648,40 +648,40 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * any stored data is parsed.
 	 */
 	public static void loadData() {
-		if ((tileVersion = (byte)cj.loadByte("tileversion")) == -1) {
+		if ((tileVersion = (byte)GameUtil2.loadByte("tileversion")) == -1) {
 			tileVersion = 0;
 		}
 
-		if ((iconVersion = (byte)cj.loadByte("iconversion")) == -1) {
+		if ((iconVersion = (byte)GameUtil2.loadByte("iconversion")) == -1) {
 			iconVersion = 0;
 		}
 
-		if ((valuesVersion = (byte)cj.loadByte("valuesversion")) == -1) {
+		if ((valuesVersion = (byte)GameUtil2.loadByte("valuesversion")) == -1) {
 			valuesVersion = 0;
 		}
 
-		if ((playerVersion = (byte)cj.loadByte("playerVersion")) == -1) {
+		if ((playerVersion = (byte)GameUtil2.loadByte("playerVersion")) == -1) {
 			playerVersion = 0;
 		}
 
 		PacketSender.getInstance().sendBytePair((byte)2, valuesVersion);
-		if (cj.loadRecord("valuesdata") != null) {
-			loadValues(cj.loadRecord("valuesdata"));
+		if (GameUtil2.loadRecord("valuesdata") != null) {
+			loadValues(GameUtil2.loadRecord("valuesdata"));
 		} else {
 			LoginScreen.inProgress = true;
 		}
 
-		if (cj.loadRecord("icondata") != null) {
-			LobbyScreen.iconData = cj.loadRecord("icondata");
+		if (GameUtil2.loadRecord("icondata") != null) {
+			LobbyScreen.iconData = GameUtil2.loadRecord("icondata");
 			LobbyScreen.loadIcons();
 		}
 
-		if (cj.loadRecord("tiledata") != null) {
-			Viewport.tileData = cj.loadRecord("tiledata");
+		if (GameUtil2.loadRecord("tiledata") != null) {
+			Viewport.tileData = GameUtil2.loadRecord("tiledata");
 		}
 
-		if (cj.loadRecord("playerdata") != null) {
-			PlayerActor.data = cj.loadRecord("playerdata");
+		if (GameUtil2.loadRecord("playerdata") != null) {
+			PlayerActor.data = GameUtil2.loadRecord("playerdata");
 			PlayerActor.loadData();
 		}
 
@@ -722,11 +722,11 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void storeData(String key, byte[] data) {
-		cj.saveRecord(data, key);
+		GameUtil2.saveRecord(data, key);
 	}
 
 	public static void storeByte(String key, byte value) {
-		cj.saveByte(key, value);
+		GameUtil2.saveByte(key, value);
 	}
 
 	protected final void pointerReleased(int x, int y) {

@@ -43,10 +43,10 @@ public final class GameMap {
                 data = record.data;
             }
         }
-        cj.sharedData = new SharedData(Viewport.tileData);
+        GameUtil2.sharedData = new SharedData(Viewport.tileData);
         Hashtable loaded = new Hashtable();
-        width = cj.readShort(0, data);
-        height = cj.readShort(2, data);
+        width = GameUtil2.readShort(0, data);
+        height = GameUtil2.readShort(2, data);
         int count = data[4];
         bounds = new int[count][];
         pixels = new int[count][];
@@ -54,16 +54,16 @@ public final class GameMap {
         for (int i = 0, offset = 5; i < count; ++i, offset += 5) {
             String name = data[offset] + ".png";
             if (!loaded.containsKey(name)) {
-                loaded.put(name, cj.sharedData.loadImage(name));
+                loaded.put(name, GameUtil2.sharedData.loadImage(name));
             }
             Image image = images[i] = (Image) loaded.get(name);
             int w = image.getWidth();
             int h = image.getHeight();
-            bounds[i] = new int[] {cj.readShort(offset + 1, data), cj.readShort(offset + 3, data), w, h, lasting(data[offset]) ? 0 : 1};
+            bounds[i] = new int[] {GameUtil2.readShort(offset + 1, data), GameUtil2.readShort(offset + 3, data), w, h, lasting(data[offset]) ? 0 : 1};
             pixels[i] = new int[w * h];
             image.getRGB(pixels[i], 0, w, 0, 0, w, h);
         }
-        cj.sharedData = null;
+        GameUtil2.sharedData = null;
     }
 
     private static boolean lasting(int land) {
@@ -81,7 +81,7 @@ public final class GameMap {
     public final boolean hasGround(int x, int y) {
         for (int i = 0; i < bounds.length; ++i) {
             int[] b = bounds[i];
-            if (cj.rectContains(x, y, b[0], b[1], b[2], b[3]) && cj.hasAlpha(pixels[i][(y - b[1]) * b[2] + x - b[0]])) {
+            if (GameUtil2.rectContains(x, y, b[0], b[1], b[2], b[3]) && GameUtil2.hasAlpha(pixels[i][(y - b[1]) * b[2] + x - b[0]])) {
                 return true;
             }
         }
@@ -95,7 +95,7 @@ public final class GameMap {
     public final void pressAt(int x, int y) {
         for (int i = 0; i < bounds.length; ++i) {
             int[] b = bounds[i];
-            if (b[4] == 1 && cj.rectsOverlap(x - HOLE, y - HOLE, 2 * HOLE, 2 * HOLE, b[0], b[1], b[2], b[3])) {
+            if (b[4] == 1 && GameUtil2.rectsOverlap(x - HOLE, y - HOLE, 2 * HOLE, 2 * HOLE, b[0], b[1], b[2], b[3])) {
                 for (int py = Math.max(y - HOLE, b[1]); py < Math.min(y + HOLE, b[1] + b[3]); ++py) {
                     for (int px = Math.max(x - HOLE, b[0]); px < Math.min(x + HOLE, b[0] + b[2]); ++px) {
                         if ((px - x) * (px - x) + (py - y) * (py - y) < HOLE * HOLE) {

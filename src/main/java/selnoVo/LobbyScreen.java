@@ -75,14 +75,14 @@ public final class LobbyScreen extends Screen {
     }
 
     private static void loadImages() {
-        groundTile = cj.loadImage("/ground.png");
+        groundTile = GameUtil2.loadImage("/ground.png");
         icons = new Image[4];
         for (int i = 0; i < icons.length; ++i) {
-            icons[i] = cj.loadImage("/icon" + i + ".png");
+            icons[i] = GameUtil2.loadImage("/icon" + i + ".png");
         }
-        bannerImage = cj.loadImage("/banner.png");
-        bannerFrames = new Image[] {cj.loadImage("/cloud0.png"), cj.loadImage("/cloud1.png")};
-        unitSprites = cj.loadImage("/units.png");
+        bannerImage = GameUtil2.loadImage("/banner.png");
+        bannerFrames = new Image[] {GameUtil2.loadImage("/cloud0.png"), GameUtil2.loadImage("/cloud1.png")};
+        unitSprites = GameUtil2.loadImage("/units.png");
         unitNames = Strings.unitNames();
     }
 

@@ -44,7 +44,7 @@ public class TerrainMidlet extends FakeMIDlet {
         // Tables and view are built only on the first start. A resume after pauseApp reuses them
         // and just reactivates the view.
         if (gameView == null) {
-            cj.buildTables();
+            GameUtil2.buildTables();
             gameView = new Display();
         }
         gameView.running = true;

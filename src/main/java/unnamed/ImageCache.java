@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 
 /**
  * The image of the rising rings (Decoration): three 40x32 frames stacked.
@@ -13,12 +13,12 @@ public final class ImageCache {
 
    static {
       CalraRel.classLoaded("unnamed.ImageCache");
-      decorationImage = cj.loadImage("/decoration.png");
+      decorationImage = GameUtil2.loadImage("/decoration.png");
    }
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("unnamed.ImageCache");
-      decorationImage = cj.loadImage("/decoration.png");
+      decorationImage = GameUtil2.loadImage("/decoration.png");
    }
 
    public static void staticSuperCleaningRoutine() {

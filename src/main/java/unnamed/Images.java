@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 
 import javax.microedition.lcdui.Image;
 
@@ -20,9 +20,9 @@ public final class Images {
    }
 
    private static void loadImages() {
-      bubbleImage = cj.loadImage("/bubble.png");
-      rocketImage = cj.loadImage("/rocket.png");
-      explosionImage = cj.loadImage("/explosion.png");
+      bubbleImage = GameUtil2.loadImage("/bubble.png");
+      rocketImage = GameUtil2.loadImage("/rocket.png");
+      explosionImage = GameUtil2.loadImage("/explosion.png");
    }
 
    public static void staticClinitSuperClone() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 
 import calrarel.CalraRel;
 
 /**
- * World A's settings: text values kept in the record store, one store per key, through cj's
+ * World A's settings: text values kept in the record store, one store per key, through GameUtil2's
  * record helpers. A missing or unreadable value reads as "" or 0.
  */
 public final class Settings {
@@ -15,7 +15,7 @@ public final class Settings {
    }
 
    public static String getString(String key) {
-      byte[] data = cj.loadRecord(key);
+      byte[] data = GameUtil2.loadRecord(key);
       return data == null ? "" : new String(data);
    }
 
@@ -28,7 +28,7 @@ public final class Settings {
    }
 
    public static void save(String key, String value) {
-      cj.saveRecord(value.getBytes(), key);
+      GameUtil2.saveRecord(value.getBytes(), key);
    }
 
    public static void setInt(String key, int value) {
@@ -39,7 +39,7 @@ public final class Settings {
     * Keeps a downloaded image under "img" and its id.
     */
    public static void saveChunk(DataChunk chunk) {
-      cj.saveRecord(chunk.data, "img" + chunk.id);
+      GameUtil2.saveRecord(chunk.data, "img" + chunk.id);
    }
 
    /**

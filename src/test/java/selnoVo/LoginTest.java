@@ -20,8 +20,8 @@ public class LoginTest {
         server.start();
         LoginForm.open("127.0.0.1:" + server.port());
         // icon and player data synced earlier, at different versions
-        cj.saveByte("iconversion", 3);
-        cj.saveByte("playerVersion", 4);
+        GameUtil2.saveByte("iconversion", 3);
+        GameUtil2.saveByte("playerVersion", 4);
         LoginForm.submit("alice", "secret");
         Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen && Display.activeDialog == null);
 
@@ -35,10 +35,10 @@ public class LoginTest {
         assertArrayEquals(new byte[] {0, 0}, sync.get(1));
         assertArrayEquals(new byte[] {1, 3}, sync.get(2));
         assertArrayEquals(new byte[] {3, 4}, sync.get(3));
-        assertEquals(1, cj.loadByte("iconversion"));
-        assertEquals(1, cj.loadByte("playerVersion"));
-        assertNotNull(cj.loadRecord("valuesdata"));
-        assertNotNull(cj.loadRecord("icondata"));
+        assertEquals(1, GameUtil2.loadByte("iconversion"));
+        assertEquals(1, GameUtil2.loadByte("playerVersion"));
+        assertNotNull(GameUtil2.loadRecord("valuesdata"));
+        assertNotNull(GameUtil2.loadRecord("icondata"));
 
         Emulator.press(-5);
         Emulator.waitFor("the play page", () -> PagedScreen.page == 1 && PagedScreen.category == 0);

@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 import calrarel.CalraRel;
 
 // Game utilities: fixed-point trigonometry, random numbers, images and record stores
-public final class cj
+public final class GameUtil2
 {
     static
     {
