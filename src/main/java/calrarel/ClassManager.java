@@ -42,7 +42,7 @@ import selnoVo.TurnTimer;
 import selnoVo.UnitInfo;
 import selnoVo.UnitSelectScreen;
 import selnoVo.AimPoint;
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BattleScreen;
 import selnoVo.BossActor;
 import selnoVo.BulletInfo;
@@ -329,7 +329,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticClinitSuperClone();
+            MatchScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -656,7 +656,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticSuperCleaningRoutine();
+            MatchScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BossActor")) {

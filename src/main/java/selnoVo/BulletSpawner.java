@@ -24,7 +24,7 @@ public final class BulletSpawner {
     /**
      * Captured once at class initialisation. staticClinitSuperClone reads it again.
      */
-    private static Image bulletImage = Assets.bulletSheet;
+    private static Image bulletImage = MatchScreen.bulletSheet;
     public Vector bullets = new Vector();
     private byte shotCount = 0;
     private int originX;
@@ -158,8 +158,8 @@ public final class BulletSpawner {
                 return;
             case (byte) 3:
                 this.bullets.addElement(new SpriteSheet(type, this.xs[1], this.ys[1], this.level));
-                // Spawning type 3 also clears Assets.autoFire.
-                Assets.autoFire = false;
+                // Spawning type 3 also clears MatchScreen.autoFire.
+                MatchScreen.autoFire = false;
                 return;
             case (byte) 4:
                 this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
@@ -478,7 +478,7 @@ public final class BulletSpawner {
                 }
                 // Pattern 43 bullets are not followed, here or on removal.
                 if (pattern != (byte) 43) {
-                    Assets.effects.follow((SpriteSheet)this.bullets.elementAt(i));
+                    MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(i));
                 }
                 this.burstLeft = this.bulletCount;
                 this.shotTimer = this.shotInterval;
@@ -495,7 +495,7 @@ public final class BulletSpawner {
                 beamX += beamSpeed;
                 if (!beamHit && beamX >= this.originX - 165) {
                     spawnShot((byte) 3);
-                    Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
                     beamHit = true;
                 }
                 if (beamX >= GameMap.width) {
@@ -507,13 +507,13 @@ public final class BulletSpawner {
             	// draws the column on frames 6 to 19.
             	chargeTimer++;
                 if (chargeTimer == 10) {
-                    Assets.effects.focusOn(shakeX, 100);
+                    MatchScreen.effects.focusOn(shakeX, 100);
                 }
                 if (chargeTimer == 20) {
                 	chargeTimer = 0;
                     shaking = false;
                     spawnShot((byte) 15);
-                    Assets.effects.followStrike((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.followStrike((SpriteSheet)this.bullets.elementAt(0));
                 }
             }
             if (rings.size() != 0) {
@@ -529,7 +529,7 @@ public final class BulletSpawner {
             if (pendingBurst) {
             	pendingBurst = false;
                 spawnShot((byte) 18);
-                Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
             }
             if (pendingTrigger) {
             	pendingTrigger = false;
@@ -537,7 +537,7 @@ public final class BulletSpawner {
                 // Trigger coordinates at or below -500 spawn the bullet without moving the camera
                 // to it.
                 if(triggerX > -500 && triggerY > -500){
-                    Assets.effects.follow((SpriteSheet)bullets.elementAt(bullets.size()-1));
+                    MatchScreen.effects.follow((SpriteSheet)bullets.elementAt(bullets.size()-1));
                 }
             }
             if (pendingCharge) {
@@ -546,18 +546,18 @@ public final class BulletSpawner {
                 	flashTimer = 0;
                     pendingCharge = false;
                     spawnShot((byte) 24);
-                    Assets.effects.followSpread((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.followSpread((SpriteSheet)this.bullets.elementAt(0));
                 }
             }
             if (pendingSweep) {
             	pendingSweep = false;
                 spawnShot((byte) 27);
-                Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
             }
             if (pendingAlert) {
             	pendingAlert = false;
                 spawnShot((byte) 29);
-                Assets.effects.followSwarm((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.followSwarm((SpriteSheet)this.bullets.elementAt(0));
             }
             // Removes one pickup every third frame. The flag clears on the first such frame that
             // finds the list empty.
@@ -567,7 +567,7 @@ public final class BulletSpawner {
                     return;
             }
                 Pickup pickup = (Pickup) pickups.elementAt(0);
-                Assets.particles.emit(pickup.image,
+                MatchScreen.particles.emit(pickup.image,
                         pickup.frame, pickup.x, pickup.y, 1);
                 int temp_x = pickup.x + GameUtil2.randomRange(-35, 35);
                 int temp_y = pickup.y + GameUtil2.randomRange(-10, 10);
@@ -622,9 +622,9 @@ public final class BulletSpawner {
             // the swarm follow.
             if (next.kind != (byte) 19 && next.kind != (byte) 43) {
                 if (next.kind == (byte) 29) {
-                    Assets.effects.followSwarm(next);
+                    MatchScreen.effects.followSwarm(next);
                 } else {
-                    Assets.effects.follow(next);
+                    MatchScreen.effects.follow(next);
                 }
             }
         }
@@ -664,7 +664,7 @@ public final class BulletSpawner {
         if (this.bulletCount == 0 && this.shotCount == 0) {
             // A matching player code pauses the spawner, so update will not start another volley
             // until paused is cleared.
-            if (player == Assets.resetCode) {
+            if (player == MatchScreen.resetCode) {
                 paused = true;
             }
             if (this.shotCount == 0) {
@@ -704,15 +704,15 @@ public final class BulletSpawner {
         // Starts 400 px left of and 320 px above the target. update advances it from there.
         beamX = x - 400;
         beamY = y - 320;
-        Assets.effects.focusOn(x - 180, y - 320);
-        Assets.autoFire = false;
+        MatchScreen.effects.focusOn(x - 180, y - 320);
+        MatchScreen.autoFire = false;
     }
 
     public static void startShake(int x, int y) {
         shaking = true;
         shakeX = x;
         shakeY = y;
-        Assets.effects.focusOn(x, y);
+        MatchScreen.effects.focusOn(x, y);
     }
 
     public static void addRing(int x, int y) {
@@ -758,7 +758,7 @@ public final class BulletSpawner {
     // Re-runs the static initialisation.
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.bg");
-        bulletImage = Assets.bulletSheet;
+        bulletImage = MatchScreen.bulletSheet;
         active = false;
         maxBullets = 20;
         boomCount = 0;

@@ -48,7 +48,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Screen currentScreen;
 	public static PagedScreen menuScreen;
 	public static HudScreen hudScreen;
-	public static Assets gameScreen;
+	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
 	public static ListScreen2 mapScreen;
@@ -157,7 +157,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		questScreen = new ab();
 		cameraScreen = new CameraScreen();
 		profileScreen = new l();
-		gameScreen = new Assets();
+		gameScreen = new MatchScreen();
 		playerScreen = new MessageDialog();
 		soundScreen = new w();
 		new SoundInit((byte)0);

@@ -37,8 +37,8 @@ public final class DownloadListScreen extends Screen {
 	private static Vector screenItems;
 	static {
 		CalraRel.classLoaded("selnoVo.f");
-		statusIcons = Assets.statusIconStrip;
-		flagIcon = Assets.flagImage;
+		statusIcons = MatchScreen.statusIconStrip;
+		flagIcon = MatchScreen.flagImage;
 	}
 
 	public DownloadListScreen() {
@@ -254,8 +254,8 @@ public final class DownloadListScreen extends Screen {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.f");
-		statusIcons = Assets.statusIconStrip;
-		flagIcon = Assets.flagImage;
+		statusIcons = MatchScreen.statusIconStrip;
+		flagIcon = MatchScreen.flagImage;
 		listVisible = true;
 	}
 

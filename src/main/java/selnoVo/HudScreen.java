@@ -29,7 +29,7 @@ public final class HudScreen extends Screen {
     }
 
     private static int mapCount() {
-        return Assets.statusIconStrip.getHeight() / 17;
+        return MatchScreen.statusIconStrip.getHeight() / 17;
     }
 
     public final void show() {
@@ -67,7 +67,7 @@ public final class HudScreen extends Screen {
                 g.setColor(16777014);
                 g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
             }
-            g.drawRegion(Assets.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
+            g.drawRegion(MatchScreen.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
             TextUtil.rowFont.drawString(g, Strings.mapLabel() + " " + (i + 1), 30, y + 2, 0);
         }
         super.paintSoftKeys(g);

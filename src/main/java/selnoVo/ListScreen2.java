@@ -32,9 +32,9 @@ public final class ListScreen2 extends Screen {
     static {
         CalraRel.classLoaded("selnoVo.em");
         labels = null;
-        statusIcons = Assets.statusIconSheet;
-        separatorIcon = Assets.separatorImage;
-        bulletIcon = Assets.bulletImage;
+        statusIcons = MatchScreen.statusIconSheet;
+        separatorIcon = MatchScreen.separatorImage;
+        bulletIcon = MatchScreen.bulletImage;
     }
 
     public ListScreen2() {
@@ -220,9 +220,9 @@ public final class ListScreen2 extends Screen {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.em");
         labels = null;
-        statusIcons = Assets.statusIconSheet;
-        separatorIcon = Assets.separatorImage;
-        bulletIcon = Assets.bulletImage;
+        statusIcons = MatchScreen.statusIconSheet;
+        separatorIcon = MatchScreen.separatorImage;
+        bulletIcon = MatchScreen.bulletImage;
     }
 
     /**

@@ -103,7 +103,7 @@ public final class LoginScreen extends Screen {
         	volume = 50;
         }
         
-        topImage = Assets.introTopImage;
+        topImage = MatchScreen.introTopImage;
         if (TerrainMidlet.providerId == 5) {
             try {
                 bottomImage = CalraRel.createImage("/vmb.png", "selnoVo.dk");
@@ -117,7 +117,7 @@ public final class LoginScreen extends Screen {
         imageX = Display.centerX;
         imageY = Display.screenHeight + 15;
 
-        cloudImage = Assets.introCloudImage;
+        cloudImage = MatchScreen.introCloudImage;
         // The single cloud starts one full width off the left edge, so it slides into view from
         // the left.
         cloudX = -cloudImage.getWidth();
@@ -164,10 +164,10 @@ public final class LoginScreen extends Screen {
         rockets = new Vector();
         explosions = new Vector();
 
-        backgroundImage = Assets.introBackgroundImage;
+        backgroundImage = MatchScreen.introBackgroundImage;
 
-        Assets.graphicsLevel = (byte) Settings.getInt("graphic");
-        Assets.rgbDisabled = (Settings.getInt("drawRGB") == 0);
+        MatchScreen.graphicsLevel = (byte) Settings.getInt("graphic");
+        MatchScreen.rgbDisabled = (Settings.getInt("drawRGB") == 0);
 
         // Calculate layout based on screen width
         fieldWidth = Display.screenWidth - 30;

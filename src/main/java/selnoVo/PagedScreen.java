@@ -132,7 +132,7 @@ public final class PagedScreen extends Screen {
                     Display.saveScreen.showScreen(this);
                     return;
                 case 3:
-                    Assets.offlineMode = true;
+                    MatchScreen.offlineMode = true;
                     sender.sendSurrender((byte)0);
                     return;
                 default:

@@ -89,7 +89,7 @@ public class PlayerActor {
      * when a hole opens under one, the server asks (80) and drops it (53).
      */
     public final void update() {
-        GameMap map = Assets.terrain;
+        GameMap map = MatchScreen.terrain;
         if (this.flying) {
             this.x += Math.max(-4, Math.min(4, this.destX - this.x));
             this.y += Math.max(-4, Math.min(4, this.destY - this.y));
@@ -169,7 +169,7 @@ public class PlayerActor {
             return;
         }
         v.setSoundIndex(1);
-        Assets.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
+        MatchScreen.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class PlayerManager
 				if (!isRemote)
 				{
 					PlayerManager.players[i].localData = Display.board.getLocalData();
-					Assets.localPlayerIndex = (byte) i;
+					MatchScreen.localPlayerIndex = (byte) i;
 				}
 			}
 			// Counts every slot, empty or not, so localCount is always 8 and bosses start at slot
@@ -191,7 +191,7 @@ public final class PlayerManager
 
 	public static boolean isLocalTurn()
 	{
-		return PlayerManager.currentPlayer == Assets.localPlayerIndex;
+		return PlayerManager.currentPlayer == MatchScreen.localPlayerIndex;
 	}
 
 	/**
@@ -202,7 +202,7 @@ public final class PlayerManager
 	{
 		new StringBuffer("SET NEXT PLAYER ").append(nextPlayerId)
 				.toString();
-		if (Assets.gameOverText != "")
+		if (MatchScreen.gameOverText != "")
 		{
 			return;
 		}
@@ -234,7 +234,7 @@ public final class PlayerManager
 					PlayerManager.players[i].trapped = false;
 				}
 				BulletManager.bulletCount = 0;
-				if (i == Assets.localPlayerIndex)
+				if (i == MatchScreen.localPlayerIndex)
 				{
 					PlayerManager.players[i].onTurnStart();
 					// The local player's position is sent at most once until positionSent is
@@ -250,7 +250,7 @@ public final class PlayerManager
 			}
 		}
 		final TurnTimer timer;
-		(timer = Assets.turnTimer).count = timer.index;
+		(timer = MatchScreen.turnTimer).count = timer.index;
 		timer.active = true;
 		PlayerManager.currentPlayer = nextPlayerId;
 		Display.gameScreen.onPlayerChanged(nextPlayerId);
@@ -261,7 +261,7 @@ public final class PlayerManager
 	{
 		PlayerManager.players[playerId].destX = x;
 		PlayerManager.players[playerId].destY = y;
-		if (playerId == Assets.localPlayerIndex)
+		if (playerId == MatchScreen.localPlayerIndex)
 		{
 			PlayerManager.players[playerId].followCamera(x, y);
 		}
@@ -281,7 +281,7 @@ public final class PlayerManager
 		PlayerManager.players[playerId].destX = x;
 		PlayerManager.players[playerId].lastX = x;
 		PlayerManager.players[playerId].destY = y;
-		if (playerId == Assets.localPlayerIndex)
+		if (playerId == MatchScreen.localPlayerIndex)
 		{
 			PlayerManager.players[playerId].followCamera(x, y);
 		}

@@ -36,9 +36,9 @@ public abstract class Screen
 		lineHeight = TextUtil.font.getHeight() + 6;
 		TextUtil.font.stringWidth("_TEXT_");
 		titleHeight = TextUtil.font.getHeight() + 6;
-		// Needs Assets.frameCornerImage loaded before this class initialises, or drawFrame will
+		// Needs MatchScreen.frameCornerImage loaded before this class initialises, or drawFrame will
 		// fail on a null image.
-		cornerImage = Assets.frameCornerImage;
+		cornerImage = MatchScreen.frameCornerImage;
 	}
 
 	public Screen()
@@ -212,7 +212,7 @@ public abstract class Screen
 		lineHeight = TextUtil.font.getHeight() + 6;
 		TextUtil.font.stringWidth("_TEXT_");
 		titleHeight = TextUtil.font.getHeight() + 6;
-		cornerImage = Assets.frameCornerImage;
+		cornerImage = MatchScreen.frameCornerImage;
 	}
 
 	/**

@@ -54,11 +54,11 @@ public final class SpriteSheet {
         }
         boolean hit = this.x >= 0 && this.x < GameMap.width && this.y < GameMap.height;
         if (hit) {
-            Assets.terrain.pressAt(this.x, this.y);
+            MatchScreen.terrain.pressAt(this.x, this.y);
             Camera.shake = 1;
             v.setSoundIndex(0);
         }
-        Assets.shots.onBulletRemoved(this, hit, this.x, this.y, this.x, this.y, this.player);
+        MatchScreen.shots.onBulletRemoved(this, hit, this.x, this.y, this.x, this.y, this.player);
     }
 
     public final void paint(Graphics g) {

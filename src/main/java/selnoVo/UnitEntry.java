@@ -45,7 +45,7 @@ public final class UnitEntry {
      * The item sheet is one column of 16x16 icons.
      */
     public static void drawIcon(Graphics g, int id, int x, int y) {
-        g.drawRegion(Assets.unitSheet, 0, id << 4, 16, 16, 0, x, y, 0);
+        g.drawRegion(MatchScreen.unitSheet, 0, id << 4, 16, 16, 0, x, y, 0);
     }
 
     public final void draw(Graphics g, int x, int y) {

@@ -24,7 +24,7 @@ public final class UnitSelectScreen extends Screen {
     */
    private static String[] labels = new String[]{(new StringBuffer(String.valueOf(Strings.costLabel()))).append("        ").toString(), (new StringBuffer(String.valueOf(Strings.strengthLabel()))).append("   ").toString(), (new StringBuffer(String.valueOf(Strings.speedLabel()))).append("  ").toString()};
    private static int[][] statTable = new int[9][];
-   private static Image unitIcon = Assets.unitIcon;
+   private static Image unitIcon = MatchScreen.unitIcon;
    public static int selectedIndex = 2;
    private int spacing;
    private int[] slotX;
@@ -41,7 +41,7 @@ public final class UnitSelectScreen extends Screen {
       CalraRel.classLoaded("selnoVo.et");
       labels = new String[]{(new StringBuffer(String.valueOf(Strings.costLabel()))).append("        ").toString(), (new StringBuffer(String.valueOf(Strings.strengthLabel()))).append("   ").toString(), (new StringBuffer(String.valueOf(Strings.speedLabel()))).append("  ").toString()};
       statTable = new int[9][];
-      unitIcon = Assets.unitIcon;
+      unitIcon = MatchScreen.unitIcon;
       selectedIndex = 2;
       columns = 3;
       unlocked = new byte[9];

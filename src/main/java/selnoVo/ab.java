@@ -93,7 +93,7 @@ public final class ab extends Screen {
             TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
             TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
-            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
+            drawing.drawImage(MatchScreen.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;
         }
 

@@ -37,12 +37,12 @@ public final class l extends Screen
     static
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        iconHeader = MatchScreen.gridPanel;
+        iconLow = MatchScreen.headerTab;
+        iconMid = MatchScreen.headerTabAlt;
+        iconStatus = MatchScreen.goldPanel;
+        iconBox = MatchScreen.quantityBox;
+        iconFooter = MatchScreen.cornerIcon;
         units = new Vector();
     }
 
@@ -393,12 +393,12 @@ public final class l extends Screen
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        iconHeader = MatchScreen.gridPanel;
+        iconLow = MatchScreen.headerTab;
+        iconMid = MatchScreen.headerTabAlt;
+        iconStatus = MatchScreen.goldPanel;
+        iconBox = MatchScreen.quantityBox;
+        iconFooter = MatchScreen.cornerIcon;
         units = new Vector();
     }
 

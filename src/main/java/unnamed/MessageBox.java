@@ -21,7 +21,7 @@ public final class MessageBox extends BaseWidget {
 
 	static {
 		CalraRel.classLoaded("ar");
-		icon = selnoVo.Assets.boxIcon;
+		icon = selnoVo.MatchScreen.boxIcon;
 	}
 
 	{
@@ -64,7 +64,7 @@ public final class MessageBox extends BaseWidget {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("ar");
-		icon = selnoVo.Assets.boxIcon;
+		icon = selnoVo.MatchScreen.boxIcon;
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BulletManager;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
@@ -175,7 +175,7 @@ public final class PacketDispatcher {
                         members.addElement(member);
                     }
                     Display.clearDialog();
-                    Assets.offlineMode = false;
+                    MatchScreen.offlineMode = false;
                     Display.board.setBoardInfo(ownerId, betMoney, members);
                     for (int i = 0; i < members.size(); i++) {
                         final FriendEntry member = (FriendEntry) members.elementAt(i);
@@ -233,7 +233,7 @@ public final class PacketDispatcher {
                             }
                         }
                     }
-                    Assets.camera.follow(PlayerManager.currentPlayer);
+                    MatchScreen.camera.follow(PlayerManager.currentPlayer);
                     new StringBuffer("<< LeaveBoard ID : ").append(leaveID).toString();
                     break;
                 }
@@ -270,7 +270,7 @@ public final class PacketDispatcher {
                         }
                         new StringBuffer("X= ").append(spawnTranAt[i]).append(" Y= ").append(spawnYAt[i]).toString();
                     }
-                    if (!Assets.offlineMode) {
+                    if (!MatchScreen.offlineMode) {
                         Display.gameScreen.startMatch(outMap, checkTeamDie, spawnTranAt, spawnYAt);
                         Display.gameScreen.show();
                     } else {
@@ -340,7 +340,7 @@ public final class PacketDispatcher {
                     final byte expectedSeq = pkt.getInput().readByte();
                     PlayerActor.turnLocked = false;
                     PlayerManager.setNextPlayer(expectedSeq);
-                    Assets.turnTimer.elapsed = 0;
+                    MatchScreen.turnTimer.elapsed = 0;
                     if (PacketDispatcher.resetPending) {
                         PacketDispatcher.resetPending = false;
                         Display.clearDialog();
@@ -349,7 +349,7 @@ public final class PacketDispatcher {
                 }
                 case 25: {
                     byte seq3 = pkt.getInput().readByte();
-                    Assets.setWind(seq3);
+                    MatchScreen.setWind(seq3);
                     CalraRel.out.println(new StringBuffer("Nhan Message: CHANGE WIND: ").append(seq3).toString());
                     break;
                 }
@@ -494,7 +494,7 @@ public final class PacketDispatcher {
                     byte winResult = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
                     Display.gameScreen.endMatch(whoWin, winResult, bonusMoney);
-                    if (Assets.offlineMode) Display.menuScreen.show(); else Display.board.show();
+                    if (MatchScreen.offlineMode) Display.menuScreen.show(); else Display.board.show();
                     Display.board.state = 5;
                     new StringBuffer("<< team Win ").append(whoWin).append(" moneyBonus ").append(bonusMoney)
                             .toString();
@@ -673,7 +673,7 @@ public final class PacketDispatcher {
                 case 80: {
                     byte playerIDCheck = pkt.getInput().readByte();
                     PlayerActor player = PlayerManager.players[playerIDCheck];
-                    boolean command2 = Assets.terrain.hasGround(player.x, player.y);
+                    boolean command2 = MatchScreen.terrain.hasGround(player.x, player.y);
                     final PacketSender snd = PacketSender.getInstance();
                     // answer with the same packet type
                     final Packet reply = new Packet(80);
@@ -722,7 +722,7 @@ public final class PacketDispatcher {
                         ys[i] = pkt.getInput().readShort();
                         Display.board.extraPlayers.addElement(entry);
                     }
-                    Assets.spawnMarkers.setPositions(xs, ys);
+                    MatchScreen.spawnMarkers.setPositions(xs, ys);
                     break;
                 }
                 case 90: {
@@ -814,7 +814,7 @@ public final class PacketDispatcher {
                     short friendY = pkt.getInput().readShort();
                     new StringBuffer("FLY  x= ").append(friendX).append(" y= ").append(friendY).toString();
                     PlayerManager.moveRemote(friendId, friendX, friendY);
-                    Assets.camera.follow(friendId);
+                    MatchScreen.camera.follow(friendId);
                     // wait until the flight has been played out
                     synchronized (lock) {
                         lock.wait();

@@ -313,7 +313,7 @@ public final class PacketSender {
      * Skipped entirely while offline, so no packet is created.
      */
     public final void sendMove(short x, short y) {
-        if (selnoVo.Assets.offlineMode) {
+        if (selnoVo.MatchScreen.offlineMode) {
             return;
         }
         Packet p = new Packet(21);
@@ -372,7 +372,7 @@ public final class PacketSender {
     }
 
     public final void sendJump() {
-        if (selnoVo.Assets.offlineMode) {
+        if (selnoVo.MatchScreen.offlineMode) {
             return;
         }
         Packet p = new Packet(23);
@@ -384,10 +384,10 @@ public final class PacketSender {
      * Sends nothing while offline or while spectating.
      */
     public final void sendPosition(short x, short y) {
-        if (selnoVo.Assets.offlineMode) {
+        if (selnoVo.MatchScreen.offlineMode) {
             return;
         }
-        if (!selnoVo.Assets.spectating) {
+        if (!selnoVo.MatchScreen.spectating) {
             Packet p = new Packet(53);
             try {
                 p.getOutput().writeShort(x);
@@ -412,7 +412,7 @@ public final class PacketSender {
     }
 
     public final void sendAction49() {
-        if (selnoVo.Assets.offlineMode) {
+        if (selnoVo.MatchScreen.offlineMode) {
             return;
         }
         Packet p = new Packet(49);
@@ -421,7 +421,7 @@ public final class PacketSender {
     }
 
     public final void sendUseItem(byte item) {
-        if (selnoVo.Assets.offlineMode) {
+        if (selnoVo.MatchScreen.offlineMode) {
             return;
         }
         Packet p = new Packet(26);

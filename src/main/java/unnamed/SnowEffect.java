@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.Display;
 import selnoVo.GameMap;
 
@@ -84,14 +84,14 @@ public final class SnowEffect
         while (i < SnowEffect.count) {
             SnowEffect.ys[i] += SnowEffect.speeds[i];
             if (SnowEffect.mode == 0) {
-                SnowEffect.drifts[i] = Assets.wind >> 4;
+                SnowEffect.drifts[i] = MatchScreen.wind >> 4;
             }
             if (SnowEffect.mode == 1) {
-                if (Assets.wind == 0) {
+                if (MatchScreen.wind == 0) {
                     SnowEffect.drifts[i] = 1;
                 }
                 else {
-                    SnowEffect.drifts[i] = ((Assets.wind > 0) ? this.windStep : (-this.windStep));
+                    SnowEffect.drifts[i] = ((MatchScreen.wind > 0) ? this.windStep : (-this.windStep));
                 }
             }
             SnowEffect.xs[i] += SnowEffect.drifts[i];
@@ -116,8 +116,8 @@ public final class SnowEffect
                 }
                 if (SnowEffect.mode == 1) {
                     graphics.setColor(15987699);
-                    final int abs = Math.abs(Assets.wind);
-                    final int wind = Assets.wind;
+                    final int abs = Math.abs(MatchScreen.wind);
+                    final int wind = MatchScreen.wind;
                     if (abs == 0) {
                         graphics.drawLine(SnowEffect.xs[i], SnowEffect.ys[i], SnowEffect.xs[i] + 1, SnowEffect.ys[i] + 4);
                     }
@@ -150,8 +150,8 @@ public final class SnowEffect
         while (i < SnowEffect.count) {
             if (SnowEffect.mode == 1) {
                 graphics.setColor(10921638);
-                final int abs = Math.abs(Assets.wind);
-                final int wind = Assets.wind;
+                final int abs = Math.abs(MatchScreen.wind);
+                final int wind = MatchScreen.wind;
                 if (abs == 0) {
                     graphics.drawLine(SnowEffect.xs[i], SnowEffect.ys[i], SnowEffect.xs[i] + 1, SnowEffect.ys[i] + 2);
                 }
@@ -180,8 +180,8 @@ public final class SnowEffect
                 }
                 if (SnowEffect.mode == 1) {
                     graphics.setColor(11908790);
-                    final int abs = Math.abs(Assets.wind);
-                    final int wind = Assets.wind;
+                    final int abs = Math.abs(MatchScreen.wind);
+                    final int wind = MatchScreen.wind;
                     if (abs == 0) {
                         graphics.drawLine(SnowEffect.xs[i], SnowEffect.ys[i], SnowEffect.xs[i] + 1, SnowEffect.ys[i] + 2);
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.Display;
 
 import javax.microedition.lcdui.Graphics;
@@ -23,8 +23,8 @@ public final class w extends BaseWidget {
          icons = new Image[2];
       }
 
-      icons[0] = Assets.hudIcons[0];
-      icons[1] = Assets.hudIcons[1];
+      icons[0] = MatchScreen.hudIcons[0];
+      icons[1] = MatchScreen.hudIcons[1];
    }
 
    public final void paint(Graphics graphics) {

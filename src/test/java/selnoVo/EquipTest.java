@@ -57,7 +57,7 @@ public class EquipTest {
         Emulator.waitFor("the items", () -> server.received(68).size() == 1);
         assertArrayEquals(new byte[] {0, -2, -2, -2, -1, -1}, server.received(68).get(0));
 
-        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Assets.turnTimer.active);
+        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && MatchScreen.turnTimer.active);
         bob.send(49);
         Emulator.waitFor("alice's turn", () -> PlayerManager.isLocalTurn() && !PlayerActor.turnLocked);
         Emulator.press('1');

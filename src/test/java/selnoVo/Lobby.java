@@ -54,7 +54,7 @@ final class Lobby {
         bob.next(16);
         Emulator.waitFor("alice ready", () -> Display.activeDialog == null);
         bob.send(20);
-        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && Assets.turnTimer.active);
+        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && MatchScreen.turnTimer.active);
     }
 
     /** Opens the room's menu (left soft key) and runs its entry at the index. */

@@ -25,7 +25,7 @@ public class MatchTest {
         PlayerActor bobActor = PlayerManager.players[0];
         short x = (short) bobActor.x;
         short y = (short) bobActor.y;
-        assertTrue(Assets.terrain.hasGround(x, y));
+        assertTrue(MatchScreen.terrain.hasGround(x, y));
 
         // bob fires straight up, weakly: the bullet falls back at his feet; the server takes the
         // shooter's report of the impact
@@ -37,10 +37,10 @@ public class MatchTest {
         bob.send(79, (byte) 1, (int) flight.readShort(), (int) flight.readShort());
         Emulator.waitFor("alice's report of the impact", () -> server.received(79).size() == 2);
         Emulator.waitFor("bob hurt", () -> bobActor.health > 0 && bobActor.health < 100 && bobActor.healthBarWidth < 25);
-        assertFalse(Assets.terrain.hasGround(x, y));
+        assertFalse(MatchScreen.terrain.hasGround(x, y));
 
         Emulator.waitFor("alice's turn", () -> PlayerManager.isLocalTurn() && !PlayerActor.turnLocked);
-        Assets screen = Display.gameScreen;
+        MatchScreen screen = Display.gameScreen;
         Emulator.press(-1);
         assertTrue(screen.aim > 45);
         Emulator.hold(-5, () -> screen.power >= 40);

@@ -14,7 +14,7 @@ public class SoloTest {
     public void theSoloMatchPlaysTheEnemysTurnAfterTheOwn() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice");
         LoginForm.choose(0, 3);
-        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && Assets.turnTimer.active);
+        Emulator.waitFor("the match", () -> Display.currentScreen == Display.gameScreen && Display.activeDialog == null && MatchScreen.turnTimer.active);
         assertArrayEquals(new byte[] {0}, server.received(83).get(0));
         assertEquals("alice", PlayerManager.players[0].name);
         assertEquals("Enemy", PlayerManager.players[1].name);

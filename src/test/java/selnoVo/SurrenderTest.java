@@ -36,7 +36,7 @@ public class SurrenderTest {
         Emulator.press(-5);
         Emulator.waitFor("the room with the result", () -> Display.currentScreen == Display.board && Display.activeDialog == Display.dialog);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
-        assertTrue(Assets.gameOverText, Assets.gameOverText.indexOf("bob") >= 0);
+        assertTrue(MatchScreen.gameOverText, MatchScreen.gameOverText.indexOf("bob") >= 0);
         assertEquals(0, bob.next(50).readByte());
         // the ready resets (16) came before the result: its message stays
         Thread.sleep(500);
@@ -48,7 +48,7 @@ public class SurrenderTest {
         Emulator.press(-7);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the result", () -> Assets.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
+        Emulator.waitFor("the result", () -> MatchScreen.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
         assertEquals(0, server.received(15).size());
         Emulator.press(-5);
         Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);

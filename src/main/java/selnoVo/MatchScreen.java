@@ -20,7 +20,7 @@ import unnamed.z;
  * seconds, then it is skipped. The weather over the map (SnowEffect) is the map record's fifth
  * value, which world B reads as the map's splash mode: 0 snow, 1 rain, else none.
  */
-public final class Assets extends Screen {
+public final class MatchScreen extends Screen {
     public static Image frameCornerImage;
     public static Image introTopImage;
     public static Image introCloudImage;
@@ -101,7 +101,7 @@ public final class Assets extends Screen {
         bulletSheet = GameUtil2.loadImage("/bullet.png");
     }
 
-    public Assets() {
+    public MatchScreen() {
         camera = effects = new Camera();
         terrain = particles = new GameMap();
         spawnMarkers = new SpawnMarkers();
