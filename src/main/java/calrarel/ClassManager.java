@@ -52,7 +52,7 @@ import selnoVo.Entity;
 import selnoVo.GameMap;
 import selnoVo.GameSettings;
 import selnoVo.HudScreen;
-import selnoVo.Images;
+import selnoVo.MatchMenu;
 import selnoVo.ItemContext;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
@@ -349,7 +349,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             HudScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticClinitSuperClone();
+            MatchMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
             ItemContext.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
@@ -676,7 +676,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             HudScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticSuperCleaningRoutine();
+            MatchMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
             ItemContext.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {

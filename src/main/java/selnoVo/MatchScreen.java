@@ -16,7 +16,7 @@ import unnamed.z;
  * screens draw. On the local player's turn: left and right walk (21 when the key is let go), up
  * and down aim, fire held charges the power and let go fires (84), star jumps (23), pound skips
  * the turn (49), 1 to 6 use the item of that slot (26); the right soft key opens the in-match
- * menu (Images). The server answers a jump with the flight (93). A turn lasts turnTimer.index
+ * menu (MatchMenu). The server answers a jump with the flight (93). A turn lasts turnTimer.index
  * seconds, then it is skipped. The weather over the map (SnowEffect) is the map record's fifth
  * value, which world B reads as the map's splash mode: 0 snow, 1 rain, else none.
  */
@@ -69,7 +69,7 @@ public final class MatchScreen extends Screen {
     private boolean moved;
     /** Quit was chosen: the room is left once the result (50) has been shown. */
     private boolean quitting;
-    private Images menu = new Images();
+    private MatchMenu menu = new MatchMenu();
     private SnowEffect weather;
 
     static {
@@ -140,7 +140,7 @@ public final class MatchScreen extends Screen {
         turnTimer.index = 30;
         turnTimer.active = false;
         PlayerActor.turnLocked = true;
-        Images.menuState = 0;
+        MatchMenu.menuState = 0;
         this.moved = this.quitting = false;
         this.power = 0;
         camera.follow(localPlayerIndex);
@@ -280,8 +280,8 @@ public final class MatchScreen extends Screen {
                 }
             }
         }
-        if (Images.menuState == 2 || Images.menuState == 3) {
-            this.quitting = Images.menuState == 3 && !offlineMode;
+        if (MatchMenu.menuState == 2 || MatchMenu.menuState == 3) {
+            this.quitting = MatchMenu.menuState == 3 && !offlineMode;
             new cp(this.menu).run();
         }
     }

@@ -5,15 +5,15 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * The in-match menu's profile item (Images), twin of world B's kt: asks, and OK closes the
- * question and aa sets Images.flag to 1. Nothing in either world reads that flag.
+ * The in-match menu's profile item (MatchMenu), twin of world B's kt: asks, and OK closes the
+ * question and aa sets MatchMenu.flag to 1. Nothing in either world reads that flag.
  */
 final class OwnerScreen implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.OwnerScreen");
     }
 
-    OwnerScreen(Images owner) {
+    OwnerScreen(MatchMenu owner) {
     }
 
     public final void run() {

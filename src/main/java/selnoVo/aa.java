@@ -12,8 +12,8 @@ final class aa implements Callback {
     }
 
     public final void run() {
-        // Sets the shared Images.flag to 1; the owner argument is not kept.
-        Images.flag = 1;
+        // Sets the shared MatchMenu.flag to 1; the owner argument is not kept.
+        MatchMenu.flag = 1;
     }
 
     public static void staticClinitSuperClone() {

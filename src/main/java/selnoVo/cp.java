@@ -10,15 +10,15 @@ final class cp implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cp");
     }
 
-    cp(Images owner) { }
+    cp(MatchMenu owner) { }
 
     /**
      * Local flags are cleared before the surrender is sent and the game screen reset.
      */
     public final void run()
     {
-        Images.menuState = 0;
-        Images.pending = false;
+        MatchMenu.menuState = 0;
+        MatchMenu.pending = false;
         unnamed.PacketSender.getInstance().sendSurrender((byte)1);
         Display.gameScreen.reset();
     }

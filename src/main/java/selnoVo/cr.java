@@ -10,7 +10,7 @@ final class cr implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cr");
     }
 
-    cr(Images owner) { }
+    cr(MatchMenu owner) { }
 
     /**
      * First step: confirming opens the second prompt through cq.

@@ -9,12 +9,12 @@ final class cs implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cs");
     }
 
-    cs(Images owner) { }
+    cs(MatchMenu owner) { }
 
     /**
      * Only changes the menu state; nothing is sent.
      */
-    public final void run() { Images.menuState = 3; }
+    public final void run() { MatchMenu.menuState = 3; }
 
     public static void staticClinitSuperClone()
     {

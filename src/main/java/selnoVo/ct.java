@@ -14,7 +14,7 @@ final class ct implements unnamed.Callback
     /**
      * Runs after both confirmations; only sets menuState to 2.
      */
-    public final void run() { Images.menuState = 2; }
+    public final void run() { MatchMenu.menuState = 2; }
 
     public static void staticClinitSuperClone()
     {

@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * J21: the in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
+ * J21: the in-match menu's profile item asks and its OK sets MatchMenu.flag; its surrender, after two
  * confirmations, ends the match; the other side is shown as the winner in the room. An arrow
  * pressed before leaves the menu on its first entry. Its quit shows the result, then leaves the
  * board for the board list.
@@ -29,7 +29,7 @@ public class SurrenderTest {
         Emulator.press(-5);
         Emulator.waitFor("the profile question", () -> LoginForm.dialogText().equals("Show the profile? "));
         Emulator.press(-5);
-        Emulator.waitFor("the flag", () -> Images.flag == 1 && Display.activeDialog == null);
+        Emulator.waitFor("the flag", () -> MatchMenu.flag == 1 && Display.activeDialog == null);
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);

@@ -12,7 +12,7 @@ import unnamed.z;
  * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
  * screen acts on the state (cp surrenders). Profile asks and sets flag (OwnerScreen, aa).
  */
-public final class Images implements Callback {
+public final class MatchMenu implements Callback {
     public static int menuState;
     public static boolean pending;
     /** Set to 1 by aa (after OwnerScreen's question); nothing reads it. */
