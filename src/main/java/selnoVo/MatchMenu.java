@@ -10,12 +10,12 @@ import unnamed.z;
 /**
  * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
  * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
- * screen acts on the state (cp surrenders). Profile asks and sets flag (OwnerScreen, aa).
+ * screen acts on the state (cp surrenders). Profile asks and sets flag (ProfilePromptAction, aa).
  */
 public final class MatchMenu implements Callback {
     public static int menuState;
     public static boolean pending;
-    /** Set to 1 by aa (after OwnerScreen's question); nothing reads it. */
+    /** Set to 1 by aa (after ProfilePromptAction's question); nothing reads it. */
     public static int flag;
 
     static {
@@ -26,7 +26,7 @@ public final class MatchMenu implements Callback {
         Vector menu = new Vector();
         menu.addElement(new z(Strings.surrenderLabel(), new cr(this)));
         menu.addElement(new z(Strings.quitLabel(), new cs(this)));
-        menu.addElement(new z(Strings.profileLabel(), new OwnerScreen(this)));
+        menu.addElement(new z(Strings.profileLabel(), new ProfilePromptAction(this)));
         Display.scrollMenu.setItems(menu, 0);
     }
 

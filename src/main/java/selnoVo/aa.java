@@ -8,7 +8,7 @@ final class aa implements Callback {
         CalraRel.classLoaded("selnoVo.aa");
     }
 
-    aa(OwnerScreen owner) {
+    aa(ProfilePromptAction owner) {
     }
 
     public final void run() {

@@ -8,12 +8,12 @@ import unnamed.Strings;
  * The in-match menu's profile item (MatchMenu), twin of world B's kt: asks, and OK closes the
  * question and aa sets MatchMenu.flag to 1. Nothing in either world reads that flag.
  */
-final class OwnerScreen implements Callback {
+final class ProfilePromptAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.OwnerScreen");
     }
 
-    OwnerScreen(MatchMenu owner) {
+    ProfilePromptAction(MatchMenu owner) {
     }
 
     public final void run() {
