@@ -51,9 +51,9 @@ import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
 import selnoVo.GameSettings;
-import selnoVo.HudScreen;
+import selnoVo.MapScreen2;
 import selnoVo.MatchMenu;
-import selnoVo.ItemContext;
+import selnoVo.PlayerListScreen2;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
 import selnoVo.LobbyScreen;
@@ -347,11 +347,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             GameSettings.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticClinitSuperClone();
+            MapScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
             MatchMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticClinitSuperClone();
+            PlayerListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -674,11 +674,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             GameSettings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticSuperCleaningRoutine();
+            MapScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
             MatchMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticSuperCleaningRoutine();
+            PlayerListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Land")) {

@@ -11,7 +11,7 @@ final class CancelHandler implements Callback {
         CalraRel.classLoaded("selnoVo.CancelHandler");
     }
 
-    CancelHandler(ItemContext list) {
+    CancelHandler(PlayerListScreen2 list) {
     }
 
     public final void run() {

@@ -13,7 +13,7 @@ final class ConfirmHandler implements Callback {
         CalraRel.classLoaded("selnoVo.ConfirmHandler");
     }
 
-    ConfirmHandler(ItemContext list) {
+    ConfirmHandler(PlayerListScreen2 list) {
     }
 
     public final void run() {

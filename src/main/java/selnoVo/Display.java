@@ -47,13 +47,13 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerX;
 	public static Screen currentScreen;
 	public static PagedScreen menuScreen;
-	public static HudScreen hudScreen;
+	public static MapScreen2 hudScreen;
 	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
 	public static ListScreen2 mapScreen;
 	public static DownloadListScreen shopScreen;
-	public static ItemContext inventoryScreen;
+	public static PlayerListScreen2 inventoryScreen;
 	public static LobbyScreen board;
 	public static ab questScreen;
 	public static l profileScreen;
@@ -147,10 +147,10 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerY = screenHeight / 2;
 		centerX = screenWidth / 2;
 		menuScreen = new PagedScreen();
-		hudScreen = new HudScreen();
+		hudScreen = new MapScreen2();
 		titleScreen = new LoginScreen();
 		shopScreen = new DownloadListScreen();
-		inventoryScreen = new ItemContext();
+		inventoryScreen = new PlayerListScreen2();
 		board = new LobbyScreen();
 		tutorialScreen = new MenuHost();
 		helpScreen = new HelpScreen();

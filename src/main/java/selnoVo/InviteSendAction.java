@@ -10,13 +10,13 @@ import unnamed.Strings;
  * Invites the selected player of the list to the room (78 with the player's id).
  */
 final class InviteSendAction implements Callback {
-    private ItemContext owner;
+    private PlayerListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.InviteSendAction");
     }
 
-    InviteSendAction(ItemContext owner) {
+    InviteSendAction(PlayerListScreen2 owner) {
         this.owner = owner;
     }
 

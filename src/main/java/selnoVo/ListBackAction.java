@@ -7,13 +7,13 @@ import unnamed.Callback;
  * Returns from the player list to the room if it was opened from there, otherwise to the main menu.
  */
 final class ListBackAction implements Callback {
-    private ItemContext owner;
+    private PlayerListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ListBackAction");
     }
 
-    ListBackAction(ItemContext owner) {
+    ListBackAction(PlayerListScreen2 owner) {
         this.owner = owner;
     }
 

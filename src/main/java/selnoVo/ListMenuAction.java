@@ -12,18 +12,18 @@ import unnamed.z;
  * player selected, removing the friend; the other modes reload the page or ask for the next one.
  */
 final class ListMenuAction implements Callback {
-    private final ItemContext owner;
+    private final PlayerListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ListMenuAction");
     }
 
-    ListMenuAction(ItemContext owner) {
+    ListMenuAction(PlayerListScreen2 owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ItemContext list = this.owner;
+        PlayerListScreen2 list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
             commands.addElement(new z(Strings.searchLabel(), new cl(list)));

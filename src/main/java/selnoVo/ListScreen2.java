@@ -38,8 +38,8 @@ public final class ListScreen2 extends Screen {
     }
 
     public ListScreen2() {
-        middleCommand = new z(Strings.selectText(), new GameScreenRefresh(this));
-        leftCommand = new z(Strings.openText(), new GameScreenCallback(this));
+        middleCommand = new z(Strings.selectText(), new ChannelOpenAction(this));
+        leftCommand = new z(Strings.openText(), new ChannelReloadAction(this));
         rightCommand = new z(Strings.backText(), new FinishCallback(this));
     }
 

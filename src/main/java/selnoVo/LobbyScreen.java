@@ -106,7 +106,7 @@ public final class LobbyScreen extends Screen {
 
     public LobbyScreen() {
         this.leftCommand = new z(Strings.menuLabel(), new RefreshCallback(this));
-        this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
+        this.middleCommand = new z(Strings.selectLabel(), new SeatMenuAction(this));
         this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
     }

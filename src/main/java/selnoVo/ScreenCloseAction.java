@@ -8,14 +8,14 @@ import unnamed.Callback;
  */
 final class ScreenCloseAction implements Callback
 {
-    private HudScreen screen;
+    private MapScreen2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ds");
     }
 
-    ScreenCloseAction(HudScreen s)
+    ScreenCloseAction(MapScreen2 s)
     {
         screen = s;
     }

@@ -5,18 +5,18 @@ import calrarel.CalraRel;
 // Sends the request chosen for the item and shows a notice
 final class ck implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ck");
     }
 
-    ck(ItemContext item) { context = item; }
+    ck(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
+        PlayerListScreen2 item = context;
         // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends value as the
         // skin choice.
         if (item.mode == 0)

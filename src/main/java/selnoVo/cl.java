@@ -5,18 +5,18 @@ import calrarel.CalraRel;
 // Opens the confirmation dialog for the item
 final class cl implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.cl");
     }
 
-    cl(ItemContext item) { context = item; }
+    cl(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
+        PlayerListScreen2 item = context;
         // Both handlers get the same item; activeDialog is set after show so input goes to this
         // dialog.
         Display.playerScreen.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(item), new CancelHandler(item), 3);

@@ -5,18 +5,18 @@ import calrarel.CalraRel;
 // Sends the id of the selected entry and shows a notice
 final class cn implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.cn");
     }
 
-    cn(ItemContext item) { context = item; }
+    cn(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
+        PlayerListScreen2 item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.
         int i = ((unnamed.FriendEntry)item.items.elementAt(item.selectedIndex)).id;
         unnamed.PacketSender.getInstance().sendSpawnPoint(i);

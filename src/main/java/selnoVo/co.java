@@ -5,18 +5,18 @@ import calrarel.CalraRel;
 // Sends the request for the next value of the item and shows a notice
 final class co implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.co");
     }
 
-    co(ItemContext item) { context = item; }
+    co(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
+        PlayerListScreen2 item = context;
         // Only mode 0 is told apart; any other mode sends value + 1 as a skin choice.
         if (item.mode == 0)
         {

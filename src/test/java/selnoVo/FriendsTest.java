@@ -17,7 +17,7 @@ public class FriendsTest {
     public void friendsAreFoundByNameAddedAndRemoved() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob", "carol");
         LoginForm.choose(4, 1);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.inventoryScreen;
         Emulator.waitFor("the empty friends list", () -> Display.currentScreen == list && list.mode == 2 && Display.activeDialog == null);
 
         add("bob", 1);
@@ -42,7 +42,7 @@ public class FriendsTest {
         Emulator.waitFor("the name input", () -> Display.activeDialog == Display.playerScreen);
         LoginForm.type(name);
         Emulator.press(-7);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.inventoryScreen;
         Emulator.waitFor("the list with " + name, () -> list.items.size() == friends && Display.activeDialog == null);
     }
 }

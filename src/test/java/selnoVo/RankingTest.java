@@ -19,7 +19,7 @@ public class RankingTest {
         // as a list opened from the room before (the invitation's) leaves it
         Display.inventoryScreen.backScreen = Display.board;
         LoginForm.choose(4, 0);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.inventoryScreen;
         Emulator.waitFor("the ranking", () -> Display.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
         assertEquals("alice", ((FriendEntry) list.items.elementAt(0)).name);

@@ -14,18 +14,18 @@ import unnamed.z;
  * (18x17 frames, one per map). Select sends the map; the server's answer (75) returns to the
  * room. Back returns at once.
  */
-public final class HudScreen extends Screen {
+public final class MapScreen2 extends Screen {
     private int cursor;
 
     static {
         CalraRel.classLoaded("selnoVo.HudScreen");
     }
 
-    public HudScreen() {
+    public MapScreen2() {
         ScreenCloseAction select = new ScreenCloseAction(this);
         this.leftCommand = new z(Strings.selectLabel(), select);
         this.middleCommand = new z("", select);
-        this.rightCommand = new z(Strings.backLabel(), new PlayerTurnAction(this));
+        this.rightCommand = new z(Strings.backLabel(), new MapBackAction(this));
     }
 
     private static int mapCount() {

@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Callback that reloads the menu of the given list screen.
  */
-final class GameScreenCallback implements Callback {
+final class ChannelReloadAction implements Callback {
 
     private ListScreen2 screen;
 
@@ -14,7 +14,7 @@ final class GameScreenCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dp");
     }
 
-    GameScreenCallback(ListScreen2 screen) {
+    ChannelReloadAction(ListScreen2 screen) {
         super();
         this.screen = screen;
     }

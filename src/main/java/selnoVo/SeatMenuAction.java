@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Callback that activates the given lobby screen when run.
  */
-final class GameCallback implements Callback {
+final class SeatMenuAction implements Callback {
 
     private LobbyScreen screen;
 
@@ -14,7 +14,7 @@ final class GameCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dl");
     }
 
-    GameCallback(LobbyScreen screen) {
+    SeatMenuAction(LobbyScreen screen) {
         super();
         this.screen = screen;
     }

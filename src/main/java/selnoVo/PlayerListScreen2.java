@@ -16,7 +16,7 @@ import unnamed.z;
  * (mode 3). Rankings and friends have a menu of their commands and back; the invite mode has its
  * soft keys: the list again, send the invitation, back.
  */
-public final class ItemContext extends Screen {
+public final class PlayerListScreen2 extends Screen {
     public Vector items = new Vector();
     public int mode;
     public int selectedIndex;

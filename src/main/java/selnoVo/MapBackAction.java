@@ -6,14 +6,14 @@ import unnamed.Callback;
 /**
  * Soft-key action that shows the shared room screen; the screen passed in is not kept.
  */
-final class PlayerTurnAction implements Callback
+final class MapBackAction implements Callback
 {
     static
     {
         CalraRel.classLoaded("selnoVo.dt");
     }
 
-    PlayerTurnAction(HudScreen screen)
+    MapBackAction(MapScreen2 screen)
     { }
 
     public final void run()

@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Callback that confirms the current selection on the given list screen.
  */
-final class GameScreenRefresh implements Callback {
+final class ChannelOpenAction implements Callback {
 
     private ListScreen2 screen;
 
@@ -14,7 +14,7 @@ final class GameScreenRefresh implements Callback {
         CalraRel.classLoaded("selnoVo.dq");
     }
 
-    GameScreenRefresh(ListScreen2 screen) {
+    ChannelOpenAction(ListScreen2 screen) {
         super();
         this.screen = screen;
     }
