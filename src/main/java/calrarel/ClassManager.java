@@ -63,17 +63,17 @@ import selnoVo.OptionsScreen;
 import selnoVo.PagedScreen;
 import selnoVo.Particles;
 import selnoVo.PendingBlast;
-import selnoVo.Pickup;
+import selnoVo.PendingBlast2;
 import selnoVo.PlayerActor;
 import selnoVo.ProfileScreen;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
-import selnoVo.SpriteSheet;
+import selnoVo.Bullet;
 import selnoVo.SpriteSheet2;
-import selnoVo.Stats;
+import selnoVo.Bullet2;
 import selnoVo.UnitEntry;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.World;
 
 import unnamed.AgentLoader;
@@ -371,7 +371,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticClinitSuperClone();
+            PendingBlast2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -383,15 +383,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticClinitSuperClone();
+            Bullet.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             SpriteSheet2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticClinitSuperClone();
+            Bullet2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticClinitSuperClone();
+            MapData.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Background")) {
@@ -698,7 +698,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticSuperCleaningRoutine();
+            PendingBlast2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -710,15 +710,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticSuperCleaningRoutine();
+            Bullet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             SpriteSheet2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticSuperCleaningRoutine();
+            Bullet2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticSuperCleaningRoutine();
+            MapData.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Background")) {

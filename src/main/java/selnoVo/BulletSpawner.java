@@ -138,7 +138,7 @@ public final class BulletSpawner {
             case (byte) 41:
             case (byte) 42:
             case (byte) 45: 
-            	this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            	this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 this.pointIndex++;
                 return;
             case (byte) 1:
@@ -146,125 +146,125 @@ public final class BulletSpawner {
             case (byte) 11:
             case (byte) 33:
             case (byte) 44:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 this.pointIndex++;
                 return;
             case (byte) 2: 
             	// Three consecutive rows from pointIndex, so the table needs pointIndex+3 rows.
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
                 }
                 this.pointIndex += 3;
                 return;
             case (byte) 3:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[1], this.ys[1], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.level));
                 // Spawning type 3 also clears MatchScreen.autoFire.
                 MatchScreen.autoFire = false;
                 return;
             case (byte) 4:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 5:
             case (byte) 36:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 6: 
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
                 }
                 return;
             case (byte) 7:
             case (byte) 31:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 8:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 9:
                 // Four consecutive rows from pointIndex.
                 for (i = 0; i < 4; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
                 }
                 this.pointIndex += 4;
                 return;
             case (byte) 12:
                 for (i = 1; i <= 6; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
                 }
                 return;
             case (byte) 13:
             case (byte) 17:
             case (byte) 19:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 this.pointIndex++;
                 return;
             case (byte) 14:
             case (byte) 40:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 15:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[1], this.ys[1], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.level));
                 return;
             case (byte) 16:
-                this.bullets.addElement(new SpriteSheet((byte) 16, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet((byte) 16, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 18:
                 // Once reset has run, type 18 spawns nothing.
                 if (!this.reset) {
                     for (i = 0; i < 3; i++) {
-                        this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                        this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                         this.pointIndex++;
                     }
                     return;
                 }
                 break;
             case (byte) 20:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 // Each type 20 bullet raises bulletCount, so the volley stays open until that
                 // bullet is removed too.
                 this.bulletCount++;
                 this.pointIndex++;
                 return;
             case (byte) 21:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 this.pointIndex++;
                 return;
             case (byte) 22:
                 // Reuses the current row without advancing pointIndex.
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 return;
             case (byte) 23:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 24: 
             	for (i = 1; i <= 7; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
                 }
                 return;
             case (byte) 25:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 26:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 27: 
             	for (i = 1; i <= 4; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
                 }
                 return;
             case (byte) 28:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 return;
             case (byte) 29: 
             	for (i = 1; i <= 13; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
                 }
                 return;
             case (byte) 30:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
                 break;
             case (byte) 43:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
                 this.pointIndex++;
                 return;
             default:
@@ -280,7 +280,7 @@ public final class BulletSpawner {
         int i;
         try {
             for (i = 0; i < this.bullets.size(); i++) {
-                ((SpriteSheet) this.bullets.elementAt(i)).update();
+                ((Bullet) this.bullets.elementAt(i)).update();
             }
             if (!this.idle) {
                 if (!sweepFlag) {
@@ -478,7 +478,7 @@ public final class BulletSpawner {
                 }
                 // Pattern 43 bullets are not followed, here or on removal.
                 if (pattern != (byte) 43) {
-                    MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(i));
+                    MatchScreen.effects.follow((Bullet)this.bullets.elementAt(i));
                 }
                 this.burstLeft = this.bulletCount;
                 this.shotTimer = this.shotInterval;
@@ -495,7 +495,7 @@ public final class BulletSpawner {
                 beamX += beamSpeed;
                 if (!beamHit && beamX >= this.originX - 165) {
                     spawnShot((byte) 3);
-                    MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
                     beamHit = true;
                 }
                 if (beamX >= GameMap.width) {
@@ -513,7 +513,7 @@ public final class BulletSpawner {
                 	chargeTimer = 0;
                     shaking = false;
                     spawnShot((byte) 15);
-                    MatchScreen.effects.followStrike((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.followStrike((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (rings.size() != 0) {
@@ -529,7 +529,7 @@ public final class BulletSpawner {
             if (pendingBurst) {
             	pendingBurst = false;
                 spawnShot((byte) 18);
-                MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingTrigger) {
             	pendingTrigger = false;
@@ -537,7 +537,7 @@ public final class BulletSpawner {
                 // Trigger coordinates at or below -500 spawn the bullet without moving the camera
                 // to it.
                 if(triggerX > -500 && triggerY > -500){
-                    MatchScreen.effects.follow((SpriteSheet)bullets.elementAt(bullets.size()-1));
+                    MatchScreen.effects.follow((Bullet)bullets.elementAt(bullets.size()-1));
                 }
             }
             if (pendingCharge) {
@@ -546,18 +546,18 @@ public final class BulletSpawner {
                 	flashTimer = 0;
                     pendingCharge = false;
                     spawnShot((byte) 24);
-                    MatchScreen.effects.followSpread((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.effects.followSpread((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (pendingSweep) {
             	pendingSweep = false;
                 spawnShot((byte) 27);
-                MatchScreen.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingAlert) {
             	pendingAlert = false;
                 spawnShot((byte) 29);
-                MatchScreen.effects.followSwarm((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.effects.followSwarm((Bullet)this.bullets.elementAt(0));
             }
             // Removes one pickup every third frame. The flag clears on the first such frame that
             // finds the list empty.
@@ -566,7 +566,7 @@ public final class BulletSpawner {
                     pickupBurst = false;
                     return;
             }
-                Pickup pickup = (Pickup) pickups.elementAt(0);
+                PendingBlast2 pickup = (PendingBlast2) pickups.elementAt(0);
                 MatchScreen.particles.emit(pickup.image,
                         pickup.frame, pickup.x, pickup.y, 1);
                 int temp_x = pickup.x + GameUtil2.randomRange(-35, 35);
@@ -585,7 +585,7 @@ public final class BulletSpawner {
 
 	public final void paint(Graphics graphics) {
         for (int i = 0; i < this.bullets.size(); i++) {
-            ((SpriteSheet)this.bullets.elementAt(i)).paint(graphics);
+            ((Bullet)this.bullets.elementAt(i)).paint(graphics);
         }
         if (beamActive) {
             // Anchor 3 is HCENTER|VCENTER. Adding frameTick%3 makes the beam jitter 0 to 2 px
@@ -608,7 +608,7 @@ public final class BulletSpawner {
      * Call once per bullet leaving play. Records the hit and ends the volley when the last bullet
      * of the last shot is gone.
      */
-    public final void onBulletRemoved(SpriteSheet sprite, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
+    public final void onBulletRemoved(Bullet sprite, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
         bullets.removeElement(sprite);
         // Type 45 ends everything at once, with no hit record and no target packet.
         if (sprite.kind == (byte) 45) {
@@ -616,8 +616,8 @@ public final class BulletSpawner {
             return;
         }
         if (bullets.size() > 0) {
-            SpriteSheet next;
-            next = (SpriteSheet)bullets.elementAt(0);
+            Bullet next;
+            next = (Bullet)bullets.elementAt(0);
             // The camera moves to the next live bullet, except for types 19 and 43. Type 29 uses
             // the swarm follow.
             if (next.kind != (byte) 19 && next.kind != (byte) 43) {
@@ -630,7 +630,7 @@ public final class BulletSpawner {
         }
         // Non-instant kinds, and every kind under pattern 14, take a slot. A miss stores -1 in all
         // four arrays.
-        if (!SpriteSheet.isInstant(sprite.kind) || this.pattern == (byte) 14) {
+        if (!Bullet.isInstant(sprite.kind) || this.pattern == (byte) 14) {
             boomCount++;
             if (hit) {
                 int i = boomCount - 1;
@@ -647,7 +647,7 @@ public final class BulletSpawner {
         }
         // An instant hit moves the origin to the hit point. An instant miss forces bulletCount to
         // 1, so the decrement below ends the volley.
-        if (SpriteSheet.isInstant(sprite.kind)) {
+        if (Bullet.isInstant(sprite.kind)) {
             if (hit) {
                 this.originX = hitX;
                 this.originY = hitY;

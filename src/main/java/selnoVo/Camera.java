@@ -15,7 +15,7 @@ public final class Camera {
     public static int shake;
     private static int mode;
     private int player;
-    private SpriteSheet bullet;
+    private Bullet bullet;
     private int pointX;
     private int pointY;
     private int shakeCounter;
@@ -29,22 +29,22 @@ public final class Camera {
         this.player = player;
     }
 
-    public final void follow(SpriteSheet bullet) {
+    public final void follow(Bullet bullet) {
         mode = 2;
         this.bullet = bullet;
     }
 
-    public final void followStrike(SpriteSheet bullet) {
+    public final void followStrike(Bullet bullet) {
         mode = 7;
         this.bullet = bullet;
     }
 
-    public final void followSpread(SpriteSheet bullet) {
+    public final void followSpread(Bullet bullet) {
         mode = 6;
         this.bullet = bullet;
     }
 
-    public final void followSwarm(SpriteSheet bullet) {
+    public final void followSwarm(Bullet bullet) {
         mode = 8;
         this.bullet = bullet;
     }

@@ -677,7 +677,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		}
 
 		if (GameUtil2.loadRecord("tiledata") != null) {
-			Viewport.tileData = GameUtil2.loadRecord("tiledata");
+			MapData.tileData = GameUtil2.loadRecord("tiledata");
 		}
 
 		if (GameUtil2.loadRecord("playerdata") != null) {
@@ -695,11 +695,11 @@ public final class Display extends CanvasPlus implements Runnable {
 		Packet packet = new Packet((byte)90, bytes);
 
 		try {
-			Viewport.unitCount = packet.getInput().readByte();
-			Viewport.unitNames = new String[Viewport.unitCount];
-			Viewport.unitLabels = new String[Viewport.unitCount];
+			MapData.unitCount = packet.getInput().readByte();
+			MapData.unitNames = new String[MapData.unitCount];
+			MapData.unitLabels = new String[MapData.unitCount];
 
-			for(int unit = 0; unit < Viewport.unitCount; ++unit) {
+			for(int unit = 0; unit < MapData.unitCount; ++unit) {
 				byte type = packet.getInput().readByte();
 				short length;
 				byte[] data = new byte[length = packet.getInput().readShort()];
@@ -710,10 +710,10 @@ public final class Display extends CanvasPlus implements Runnable {
 					stats[stat] = packet.getInput().readShort();
 				}
 
-				Viewport.unitNames[unit] = packet.getInput().readUTF();
-				Viewport.unitLabels[unit] = packet.getInput().readUTF();
+				MapData.unitNames[unit] = packet.getInput().readUTF();
+				MapData.unitLabels[unit] = packet.getInput().readUTF();
 				DataRecord record = new DataRecord(data, type, stats);
-				Viewport.records.addElement(record);
+				MapData.records.addElement(record);
 			}
 
 			return;

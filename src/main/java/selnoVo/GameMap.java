@@ -11,7 +11,7 @@ import unnamed.SharedData;
 /**
  * The battle map: its size and the lands it is built of, each an image at x, y whose opaque
  * pixels are ground. Shots cut round holes into the lands that are not in the server's list of
- * lasting lands (Viewport.destroyableTiles).
+ * lasting lands (MapData.destroyableTiles).
  */
 public final class GameMap {
     public static int width;
@@ -29,21 +29,21 @@ public final class GameMap {
     }
 
     /**
-     * Builds the map whose record (Viewport.records, from the server's map list) has this id. Its
+     * Builds the map whose record (MapData.records, from the server's map list) has this id. Its
      * data is u16 width, u16 height, a land count and per land its id, u16 x and u16 y; the land
-     * images are "<id>.png" in the server's image pack (Viewport.tileData). The points that follow
+     * images are "<id>.png" in the server's image pack (MapData.tileData). The points that follow
      * are the spawns, which packet 20 gives anyway.
      */
     public final void loadMap(int id) {
         byte[] data = null;
         // No break, so when several records share an id (a second sync appends), the last wins.
-        for (int i = 0; i < Viewport.records.size(); ++i) {
-            DataRecord record = (DataRecord) Viewport.records.elementAt(i);
+        for (int i = 0; i < MapData.records.size(); ++i) {
+            DataRecord record = (DataRecord) MapData.records.elementAt(i);
             if (record.type == id) {
                 data = record.data;
             }
         }
-        GameUtil2.sharedData = new SharedData(Viewport.tileData);
+        GameUtil2.sharedData = new SharedData(MapData.tileData);
         Hashtable loaded = new Hashtable();
         width = GameUtil2.readShort(0, data);
         height = GameUtil2.readShort(2, data);
@@ -67,8 +67,8 @@ public final class GameMap {
     }
 
     private static boolean lasting(int land) {
-        for (int i = 0; Viewport.destroyableTiles != null && i < Viewport.destroyableTiles.length; ++i) {
-            if (Viewport.destroyableTiles[i] == land) {
+        for (int i = 0; MapData.destroyableTiles != null && i < MapData.destroyableTiles.length; ++i) {
+            if (MapData.destroyableTiles[i] == land) {
                 return true;
             }
         }

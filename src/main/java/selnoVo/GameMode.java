@@ -16,7 +16,7 @@ public final class GameMode {
    public static int prevX;
    public static int prevY;
    private int entityIndex;
-   private Stats projectile;
+   private Bullet2 projectile;
    private int shakeCounter = 0;
    private int deltaX;
    private int deltaY;
@@ -54,22 +54,22 @@ public final class GameMode {
       this.entityIndex = index;
    }
 
-   public final void track(Stats target) {
+   public final void track(Bullet2 target) {
       mode = 2;
       this.projectile = target;
    }
 
-   public final void trackStrike(Stats target) {
+   public final void trackStrike(Bullet2 target) {
       mode = 7;
       this.projectile = target;
    }
 
-   public final void trackSpread(Stats target) {
+   public final void trackSpread(Bullet2 target) {
       mode = 6;
       this.projectile = target;
    }
 
-   public final void trackGroup(Stats target) {
+   public final void trackGroup(Bullet2 target) {
       mode = 8;
       this.projectile = target;
    }

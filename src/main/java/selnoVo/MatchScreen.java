@@ -124,8 +124,8 @@ public final class MatchScreen extends Screen {
         spawnMarkers.setPositions(xs, ys);
         terrain.loadMap(mapId);
         this.weather = null;
-        for (int i = 0; i < Viewport.records.size(); ++i) {
-            DataRecord record = (DataRecord) Viewport.records.elementAt(i);
+        for (int i = 0; i < MapData.records.size(); ++i) {
+            DataRecord record = (DataRecord) MapData.records.elementAt(i);
             if (record.type == mapId && (record.speed == 0 || record.speed == 1)) {
                 this.weather = new SnowEffect();
                 this.weather.init(record.speed);

@@ -51,17 +51,17 @@ public final class SlotMenu extends BaseScreen {
 	}
 
 	public SlotMenu() {
-		stats[0] = new int[] { primaryStats[0], secondaryStats[0], Stats.values[0] };
-		stats[1] = new int[] { primaryStats[1], secondaryStats[1], Stats.values[1] };
-		stats[2] = new int[] { primaryStats[2], secondaryStats[2], Stats.values[2] };
-		// From slot 3 on, the third stat comes from entries of Stats.values that are not in slot
+		stats[0] = new int[] { primaryStats[0], secondaryStats[0], Bullet2.values[0] };
+		stats[1] = new int[] { primaryStats[1], secondaryStats[1], Bullet2.values[1] };
+		stats[2] = new int[] { primaryStats[2], secondaryStats[2], Bullet2.values[2] };
+		// From slot 3 on, the third stat comes from entries of Bullet2.values that are not in slot
 		// order.
-		stats[3] = new int[] { primaryStats[3], secondaryStats[3], Stats.values[9] };
-		stats[4] = new int[] { primaryStats[4], secondaryStats[4], Stats.values[10] };
-		stats[5] = new int[] { primaryStats[5], secondaryStats[5], Stats.values[11] };
-		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Stats.values[19] };
-		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Stats.values[21] };
-		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Stats.values[17] };
+		stats[3] = new int[] { primaryStats[3], secondaryStats[3], Bullet2.values[9] };
+		stats[4] = new int[] { primaryStats[4], secondaryStats[4], Bullet2.values[10] };
+		stats[5] = new int[] { primaryStats[5], secondaryStats[5], Bullet2.values[11] };
+		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Bullet2.values[19] };
+		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Bullet2.values[21] };
+		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Bullet2.values[17] };
 		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new jm(this));
 		centerSoftKey = new SoftKey("", new jo(this));
 		rightSoftKey = new SoftKey(Texts.rightKeyText(), new jn(this));

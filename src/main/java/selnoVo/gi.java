@@ -149,7 +149,7 @@ public final class gi
             case 41:
             case 42:
             case 45:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 pathIndex++;
                 return;
             case 1:
@@ -157,45 +157,45 @@ public final class gi
             case 11:
             case 33:
             case 44:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 pathIndex++;
                 return;
             // Type 2 fires three bullets at once from three consecutive paths.
             case 2:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
                 }
                 pathIndex += 3;
                 return;
             case 3:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[1], pathY[1], weaponIndex));
                 GameSettings.autoFocus = false;
                 return;
             case 4:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 5:
             case 36:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 6:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], weaponIndex));
                 }
                 return;
             case 7:
             case 31:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 8:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 9:
                 for(int i = 0; i < 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i + pathIndex], pathY[i + pathIndex], weaponIndex));
                 }
                 pathIndex += 4;
                 return;
@@ -204,24 +204,24 @@ public final class gi
             case 12:
                 for(int i = 1; i <= 6; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], weaponIndex));
                 }
                 return;
             case 13:
             case 17:
             case 19:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 pathIndex++;
                 return;
             case 14:
             case 40:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 15:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[1], pathY[1], weaponIndex));
                 return;
             case 16:
-                bullets.addElement(new Stats((byte) 16, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2((byte) 16, pathX[0], pathY[0], weaponIndex));
                 return;
             case 18:
                 // Type 18 stops spawning once the shot has been marked finished.
@@ -229,7 +229,7 @@ public final class gi
                 {
                     for(int i = 0; i < 3; i++)
                     {
-                        bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                        bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                         pathIndex++;
                     }
                     return;
@@ -238,52 +238,52 @@ public final class gi
             // Type 20 also increments bulletCount, because each extra burst bullet must also be
             // removed before the turn can end.
             case 20:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 bulletCount++;
                 pathIndex++;
                 return;
             case 21:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 pathIndex++;
                 return;
             case 22:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 return;
             case 23:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 24:
                 for(int i = 1; i <= 7; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], weaponIndex));
                 }
                 return;
             case 25:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 26:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 27:
                 for(int i = 1; i <= 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], weaponIndex));
                 }
                 return;
             case 28:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 return;
             case 29:
                 for(int i = 1; i <= 13; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], weaponIndex));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], weaponIndex));
                 }
                 return;
             case 30:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], weaponIndex));
                 break;
             case 43:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], weaponIndex));
                 pathIndex++;
                 return;
             default:
@@ -301,7 +301,7 @@ public final class gi
             Entity player;
             for(int i = 0; i < bullets.size(); i++)
             {
-                ((Stats)bullets.elementAt(i)).update();
+                ((Bullet2)bullets.elementAt(i)).update();
             }
             if(!idle)
             {
@@ -484,7 +484,7 @@ public final class gi
                 // Homing shots are not tracked at launch.
                 if(self.shotType != 43)
                 {
-                    GameSettings.camera.track((Stats)self.bullets.elementAt(focusIndex));
+                    GameSettings.camera.track((Bullet2)self.bullets.elementAt(focusIndex));
                 }
                 // Type 1, for example: bulletCount 2, cooldown 5, one piece already spawned, so
                 // the second spawns five frames later.
@@ -508,7 +508,7 @@ public final class gi
                     if(beamX >= posX - 165)
                     {
                         addPiece((byte)3);
-                        GameSettings.camera.track((Stats)bullets.elementAt(0));
+                        GameSettings.camera.track((Bullet2)bullets.elementAt(0));
                         beamHit = true;
                     }
                 }
@@ -530,7 +530,7 @@ public final class gi
                     flashTimer = 0;
                     flashOn = false;
                     addPiece((byte)15);
-                    GameSettings.camera.trackStrike((Stats)bullets.elementAt(0));
+                    GameSettings.camera.trackStrike((Bullet2)bullets.elementAt(0));
                 }
             }
             if(extras.size() != 0)
@@ -548,7 +548,7 @@ public final class gi
             {
                 recoilPending = false;
                 addPiece((byte)18);
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                GameSettings.camera.track((Bullet2)bullets.elementAt(0));
             }
             if(burstPending)
             {
@@ -556,7 +556,7 @@ public final class gi
                 addPiece((byte)20);
                 if(targetX > -500 && targetY > -500)
                 {
-                    GameSettings.camera.track((Stats)bullets.elementAt(bullets.size() - 1));
+                    GameSettings.camera.track((Bullet2)bullets.elementAt(bullets.size() - 1));
                 }
             }
             if(waitPending)
@@ -567,20 +567,20 @@ public final class gi
                     fireTimer = 0;
                     waitPending = false;
                     addPiece((byte) 24);
-                    GameSettings.camera.trackGroup((Stats)bullets.elementAt(0));
+                    GameSettings.camera.trackGroup((Bullet2)bullets.elementAt(0));
                 }
             }
             if(bombPending)
             {
                 bombPending = false;
                 addPiece((byte)27);
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                GameSettings.camera.track((Bullet2)bullets.elementAt(0));
             }
             if(chargePending)
             {
                 chargePending = false;
                 addPiece((byte)29);
-                GameSettings.camera.trackSpread((Stats)bullets.elementAt(0));
+                GameSettings.camera.trackSpread((Bullet2)bullets.elementAt(0));
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
@@ -619,7 +619,7 @@ public final class gi
     {
         for(int i = 0; i < bullets.size(); i++)
         {
-            ((Stats)bullets.elementAt(i)).render(g);
+            ((Bullet2)bullets.elementAt(i)).render(g);
         }
         if(beamActive)
         {
@@ -644,7 +644,7 @@ public final class gi
      * Called when a bullet ends; records its impact and ends the turn once no bullets and no shots
      * remain.
      */
-    public final void onBulletRemoved(Stats t, boolean flag, int x, int y, int aDelta, int bDelta, byte killer)
+    public final void onBulletRemoved(Bullet2 t, boolean flag, int x, int y, int aDelta, int bDelta, byte killer)
     {
         bullets.removeElement(t);
         // Type 45 ends the turn at once, skipping impact recording.
@@ -654,17 +654,17 @@ public final class gi
             return;
         }
         // The camera moves to the next live bullet except for types 19 and 43.
-        if(bullets.size() > 0 && ((Stats)bullets.elementAt(0)).type != 19 && ((Stats)bullets.elementAt(0)).type != 43)
+        if(bullets.size() > 0 && ((Bullet2)bullets.elementAt(0)).type != 19 && ((Bullet2)bullets.elementAt(0)).type != 43)
         {
-            if(((Stats)bullets.elementAt(0)).type == 29)
+            if(((Bullet2)bullets.elementAt(0)).type == 29)
             {
-                GameSettings.camera.trackSpread((Stats)bullets.elementAt(0));
+                GameSettings.camera.trackSpread((Bullet2)bullets.elementAt(0));
             } else
             {
-                GameSettings.camera.track((Stats)bullets.elementAt(0));
+                GameSettings.camera.track((Bullet2)bullets.elementAt(0));
             }
         }
-        if(!Stats.isSpecial((int) t.type) || shotType == 14)
+        if(!Bullet2.isSpecial((int) t.type) || shotType == 14)
         {
             // Each counted impact takes the next slot; more than 20 in one shot would overflow the
             // arrays.
@@ -683,7 +683,7 @@ public final class gi
                 slotB[slot] = -1;
             }
         }
-        if(Stats.isSpecial((int) t.type))
+        if(Bullet2.isSpecial((int) t.type))
         {
             if(flag)
             {

@@ -11,7 +11,7 @@ import selnoVo.MenuState;
 import selnoVo.PendingQueue;
 import selnoVo.SlotMenu;
 import selnoVo.SpriteSheet2;
-import selnoVo.Stats;
+import selnoVo.Bullet2;
 import selnoVo.UnitInfo;
 import selnoVo.World;
 import selnoVo.jj;
@@ -549,8 +549,8 @@ public final class ClientHandler
                 case 64:
                 {
                     byte count = msg.getInput().readByte();
-                    Stats.itemIds = new byte[count];
-                    msg.getInput().read(Stats.itemIds, 0, count);
+                    Bullet2.itemIds = new byte[count];
+                    msg.getInput().read(Bullet2.itemIds, 0, count);
                     msg.getInput().read(new byte[count], 0, count);
                     short[] frames = new short[msg.getInput().readByte()];
                     for (int i = 0; i < frames.length; i++)

@@ -11,9 +11,9 @@ import selnoVo.l;
 import selnoVo.PlayerActor;
 import selnoVo.PlayerManager;
 import selnoVo.LobbyScreen;
-import selnoVo.SpriteSheet;
+import selnoVo.Bullet;
 import selnoVo.TerrainMidlet;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.UnitEntry;
 import selnoVo.UnitSelectScreen;
 
@@ -575,7 +575,7 @@ public final class PacketDispatcher {
                         new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[l2]).toString();
                     }
 
-                    SpriteSheet.itemIds = item_id;
+                    Bullet.itemIds = item_id;
                     PlayerActor.closeFrames = item_close_frame;
                     PlayerActor.closeFramesBase = item_close_frame;
                     UnitSelectScreen.costs = item_tran;
@@ -735,7 +735,7 @@ public final class PacketDispatcher {
                                 int mapLen = pkt.getInput().readUnsignedShort();
                                 byte[] mapData = new byte[mapLen];
                                 pkt.getInput().read(mapData, 0, mapLen);
-                                Viewport.tileData = mapData;
+                                MapData.tileData = mapData;
                                 Display.storeByte("tileversion", tileVersion);
                                 Display.storeData("tiledata", mapData);
                             }
@@ -801,10 +801,10 @@ public final class PacketDispatcher {
                 }
                 case 92: {
                     short len6 = pkt.getInput().readShort();
-                    Viewport.destroyableTiles = new short[len6];
+                    MapData.destroyableTiles = new short[len6];
                     for (int i = 0; i < len6; i++) {
-                        Viewport.destroyableTiles[i] = pkt.getInput().readShort();
-                        new StringBuffer("tile destroy= ").append(Viewport.destroyableTiles[i]).toString();
+                        MapData.destroyableTiles[i] = pkt.getInput().readShort();
+                        new StringBuffer("tile destroy= ").append(MapData.destroyableTiles[i]).toString();
                     }
                     break;
                 }

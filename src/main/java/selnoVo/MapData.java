@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * The unit table and the tile data sent by the server.
  */
-public final class Viewport {
+public final class MapData {
     public static byte[] tileData;
     public static short[] destroyableTiles;
     public static int unitCount;

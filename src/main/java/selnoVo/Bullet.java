@@ -10,7 +10,7 @@ import unnamed.v;
  * kinds. Past its last point it lands: on the map it cuts a hole and shakes the view, then it
  * reports itself to the spawner, which sends the impacts once the volley is over.
  */
-public final class SpriteSheet {
+public final class Bullet {
     public static byte[] itemIds;
     public static int[] frames = new int[32];
 
@@ -26,7 +26,7 @@ public final class SpriteSheet {
         CalraRel.classLoaded("selnoVo.SpriteSheet");
     }
 
-    public SpriteSheet(byte kind, short[] xs, short[] ys, byte player) {
+    public Bullet(byte kind, short[] xs, short[] ys, byte player) {
         this.kind = kind;
         this.xs = xs;
         this.ys = ys;

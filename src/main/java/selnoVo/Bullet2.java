@@ -11,7 +11,7 @@ import unnamed.SoundPlayer;
  * cuts a hole and shakes the view, then it reports itself to gi, which sends the impacts once the
  * volley is over.
  */
-public final class Stats {
+public final class Bullet2 {
     /**
      * One value per weapon, shown as the third stat of the weapon slots; nothing fills it yet, so
      * it shows 0.
@@ -33,7 +33,7 @@ public final class Stats {
         CalraRel.classLoaded("selnoVo.Stats");
     }
 
-    public Stats(byte type, short[] xs, short[] ys, byte player) {
+    public Bullet2(byte type, short[] xs, short[] ys, byte player) {
         this.type = type;
         this.trailX = xs;
         this.trailY = ys;

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * A blast the spawner sets off later, one every third frame: its kind (image), size (frame) and
  * place on the map.
  */
-public final class Pickup {
+public final class PendingBlast2 {
     public byte image;
     public byte frame;
     public int x;
