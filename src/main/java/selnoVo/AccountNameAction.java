@@ -19,7 +19,7 @@ final class AccountNameAction implements Callback {
     }
 
     public final void run() {
-        String text = Display.playerScreen.panel.getText();
+        String text = Display.inputDialog.panel.getText();
         if (!text.equals("")) {
             this.request.menu.screen.onLogin(text);
         }

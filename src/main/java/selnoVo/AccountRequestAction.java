@@ -19,8 +19,8 @@ final class AccountRequestAction implements Callback {
     }
 
     public final void run() {
-        Display.playerScreen.setMessage(Strings.enterNameText(), new AccountNameAction(this), new au(), 3);
-        Display.activeDialog = Display.playerScreen;
+        Display.inputDialog.setMessage(Strings.enterNameText(), new AccountNameAction(this), new au(), 3);
+        Display.activeDialog = Display.inputDialog;
     }
 
     public static void staticClinitSuperClone() {

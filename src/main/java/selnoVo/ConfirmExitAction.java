@@ -27,7 +27,7 @@ final class ConfirmExitAction
 
     public final void run()
     {
-        if(Display.playerScreen.panel.getText().equals(Display.titleScreen.passField.getText()))
+        if(Display.inputDialog.panel.getText().equals(Display.titleScreen.passField.getText()))
         {
             // Equal text is required; both empty fields also count as a match.
             screen.onRegisterKey();

@@ -17,7 +17,7 @@ final class ConfirmHandler implements Callback {
     }
 
     public final void run() {
-        PacketSender.getInstance().sendInviteName(Display.playerScreen.panel.getText());
+        PacketSender.getInstance().sendInviteName(Display.inputDialog.panel.getText());
         Display.showWaitDialog(Strings.waitText());
     }
 

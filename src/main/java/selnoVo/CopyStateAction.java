@@ -15,7 +15,7 @@ final class CopyStateAction implements Callback {
    CopyStateAction(NameCheckAction action) { }
 
    public final void run() {
-      Display.activeDialog = Display.playerScreen;
+      Display.activeDialog = Display.inputDialog;
    }
 
    public static void staticSuperCleaningRoutine() { }

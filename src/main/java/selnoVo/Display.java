@@ -47,20 +47,20 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerX;
 	public static Screen currentScreen;
 	public static PagedScreen menuScreen;
-	public static MapScreen2 hudScreen;
+	public static MapScreen2 mapPickerScreen;
 	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
-	public static ListScreen2 mapScreen;
-	public static DownloadListScreen shopScreen;
-	public static PlayerListScreen2 inventoryScreen;
+	public static ListScreen2 channelListScreen;
+	public static DownloadListScreen boardListScreen;
+	public static PlayerListScreen2 playerListScreen;
 	public static LobbyScreen board;
-	public static ab questScreen;
-	public static l profileScreen;
-	public static UnitSelectScreen saveScreen;
+	public static ab inboxScreen;
+	public static l itemShopScreen;
+	public static UnitSelectScreen characterScreen;
 	public static boolean paused;
-	private static boolean fullScreenFlag;
-	public static MessageDialog playerScreen;
+	private static boolean overlayShown;
+	public static MessageDialog inputDialog;
 	public static ScrollList scrollMenu;
 	static ListLayout listMenu;
 	private static boolean softKeysSwapped;
@@ -68,10 +68,10 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Dialog dialog;
 	public static BaseScreen activeDialog;
 	public static Vector drawables;
-	public static w soundScreen;
+	public static w messageBadge;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
-	public static MenuHost tutorialScreen;
+	public static MenuHost topUpScreen;
 	public static HelpScreen helpScreen;
 	/**
 	 * Key slots used here are 2 up, 8 down, 4 left, 6 right, 5 select, 12 and 13 soft keys, 10
@@ -147,19 +147,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerY = screenHeight / 2;
 		centerX = screenWidth / 2;
 		menuScreen = new PagedScreen();
-		hudScreen = new MapScreen2();
+		mapPickerScreen = new MapScreen2();
 		titleScreen = new LoginScreen();
-		shopScreen = new DownloadListScreen();
-		inventoryScreen = new PlayerListScreen2();
+		boardListScreen = new DownloadListScreen();
+		playerListScreen = new PlayerListScreen2();
 		board = new LobbyScreen();
-		tutorialScreen = new MenuHost();
+		topUpScreen = new MenuHost();
 		helpScreen = new HelpScreen();
-		questScreen = new ab();
+		inboxScreen = new ab();
 		cameraScreen = new CameraScreen();
-		profileScreen = new l();
+		itemShopScreen = new l();
 		gameScreen = new MatchScreen();
-		playerScreen = new MessageDialog();
-		soundScreen = new w();
+		inputDialog = new MessageDialog();
+		messageBadge = new w();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}
@@ -739,13 +739,13 @@ public final class Display extends CanvasPlus implements Runnable {
 				// Tapping the 40x40 square at top centre of the title menu toggles the overlay by
 				// rebuilding all screens.
 				if (isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == menuScreen || currentScreen == titleScreen)) {
-					if (!fullScreenFlag) {
-						fullScreenFlag = true;
+					if (!overlayShown) {
+						overlayShown = true;
 						this.setupScreens(true);
 						return;
 					}
 
-					fullScreenFlag = false;
+					overlayShown = false;
 					this.setupScreens(false);
 				}
 			}
@@ -857,20 +857,20 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerX = 0;
 		currentScreen = null;
 		menuScreen = null;
-		hudScreen = null;
+		mapPickerScreen = null;
 		gameScreen = null;
 		titleScreen = null;
 		optionsScreen = null;
-		mapScreen = null;
-		shopScreen = null;
-		inventoryScreen = null;
+		channelListScreen = null;
+		boardListScreen = null;
+		playerListScreen = null;
 		board = null;
-		questScreen = null;
-		profileScreen = null;
-		saveScreen = null;
+		inboxScreen = null;
+		itemShopScreen = null;
+		characterScreen = null;
 		paused = false;
-		fullScreenFlag = false;
-		playerScreen = null;
+		overlayShown = false;
+		inputDialog = null;
 		scrollMenu = null;
 		listMenu = null;
 		softKeysSwapped = false;
@@ -878,10 +878,10 @@ public final class Display extends CanvasPlus implements Runnable {
 		dialog = null;
 		activeDialog = null;
 		drawables = null;
-		soundScreen = null;
+		messageBadge = null;
 		cameraScreen = null;
 		shakeTimer = 0;
-		tutorialScreen = null;
+		topUpScreen = null;
 		helpScreen = null;
 		keyDown = null;
 		keyUpPending = null;

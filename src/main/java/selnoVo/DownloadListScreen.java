@@ -69,9 +69,9 @@ public final class DownloadListScreen extends Screen {
 		BoardEntry entry = ((BoardEntry) items.elementAt(selectedIndex));
 		setStatusText(entry.id, entry.name);
 		if (entry.hasPassword) {
-			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
+			Display.inputDialog.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
 					new SaveAction(this, entry), new DismissAction2(this), 0);
-			Display.activeDialog = Display.playerScreen;
+			Display.activeDialog = Display.inputDialog;
 		} else {
 			LobbyScreen.selectedMode = this.mode;
 			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
@@ -129,7 +129,7 @@ public final class DownloadListScreen extends Screen {
 			graphics.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
-		screenItems.elementAt(Display.mapScreen.selected);
+		screenItems.elementAt(Display.channelListScreen.selected);
 		TextUtil.titleFont.drawString(graphics,
 				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.mode).toString(), 10, 3,
 				0);
@@ -230,7 +230,7 @@ public final class DownloadListScreen extends Screen {
 	}
 
 	public static void setItems(Vector items) {
-		screenItems = Display.mapScreen.entries;
+		screenItems = Display.channelListScreen.entries;
 		DownloadListScreen.items = items;
 		// A shorter list puts a cursor past its end back on the first row
 		if (selectedIndex >= items.size()) {

@@ -254,29 +254,29 @@ public final class LobbyScreen extends Screen {
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 1:
-                Display.playerScreen.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 2:
-                Display.playerScreen.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 3:
-                Display.hudScreen.show();
+                Display.mapPickerScreen.show();
                 return;
             case 4:
-                Display.saveScreen.showScreen(this);
+                Display.characterScreen.showScreen(this);
                 return;
             case 5:
                 sender.sendFlagged(true, -1);
-                Display.inventoryScreen.setRequestItems(3, new Vector());
-                Display.inventoryScreen.setBackScreen(this);
-                Display.inventoryScreen.show();
+                Display.playerListScreen.setRequestItems(3, new Vector());
+                Display.playerListScreen.setBackScreen(this);
+                Display.playerListScreen.show();
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 7:
-                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 8:
                 Vector sizes = new Vector();
@@ -288,7 +288,7 @@ public final class LobbyScreen extends Screen {
                 return;
             default:
                 sender.sendQuit();
-                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
+                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.boardListScreen).show();
                 sender.requestBoardList(selectedMode);
                 Display.showWaitDialog(Strings.waitText());
         }

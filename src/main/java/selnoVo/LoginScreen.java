@@ -258,12 +258,12 @@ public final class LoginScreen extends Screen {
                     null);
                 Display.activeDialog = Display.dialog;
             } else {
-                Display.playerScreen.setMessage(
+                Display.inputDialog.setMessage(
                     Strings.loginConfirmText(),
                     new ConfirmExitAction(this),
                     new ReturnAction(this),
                     2);
-                Display.activeDialog = Display.playerScreen;
+                Display.activeDialog = Display.inputDialog;
             }
         }
     }

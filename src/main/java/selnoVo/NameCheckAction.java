@@ -23,10 +23,10 @@ final class NameCheckAction implements Callback {
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
-      if(Display.playerScreen.panel.getText().equals("")) {
+      if(Display.inputDialog.panel.getText().equals("")) {
          Display.showConfirm(Strings.nameRequiredText(), new CopyStateAction(this));
       } else {
-         this.names[2] = Display.playerScreen.panel.getText();
+         this.names[2] = Display.inputDialog.panel.getText();
          if(this.names[2].equals(this.names[1])) {
             PacketSender.getInstance().sendTwoStrings(this.names[0], this.names[1]);
             Display.clearDialog();

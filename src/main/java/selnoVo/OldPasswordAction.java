@@ -24,8 +24,8 @@ final class OldPasswordAction implements Callback {
    }
 
    public final void run() {
-      this.names[0] = Display.playerScreen.panel.getText();
-      Display.playerScreen.setMessage(this.prompts[1], new ScreenOwner(this.screen, this.names, this.prompts), new ClearAction(this.screen), 2);
+      this.names[0] = Display.inputDialog.panel.getText();
+      Display.inputDialog.setMessage(this.prompts[1], new ScreenOwner(this.screen, this.names, this.prompts), new ClearAction(this.screen), 2);
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -20,7 +20,7 @@ final class OpenItemTask implements Callback {
     }
     
     /**
-     * Ends with Display.playerScreen as the active dialog, titled with the selected entry's name.
+     * Ends with Display.inputDialog as the active dialog, titled with the selected entry's name.
      */
     public final void run() {
         ab screen;
@@ -40,11 +40,11 @@ final class OpenItemTask implements Callback {
                 .elementAt(screen.selectedIndex);
         // The title is the reply prefix, then the entry name, then ":". The two actions receive
         // the screen so they can act on the same list.
-        Display.playerScreen.setMessage(new StringBuffer(String.valueOf(
+        Display.inputDialog.setMessage(new StringBuffer(String.valueOf(
                 Strings.replyPrefix())).append(entry.senderName).append(":")
                 .toString(), new SaveNameAction(screen),
                 new DismissAction(screen), 0);
-        Display.activeDialog = Display.playerScreen;
+        Display.activeDialog = Display.inputDialog;
     }
 
     // Re-runs the static initialisation.

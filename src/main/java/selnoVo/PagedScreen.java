@@ -102,7 +102,7 @@ public final class PagedScreen extends Screen {
                     return;
                 case 1:
                     l.resetCounts();
-                    Display.profileScreen.show();
+                    Display.itemShopScreen.show();
                     return;
                 case 2:
                     Display.showMessage(Strings.messageText());
@@ -112,7 +112,7 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 5:
-                    Display.tutorialScreen.show();
+                    Display.topUpScreen.show();
                     return;
                 default:
                     return;
@@ -129,7 +129,7 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    Display.saveScreen.showScreen(this);
+                    Display.characterScreen.showScreen(this);
                     return;
                 case 3:
                     MatchScreen.offlineMode = true;
@@ -143,7 +143,7 @@ public final class PagedScreen extends Screen {
         if (page == 1 && category == 4) {
             switch (this.cursor) {
                 case 0:
-                    Display.inventoryScreen.backScreen = this;
+                    Display.playerListScreen.backScreen = this;
                     sender.sendSkinChoice(0);
                     return;
                 case 1:
@@ -155,13 +155,13 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:
-                    Display.questScreen.showScreen(this);
+                    Display.inboxScreen.showScreen(this);
                     return;
                 case 4:
                     String[] values = new String[3];
                     String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
-                    Display.activeDialog = Display.playerScreen;
+                    Display.inputDialog.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
+                    Display.activeDialog = Display.inputDialog;
                     return;
                 default:
                     return;

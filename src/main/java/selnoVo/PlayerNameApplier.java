@@ -22,13 +22,13 @@ final class PlayerNameApplier implements Callback {
 	 */
 	public final void run() {
 
-		if (Display.playerScreen.panel.getText().equals("")) {
+		if (Display.inputDialog.panel.getText().equals("")) {
 
 			return;
 
 		}
 
-		String name = Display.playerScreen.panel.getText();
+		String name = Display.inputDialog.panel.getText();
 		PacketSender.getInstance().sendNameChange(name);
 		DownloadListScreen.statusText = name;
 		Display.showMessage(Strings.nameChangedText());

@@ -15,7 +15,7 @@ final class RefreshStateAction implements Callback {
    RefreshStateAction(ScreenOwner owner) { }
 
    public final void run() {
-      Display.activeDialog = Display.playerScreen;
+      Display.activeDialog = Display.inputDialog;
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -24,7 +24,7 @@ final class SaveAction implements Callback {
 	 * cancelable wait dialog follows.
 	 */
 	public final void run() {
-		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.playerScreen.panel.getText());
+		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.inputDialog.panel.getText());
 		Display.showCancelDialog(Strings.savedMessage());
 	}
 

@@ -26,7 +26,7 @@ final class SaveNameAction implements Callback {
    public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
       String name;
-      if((name = Display.playerScreen.panel.getText()).length() == 0) {
+      if((name = Display.inputDialog.panel.getText()).length() == 0) {
          return;
       }
 

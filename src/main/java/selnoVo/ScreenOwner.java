@@ -24,11 +24,11 @@ final class ScreenOwner implements Callback {
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
-      if(Display.playerScreen.panel.getText().equals("")) {
+      if(Display.inputDialog.panel.getText().equals("")) {
          Display.showConfirm(Strings.passwordRequiredText(), new RefreshStateAction(this));
       } else {
-         this.names[1] = Display.playerScreen.panel.getText();
-         Display.playerScreen.setMessage(this.prompts[2], new NameCheckAction(this, this.names), new ResetAction3(this), 2);
+         this.names[1] = Display.inputDialog.panel.getText();
+         Display.inputDialog.setMessage(this.prompts[2], new NameCheckAction(this, this.names), new ResetAction3(this), 2);
       }
 
    }

@@ -99,7 +99,7 @@ public final class UnitSelectScreen extends Screen {
       this.parent = parent;
       // Entering this screen removes the widgets drawn over the screens and zeroes the message badge.
       Display.drawables.removeAllElements();
-      Display.soundScreen.count = 0;
+      Display.messageBadge.count = 0;
       super.show();
    }
 

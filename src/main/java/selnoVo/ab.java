@@ -39,7 +39,7 @@ public final class ab extends Screen {
     public final void showScreen(Screen parent) {
         this.parentScreen = parent;
         Display.drawables.removeAllElements();
-        Display.soundScreen.count = 0;
+        Display.messageBadge.count = 0;
         super.show();
     }
 

@@ -22,7 +22,7 @@ final class al implements Callback {
             int amount;
             // Negative amounts return with the dialog still open. Non-numeric text throws and is
             // ignored the same way.
-            if ((amount = Integer.parseInt(Display.playerScreen.panel.getText())) < 0) {
+            if ((amount = Integer.parseInt(Display.inputDialog.panel.getText())) < 0) {
                 return;
             }
 

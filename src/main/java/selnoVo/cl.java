@@ -19,8 +19,8 @@ final class cl implements unnamed.Callback
         PlayerListScreen2 item = context;
         // Both handlers get the same item; activeDialog is set after show so input goes to this
         // dialog.
-        Display.playerScreen.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(item), new CancelHandler(item), 3);
-        Display.activeDialog = Display.playerScreen;
+        Display.inputDialog.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(item), new CancelHandler(item), 3);
+        Display.activeDialog = Display.inputDialog;
     }
 
     public static void staticClinitSuperClone()

@@ -25,7 +25,7 @@ implements Callback
     {
 
         // The input text is read at invoke time, not when the callback is built.
-        PacketSender.getInstance().sendChat(Display.playerScreen.panel.getText());
+        PacketSender.getInstance().sendChat(Display.inputDialog.panel.getText());
         Display.showMessage(Strings.closingText());
     }
 

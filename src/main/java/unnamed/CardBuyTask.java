@@ -23,15 +23,15 @@ final class CardBuyTask implements Callback {
 
 	public final void run() {
 		// An empty field re-prompts through CardResetTask and keeps the current state.
-		if (selnoVo.Display.playerScreen.panel.getText().equals("")) {
+		if (selnoVo.Display.inputDialog.panel.getText().equals("")) {
 			selnoVo.Display.showConfirm(Strings.keysPrompt(), new CardResetTask(this));
 			return;
 		}
-		this.cardFields[0] = selnoVo.Display.playerScreen.panel.getText();
+		this.cardFields[0] = selnoVo.Display.inputDialog.panel.getText();
 		// keys[1] is used as the second prompt, so keys needs at least two entries.
-		selnoVo.Display.playerScreen.setMessage(this.keys[1],
+		selnoVo.Display.inputDialog.setMessage(this.keys[1],
 				new CardTask(this, this.cardFields, this.cardNumber), new ReloadTask(this), 1);
-		selnoVo.Display.activeDialog = selnoVo.Display.playerScreen;
+		selnoVo.Display.activeDialog = selnoVo.Display.inputDialog;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class CardSyncTask implements Callback {
     }
 
     public final void run() {
-        selnoVo.Display.activeDialog = selnoVo.Display.playerScreen;
+        selnoVo.Display.activeDialog = selnoVo.Display.inputDialog;
     }
 
     public static void staticClinitSuperClone() {

@@ -22,13 +22,13 @@ final class CardTask implements Callback {
 
 	public final void run() {
 		// An empty second field does not send anything. Instead it asks again.
-		if (selnoVo.Display.playerScreen.panel.getText().equals("")) {
+		if (selnoVo.Display.inputDialog.panel.getText().equals("")) {
 			selnoVo.Display.showConfirm(Strings.cardPrompt(), new CardSyncTask(this));
 			return;
 		}
 		final String[] cardFields = this.cardFields;
 		final int n = 1;
-		cardFields[n] = selnoVo.Display.playerScreen.panel.getText();
+		cardFields[n] = selnoVo.Display.inputDialog.panel.getText();
 		new StringBuffer().append("String card= ").append(this.cardNumber).toString();
 		final PacketSender packetSender = PacketSender.getInstance();
 		final String cardNumber = this.cardNumber;

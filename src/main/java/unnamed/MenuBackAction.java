@@ -20,7 +20,7 @@ final class MenuBackAction implements Callback
             Display.menuScreen.show();
             return;
         }
-        Display.shopScreen.show();
+        Display.boardListScreen.show();
     }
     
     public static void staticClinitSuperClone() {

@@ -45,8 +45,8 @@ public final class MenuHost extends Screen {
          Display.showConfirm(info.title, new PlatformRequestTask(this, info.content));
       } else if (lineEnd >= 0) {
          String[] keys = {info.content.substring(0, lineEnd), info.content.substring(lineEnd + 1)};
-         Display.playerScreen.setMessage(keys[0], new CardBuyTask(this, new String[2], keys, info.sender), new ListRefreshTask(this), 1);
-         Display.activeDialog = Display.playerScreen;
+         Display.inputDialog.setMessage(keys[0], new CardBuyTask(this, new String[2], keys, info.sender), new ListRefreshTask(this), 1);
+         Display.activeDialog = Display.inputDialog;
       } else {
          new SendMessageAction(this, info).run();
       }

@@ -124,8 +124,8 @@ public final class PacketDispatcher {
                         slots.addElement(slot);
                     }
                     Display.clearDialog();
-                    Display.mapScreen.setEntries(slots);
-                    Display.mapScreen.show();
+                    Display.channelListScreen.setEntries(slots);
+                    Display.channelListScreen.show();
                     break;
                 }
                 case 7: {
@@ -147,9 +147,9 @@ public final class PacketDispatcher {
                         slots3.addElement(entry);
                     }
                     Display.clearDialog();
-                    Display.shopScreen.mode = current;
+                    Display.boardListScreen.mode = current;
                     DownloadListScreen.setItems(slots3);
-                    Display.shopScreen.show();
+                    Display.boardListScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(slots3.size()).toString();
                     break;
                 }
@@ -580,8 +580,8 @@ public final class PacketDispatcher {
                     PlayerActor.closeFramesBase = item_close_frame;
                     UnitSelectScreen.costs = item_tran;
                     UnitSelectScreen.strengths = item_tranY;
-                    Display.saveScreen = new UnitSelectScreen();
-                    Display.mapScreen = new ListScreen2();
+                    Display.characterScreen = new UnitSelectScreen();
+                    Display.channelListScreen = new ListScreen2();
                     break;
                 }
                 case 69: {
@@ -589,7 +589,7 @@ public final class PacketDispatcher {
                     byte changeID = pkt.getInput().readByte();
                     Display.clearDialog();
                     if (clanIDarmor == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = changeID;
-                    if (Display.currentScreen == Display.saveScreen) Display.saveScreen.onBack();
+                    if (Display.currentScreen == Display.characterScreen) Display.characterScreen.onBack();
                     new StringBuffer("<< change player ").append(changeID).toString();
                     break;
                 }

@@ -175,9 +175,9 @@ public final class x {
 
    public final void showPlayerList(int index, Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.value = index;
-      Display.inventoryScreen.setItems(1, entries);
-      Display.inventoryScreen.show();
+      Display.playerListScreen.value = index;
+      Display.playerListScreen.setItems(1, entries);
+      Display.playerListScreen.show();
    }
 
    public final void sendSmsInvite(String content, boolean allowed, String prefix, String number) {
@@ -191,22 +191,22 @@ public final class x {
 
    public final void showFriendList(Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.setItems(2, entries);
+      Display.playerListScreen.setItems(2, entries);
       if(Display.currentScreen == Display.board) {
-         Display.inventoryScreen.setBackScreen(Display.board);
+         Display.playerListScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.inventoryScreen.setBackScreen(Display.menuScreen);
+         Display.playerListScreen.setBackScreen(Display.menuScreen);
       }
 
    }
 
    public static void showRequestList(Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.setRequestItems(3, entries);
+      Display.playerListScreen.setRequestItems(3, entries);
       if(Display.currentScreen == Display.board) {
-         Display.inventoryScreen.setBackScreen(Display.board);
+         Display.playerListScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.inventoryScreen.setBackScreen(Display.menuScreen);
+         Display.playerListScreen.setBackScreen(Display.menuScreen);
       }
 
    }
@@ -215,7 +215,7 @@ public final class x {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
             FriendEntry entry;
-            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
+            if((entry = (FriendEntry)entries.elementAt(i)).name.equals(Display.inputDialog.panel.getText())) {
                Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
                PacketSender.getInstance().sendWeaponSlot(entry.id);
             }
@@ -228,7 +228,7 @@ public final class x {
    public final void handleResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
-         if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
+         if(Display.currentScreen == Display.playerListScreen && Display.playerListScreen.mode == 2) {
             PacketSender.getInstance().sendStartGame();
             return;
          }
@@ -254,12 +254,12 @@ public final class x {
    }
 
    public final void addListItem(ChatMessage message) {
-      if(Display.currentScreen != Display.questScreen) {
-         ++Display.soundScreen.count;
-         Display.soundScreen.open();
+      if(Display.currentScreen != Display.inboxScreen) {
+         ++Display.messageBadge.count;
+         Display.messageBadge.open();
       }
 
-      ab screen = Display.questScreen;
+      ab screen = Display.inboxScreen;
       screen.items.insertElementAt(message, 0);
       screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
    }
@@ -272,8 +272,8 @@ public final class x {
 
    public final void showInventory(Vector items) {
       Display.clearDialog();
-      Display.tutorialScreen.setItems(items);
-      Display.tutorialScreen.show();
+      Display.topUpScreen.setItems(items);
+      Display.topUpScreen.show();
    }
 
    public final void showNotice(String text) {

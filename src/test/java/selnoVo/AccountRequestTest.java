@@ -23,7 +23,7 @@ public class AccountRequestTest {
         Emulator.waitFor("the menu", () -> Display.scrollMenu.active);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the prompt", () -> Display.activeDialog == Display.inputDialog);
         LoginForm.type("alice");
         Emulator.press(-7);
         Emulator.waitFor("the question", () -> Display.activeDialog == Display.dialog);

@@ -13,7 +13,7 @@ public class CharacterTest {
     public void charactersAreChosenAndBoughtWithinTheMoney() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice");
         LoginForm.choose(0, 2);
-        Emulator.waitFor("the characters", () -> Display.currentScreen == Display.saveScreen);
+        Emulator.waitFor("the characters", () -> Display.currentScreen == Display.characterScreen);
         Emulator.press(-3);
         Emulator.press(-5);
         Emulator.waitFor("the choice's answer", () -> TerrainMidlet.profile.characterId == 1 && Display.currentScreen == Display.menuScreen);
@@ -33,7 +33,7 @@ public class CharacterTest {
             Emulator.press(-4);
         }
         // the last of the nine characters paints, its name among them
-        Display.saveScreen.paintSoftKeys(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        Display.characterScreen.paintSoftKeys(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         Emulator.press(-5);
         Emulator.waitFor("the price prompt", () -> LoginForm.dialogText().contains("60000~"));
         Emulator.press(-6);

@@ -17,7 +17,7 @@ public class FriendsTest {
     public void friendsAreFoundByNameAddedAndRemoved() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob", "carol");
         LoginForm.choose(4, 1);
-        PlayerListScreen2 list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the empty friends list", () -> Display.currentScreen == list && list.mode == 2 && Display.activeDialog == null);
 
         add("bob", 1);
@@ -39,10 +39,10 @@ public class FriendsTest {
     private static void add(String name, int friends) throws Exception {
         Emulator.press(-6);
         Emulator.press(-5);
-        Emulator.waitFor("the name input", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the name input", () -> Display.activeDialog == Display.inputDialog);
         LoginForm.type(name);
         Emulator.press(-7);
-        PlayerListScreen2 list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the list with " + name, () -> list.items.size() == friends && Display.activeDialog == null);
     }
 }

@@ -20,13 +20,13 @@ public class InboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, TerrainMidlet.profile.id, "hello");
         bob.send(5, TerrainMidlet.profile.id, "are you there");
-        ab inbox = Display.questScreen;
+        ab inbox = Display.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, Display.soundScreen.count);
+        assertEquals(2, Display.messageBadge.count);
 
         LoginForm.choose(4, 3);
         Emulator.waitFor("the inbox", () -> Display.currentScreen == inbox);
-        assertEquals(0, Display.soundScreen.count);
+        assertEquals(0, Display.messageBadge.count);
         ChatMessage newest = (ChatMessage) inbox.items.elementAt(0);
         assertEquals("bob", newest.senderName);
         assertEquals("are you there", newest.text);
@@ -35,7 +35,7 @@ public class InboxTest {
         Emulator.press(-5);
         Emulator.waitFor("the message", () -> Display.activeDialog == Display.dialog && LoginForm.dialogText().contains("are you there"));
         Emulator.press(-6);
-        Emulator.waitFor("the reply input", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the reply input", () -> Display.activeDialog == Display.inputDialog);
         LoginForm.type("yes");
         Emulator.press(-7);
         DataInputStream reply = bob.next(5);

@@ -25,9 +25,9 @@ final class Lobby {
         Emulator.press(-5);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.channelListScreen && Display.activeDialog == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.boardListScreen && Display.activeDialog == null);
     }
 
     /** Joins the first board of the list and waits for the room. */

@@ -22,7 +22,7 @@ public class MainMenuTest {
         Emulator.press(-5);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.channelListScreen && Display.activeDialog == null);
         assertEquals(1, server.received(6).size());
         Emulator.press(-7);
         Emulator.waitFor("the menu again", () -> Display.currentScreen == Display.menuScreen);

@@ -32,7 +32,7 @@ public class PasswordTest {
     /** Answers the three prompts of the password change, each with OK. */
     private static void change(String old, String password, String again) throws Exception {
         for (String text : new String[] {old, password, again}) {
-            Emulator.waitFor("a password prompt", () -> Display.activeDialog == Display.playerScreen);
+            Emulator.waitFor("a password prompt", () -> Display.activeDialog == Display.inputDialog);
             LoginForm.type(text);
             Emulator.press(-7);
         }

@@ -28,9 +28,9 @@ public class PlayerInfoTest {
         // back on the top page at Personal: down twice wraps to Play, then Channels and the first channel
         Emulator.waitFor("the top page", () -> PagedScreen.page == 0 && Display.activeDialog == null);
         LoginForm.choose(2, 1);
-        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.channelListScreen && Display.activeDialog == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.boardListScreen && Display.activeDialog == null);
         Lobby.joinFirstBoard();
         // bob sits left of alice: his seat's menu, Info
         Emulator.press(-3);

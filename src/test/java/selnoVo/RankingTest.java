@@ -17,9 +17,9 @@ public class RankingTest {
     public void rankingPagesAreRequestedAndListed() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob");
         // as a list opened from the room before (the invitation's) leaves it
-        Display.inventoryScreen.backScreen = Display.board;
+        Display.playerListScreen.backScreen = Display.board;
         LoginForm.choose(4, 0);
-        PlayerListScreen2 list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the ranking", () -> Display.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
         assertEquals("alice", ((FriendEntry) list.items.elementAt(0)).name);

@@ -40,7 +40,7 @@ public class RegisterTest {
         Emulator.press(-6);
         Emulator.waitFor("the menu", () -> Display.scrollMenu.active);
         Emulator.press(-5);
-        Emulator.waitFor("the password prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the password prompt", () -> Display.activeDialog == Display.inputDialog);
         LoginForm.type(again);
         Emulator.press(-7);
     }

@@ -20,7 +20,7 @@ public class RoomBetTest {
         Emulator.waitFor("alice owning the room", () -> Display.board.hostId == TerrainMidlet.profile.id);
 
         Lobby.menu(2);
-        Emulator.waitFor("the bet prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the bet prompt", () -> Display.activeDialog == Display.inputDialog);
         for (char digit : (TerrainMidlet.profile.money + "9").toCharArray()) {
             Emulator.press(digit);
         }

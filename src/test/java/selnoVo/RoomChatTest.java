@@ -21,7 +21,7 @@ public class RoomChatTest {
         Lobby.joinFirstBoard();
 
         Lobby.menu(1);
-        Emulator.waitFor("the chat prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the chat prompt", () -> Display.activeDialog == Display.inputDialog);
         Emulator.press('h');
         Emulator.press('i');
         Emulator.press(-7);

@@ -22,7 +22,7 @@ public class RoomJoinTest {
         Lobby.openBoards(server);
 
         // the channels of group 1 sit under the second title of 88
-        BoardSlot header = (BoardSlot) Display.mapScreen.entries.elementAt(3);
+        BoardSlot header = (BoardSlot) Display.channelListScreen.entries.elementAt(3);
         assertEquals(-1, header.id);
         assertEquals("Players", ListScreen2.labels[header.group]);
         assertEquals(6, DownloadListScreen.items.size());
@@ -30,12 +30,12 @@ public class RoomJoinTest {
         // the last board is locked: up wraps to it
         Emulator.press(-1);
         Emulator.press(-5);
-        Emulator.waitFor("the password prompt", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the password prompt", () -> Display.activeDialog == Display.inputDialog);
         Emulator.press('x');
         Emulator.press(-7);
         // the server's text replaces the wait with a message that has OK
         Emulator.waitFor("the refusal", () -> Display.activeDialog == Display.dialog && "OK".equals(Display.dialog.centerItem.label));
-        assertSame(Display.shopScreen, Display.currentScreen);
+        assertSame(Display.boardListScreen, Display.currentScreen);
         DataInputStream join = new DataInputStream(new java.io.ByteArrayInputStream(server.received(8).get(1)));
         assertEquals(1, join.readByte());
         assertEquals(6, join.readByte());
@@ -44,9 +44,9 @@ public class RoomJoinTest {
         Emulator.press(-5);
         // back to the channels and into the same channel: its board list opens on the first board
         Emulator.press(-7);
-        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
+        Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.channelListScreen && Display.activeDialog == null);
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.boardListScreen && Display.activeDialog == null);
         assertEquals(0, DownloadListScreen.selectedIndex);
         Lobby.joinFirstBoard();
         DataInputStream joined = bob.next(12);

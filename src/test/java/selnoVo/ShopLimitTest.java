@@ -16,7 +16,7 @@ public class ShopLimitTest {
     public void loweringTheQuantityNearTheLimitKeepsTheOrderWithin99() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice");
         LoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.profileScreen);
+        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.itemShopScreen);
 
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
@@ -31,7 +31,7 @@ public class ShopLimitTest {
 
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
-        Emulator.waitFor("the quantity box", () -> Display.profileScreen.ordering);
+        Emulator.waitFor("the quantity box", () -> Display.itemShopScreen.ordering);
         assertEquals(9, l.orderCount);
         Emulator.press(-3);
         assertEquals(9, l.orderCount);

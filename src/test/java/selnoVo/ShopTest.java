@@ -16,7 +16,7 @@ public class ShopTest {
     public void anOrderWithinTheMoneyIsBoughtOnLeavingAndADearerOneRefused() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice");
         LoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.profileScreen);
+        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.itemShopScreen);
         int money = TerrainMidlet.profile.money;
 
         // item 20, one step of 10

@@ -51,7 +51,7 @@ public class SurrenderTest {
         Emulator.waitFor("the result", () -> MatchScreen.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
         assertEquals(0, server.received(15).size());
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.boardListScreen && Display.activeDialog == null);
         bob.next(14);
     }
 }

@@ -27,8 +27,8 @@ public class TopUpTest {
         GameServer server = LoginForm.toMainMenu("alice");
         int money = TerrainMidlet.profile.money;
         LoginForm.choose(3);
-        Emulator.waitFor("the top-up menu", () -> Display.currentScreen == Display.tutorialScreen && Display.activeDialog == null);
-        assertEquals(3, Display.tutorialScreen.items.size());
+        Emulator.waitFor("the top-up menu", () -> Display.currentScreen == Display.topUpScreen && Display.activeDialog == null);
+        assertEquals(3, Display.topUpScreen.items.size());
 
         Emulator.press(-5);
         Emulator.waitFor("the SMS instructions", () -> LoginForm.dialogText().contains("Send an SMS: NAP" + TerrainMidlet.profile.id + " to 0000"));
@@ -37,7 +37,7 @@ public class TopUpTest {
         Emulator.press(-2);
         Emulator.press(-5);
         for (String field : new String[] {"12345", "678"}) {
-            Emulator.waitFor("a card prompt", () -> Display.activeDialog == Display.playerScreen);
+            Emulator.waitFor("a card prompt", () -> Display.activeDialog == Display.inputDialog);
             LoginForm.type(field);
             Emulator.press(-7);
         }
