@@ -246,11 +246,11 @@ public final class Display extends CanvasPlus implements Runnable {
 					Screen.resetKeys();
 				}
 
-				// While a dialog is open the current screen's handleCommands is skipped.
+				// While a dialog is open the current screen's handleInput is skipped.
 				if (activeDialog != null) {
 					activeDialog.update();
 				} else {
-					currentScreen.handleCommands();
+					currentScreen.handleInput();
 				}
 
 				if (shakeTimer > 0) {
@@ -310,7 +310,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					this.overlay.update();
 				}
 
-				currentScreen.onEnter();
+				currentScreen.update();
 				// After 20 frames (about 1.2s at the 60ms pace) one thread waiting on
 				// PacketDispatcher.lock is woken. notify must stay inside the synchronized block
 				// or it throws.
@@ -352,7 +352,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Paint order sets stacking: screen, dialog, menu, widgets, then overlay on top.
 	 */
 	protected final void paint(Graphics graphics) {
-		currentScreen.paintSoftKeys(graphics);
+		currentScreen.paint(graphics);
 		if (activeDialog != null) {
 			activeDialog.paint(graphics);
 		}

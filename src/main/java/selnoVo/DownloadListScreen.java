@@ -81,7 +81,7 @@ public final class DownloadListScreen extends Screen {
 
 	public final void show() {
 		super.show();
-		// Starts the slide-in from the right edge; onEnter halves bounce each tick until it
+		// Starts the slide-in from the right edge; update halves bounce each tick until it
 		// reaches zero.
 		this.bounce = Screen.screenWidth;
 		scrolling = true;
@@ -101,7 +101,7 @@ public final class DownloadListScreen extends Screen {
 		}
 	}
 
-	public final void onEnter() {
+	public final void update() {
 		ScrollingBanner.scroll();
 		// ease scrollOffset toward scrollTarget, keeping a 4-bit fractional remainder
 		if (scrollOffset != scrollTarget) {
@@ -120,7 +120,7 @@ public final class DownloadListScreen extends Screen {
 		}
 	}
 
-	public final void paintSoftKeys(Graphics graphics) {
+	public final void paint(Graphics graphics) {
 		Screen.fillBackground(graphics);
 		ScrollingBanner.paint(graphics);
 		// Tiles the 32-pixel image across the full width; the last tile may run past the right
@@ -139,7 +139,7 @@ public final class DownloadListScreen extends Screen {
 		if (listVisible) {
 			paintItems(this.bounce, 0, graphics);
 		}
-		super.paintSoftKeys(graphics);
+		super.paint(graphics);
 	}
 
 	/**
@@ -193,8 +193,8 @@ public final class DownloadListScreen extends Screen {
 		graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 	}
 
-	public final void handleCommands() {
-		super.handleCommands();
+	public final void handleInput() {
+		super.handleInput();
 		boolean changed = false;
 		// Keys 8 and 2 step the selection forward and back, wrapping at the ends; each key press
 		// is consumed so one press moves one row.
@@ -236,7 +236,7 @@ public final class DownloadListScreen extends Screen {
 		if (selectedIndex >= items.size()) {
 			selectedIndex = 0;
 		}
-		// The scroll limit can be negative for short lists; show and handleCommands then clamp it
+		// The scroll limit can be negative for short lists; show and handleInput then clamp it
 		// to 0.
 		maxScroll = items.size() * Screen.lineHeight - (Display.screenHeight - (Screen.lineHeight << 2));
 	}

@@ -63,7 +63,7 @@ public final class ListScreen2 extends Screen {
         super.show();
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
 		int tmp=0;
 		Screen.fillBackground(g);
 		ScrollingBanner.paint(g);
@@ -95,11 +95,11 @@ public final class ListScreen2 extends Screen {
 				tmp+=lineHeight;
 			}
 		}
-		super.paintSoftKeys(g);
+		super.paint(g);
 	}
 
-    public final void handleCommands() {
-        super.handleCommands();
+    public final void handleInput() {
+        super.handleInput();
 
         boolean mov = false;
         if (Display.keyDown[8]) {
@@ -131,7 +131,7 @@ public final class ListScreen2 extends Screen {
 		}
     }
 		
-    public final void onEnter() {
+    public final void update() {
 		ScrollingBanner.scroll();
 		if (scrollOffset!=scrollTarget) {
 			// Eases toward the target with 4-bit fixed point: four times the gap is added to the

@@ -294,7 +294,7 @@ public final class LobbyScreen extends Screen {
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if (this.equipping) {
             if (this.picking) {
                 shopGrid.updateSlots();
@@ -314,17 +314,17 @@ public final class LobbyScreen extends Screen {
             this.cursor = (this.cursor + step + SEATS) % SEATS;
             Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.picking) {
             shopGrid.smoothScroll();
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
@@ -353,7 +353,7 @@ public final class LobbyScreen extends Screen {
         if (this.equipping) {
             this.paintEquipment(g, 27 + Screen.lineHeight);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**

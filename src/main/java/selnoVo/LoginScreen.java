@@ -201,7 +201,7 @@ public final class LoginScreen extends Screen {
         passField.setText(Settings.getString("caropass"));
 
         // Both fields start off screen, username on the left and password on the right, and
-        // onEnter slides them to baseY.
+        // update slides them to baseY.
         updatePositions();
         focusIndex = 0;
 
@@ -308,7 +308,7 @@ public final class LoginScreen extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
 
         // While paused (skip was pressed) the animation advances four steps per frame to
         // fast-forward the intro.
@@ -531,13 +531,13 @@ public final class LoginScreen extends Screen {
         super.onKey(keyCode);
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
 
         // This fills the whole canvas before any scene is drawn.
         g.setColor(6606845);
         g.fillRect(0, 0, Screen.screenWidth, Screen.screenHeight);
 
-        Screen.drawTitleBar(g);
+        Screen.drawStatusBar(g);
 
         for (int i = 0; i <= Display.screenWidth; i += 32) {
             g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
@@ -636,7 +636,7 @@ public final class LoginScreen extends Screen {
 
                 this.passField.paint(g);
 
-                super.paintSoftKeys(g);
+                super.paint(g);
 
                 if (inProgress) {
                     // The progress dialog is re-shown on every paint while a login is in progress,
@@ -682,7 +682,7 @@ public final class LoginScreen extends Screen {
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         // Keys 2 and 8 toggle focus between the two fields and move the right soft key to the
         // focused field's command.
         if ((Display.keyDown[2] || Display.keyDown[8]) && !this.onMenu) {
@@ -766,7 +766,7 @@ public final class LoginScreen extends Screen {
                 if (this.paused) {
                     return;
                 }
-                super.handleCommands();
+                super.handleInput();
             }
         }
     }

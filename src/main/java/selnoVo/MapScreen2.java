@@ -42,19 +42,19 @@ public final class MapScreen2 extends Screen {
         Display.showWaitDialog(Strings.waitText());
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if (Display.keyDown[2] || Display.keyDown[8]) {
             this.cursor = (this.cursor + (Display.keyDown[2] ? -1 : 1) + mapCount()) % mapCount();
             Display.keyDown[2] = Display.keyDown[8] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         TextUtil.titleFont.drawString(g, Strings.mapLabel(), 10, 3, 0);
@@ -70,7 +70,7 @@ public final class MapScreen2 extends Screen {
             g.drawRegion(MatchScreen.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
             TextUtil.rowFont.drawString(g, Strings.mapLabel() + " " + (i + 1), 30, y + 2, 0);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

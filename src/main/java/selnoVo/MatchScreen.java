@@ -195,7 +195,7 @@ public final class MatchScreen extends Screen {
     /**
      * The keys act on the local player's turn until it fires or skips, while no shot flies.
      */
-    public final void handleCommands() {
+    public final void handleInput() {
         PlayerActor me = me();
         if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5 && !BulletSpawner.active) {
             PacketSender sender = PacketSender.getInstance();
@@ -228,7 +228,7 @@ public final class MatchScreen extends Screen {
             this.charging = false;
         }
         Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[10] = Display.keyDown[11] = false;
-        super.handleCommands();
+        super.handleInput();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class MatchScreen extends Screen {
      * Each frame: the players, the shots, the view and the turn's time; a walk that ended is sent;
      * the in-match menu's choice is carried out.
      */
-    public final void onEnter() {
+    public final void update() {
         PlayerActor me = me();
         for (int i = 0; i < PlayerManager.players.length; ++i) {
             if (PlayerManager.players[i] != null) {
@@ -290,7 +290,7 @@ public final class MatchScreen extends Screen {
      * The map seen through the camera with the players, the aim and the shots, then the wind,
      * whose turn it is with its seconds left, and the power.
      */
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         g.setColor(8433919);
         g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
         Camera.apply(g);
@@ -325,7 +325,7 @@ public final class MatchScreen extends Screen {
         g.setColor(16744512);
         g.fillRect(6, 23, this.power / 2, 4);
         TextUtil.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

@@ -67,7 +67,7 @@ public final class PagedScreen extends Screen {
         }
 
         for (int i = 0; i < itemOffsets.length; ++i) {
-            // Even rows come in from the left, odd rows from the right; onEnter slides them to
+            // Even rows come in from the left, odd rows from the right; update slides them to
             // the centre.
             itemOffsets[i] = i % 2 == 0 ? -Display.screenWidth : Display.screenWidth << 1;
         }
@@ -175,7 +175,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         boolean moved = false;
         if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
@@ -192,7 +192,7 @@ public final class PagedScreen extends Screen {
             this.scrollTo(this.cursor, itemOffsets.length);
         }
 
-        super.handleCommands();
+        super.handleInput();
     }
 
     private void scrollTo(int index, int count) {
@@ -208,7 +208,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.scrollOffset != this.scrollTarget) {
             // Eases toward the target with 4-bit fixed point, as the other lists do.
@@ -224,7 +224,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
@@ -262,7 +262,7 @@ public final class PagedScreen extends Screen {
             TextUtil.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

@@ -49,13 +49,13 @@ public abstract class Screen
 		Screen.isNokiaX = System.getProperty("microedition.platform").indexOf("NX") == 0;
 	}
 
-	public void paintSoftKeys(final Graphics g)
+	public void paint(final Graphics g)
 	{
 		// Resets any translation left by the screen's own painting so soft keys and the bar are
 		// drawn in canvas coordinates.
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
-		Screen.drawTitleBar(g);
+		Screen.drawStatusBar(g);
 		// Soft key labels are hidden while a dialog or the input overlay is shown
 		if (Display.activeDialog == null && !Display.scrollMenu.active)
 		{
@@ -87,7 +87,7 @@ public abstract class Screen
 		g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
 	}
 
-	public void onEnter()
+	public void update()
 	{
 	}
 
@@ -100,7 +100,7 @@ public abstract class Screen
 	 * Each handled key press is cleared before its action runs, so one press fires at most once
 	 * even when no command is set.
 	 */
-	public void handleCommands()
+	public void handleInput()
 	{
 		if (Display.keyDown[5])
 		{
@@ -168,7 +168,7 @@ public abstract class Screen
 	{
 	}
 
-	public static void drawTitleBar(final Graphics g)
+	public static void drawStatusBar(final Graphics g)
 	{
 		g.setColor(1133755);
 		// The bar is a 20-pixel strip along the bottom of the screen, with a lighter line one

@@ -68,7 +68,7 @@ public final class UnitSelectScreen extends Screen {
       this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
       this.middleCommand = new z("", new TaskEndAction(this));
       this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
-      // Only the index arithmetic matters here; onEnter slides everything to the centre
+      // Only the index arithmetic matters here; update slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
       this.slotX = new int[this.slotCount];
@@ -103,7 +103,7 @@ public final class UnitSelectScreen extends Screen {
       super.show();
    }
 
-   public final void handleCommands() {
+   public final void handleInput() {
       if(Display.keyDown[4]) {
          selectedIndex = this.previousIndex(selectedIndex, 1);
          int prev = this.previousIndex(selectedIndex, 1);
@@ -122,11 +122,11 @@ public final class UnitSelectScreen extends Screen {
          this.slotX[next2] = this.slotX[selectedIndex] + (this.spacing << 1);
       }
 
-      super.handleCommands();
+      super.handleInput();
       Screen.resetKeys();
    }
 
-   public final void onEnter() {
+   public final void update() {
       ScrollingBanner.scroll();
       this.centered = false;
       // Closes half the remaining gap each frame, at least 1 pixel. Example: a gap of 40 moves 20,
@@ -147,7 +147,7 @@ public final class UnitSelectScreen extends Screen {
 
    }
 
-   public final void paintSoftKeys(Graphics g) {
+   public final void paint(Graphics g) {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
@@ -196,7 +196,7 @@ public final class UnitSelectScreen extends Screen {
       }
 
       g.setColor(16777215);
-      super.paintSoftKeys(g);
+      super.paint(g);
    }
 
    public final void onBack() {

@@ -50,10 +50,10 @@ public final class ab extends Screen {
         this.leftCommand = new z("Menu", new an(this));
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         ab me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
-        this.parentScreen.paintSoftKeys(g);
+        this.parentScreen.paint(g);
         g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
         g.setColor(13302783);
         g.fillRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
@@ -97,11 +97,11 @@ public final class ab extends Screen {
             y += 40;
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
-    public final void handleCommands() {
-        super.handleCommands();
+    public final void handleInput() {
+        super.handleInput();
         boolean moved = false;
         // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
         // empty list the index can leave 0..size-1, so actions bounds-check it.
@@ -145,7 +145,7 @@ public final class ab extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         // Halves the bounce each update, e.g. 8, 4, 2, 1, 0. A value of -1 would stay at -1
         // forever, so it is forced to 0.
         if (this.bounceOffset != 0) {

@@ -19,10 +19,10 @@ public final class ae extends Screen {
         Screen.screenHeight = Display.screenHeight;
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
     }
 
-    public final void onEnter() {
+    public final void update() {
         // switches to the start screen after ten updates
         if (this.ticks == 10) {
             Display.menuScreen.show();

@@ -113,7 +113,7 @@ public final class l extends Screen
      * Key 5 opens the quantity box, then key 4 lowers and key 6 raises the count, and key 5 again
      * places the order.
      */
-    public final void handleCommands()
+    public final void handleInput()
     {
         if(!ordering)
         {
@@ -157,11 +157,11 @@ public final class l extends Screen
             if(Display.keyDown[5])
                 placeOrder(selectedUnit().id, (byte)orderCount);
         }
-        super.handleCommands();
+        super.handleInput();
         Screen.resetKeys();
     }
 
-    public final void onEnter()
+    public final void update()
     {
         orderGrid.smoothScroll();
         ScrollingBanner.scroll();
@@ -264,7 +264,7 @@ public final class l extends Screen
         TerrainMidlet.profile.money = gold;
     }
 
-    public final void paintSoftKeys(Graphics g)
+    public final void paint(Graphics g)
     {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
@@ -300,7 +300,7 @@ public final class l extends Screen
         int motdX = Screen.screenWidth - 5;
         int motdY = Screen.screenHeight - 20;
         g.drawImage(iconFooter, motdX, motdY, Graphics.BOTTOM | Graphics.RIGHT);
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**

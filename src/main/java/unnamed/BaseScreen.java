@@ -24,7 +24,7 @@ public abstract class BaseScreen {
    public void paint(Graphics g) {
       g.translate(-g.getTranslateX(), -g.getTranslateY());
       g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
-      Screen.drawTitleBar(g);
+      Screen.drawStatusBar(g);
       int y = Display.screenHeight - TextUtil.font.getHeight() - 3;
       if (this.leftItem != null) {
          TextUtil.font.drawString(g, this.leftItem.label, 5, y, 0);

@@ -32,12 +32,12 @@ public final class HelpScreen extends Screen {
       super.show();
    }
 
-   public final void paintSoftKeys(Graphics g) {
+   public final void paint(Graphics g) {
       Screen.fillBackground(g);
       for (int i = 0; i < this.lines.length; ++i) {
          TextUtil.center.drawString(g, this.lines[i], 10, 10 + i * TextUtil.center.getHeight(), 0);
       }
-      super.paintSoftKeys(g);
+      super.paint(g);
    }
 
    static {

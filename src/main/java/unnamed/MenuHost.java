@@ -52,19 +52,19 @@ public final class MenuHost extends Screen {
       }
    }
 
-   public final void handleCommands() {
+   public final void handleInput() {
       if ((Display.keyDown[2] || Display.keyDown[8]) && this.items.size() > 0) {
          this.selectedIndex = (this.selectedIndex + (Display.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
          Display.keyDown[2] = Display.keyDown[8] = false;
       }
-      super.handleCommands();
+      super.handleInput();
    }
 
-   public final void onEnter() {
+   public final void update() {
       ScrollingBanner.scroll();
    }
 
-   public final void paintSoftKeys(Graphics g) {
+   public final void paint(Graphics g) {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       g.setColor(1407674);
@@ -78,7 +78,7 @@ public final class MenuHost extends Screen {
          }
          TextUtil.rowFont.drawString(g, ((MessageInfo)this.items.elementAt(i)).title, 10, y + 2, 0);
       }
-      super.paintSoftKeys(g);
+      super.paint(g);
    }
 
    public static void staticClinitSuperClone() {

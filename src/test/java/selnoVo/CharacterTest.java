@@ -33,7 +33,7 @@ public class CharacterTest {
             Emulator.press(-4);
         }
         // the last of the nine characters paints, its name among them
-        Display.characterScreen.paintSoftKeys(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        Display.characterScreen.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         Emulator.press(-5);
         Emulator.waitFor("the price prompt", () -> LoginForm.dialogText().contains("60000~"));
         Emulator.press(-6);
