@@ -3,8 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The point the local player aims at, which the camera can follow; only what the classes the
- * main menu needs to compile use so far.
+ * The point the local player aims at, which the camera can follow.
  */
 public final class AimPoint {
     public static int x;

@@ -12,7 +12,7 @@ import unnamed.v;
  */
 public final class Bullet {
     public static byte[] itemIds;
-    public static int[] frames = new int[32];
+    public static int[] values = new int[32];
 
     public byte kind;
     public int x;
@@ -68,11 +68,11 @@ public final class Bullet {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.SpriteSheet");
-        frames = new int[32];
+        values = new int[32];
     }
 
     public static void staticSuperCleaningRoutine() {
         itemIds = null;
-        frames = null;
+        values = null;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.SoundPlayer;
  */
 public final class Bullet2 {
     /**
-     * One value per weapon, shown as the third stat of the weapon slots; nothing fills it yet, so
+     * One value per weapon, shown as the third stat of the weapon slots; nothing fills it, so
      * it shows 0.
      */
     public static int[] values = new int[32];
@@ -43,7 +43,7 @@ public final class Bullet2 {
     /**
      * Whether a shot of this bullet type carries a second force: the kinds 17 and 19.
      */
-    public static boolean b(byte bullet) {
+    public static boolean hasAltShot(byte bullet) {
         return bullet == 17 || bullet == 19;
     }
 
@@ -51,7 +51,7 @@ public final class Bullet2 {
      * Kinds whose end is not an impact: every kind of this client flies along its points and
      * lands, so none.
      */
-    public static boolean isSpecial(int type) {
+    public static boolean isInstant(int type) {
         return false;
     }
 

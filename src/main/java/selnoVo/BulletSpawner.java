@@ -31,7 +31,7 @@ public final class BulletSpawner {
     private int originY;
     public static int aimAngle;
     private byte pattern;
-    private byte level;
+    private byte shooter;
     /**
      * Byte timers. update sets them from the pattern before the first timed shot.
      */
@@ -84,8 +84,8 @@ public final class BulletSpawner {
     private static int centerX;
     private static int centerY;
     public static int shotState;
-    public static boolean pickupBurst;
-    public static Vector pickups = new Vector();
+    public static boolean blastsQueued;
+    public static Vector blastQueue = new Vector();
     private short[][] xs;
     private short[][] ys;
     private int pointIndex = 0;
@@ -99,14 +99,14 @@ public final class BulletSpawner {
         this.shotCount = (byte) 0;
     }
 
-    public final void start(byte level, byte pattern, short[][] xTable, short[][] yTable, byte shots, byte speed) {
+    public final void start(byte shooter, byte pattern, short[][] xTable, short[][] yTable, byte shots, byte speed) {
         this.pattern = pattern;
         this.xs = xTable;
         this.ys = yTable;
         // Saves the origin so pattern 19 can return to it after each removed bullet.
         centerX = this.originX;
         centerY = this.originY;
-        this.level = level;
+        this.shooter = shooter;
         BulletSpawner.speed = speed;
         active = true;
         this.shotCount = shots;
@@ -138,7 +138,7 @@ public final class BulletSpawner {
             case (byte) 41:
             case (byte) 42:
             case (byte) 45: 
-            	this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            	this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             case (byte) 1:
@@ -146,125 +146,125 @@ public final class BulletSpawner {
             case (byte) 11:
             case (byte) 33:
             case (byte) 44:
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             case (byte) 2: 
             	// Three consecutive rows from pointIndex, so the table needs pointIndex+3 rows.
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 3;
                 return;
             case (byte) 3:
-                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
                 // Spawning type 3 also clears MatchScreen.autoFire.
                 MatchScreen.autoFire = false;
                 return;
             case (byte) 4:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 5:
             case (byte) 36:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 6: 
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
             case (byte) 7:
             case (byte) 31:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 8:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 9:
                 // Four consecutive rows from pointIndex.
                 for (i = 0; i < 4; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 4;
                 return;
             case (byte) 12:
                 for (i = 1; i <= 6; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
             case (byte) 13:
             case (byte) 17:
             case (byte) 19:
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             case (byte) 14:
             case (byte) 40:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 15:
-                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
                 return;
             case (byte) 16:
-                this.bullets.addElement(new Bullet((byte) 16, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet((byte) 16, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 18:
                 // Once reset has run, type 18 spawns nothing.
                 if (!this.reset) {
                     for (i = 0; i < 3; i++) {
-                        this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                        this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                         this.pointIndex++;
                     }
                     return;
                 }
                 break;
             case (byte) 20:
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 // Each type 20 bullet raises bulletCount, so the volley stays open until that
                 // bullet is removed too.
                 this.bulletCount++;
                 this.pointIndex++;
                 return;
             case (byte) 21:
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             case (byte) 22:
                 // Reuses the current row without advancing pointIndex.
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 return;
             case (byte) 23:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 24: 
             	for (i = 1; i <= 7; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
             case (byte) 25:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 26:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 27: 
             	for (i = 1; i <= 4; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
             case (byte) 28:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
             case (byte) 29: 
             	for (i = 1; i <= 13; i++) {
-                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
             case (byte) 30:
-                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 break;
             case (byte) 43:
-                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             default:
@@ -297,10 +297,10 @@ public final class BulletSpawner {
                         }
                     }
                 } else {
-                    PlayerActor localPlayer = PlayerManager.players[this.level];
-                    // Fires when the current table x is within 10 of the local player's x. No
+                    PlayerActor shooterActor = PlayerManager.players[this.shooter];
+                    // Fires when the current table x is within 10 of the shooter's x. No
                     // timer is involved.
-                    if (this.xs[this.pointIndex][0] <= localPlayer.x + 10 && this.xs[this.pointIndex][0] >= localPlayer.x - 10) {
+                    if (this.xs[this.pointIndex][0] <= shooterActor.x + 10 && this.xs[this.pointIndex][0] >= shooterActor.x - 10) {
                         spawnShot(this.pattern);
                         this.burstLeft--;
                         if (this.burstLeft <= 1) {
@@ -478,7 +478,7 @@ public final class BulletSpawner {
                 }
                 // Pattern 43 bullets are not followed, here or on removal.
                 if (pattern != (byte) 43) {
-                    MatchScreen.effects.follow((Bullet)this.bullets.elementAt(i));
+                    MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(i));
                 }
                 this.burstLeft = this.bulletCount;
                 this.shotTimer = this.shotInterval;
@@ -495,7 +495,7 @@ public final class BulletSpawner {
                 beamX += beamSpeed;
                 if (!beamHit && beamX >= this.originX - 165) {
                     spawnShot((byte) 3);
-                    MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
                     beamHit = true;
                 }
                 if (beamX >= GameMap.width) {
@@ -507,13 +507,13 @@ public final class BulletSpawner {
             	// draws the column on frames 6 to 19.
             	chargeTimer++;
                 if (chargeTimer == 10) {
-                    MatchScreen.effects.focusOn(shakeX, 100);
+                    MatchScreen.shotCamera.focusOn(shakeX, 100);
                 }
                 if (chargeTimer == 20) {
                 	chargeTimer = 0;
                     shaking = false;
                     spawnShot((byte) 15);
-                    MatchScreen.effects.followStrike((Bullet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.followStrike((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (rings.size() != 0) {
@@ -529,7 +529,7 @@ public final class BulletSpawner {
             if (pendingBurst) {
             	pendingBurst = false;
                 spawnShot((byte) 18);
-                MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingTrigger) {
             	pendingTrigger = false;
@@ -537,7 +537,7 @@ public final class BulletSpawner {
                 // Trigger coordinates at or below -500 spawn the bullet without moving the camera
                 // to it.
                 if(triggerX > -500 && triggerY > -500){
-                    MatchScreen.effects.follow((Bullet)bullets.elementAt(bullets.size()-1));
+                    MatchScreen.shotCamera.follow((Bullet)bullets.elementAt(bullets.size()-1));
                 }
             }
             if (pendingCharge) {
@@ -546,35 +546,35 @@ public final class BulletSpawner {
                 	flashTimer = 0;
                     pendingCharge = false;
                     spawnShot((byte) 24);
-                    MatchScreen.effects.followSpread((Bullet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.followSpread((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (pendingSweep) {
             	pendingSweep = false;
                 spawnShot((byte) 27);
-                MatchScreen.effects.follow((Bullet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingAlert) {
             	pendingAlert = false;
                 spawnShot((byte) 29);
-                MatchScreen.effects.followSwarm((Bullet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.followSwarm((Bullet)this.bullets.elementAt(0));
             }
-            // Removes one pickup every third frame. The flag clears on the first such frame that
+            // Sets off one blast every third frame. The flag clears on the first such frame that
             // finds the list empty.
-            if (pickupBurst && Display.frameTick % 3 == 0) {
-                if(pickups.size() == 0){
-                    pickupBurst = false;
+            if (blastsQueued && Display.frameTick % 3 == 0) {
+                if(blastQueue.size() == 0){
+                    blastsQueued = false;
                     return;
             }
-                PendingBlast2 pickup = (PendingBlast2) pickups.elementAt(0);
-                MatchScreen.particles.emit(pickup.image,
-                        pickup.frame, pickup.x, pickup.y, 1);
-                int temp_x = pickup.x + GameUtil2.randomRange(-35, 35);
-                int temp_y = pickup.y + GameUtil2.randomRange(-10, 10);
-                new Particle2(pickup.x, pickup.y, (byte) 9);
-                new Particle2(temp_x, temp_y, (byte) 9);
-                new Particle2(temp_x + GameUtil2.randomRange(-30, 30), temp_y + GameUtil2.randomRange(-10, 10), (byte) 9);
-                pickups.removeElement(pickup);
+                PendingBlast2 blast = (PendingBlast2) blastQueue.elementAt(0);
+                MatchScreen.landscape.blastAt(blast.kind,
+                        blast.size, blast.x, blast.y, 1);
+                int sparkX = blast.x + GameUtil2.randomRange(-35, 35);
+                int sparkY = blast.y + GameUtil2.randomRange(-10, 10);
+                new Particle2(blast.x, blast.y, (byte) 9);
+                new Particle2(sparkX, sparkY, (byte) 9);
+                new Particle2(sparkX + GameUtil2.randomRange(-30, 30), sparkY + GameUtil2.randomRange(-10, 10), (byte) 9);
+                blastQueue.removeElement(blast);
                 return;
             }
         } catch (Exception e) {
@@ -608,10 +608,10 @@ public final class BulletSpawner {
      * Call once per bullet leaving play. Records the hit and ends the volley when the last bullet
      * of the last shot is gone.
      */
-    public final void onBulletRemoved(Bullet sprite, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
-        bullets.removeElement(sprite);
+    public final void onBulletRemoved(Bullet bullet, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
+        bullets.removeElement(bullet);
         // Type 45 ends everything at once, with no hit record and no target packet.
-        if (sprite.kind == (byte) 45) {
+        if (bullet.kind == (byte) 45) {
             reset();
             return;
         }
@@ -622,15 +622,15 @@ public final class BulletSpawner {
             // the swarm follow.
             if (next.kind != (byte) 19 && next.kind != (byte) 43) {
                 if (next.kind == (byte) 29) {
-                    MatchScreen.effects.followSwarm(next);
+                    MatchScreen.shotCamera.followSwarm(next);
                 } else {
-                    MatchScreen.effects.follow(next);
+                    MatchScreen.shotCamera.follow(next);
                 }
             }
         }
         // Non-instant kinds, and every kind under pattern 14, take a slot. A miss stores -1 in all
         // four arrays.
-        if (!Bullet.isInstant(sprite.kind) || this.pattern == (byte) 14) {
+        if (!Bullet.isInstant(bullet.kind) || this.pattern == (byte) 14) {
             boomCount++;
             if (hit) {
                 int i = boomCount - 1;
@@ -647,7 +647,7 @@ public final class BulletSpawner {
         }
         // An instant hit moves the origin to the hit point. An instant miss forces bulletCount to
         // 1, so the decrement below ends the volley.
-        if (Bullet.isInstant(sprite.kind)) {
+        if (Bullet.isInstant(bullet.kind)) {
             if (hit) {
                 this.originX = hitX;
                 this.originY = hitY;
@@ -704,7 +704,7 @@ public final class BulletSpawner {
         // Starts 400 px left of and 320 px above the target. update advances it from there.
         beamX = x - 400;
         beamY = y - 320;
-        MatchScreen.effects.focusOn(x - 180, y - 320);
+        MatchScreen.shotCamera.focusOn(x - 180, y - 320);
         MatchScreen.autoFire = false;
     }
 
@@ -712,7 +712,7 @@ public final class BulletSpawner {
         shaking = true;
         shakeX = x;
         shakeY = y;
-        MatchScreen.effects.focusOn(x, y);
+        MatchScreen.shotCamera.focusOn(x, y);
     }
 
     public static void addRing(int x, int y) {
@@ -722,9 +722,9 @@ public final class BulletSpawner {
     /**
      * Queues a type 18 burst for the next update.
      */
-    public final void moveTo(int pos_x, int pos_y, int arg3, int arg4) {
+    public final void moveTo(int x, int y, int arg3, int arg4) {
         pendingBurst = true;
-        GameUtil2.atan2(this.originX - pos_x, this.originY - pos_y);
+        GameUtil2.atan2(this.originX - x, this.originY - y);
     }
 
     public static void startTrigger(int x, int y) {
@@ -769,7 +769,7 @@ public final class BulletSpawner {
         beamSpeed = 20;
         rings = new Vector();
         paused = false;
-        pickups = new Vector();
+        blastQueue = new Vector();
     }
 
     // Resets all static state to its defaults.
@@ -805,8 +805,8 @@ public final class BulletSpawner {
         centerX = 0;
         centerY = 0;
         shotState = 0;
-        pickupBurst = false;
-        pickups = null;
+        blastsQueued = false;
+        blastQueue = null;
         speed = 0;
         sweepFlag = false;
     }

@@ -116,7 +116,7 @@ public class Entity {
     }
 
     /**
-     * Reads playerData; the characters it describes come with the battle.
+     * Takes in playerData; nothing is read from it.
      */
     public static void parsePlayerData() {
     }
@@ -170,7 +170,7 @@ public class Entity {
     }
 
     /**
-     * Starts action id of this character; the actions come with the battle.
+     * Keeps action id of this character; no action is played.
      */
     public final void runAction(int id) {
         this.actionId = id;

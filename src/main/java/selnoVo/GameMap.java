@@ -109,10 +109,10 @@ public final class GameMap {
     }
 
     /**
-     * A blast the spawner set off later (its kind and size are the pickup's image and frame):
+     * A blast the spawner set off later (a PendingBlast2, its kind and size):
      * cuts a hole at x, y.
      */
-    public final void emit(byte kind, byte size, int x, int y, int count) {
+    public final void blastAt(byte kind, byte size, int x, int y, int count) {
         this.pressAt(x, y);
     }
 

@@ -16,7 +16,7 @@ import unnamed.z;
  * screens draw. On the local player's turn: left and right walk (21 when the key is let go), up
  * and down aim, fire held charges the power and let go fires (84), star jumps (23), pound skips
  * the turn (49), 1 to 6 use the item of that slot (26); the right soft key opens the in-match
- * menu (MatchMenu). The server answers a jump with the flight (93). A turn lasts turnTimer.index
+ * menu (MatchMenu). The server answers a jump with the flight (93). A turn lasts turnTimer.turnLength
  * seconds, then it is skipped. The weather over the map (SnowEffect) is the map record's fifth
  * value, which world B reads as the map's splash mode: 0 snow, 1 rain, else none.
  */
@@ -51,9 +51,9 @@ public final class MatchScreen extends Screen {
     public static byte localPlayerIndex;
     public static String gameOverText = "";
     public static Camera camera;
-    public static Camera effects;
+    public static Camera shotCamera;
     public static GameMap terrain;
-    public static GameMap particles;
+    public static GameMap landscape;
     public static BulletSpawner shots;
     public static boolean autoFire;
     public static byte resetCode;
@@ -102,8 +102,8 @@ public final class MatchScreen extends Screen {
     }
 
     public MatchScreen() {
-        camera = effects = new Camera();
-        terrain = particles = new GameMap();
+        camera = shotCamera = new Camera();
+        terrain = landscape = new GameMap();
         spawnMarkers = new SpawnMarkers();
         turnTimer = new TurnTimer();
         shots = new BulletSpawner();
@@ -137,7 +137,7 @@ public final class MatchScreen extends Screen {
         PlayerManager.order = new int[8];
         new PlayerManager().initPlayers(xs, ys);
         shots = new BulletSpawner();
-        turnTimer.index = 30;
+        turnTimer.turnLength = 30;
         turnTimer.active = false;
         PlayerActor.turnLocked = true;
         MatchMenu.menuState = 0;
@@ -243,9 +243,9 @@ public final class MatchScreen extends Screen {
      */
     public final void onKey(int key) {
         PlayerActor me = me();
-        if (key >= 49 && key <= 54 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.localData[key - 49] >= 0) {
+        if (key >= 49 && key <= 54 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.equippedItems[key - 49] >= 0) {
             me.usedItem = true;
-            PacketSender.getInstance().sendUseItem((byte) me.localData[key - 49]);
+            PacketSender.getInstance().sendUseItem((byte) me.equippedItems[key - 49]);
         }
     }
 
@@ -364,9 +364,9 @@ public final class MatchScreen extends Screen {
         localPlayerIndex = 0;
         gameOverText = null;
         camera = null;
-        effects = null;
+        shotCamera = null;
         terrain = null;
-        particles = null;
+        landscape = null;
         shots = null;
         autoFire = false;
         resetCode = 0;

@@ -3,8 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The battle's moving particles (World.particles); only what the classes the main menu needs to
- * compile use so far. Their motion and drawing come with the battle.
+ * The battle's moving particles (World.particles): spawn starts none, so none moves or is drawn.
  */
 public final class Particles {
     static {

@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * A blast the spawner sets off later, one every third frame: its kind (image), size (frame) and
- * place on the map.
+ * A blast the spawner sets off later, one every third frame: its kind, size and place on the
+ * map.
  */
 public final class PendingBlast2 {
-    public byte image;
-    public byte frame;
+    public byte kind;
+    public byte size;
     public int x;
     public int y;
 

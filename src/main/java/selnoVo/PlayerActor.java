@@ -33,7 +33,7 @@ public class PlayerActor {
     /** Width of the health bar in pixels, 25 when full; packet 51 gives it. */
     public int healthBarWidth = 25;
     public byte[] items;
-    public int[] localData;
+    public int[] equippedItems;
     public int state;
     public int statusEffect;
     public int effectTurns;
@@ -161,7 +161,7 @@ public class PlayerActor {
      * the dispatcher waits until they have landed (BulletSpawner.reset releases it). Off the
      * battle screen nothing is played, and the dispatcher is released at once.
      */
-    public final void shoot(byte seq, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
+    public final void shoot(byte player, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
         this.isFiring = true;
         this.direction = direction;
         if (!Display.gameScreen.isCurrent()) {
@@ -169,7 +169,7 @@ public class PlayerActor {
             return;
         }
         v.setSoundIndex(1);
-        MatchScreen.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
+        MatchScreen.shots.start(player, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
     }
 
     /**

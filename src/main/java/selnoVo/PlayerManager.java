@@ -31,17 +31,17 @@ public final class PlayerManager
 	}
 
 	/**
-	 * Needs players, targetIds, lastIds and order already allocated with at least 8 slots, and ids
-	 * and positions with 8 entries; -1 marks an empty slot.
+	 * Needs players, targetIds, lastIds and order already allocated with at least 8 slots, and xs
+	 * and ys with 8 entries; -1 marks an empty slot.
 	 */
-	public final void initPlayers(final short[] ids, final short[] positions)
+	public final void initPlayers(final short[] xs, final short[] ys)
 	{
 		this.localCount = 0;
 		this.allCount = 0;
 		for (int i = 0; i < 8; ++i)
 		{
 			PlayerManager.players[i] = null;
-			if (ids[i] != -1)
+			if (xs[i] != -1)
 			{
 				final FriendEntry friend = (FriendEntry) Display.board.players
 						.elementAt(i);
@@ -49,12 +49,12 @@ public final class PlayerManager
 				if (!friend.isBoss)
 				{
 					(PlayerManager.players[i] = new PlayerActor(friend.id, (byte) i,
-							ids[i], positions[i], isRemote, (i % 2 == 0) ? 2 : 0,
+							xs[i], ys[i], isRemote, (i % 2 == 0) ? 2 : 0,
 							friend.characterId)).name = friend.name;
 				} else
 				{
 					(PlayerManager.players[i] = new BossActor(friend.id, (byte) i,
-							ids[i], positions[i], isRemote, (i % 2 == 0) ? 2 : 0,
+							xs[i], ys[i], isRemote, (i % 2 == 0) ? 2 : 0,
 							friend.characterId)).name = friend.name;
 				}
 				PlayerManager.players[i].items = friend.items;
@@ -62,7 +62,7 @@ public final class PlayerManager
 				PlayerManager.players[i].maxHealth = friend.health;
 				if (!isRemote)
 				{
-					PlayerManager.players[i].localData = Display.board.getLocalData();
+					PlayerManager.players[i].equippedItems = Display.board.getLocalData();
 					MatchScreen.localPlayerIndex = (byte) i;
 				}
 			}
@@ -84,27 +84,27 @@ public final class PlayerManager
 	 * Bosses fill slots from allCount on; the boss entry list is cleared afterwards, so each list
 	 * is added only once.
 	 */
-	public final void addBosses(final short[] ids, final short[] positions)
+	public final void addBosses(final short[] xs, final short[] ys)
 	{
-		new StringBuffer("BOSS NUMBER SEND= ").append(ids.length).toString();
+		new StringBuffer("BOSS NUMBER SEND= ").append(xs.length).toString();
 		new StringBuffer("ALL COUNT = ").append(this.allCount).toString();
-		for (int i = 0; i < ids.length; ++i)
+		for (int i = 0; i < xs.length; ++i)
 		{
 			PlayerManager.players[i + this.allCount] = null;
-			if (ids[i] != -1)
+			if (xs[i] != -1)
 			{
 				final FriendEntry friend = (FriendEntry) Display.board.bossEntries
 						.elementAt(i);
-				final boolean isNPC = TerrainMidlet.profile.id != friend.id;
+				final boolean isRemote = TerrainMidlet.profile.id != friend.id;
 				(PlayerManager.players[i + this.allCount] = new BossActor(friend.id,
-						(byte) 1, ids[i], positions[i], isNPC, 2, friend.characterId))
+						(byte) 1, xs[i], ys[i], isRemote, 2, friend.characterId))
 						.name = friend.name;
 				PlayerManager.players[i + this.allCount].health = friend.health;
 				PlayerManager.players[i + this.allCount].maxHealth = friend.health;
 				PlayerManager.players[i + this.allCount].teamFlag = false;
 			}
 		}
-		// Grows by the number of entries, not of non-empty ids, keeping slot numbers in step with
+		// Grows by the number of entries, not of non-empty xs, keeping slot numbers in step with
 		// the entry list.
 		this.allCount += Display.board.bossEntries.size();
 		Display.board.bossEntries.removeAllElements();
@@ -250,7 +250,7 @@ public final class PlayerManager
 			}
 		}
 		final TurnTimer timer;
-		(timer = MatchScreen.turnTimer).count = timer.index;
+		(timer = MatchScreen.turnTimer).count = timer.turnLength;
 		timer.active = true;
 		PlayerManager.currentPlayer = nextPlayerId;
 		Display.gameScreen.onPlayerChanged(nextPlayerId);
@@ -267,10 +267,10 @@ public final class PlayerManager
 		}
 	}
 
-	public static void moveRemote(final int regionIndex,
+	public static void moveRemote(final int playerId,
 			final short x, final short y)
 	{
-		PlayerManager.players[regionIndex].moveTo(x, y);
+		PlayerManager.players[playerId].moveTo(x, y);
 	}
 
 	public static void resetPosition(final int playerId,

@@ -3,8 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The shots creatures fire in a battle (World.projectiles); only what the classes the main menu
- * needs to compile use so far. Their flight comes with the battle.
+ * The shots creatures fire in a battle (World.projectiles): spawn fires none.
  */
 public final class Projectiles {
     static {

@@ -3,11 +3,11 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Turn timing state; setNextPlayer copies index into count at each turn start.
+ * Turn timing state; setNextPlayer copies turnLength into count at each turn start.
  */
 public final class TurnTimer
 {
-    int index;
+    int turnLength;
     int count;
     long startTime;
     long lastTime;

@@ -54,17 +54,17 @@ public final class UnitSelectScreen extends Screen {
    public UnitSelectScreen() {
       this.spacing = Screen.screenWidth / 2 - 50;
       this.slotCount = 9;
-      statTable[0] = new int[]{costs[0], strengths[0], Bullet.frames[0]};
-      statTable[1] = new int[]{costs[1], strengths[1], Bullet.frames[1]};
-      statTable[2] = new int[]{costs[2], strengths[2], Bullet.frames[2]};
+      statTable[0] = new int[]{costs[0], strengths[0], Bullet.values[0]};
+      statTable[1] = new int[]{costs[1], strengths[1], Bullet.values[1]};
+      statTable[2] = new int[]{costs[2], strengths[2], Bullet.values[2]};
       // Units 3 to 8 take speed from non-consecutive sprite frames, so the unit index is not the
       // frame index.
-      statTable[3] = new int[]{costs[3], strengths[3], Bullet.frames[9]};
-      statTable[4] = new int[]{costs[4], strengths[4], Bullet.frames[10]};
-      statTable[5] = new int[]{costs[5], strengths[5], Bullet.frames[11]};
-      statTable[6] = new int[]{costs[6], strengths[6], Bullet.frames[19]};
-      statTable[7] = new int[]{costs[7], strengths[7], Bullet.frames[21]};
-      statTable[8] = new int[]{costs[8], strengths[8], Bullet.frames[17]};
+      statTable[3] = new int[]{costs[3], strengths[3], Bullet.values[9]};
+      statTable[4] = new int[]{costs[4], strengths[4], Bullet.values[10]};
+      statTable[5] = new int[]{costs[5], strengths[5], Bullet.values[11]};
+      statTable[6] = new int[]{costs[6], strengths[6], Bullet.values[19]};
+      statTable[7] = new int[]{costs[7], strengths[7], Bullet.values[21]};
+      statTable[8] = new int[]{costs[8], strengths[8], Bullet.values[17]};
       this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
       this.middleCommand = new z("", new TaskEndAction(this));
       this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));

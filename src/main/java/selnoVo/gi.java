@@ -664,7 +664,7 @@ public final class gi
                 GameSettings.camera.track((Bullet2)bullets.elementAt(0));
             }
         }
-        if(!Bullet2.isSpecial((int) t.type) || shotType == 14)
+        if(!Bullet2.isInstant((int) t.type) || shotType == 14)
         {
             // Each counted impact takes the next slot; more than 20 in one shot would overflow the
             // arrays.
@@ -683,7 +683,7 @@ public final class gi
                 slotB[slot] = -1;
             }
         }
-        if(Bullet2.isSpecial((int) t.type))
+        if(Bullet2.isInstant((int) t.type))
         {
             if(flag)
             {

@@ -376,7 +376,7 @@ public final class NetSender {
     }
 
     /**
-     * force2 is written only when Bullet2.b(bullet) is true, so the receiver has to apply the same
+     * force2 is written only when Bullet2.hasAltShot(bullet) is true, so the receiver has to apply the same
      * test to know where shootCount begins.
      */
     public final void sendFire(byte bullet, short x, short y, short angle, byte force, byte force2, byte shootCount) {
@@ -388,7 +388,7 @@ public final class NetSender {
             message.getOutput().writeShort(y);
             message.getOutput().writeShort(angle);
             message.getOutput().writeByte(force);
-            if (Bullet2.b(bullet)) {
+            if (Bullet2.hasAltShot(bullet)) {
                 message.getOutput().writeByte(force2);
             }
 
@@ -413,7 +413,7 @@ public final class NetSender {
             message.getOutput().writeShort(y);
             message.getOutput().writeShort(angle);
             message.getOutput().writeByte(force);
-            if (Bullet2.b(bullet)) {
+            if (Bullet2.hasAltShot(bullet)) {
                 message.getOutput().writeByte(force2);
             }
 
