@@ -35,8 +35,8 @@ public final class BulletSpawner {
     /**
      * Byte timers. update sets them from the pattern before the first timed shot.
      */
-    private byte shotTimer = (byte) -1;
-    private byte shotInterval = (byte) -1;
+    private byte shotTimer = -1;
+    private byte shotInterval = -1;
     /**
      * Counts down per timed shot. The burst stops once it reaches 1, because the first shot is
      * spawned outright.
@@ -96,7 +96,7 @@ public final class BulletSpawner {
     public BulletSpawner() {
         active = false;
         this.bulletCount = 0;
-        this.shotCount = (byte) 0;
+        this.shotCount = 0;
     }
 
     public final void start(byte shooter, byte pattern, short[][] xTable, short[][] yTable, byte shots, byte speed) {
@@ -117,7 +117,7 @@ public final class BulletSpawner {
         sweepFlag = false;
         // Pattern 43 fires by player position rather than by timer. See the sweep branch in
         // update.
-        if (pattern == (byte) 43) {
+        if (pattern == 43) {
             sweepFlag = true;
         }
     }
@@ -130,85 +130,85 @@ public final class BulletSpawner {
     private void spawnShot(byte type) {
         int i;
         switch (type) {
-            case (byte) 0:
-            case (byte) 32:
-            case (byte) 34:
-            case (byte) 35:
-            case (byte) 37:
-            case (byte) 41:
-            case (byte) 42:
-            case (byte) 45: 
+            case 0:
+            case 32:
+            case 34:
+            case 35:
+            case 37:
+            case 41:
+            case 42:
+            case 45: 
             	this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 1:
-            case (byte) 10:
-            case (byte) 11:
-            case (byte) 33:
-            case (byte) 44:
+            case 1:
+            case 10:
+            case 11:
+            case 33:
+            case 44:
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 2: 
+            case 2: 
             	// Three consecutive rows from pointIndex, so the table needs pointIndex+3 rows.
             	for (i = 0; i < 3; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 3;
                 return;
-            case (byte) 3:
+            case 3:
                 this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
                 // Spawning type 3 also clears MatchScreen.autoFire.
                 MatchScreen.autoFire = false;
                 return;
-            case (byte) 4:
+            case 4:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 5:
-            case (byte) 36:
+            case 5:
+            case 36:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 6: 
+            case 6: 
             	for (i = 0; i < 3; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 7:
-            case (byte) 31:
+            case 7:
+            case 31:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 8:
+            case 8:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 9:
+            case 9:
                 // Four consecutive rows from pointIndex.
                 for (i = 0; i < 4; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 4;
                 return;
-            case (byte) 12:
+            case 12:
                 for (i = 1; i <= 6; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 13:
-            case (byte) 17:
-            case (byte) 19:
+            case 13:
+            case 17:
+            case 19:
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 14:
-            case (byte) 40:
+            case 14:
+            case 40:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 15:
+            case 15:
                 this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
                 return;
-            case (byte) 16:
+            case 16:
                 this.bullets.addElement(new Bullet((byte) 16, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 18:
+            case 18:
                 // Once reset has run, type 18 spawns nothing.
                 if (!this.reset) {
                     for (i = 0; i < 3; i++) {
@@ -218,52 +218,52 @@ public final class BulletSpawner {
                     return;
                 }
                 break;
-            case (byte) 20:
+            case 20:
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 // Each type 20 bullet raises bulletCount, so the volley stays open until that
                 // bullet is removed too.
                 this.bulletCount++;
                 this.pointIndex++;
                 return;
-            case (byte) 21:
+            case 21:
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 22:
+            case 22:
                 // Reuses the current row without advancing pointIndex.
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 return;
-            case (byte) 23:
+            case 23:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 24: 
+            case 24: 
             	for (i = 1; i <= 7; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 25:
+            case 25:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 26:
+            case 26:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 27: 
+            case 27: 
             	for (i = 1; i <= 4; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 28:
+            case 28:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 29: 
+            case 29: 
             	for (i = 1; i <= 13; i++) {
                     this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 30:
+            case 30:
                 this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 break;
-            case (byte) 43:
+            case 43:
                 this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
@@ -377,13 +377,13 @@ public final class BulletSpawner {
                         break;
                         
                     case 10:
-                        shotInterval = (byte) 5;
+                        shotInterval = 5;
                         idle = false;
                         bulletCount = 3;
                         break;
                         
                     case 11:
-                        shotInterval = (byte) 3;
+                        shotInterval = 3;
                         idle = false;
                         bulletCount = 5;
                         break;
@@ -437,7 +437,7 @@ public final class BulletSpawner {
                         break;
                         
                     case 33:
-                        shotInterval = (byte) 5;
+                        shotInterval = 5;
                         idle = false;
                         bulletCount = 5;
                         break;
@@ -458,13 +458,13 @@ public final class BulletSpawner {
                         break;
                         
                     case 43:
-                        shotInterval = (byte) 11;
+                        shotInterval = 11;
                         idle = false;
                         bulletCount = 10;
                         break;
                         
                     case 44:
-                        shotInterval = (byte) 3;
+                        shotInterval = 3;
                         idle = false;
                         bulletCount = 15;
                         break;
@@ -477,7 +477,7 @@ public final class BulletSpawner {
                         break;
                 }
                 // Pattern 43 bullets are not followed, here or on removal.
-                if (pattern != (byte) 43) {
+                if (pattern != 43) {
                     MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(i));
                 }
                 this.burstLeft = this.bulletCount;
@@ -611,7 +611,7 @@ public final class BulletSpawner {
     public final void onBulletRemoved(Bullet bullet, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
         bullets.removeElement(bullet);
         // Type 45 ends everything at once, with no hit record and no target packet.
-        if (bullet.kind == (byte) 45) {
+        if (bullet.kind == 45) {
             reset();
             return;
         }
@@ -620,8 +620,8 @@ public final class BulletSpawner {
             next = (Bullet)bullets.elementAt(0);
             // The camera moves to the next live bullet, except for types 19 and 43. Type 29 uses
             // the swarm follow.
-            if (next.kind != (byte) 19 && next.kind != (byte) 43) {
-                if (next.kind == (byte) 29) {
+            if (next.kind != 19 && next.kind != 43) {
+                if (next.kind == 29) {
                     MatchScreen.shotCamera.followSwarm(next);
                 } else {
                     MatchScreen.shotCamera.follow(next);
@@ -630,7 +630,7 @@ public final class BulletSpawner {
         }
         // Non-instant kinds, and every kind under pattern 14, take a slot. A miss stores -1 in all
         // four arrays.
-        if (!Bullet.isInstant(bullet.kind) || this.pattern == (byte) 14) {
+        if (!Bullet.isInstant(bullet.kind) || this.pattern == 14) {
             boomCount++;
             if (hit) {
                 int i = boomCount - 1;
@@ -656,7 +656,7 @@ public final class BulletSpawner {
             }
         }
         // Pattern 19 always fires from the origin saved by start.
-        if (this.pattern == (byte) 19) {
+        if (this.pattern == 19) {
             this.originX = centerX;
             this.originY = centerY;
         }
@@ -687,7 +687,7 @@ public final class BulletSpawner {
     private void reset() {
         active = false;
         this.bulletCount = 0;
-        this.shotCount = (byte) 0;
+        this.shotCount = 0;
         this.reset = true;
         // Shifts every ring up by one pixel.
         if (hasRings) {

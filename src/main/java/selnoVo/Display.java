@@ -766,12 +766,12 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (z)null, new z("OK", new ClearMenuTask()), (z)null);
+		dialog.open(message, null, new z("OK", new ClearMenuTask()), null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (z)null, new z("OK", new ar(action)), (z)null);
+		dialog.open(message, null, new z("OK", new ar(action)), null);
 		activeDialog = dialog;
 	}
 
@@ -787,7 +787,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (z)null, new z("Cancel", new ax()), (z)null);
+		dialog.open(message, null, new z("Cancel", new ax()), null);
 		activeDialog = dialog;
 	}
 
@@ -803,7 +803,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (z)null, (z)null, (z)null);
+		dialog.open(message, null, null, null);
 		activeDialog = dialog;
 	}
 

@@ -1,10 +1,7 @@
 package selnoVo;
 
-import com.alcatelonetouchx.CanvasPlus;
-
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -86,9 +83,8 @@ public class TerrainMidlet extends FakeMIDlet {
         unnamed.PacketDispatcher.getInstance().setListener(unnamed.x.getInstance());
         unnamed.NetworkConnection.getInstance().setListener(unnamed.PacketDispatcher.getInstance());
         unnamed.PacketSender.getInstance().setLink(unnamed.NetworkConnection.getInstance());
-        TerrainMidlet midlet = this;
-        ((CanvasPlus)gameView).setFullScreenMode(true);
-        FakeDisplay.getDisplay(midlet).setCurrent(gameView);
+        gameView.setFullScreenMode(true);
+        FakeDisplay.getDisplay(this).setCurrent(gameView);
         // instance is assigned last. Callbacks that use it depend on startApp having finished
         // once.
         instance = this;
@@ -133,7 +129,7 @@ public class TerrainMidlet extends FakeMIDlet {
      */
     public static void setVolume(int level) {
         try {
-            VolumeControl volumeControl = (VolumeControl) ((Controllable) midiPlayer).getControl("VolumeControl");
+            VolumeControl volumeControl = (VolumeControl) midiPlayer.getControl("VolumeControl");
             volumeControl.setLevel(level);
             volume = level;
         } catch (Exception e) {
