@@ -37,7 +37,7 @@ public final class MapScreen2 extends Screen {
         super.show();
     }
 
-    public final void close() {
+    public final void chooseMap() {
         PacketSender.getInstance().sendCapStatus((byte)this.cursor);
         Display.showWaitDialog(Strings.waitText());
     }

@@ -12,7 +12,7 @@ import unnamed.TextUtil;
 import unnamed.z;
 
 /**
- * Lists of players: rankings (mode 1, page in value), friends (mode 2) and players to invite
+ * Lists of players: rankings (mode 1, at page), friends (mode 2) and players to invite
  * (mode 3). Rankings and friends have a menu of their commands and back; the invite mode has its
  * soft keys: the list again, send the invitation, back.
  */
@@ -20,7 +20,7 @@ public final class PlayerListScreen2 extends Screen {
     public Vector items = new Vector();
     public int mode;
     public int selectedIndex;
-    public int value;
+    public int page;
     public Screen backScreen;
 
     public final void setItems(Vector items) {

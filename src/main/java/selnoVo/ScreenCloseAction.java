@@ -22,7 +22,7 @@ final class ScreenCloseAction implements Callback
 
     public final void run()
     {
-        screen.close();
+        screen.chooseMap();
     }
 
     public static void staticClinitSuperClone()

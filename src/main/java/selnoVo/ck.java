@@ -17,22 +17,22 @@ final class ck implements unnamed.Callback
     public final void run()
     {
         PlayerListScreen2 item = context;
-        // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends value as the
+        // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends page as the
         // skin choice.
         if (item.mode == 0)
         {
-            unnamed.PacketSender.getInstance().sendMapVote(item.value);
+            unnamed.PacketSender.getInstance().sendMapVote(item.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else if (item.mode == 3)
         {
-            // Mode 3 ignores item.value and always sends true with -1.
+            // Mode 3 ignores item.page and always sends true with -1.
             unnamed.PacketSender.getInstance().sendFlagged(true, -1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value);
+            unnamed.PacketSender.getInstance().sendSkinChoice(item.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

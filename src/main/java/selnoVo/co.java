@@ -21,12 +21,12 @@ final class co implements unnamed.Callback
         if (item.mode == 0)
         {
             // Sends the value one past the current one, e.g. value 4 sends 5.
-            unnamed.PacketSender.getInstance().sendMapVote(item.value + 1);
+            unnamed.PacketSender.getInstance().sendMapVote(item.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value + 1);
+            unnamed.PacketSender.getInstance().sendSkinChoice(item.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

@@ -175,7 +175,7 @@ public final class x {
 
    public final void showPlayerList(int index, Vector entries) {
       Display.clearDialog();
-      Display.playerListScreen.value = index;
+      Display.playerListScreen.page = index;
       Display.playerListScreen.setItems(1, entries);
       Display.playerListScreen.show();
    }

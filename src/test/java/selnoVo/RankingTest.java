@@ -28,7 +28,7 @@ public class RankingTest {
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the second page", () -> list.value == 1 && list.items.size() == 0 && Display.activeDialog == null);
+        Emulator.waitFor("the second page", () -> list.page == 1 && list.items.size() == 0 && Display.activeDialog == null);
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(server.received(30).get(1))).readByte());
 
         Emulator.press(-7);
