@@ -8,7 +8,7 @@ public final class DataRecord {
 	public short hp;
 	public short attack;
 	public short defense;
-	public short speed;
+	public short weather;
 	public short mp;
 	private short[] stats = new short[5];
 
@@ -17,7 +17,7 @@ public final class DataRecord {
 	}
 
 	/**
-	 * Stat order is hp, mp, attack, defense, speed. The array is kept, not copied, and needs at
+	 * Stat order is hp, mp, attack, defense, weather. The array is kept, not copied, and needs at
 	 * least five entries.
 	 */
 	public DataRecord(byte[] data, byte type, short[] stats) {
@@ -28,7 +28,7 @@ public final class DataRecord {
 		this.mp = this.stats[1];
 		this.attack = this.stats[2];
 		this.defense = this.stats[3];
-		this.speed = this.stats[4];
+		this.weather = this.stats[4];
 	}
 
 	public static void staticClinitSuperClone() {

@@ -70,12 +70,12 @@ public final class GameUtil2
     /**
      * Returns null when the image cannot be created and prints an error line.
      */
-    public static final Image loadImage(String string)
+    public static final Image loadImage(String path)
     {
         Image image = null;
-        try { image = CalraRel.createImage(string, "selnoVo.cj"); }
+        try { image = CalraRel.createImage(path, "selnoVo.cj"); }
         catch (Exception exception) { }
-        if (image == null) CalraRel.out.println(new StringBuffer().append("Load image '").append(string).append("': ERROR!!!").toString());
+        if (image == null) CalraRel.out.println(new StringBuffer().append("Load image '").append(path).append("': ERROR!!!").toString());
         return image;
     }
 
@@ -110,30 +110,30 @@ public final class GameUtil2
      */
     public static final int atan2(int dy, int dx)
     {
-        int a;
+        int angle;
         if (dy != 0)
         {
             // Ratio dx/dy scaled by 1024, compared with tanTable; e.g. dx = dy gives 1024,
             // matching 45 degrees.
-            int b = Math.abs((dx << 10) / dy);
-            a = 0;
+            int ratio = Math.abs((dx << 10) / dy);
+            angle = 0;
             // Picks the first degree whose tangent reaches the ratio, so results round up to the
             // next whole degree.
             for (int i = 0; i <= 90; i++)
                 
-                if (tanTable[i] >= b)
+                if (tanTable[i] >= ratio)
                 {
-                    a = i;
+                    angle = i;
                     break;
                 }
                 
             // The sign checks map the first-quadrant angle into the quadrant of (dx, dy).
-            if (dx >= 0 && dy < 0) a = 180 - a;
-            if (dx < 0 && dy < 0) a += 180;
-            if (dx < 0 && dy >= 0) a = 360 - a;
+            if (dx >= 0 && dy < 0) angle = 180 - angle;
+            if (dx < 0 && dy < 0) angle += 180;
+            if (dx < 0 && dy >= 0) angle = 360 - angle;
         }
-        else a = dx > 0 ? 90 : 270;
-        return a;
+        else angle = dx > 0 ? 90 : 270;
+        return angle;
     }
 
     /**

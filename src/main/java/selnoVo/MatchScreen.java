@@ -126,9 +126,9 @@ public final class MatchScreen extends Screen {
         this.weather = null;
         for (int i = 0; i < MapData.records.size(); ++i) {
             DataRecord record = (DataRecord) MapData.records.elementAt(i);
-            if (record.type == mapId && (record.speed == 0 || record.speed == 1)) {
+            if (record.type == mapId && (record.weather == 0 || record.weather == 1)) {
                 this.weather = new SnowEffect();
-                this.weather.init(record.speed);
+                this.weather.init(record.weather);
             }
         }
         PlayerManager.players = new PlayerActor[PlayerManager.playerCount];

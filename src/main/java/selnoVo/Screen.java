@@ -155,16 +155,16 @@ public abstract class Screen
 	}
 
 	/**
-	 * Stores n for later and still makes this screen current; n is not shown here.
+	 * Stores next for later and still makes this screen current; next is not shown here.
 	 */
-	public void showScreen(final Screen n)
+	public void showScreen(final Screen next)
 	{
-		Screen.nextScreen = n;
+		Screen.nextScreen = next;
 		Screen.resetKeys();
 		Display.currentScreen = this;
 	}
 
-	public void onKey(int i)
+	public void onKey(int key)
 	{
 	}
 
