@@ -117,7 +117,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		instance = this;
 		// When game action 8 (FIRE) reports key code -20, presses are resolved through
 		// getGameAction, and codes -21 and -22 are rewritten to -6 and -7.
-		softKeysSwapped = this.getKeyCode(8) == -20;
+		softKeysSwapped = this.getKeyCode(FIRE) == -20;
 		// Only a platform string that starts with RIM counts; a match elsewhere in the string does
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
@@ -417,23 +417,23 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-				case 1:
+				case UP:
 					keyHeld[2] = true;
 					keyDown[2] = true;
 					return;
-				case 2:
+				case LEFT:
 					keyHeld[4] = true;
 					keyDown[4] = true;
 					return;
-				case 5:
+				case RIGHT:
 					keyHeld[6] = true;
 					keyDown[6] = true;
 					return;
-				case 6:
+				case DOWN:
 					keyHeld[8] = true;
 					keyDown[8] = true;
 					return;
-				case 8:
+				case FIRE:
 					keyHeld[5] = true;
 					keyDown[5] = true;
 					return;
@@ -517,11 +517,11 @@ public final class Display extends CanvasPlus implements Runnable {
 				keyHeld[4] = true;
 				keyDown[4] = true;
 				return;
-			case 35:
+			case KEY_POUND:
 				keyHeld[11] = true;
 				keyDown[11] = true;
 				return;
-			case 42:
+			case KEY_STAR:
 				keyHeld[10] = true;
 				keyDown[10] = true;
 			default:
@@ -536,19 +536,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-			case 1:
+			case UP:
 				keyHeld[2] = false;
 				return;
-			case 2:
+			case LEFT:
 				keyHeld[4] = false;
 				return;
-			case 5:
+			case RIGHT:
 				keyHeld[6] = false;
 				return;
-			case 6:
+			case DOWN:
 				keyHeld[8] = false;
 				return;
-			case 8:
+			case FIRE:
 				keyHeld[5] = false;
 				return;
 			default:
@@ -620,11 +620,11 @@ public final class Display extends CanvasPlus implements Runnable {
 		case -3:
 			keyHeld[4] = false;
 			return;
-		case 35:
+		case KEY_POUND:
 			keyHeld[11] = false;
 			keyUpPending[11] = true;
 			return;
-		case 42:
+		case KEY_STAR:
 			keyHeld[10] = false;
 			keyUpPending[10] = true;
 		default:

@@ -1,5 +1,6 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -243,9 +244,9 @@ public final class MatchScreen extends Screen {
      */
     public final void onKey(int key) {
         PlayerActor me = me();
-        if (key >= 49 && key <= 54 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.equippedItems[key - 49] >= 0) {
+        if (key >= Canvas.KEY_NUM1 && key <= Canvas.KEY_NUM6 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.equippedItems[key - Canvas.KEY_NUM1] >= 0) {
             me.usedItem = true;
-            PacketSender.getInstance().sendUseItem((byte) me.equippedItems[key - 49]);
+            PacketSender.getInstance().sendUseItem((byte) me.equippedItems[key - Canvas.KEY_NUM1]);
         }
     }
 
