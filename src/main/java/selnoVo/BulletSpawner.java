@@ -81,8 +81,8 @@ public final class BulletSpawner {
     private static int triggerY;
     private static int sweepDir;
     private int patternIndex;
-    private static int centerX;
-    private static int centerY;
+    private static int homeX;
+    private static int homeY;
     public static int shotState;
     public static boolean blastsQueued;
     public static Vector blastQueue = new Vector();
@@ -104,8 +104,8 @@ public final class BulletSpawner {
         this.xs = xTable;
         this.ys = yTable;
         // Saves the origin so pattern 19 can return to it after each removed bullet.
-        centerX = this.originX;
-        centerY = this.originY;
+        homeX = this.originX;
+        homeY = this.originY;
         this.shooter = shooter;
         BulletSpawner.speed = speed;
         active = true;
@@ -657,8 +657,8 @@ public final class BulletSpawner {
         }
         // Pattern 19 always fires from the origin saved by start.
         if (this.pattern == 19) {
-            this.originX = centerX;
-            this.originY = centerY;
+            this.originX = homeX;
+            this.originY = homeY;
         }
         this.bulletCount--;
         if (this.bulletCount == 0 && this.shotCount == 0) {
@@ -722,7 +722,7 @@ public final class BulletSpawner {
     /**
      * Queues a type 18 burst for the next update.
      */
-    public final void moveTo(int x, int y, int arg3, int arg4) {
+    public final void queueBurst(int x, int y, int arg3, int arg4) {
         pendingBurst = true;
         GameUtil2.atan2(this.originX - x, this.originY - y);
     }
@@ -802,8 +802,8 @@ public final class BulletSpawner {
         triggerX = 0;
         triggerY = 0;
         sweepDir = 0;
-        centerX = 0;
-        centerY = 0;
+        homeX = 0;
+        homeY = 0;
         shotState = 0;
         blastsQueued = false;
         blastQueue = null;
