@@ -14,7 +14,7 @@ public final class UnitEntry {
 
     public byte id;
     public byte maxCount;
-    public int level;
+    public int owned;
     public int cost;
     public int step;
     public boolean locked;
@@ -34,7 +34,7 @@ public final class UnitEntry {
     public UnitEntry(byte id, byte maxCount, short cost) {
         this.id = id;
         this.maxCount = id < 2 ? (byte)99 : maxCount;
-        this.level = this.maxCount;
+        this.owned = this.maxCount;
         this.unlimited = id < 2;
         this.cost = cost;
         this.step = STEPS[id];

@@ -30,7 +30,7 @@ final class aw implements Callback {
                 // Locked units skip picking and instead turn picking mode on.
                 if (LobbyScreen.isPicking(screen) && !unit.locked) {
                     // Unlimited units pass even with quantity 0 or below.
-                    if (unit.level <= 0 && !unit.unlimited) {
+                    if (unit.owned <= 0 && !unit.unlimited) {
                         Display.showMessage(Strings.outOfStockMessage());
                     } else if (unit.selected < unit.maxCount) {
                         screen.selectedItems[LobbyScreen.getSlotIndex(screen)] = unit.id;
@@ -49,7 +49,7 @@ final class aw implements Callback {
                 LobbyScreen.setConfirming(screen, false);
                 // For gun 3 with unit 11 out of stock, nothing is sent: the wait gives way to the
                 // out-of-stock message and the confirm popup closes.
-                if (LobbyScreen.getGunIndex(screen) == 3 && l.unitAt(11).level == 0) {
+                if (LobbyScreen.getGunIndex(screen) == 3 && l.unitAt(11).owned == 0) {
                     Display.showMessage(Strings.outOfStockMessage());
                     screen.menu.close();
                     return;

@@ -122,13 +122,13 @@ public final class l extends Screen
             {
                 selectedUnit();
                 // at most 99 of a unit can be owned
-                if(selectedUnit().level < 99)
+                if(selectedUnit().owned < 99)
                 {
                     ordering = true;
                     // Starting count is one step, cut down to the room left. Example: level 95,
                     // step 10 gives 4.
-                    if(99 - selectedUnit().level < selectedUnit().step)
-                        orderCount = 99 - selectedUnit().level;
+                    if(99 - selectedUnit().owned < selectedUnit().step)
+                        orderCount = 99 - selectedUnit().owned;
                     else
                         orderCount = selectedUnit().step;
                     recalcCost(orderGrid.index, orderCount);
@@ -143,14 +143,14 @@ public final class l extends Screen
             {
                 // Lowering never goes below one step, or below the room left when that is smaller.
                 if((orderCount -= selectedUnit().step) < selectedUnit().step)
-                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().level);
+                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().owned);
                 recalcCost(orderGrid.index, orderCount);
             }
             if(Display.keyDown[6])
             {
                 // Raising is capped at 99 minus the owned level.
-                if((orderCount += selectedUnit().step) > 99 - selectedUnit().level)
-                    orderCount = 99 - selectedUnit().level;
+                if((orderCount += selectedUnit().step) > 99 - selectedUnit().owned)
+                    orderCount = 99 - selectedUnit().owned;
                 recalcCost(orderGrid.index, orderCount);
             }
             // The byte cast is safe because orderCount never exceeds 99.
@@ -179,7 +179,7 @@ public final class l extends Screen
             return;
         }
         (selectedUnit()).ordered += amt;
-        (selectedUnit()).level += amt;
+        (selectedUnit()).owned += amt;
         TerrainMidlet.profile.money -= amt * selectedUnit().cost;
         drawMessage(Strings.orderPlaced());
         if(ordering)
@@ -230,22 +230,22 @@ public final class l extends Screen
     {
         int api[] = idz;
         // Needs at least 14 units and an array of length 2 or more.
-        if(unitAt(12).level > 0)
+        if(unitAt(12).owned > 0)
             api[api.length - 2] = -2;
         else
             api[api.length - 2] = -1;
-        if(unitAt(13).level > 0)
+        if(unitAt(13).owned > 0)
             api[api.length - 1] = -2;
         else
             api[api.length - 1] = -1;
         for(int i = 0; i < api.length; i++)
         {
-            if(api[i] >= 0 && unitAt(idz[i]).level <= 0)
+            if(api[i] >= 0 && unitAt(idz[i]).owned <= 0)
                 api[i] = -2;
-            if(i == api.length - 1 && unitAt(13).level <= 0)
+            if(i == api.length - 1 && unitAt(13).owned <= 0)
                 api[i] = -1;
             else
-            if(i == api.length - 2 && unitAt(12).level <= 0)
+            if(i == api.length - 2 && unitAt(12).owned <= 0)
                 api[i] = -1;
         }
 
@@ -259,7 +259,7 @@ public final class l extends Screen
     public static void restoreOrder(byte cnt, byte idx[], byte lvl[], int gold)
     {
         for(int i = 0; i < cnt; i++)
-            (unitAt(idx[i])).level = lvl[i];
+            (unitAt(idx[i])).owned = lvl[i];
 
         TerrainMidlet.profile.money = gold;
     }
@@ -278,7 +278,7 @@ public final class l extends Screen
         paintGrid(orderGrid, headerX, headerY, g);
         costText = !selectedUnit().locked ? String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(selectedUnit().cost).append("~ / 1 ").append(Strings.unitSuffix()))) : String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(Strings.lockedText())));
         TextUtil.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
-        TextUtil.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
+        TextUtil.normalFont.drawString(g, selectedUnit().owned <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().owned).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
         if(ordering)
         {
             int sel = orderGrid.index;
@@ -312,7 +312,7 @@ public final class l extends Screen
         int[] levels = new int[units.size()];
         for(int i = 0; i < units.size(); i++)
         {
-            levels[i] = (unitAt(i)).level;
+            levels[i] = (unitAt(i)).owned;
             // the first two slots never show a count
             levels[0] = -1;
             levels[1] = -1;

@@ -278,10 +278,10 @@ public final class PacketDispatcher {
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
-                        l.unitAt(12).level--;
+                        l.unitAt(12).owned--;
 
                     if (Display.board.selectedItems[5] >= 0)
-                        l.unitAt(13).level--;
+                        l.unitAt(13).owned--;
 
                     Display.clearDialog();
                     if (Display.overlay != null) Display.overlay.visible = false;

@@ -26,7 +26,7 @@ public class ShopLimitTest {
             int level = 30 * i;
             Emulator.press(-5);
             Emulator.press(-5);
-            Emulator.waitFor("the order", () -> item.level == level);
+            Emulator.waitFor("the order", () -> item.owned == level);
         }
 
         // the box opens at the 9 left, and lowering keeps it there
@@ -36,7 +36,7 @@ public class ShopLimitTest {
         Emulator.press(-3);
         assertEquals(9, l.orderCount);
         Emulator.press(-5);
-        Emulator.waitFor("the order", () -> item.level == 99);
+        Emulator.waitFor("the order", () -> item.owned == 99);
 
         // leaving buys the 99, which the server takes
         Emulator.press(-6);
@@ -46,6 +46,6 @@ public class ShopLimitTest {
         assertEquals(1, order.readByte());
         assertEquals(2, order.readByte());
         assertEquals(99, order.readByte());
-        assertEquals(99, item.level);
+        assertEquals(99, item.owned);
     }
 }

@@ -43,7 +43,7 @@ public class ShopTest {
         Emulator.press(-6);
         Emulator.press(-6);
         Emulator.waitFor("the main menu", () -> Display.currentScreen == Display.menuScreen);
-        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && item.level == 10);
+        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && item.owned == 10);
         DataInputStream order = new DataInputStream(new ByteArrayInputStream(server.received(72).get(0)));
         assertEquals(1, order.readByte());
         assertEquals(20, order.readByte());
