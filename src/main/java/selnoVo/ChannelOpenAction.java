@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that confirms the current selection on the given list screen.
+ * The channel list's select key: asks for the chosen channel's board list.
  */
 final class ChannelOpenAction implements Callback {
 

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that reloads the menu of the given list screen.
+ * The channel list's left key: asks the server for the channel list again.
  */
 final class ChannelReloadAction implements Callback {
 

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that activates the given lobby screen when run.
+ * The room's select key: opens the menu of the player on the seat under the cursor.
  */
 final class SeatMenuAction implements Callback {
 
