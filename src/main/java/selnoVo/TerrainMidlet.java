@@ -56,7 +56,6 @@ public class TerrainMidlet extends FakeMIDlet {
             // If the file is missing, not a number, or outside byte range (-128..127), the error
             // is printed and providerId keeps its previous value.
             providerId = Byte.parseByte(text);
-            String providerLine = "PROVIDER= " + providerId;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
