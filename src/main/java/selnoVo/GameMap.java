@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.SharedData;
+import unnamed.ImagePack;
 
 /**
  * The battle map: its size and the lands it is built of, each an image at x, y whose opaque
@@ -43,7 +43,7 @@ public final class GameMap {
                 data = record.data;
             }
         }
-        GameUtil2.sharedData = new SharedData(MapData.tileData);
+        GameUtil2.sharedData = new ImagePack(MapData.tileData);
         Hashtable loaded = new Hashtable();
         width = GameUtil2.readShort(0, data);
         height = GameUtil2.readShort(2, data);

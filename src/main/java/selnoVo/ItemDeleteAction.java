@@ -7,7 +7,7 @@ import unnamed.NetSender;
 import unnamed.PlayerInfo;
 
 /**
- * Sends sendSetRank for the entry's id and shows an alert using the entry's label.
+ * Sends sendAddFriend for the entry's id and shows an alert using the entry's label.
  */
 final class ItemDeleteAction implements Action {
 	private final PlayerInfo entry;
@@ -20,9 +20,9 @@ final class ItemDeleteAction implements Action {
 	}
 
 	public final void execute() {
-		NetSender.getInstance().sendSetRank(this.entry.id);
+		NetSender.getInstance().sendAddFriend(this.entry.id);
 		jj.showMessage(
-				new StringBuffer(String.valueOf(Texts.removeLabel())).append(" ").append(this.entry.name).toString());
+				new StringBuffer(String.valueOf(Texts.requestSentPrefix())).append(" ").append(this.entry.name).toString());
 	}
 
 	public static void staticClinitSuperClone() {

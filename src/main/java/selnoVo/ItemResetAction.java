@@ -21,8 +21,8 @@ final class ItemResetAction implements Action {
 	}
 
 	public final void execute() {
-		if (this.entry.selected) {
-			jj.showMessage(Texts.notOwned());
+		if (this.entry.ready) {
+			jj.showMessage(Texts.readyNotKickableText());
 			return;
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);

@@ -16,8 +16,8 @@ final class ItemSelectTask
     {
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
-        NetSender.getInstance().sendSetScore(i);
-        selnoVo.jj.showMessage(unnamed.Texts.itemUsedText());
+        NetSender.getInstance().sendRemoveFriend(i);
+        selnoVo.jj.showMessage(unnamed.Texts.removingFriendText());
     }
 
     ItemSelectTask(PlayerListScreen playerlistscreen)

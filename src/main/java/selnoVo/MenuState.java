@@ -49,17 +49,17 @@ public final class MenuState extends BaseScreen {
     */
    public static void setStatusText(int statusCode, String statusMsg) {
       if(statusMsg == null || statusMsg.equals("")) {
-         statusText = unnamed.Texts.entryLabel() + ": " + statusCode;
+         statusText = unnamed.Texts.boardLabel() + ": " + statusCode;
          return;
       }
 
-      statusText = unnamed.Texts.entryLabel() + ": " + statusMsg;
+      statusText = unnamed.Texts.boardLabel() + ": " + statusMsg;
    }
 
    protected final void confirmSelection() {
-      unnamed.ChatTarget entry;
+      unnamed.BoardEntry2 entry;
       // selectedIndex must be a valid index into entries, or elementAt throws.
-      setStatusText((entry = (unnamed.ChatTarget)entries.elementAt(selectedIndex)).id, entry.name);
+      setStatusText((entry = (unnamed.BoardEntry2)entries.elementAt(selectedIndex)).id, entry.name);
       // A locked entry first asks for input through the shared dialog. Any other entry is joined
       // at once with an empty string.
       if(entry.locked) {
@@ -67,7 +67,7 @@ public final class MenuState extends BaseScreen {
          jj.activeOverlay = jj.gameData;
       } else {
          SpriteSheet2.selectedListId = this.listId;
-         unnamed.NetSender.getInstance().sendTeamChat(this.listId, entry.id, "");
+         unnamed.NetSender.getInstance().sendBoardJoin(this.listId, entry.id, "");
          jj.showNotice(unnamed.Texts.requestSentText());
       }
    }
@@ -131,7 +131,7 @@ public final class MenuState extends BaseScreen {
 
       g.setColor(1407674);
       g.fillRect(0, 25, jj.screenWidth, BaseScreen.fontHeight);
-      unnamed.Fonts.regular.drawString(g, unnamed.Texts.listHeader(), 10, 28, 0);
+      unnamed.Fonts.regular.drawString(g, unnamed.Texts.boardsTitle(), 10, 28, 0);
 
       if(rowsVisible) {
          drawRows(this.slideOffset, 0, g);
@@ -157,8 +157,8 @@ public final class MenuState extends BaseScreen {
                g.fillRect(offsetX, rowY, jj.screenWidth, BaseScreen.fontHeight);
             }
 
-            unnamed.ChatTarget entry = (unnamed.ChatTarget)entries.elementAt(i);
-            String label = unnamed.Texts.entryLabel() + " " + entry.id;
+            unnamed.BoardEntry2 entry = (unnamed.BoardEntry2)entries.elementAt(i);
+            String label = unnamed.Texts.boardLabel() + " " + entry.id;
             // An empty name falls back to the generic label plus the id.
             if(!entry.name.equals("")) {
                label = entry.name;
@@ -172,7 +172,7 @@ public final class MenuState extends BaseScreen {
             unnamed.Fonts.small.drawString(g, entry.count + "/" + entry.capacity, offsetX + jj.screenWidth - 3, rowY + 2, 1);
             unnamed.Fonts.small.drawString(g, "" + entry.price + "~", offsetX + jj.screenWidth - 30, rowY + 2, 1);
 
-            if(((unnamed.ChatTarget)entries.elementAt(i)).locked) {
+            if(((unnamed.BoardEntry2)entries.elementAt(i)).locked) {
                // Anchor 24 is TOP|RIGHT, which puts the lock 5 px left of the price text.
                g.drawImage(lockIcon, offsetX + jj.screenWidth - 30 - unnamed.Fonts.small.stringWidth("" + entry.price + "~") - 5, rowY + 1, 24);
             }
@@ -239,11 +239,11 @@ public final class MenuState extends BaseScreen {
 
    static void onRefresh(MenuState screen) {
       jj.showNotice(unnamed.Texts.requestSentText());
-      unnamed.NetSender.getInstance().sendRequestBoardList(screen.listId);
+      unnamed.NetSender.getInstance().requestBoardList(screen.listId);
    }
 
    static void onLeave(MenuState screen) {
-      unnamed.NetSender.getInstance().sendQuit();
+      unnamed.NetSender.getInstance().requestChannelList();
       jj.showNotice(unnamed.Texts.requestSentText());
    }
 

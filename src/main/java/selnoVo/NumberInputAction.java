@@ -34,11 +34,11 @@ final class NumberInputAction implements Action {
 						.append(ku.displayHandler.money).toString());
 				return;
 			}
-			NetSender.getInstance().sendSelectSlot(n);
+			NetSender.getInstance().sendBet(n);
 			int i = 0;
 			// After sending, clears the selected flag on every entry.
 			while (i < this.screen.players.size()) {
-				((PlayerInfo) this.screen.players.elementAt(i)).selected = false;
+				((PlayerInfo) this.screen.players.elementAt(i)).ready = false;
 				++i;
 			}
 		} catch (Exception ex) {

@@ -152,7 +152,7 @@ public final class ProfileScreen extends BaseScreen {
                 sender.sendFire((byte) 0, (short) me.posX, (short) me.posY, (short) this.angle(me), (byte) this.power, (byte) 0, (byte) 1);
             }
             if (jj.keyDown[10]) {
-                sender.sendReload();
+                sender.sendJump();
             }
             if (jj.keyDown[11] && !GameSettings.blocked) {
                 new kz(this.menu).execute();
@@ -200,7 +200,7 @@ public final class ProfileScreen extends BaseScreen {
         }
         if (this.moved && me.targetX == me.posX && !jj.keyHeld[4] && !jj.keyHeld[6]) {
             this.moved = false;
-            NetSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
+            NetSender.getInstance().sendMove((short) me.posX, (short) me.posY);
         }
         TurnState turn = World.turnState;
         long now = System.currentTimeMillis();
@@ -239,9 +239,9 @@ public final class ProfileScreen extends BaseScreen {
         }
         shots.render(g);
         if (this.weather != null) {
-            SnowEffect2.c(g);
-            SnowEffect2.b(g);
-            SnowEffect2.a(g);
+            SnowEffect2.drawDots(g);
+            SnowEffect2.drawStreaks(g);
+            SnowEffect2.drawFlakes(g);
         }
         EntityManager.drawTargets(g);
         LandManager.renderMapOverlay(g);

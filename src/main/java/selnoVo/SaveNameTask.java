@@ -20,16 +20,16 @@ final class SaveNameTask implements Action {
 	}
 
 	public final void execute() {
-		unnamed.DownloadItem item = (unnamed.DownloadItem) screen.items.elementAt(screen.selectedIndex);
+		unnamed.ChatMessage2 item = (unnamed.ChatMessage2) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
 		if ((name = jj.gameData.content.getText()).length() == 0) {
 			return;
 		}
 
-		NetSender.getInstance().sendIdAndName(item.id, name);
+		NetSender.getInstance().sendPrivateMessage(item.id, name);
 		item.nameSent = true;
-		jj.showMessage(Texts.nameSentText());
+		jj.showMessage(Texts.messageSentText());
 		// The timeout of 100 is set after the confirmation message is shown.
 		jj.pauseFrames = 100;
 	}

@@ -174,7 +174,7 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void setPlayerReady(int playerId, boolean ready) {
         PlayerInfo player = this.find(playerId);
         if (player != null) {
-            player.selected = ready;
+            player.ready = ready;
         }
     }
 
@@ -223,14 +223,14 @@ public final class SpriteSheet2 extends BaseScreen {
     public final void refresh() {
         Vector menu = new Vector();
         PlayerInfo me = this.find(ku.displayHandler.id);
-        String ready = me != null && me.selected ? Texts.notReadyLabel() : Texts.readyLabel();
+        String ready = me != null && me.ready ? Texts.notReadyLabel() : Texts.readyLabel();
         menu.addElement(new SoftKey(this.isOwner() ? Texts.startLabel() : ready, new RoomAction(this, 0)));
         menu.addElement(new SoftKey(Texts.chatLabel(), new RoomAction(this, 1)));
         if (this.isOwner()) {
             menu.addElement(new SoftKey(Texts.betLabel(), new RoomAction(this, 2)));
             menu.addElement(new SoftKey(Texts.mapLabel(), new RoomAction(this, 3)));
         }
-        menu.addElement(new SoftKey(Texts.detailItemText(), new RoomAction(this, 4)));
+        menu.addElement(new SoftKey(Texts.charactersItemText(), new RoomAction(this, 4)));
         menu.addElement(new SoftKey(Texts.inviteLabel(), new RoomAction(this, 5)));
         menu.addElement(new SoftKey(Texts.itemsLabel(), new ga(this)));
         if (this.isOwner()) {
@@ -332,10 +332,10 @@ public final class SpriteSheet2 extends BaseScreen {
         switch (command) {
             case 0:
                 if (this.isOwner()) {
-                    sender.sendReturnToLobby();
+                    sender.sendStartMatch();
                 } else {
                     PlayerInfo me = this.find(ku.displayHandler.id);
-                    sender.sendReadyFlag(me == null || !me.selected);
+                    sender.sendReadyFlag(me == null || !me.ready);
                 }
                 jj.showNotice(Texts.waitText());
                 return;
@@ -354,7 +354,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 jj.menuScreen.open(this);
                 return;
             case 5:
-                sender.sendToggleOption(true, -1);
+                sender.sendInvite(true, -1);
                 jj.showNotice(Texts.waitText());
                 return;
             case 7:
@@ -376,7 +376,7 @@ public final class SpriteSheet2 extends BaseScreen {
                     return;
                 }
                 jj.levelSelectScreen.show();
-                sender.sendRequestBoardList(selectedListId);
+                sender.requestBoardList(selectedListId);
                 jj.showNotice(Texts.waitText());
         }
     }
@@ -432,7 +432,7 @@ public final class SpriteSheet2 extends BaseScreen {
                 int character = player.id == ku.displayHandler.id ? ku.displayHandler.character : player.character;
                 Entity.draw(character, 0, x + 14, y + seatHeight() / 2, 3, g);
                 Fonts.small.drawString(g, player.name, x + 28, y + 2, 0);
-                String mark = player.id == this.hostId ? Texts.ownerLabel() : player.selected ? Texts.readyLabel() : "";
+                String mark = player.id == this.hostId ? Texts.ownerLabel() : player.ready ? Texts.readyLabel() : "";
                 Fonts.small.drawString(g, mark, x + 28, y + 2 + Fonts.small.getHeight(), 0);
             }
         }
