@@ -90,7 +90,7 @@ public final class BulletSpawner {
     private short[][] ys;
     private int pointIndex = 0;
     public static byte speed;
-    private static boolean sweepFlag = false;
+    private static boolean homing = false;
     private boolean reset;
 
     public BulletSpawner() {
@@ -114,11 +114,11 @@ public final class BulletSpawner {
         this.pointIndex = 0;
         paused = false;
         this.reset = false;
-        sweepFlag = false;
-        // Pattern 43 fires by player position rather than by timer. See the sweep branch in
+        homing = false;
+        // Pattern 43 fires by player position rather than by timer. See the homing branch in
         // update.
         if (pattern == 43) {
-            sweepFlag = true;
+            homing = true;
         }
     }
 
@@ -283,7 +283,7 @@ public final class BulletSpawner {
                 ((Bullet) this.bullets.elementAt(i)).update();
             }
             if (!this.idle) {
-                if (!sweepFlag) {
+                if (!homing) {
                     // Example for pattern 11: bulletCount 5 and interval 3. One shot fires at
                     // volley start, then four more, one every third frame, while burstLeft goes 5
                     // to 1.
@@ -808,6 +808,6 @@ public final class BulletSpawner {
         blastsQueued = false;
         blastQueue = null;
         speed = 0;
-        sweepFlag = false;
+        homing = false;
     }
 }
