@@ -688,18 +688,18 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	/**
-	 * Layout: count byte, then per unit a type byte, a short length, that many bytes, five shorts,
+	 * Layout: count byte, then per map a type byte, a short length, that many bytes, five shorts,
 	 * and two UTF strings. Records are appended, so a second call adds duplicates.
 	 */
 	public static void loadValues(byte[] bytes) {
 		Packet packet = new Packet((byte)90, bytes);
 
 		try {
-			MapData.unitCount = packet.getInput().readByte();
-			MapData.unitNames = new String[MapData.unitCount];
-			MapData.unitLabels = new String[MapData.unitCount];
+			MapData.mapCount = packet.getInput().readByte();
+			MapData.mapNames = new String[MapData.mapCount];
+			MapData.mapLabels = new String[MapData.mapCount];
 
-			for(int unit = 0; unit < MapData.unitCount; ++unit) {
+			for(int map = 0; map < MapData.mapCount; ++map) {
 				byte type = packet.getInput().readByte();
 				short length;
 				byte[] data = new byte[length = packet.getInput().readShort()];
@@ -710,8 +710,8 @@ public final class Display extends CanvasPlus implements Runnable {
 					stats[stat] = packet.getInput().readShort();
 				}
 
-				MapData.unitNames[unit] = packet.getInput().readUTF();
-				MapData.unitLabels[unit] = packet.getInput().readUTF();
+				MapData.mapNames[map] = packet.getInput().readUTF();
+				MapData.mapLabels[map] = packet.getInput().readUTF();
 				DataRecord record = new DataRecord(data, type, stats);
 				MapData.records.addElement(record);
 			}

@@ -43,7 +43,7 @@ public final class GameMap {
                 data = record.data;
             }
         }
-        GameUtil2.sharedData = new ImagePack(MapData.tileData);
+        GameUtil2.imagePack = new ImagePack(MapData.tileData);
         Hashtable loaded = new Hashtable();
         width = GameUtil2.readShort(0, data);
         height = GameUtil2.readShort(2, data);
@@ -54,7 +54,7 @@ public final class GameMap {
         for (int i = 0, offset = 5; i < count; ++i, offset += 5) {
             String name = data[offset] + ".png";
             if (!loaded.containsKey(name)) {
-                loaded.put(name, GameUtil2.sharedData.loadImage(name));
+                loaded.put(name, GameUtil2.imagePack.loadImage(name));
             }
             Image image = images[i] = (Image) loaded.get(name);
             int w = image.getWidth();
@@ -63,7 +63,7 @@ public final class GameMap {
             pixels[i] = new int[w * h];
             image.getRGB(pixels[i], 0, w, 0, 0, w, h);
         }
-        GameUtil2.sharedData = null;
+        GameUtil2.imagePack = null;
     }
 
     private static boolean lasting(int land) {

@@ -36,7 +36,7 @@ public final class GameUtil2
     private static int[] tanTable;
     public static Image iconMenu;
     public static Image iconCam;
-    public static unnamed.ImagePack sharedData;
+    public static unnamed.ImagePack imagePack;
 
     public static void buildTables()
     {
@@ -284,6 +284,6 @@ public final class GameUtil2
         tanTable = null;
         iconMenu = null;
         iconCam = null;
-        sharedData = null;
+        imagePack = null;
     }
 }

@@ -5,14 +5,15 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * The unit table and the tile data sent by the server.
+ * The map records (values data) with their names, the land image pack (tile data) and the
+ * lasting lands, as the server sent them.
  */
 public final class MapData {
     public static byte[] tileData;
     public static short[] destroyableTiles;
-    public static int unitCount;
-    public static String[] unitNames;
-    public static String[] unitLabels;
+    public static int mapCount;
+    public static String[] mapNames;
+    public static String[] mapLabels;
     public static Vector records = new Vector();
 
     static {
@@ -27,9 +28,9 @@ public final class MapData {
     public static void staticSuperCleaningRoutine() {
         tileData = null;
         destroyableTiles = null;
-        unitCount = 0;
-        unitNames = null;
-        unitLabels = null;
+        mapCount = 0;
+        mapNames = null;
+        mapLabels = null;
         records = null;
     }
 }

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The image pack the server sends as the tile data (GameUtil2.sharedData holds it while a map is built):
+ * The image pack the server sends as the tile data (GameUtil2.imagePack holds it while a map is built):
  * a count byte, then per image a UTF name, a u16 length and that many bytes of PNG.
  */
 public final class ImagePack {
