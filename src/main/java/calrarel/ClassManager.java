@@ -7,7 +7,7 @@ import selnoVo.ab;
 import selnoVo.ae;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
@@ -42,7 +42,7 @@ import selnoVo.TurnTimer;
 import selnoVo.UnitInfo;
 import selnoVo.UnitSelectScreen;
 import selnoVo.AimPoint;
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BattleScreen;
 import selnoVo.BossActor;
 import selnoVo.BulletInfo;
@@ -51,9 +51,9 @@ import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
 import selnoVo.GameSettings;
-import selnoVo.HudScreen;
-import selnoVo.Images;
-import selnoVo.ItemContext;
+import selnoVo.MapScreen2;
+import selnoVo.MatchMenu;
+import selnoVo.PlayerListScreen2;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
 import selnoVo.LobbyScreen;
@@ -63,17 +63,17 @@ import selnoVo.OptionsScreen;
 import selnoVo.PagedScreen;
 import selnoVo.Particles;
 import selnoVo.PendingBlast;
-import selnoVo.Pickup;
+import selnoVo.PendingBlast2;
 import selnoVo.PlayerActor;
 import selnoVo.ProfileScreen;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
-import selnoVo.SpriteSheet;
+import selnoVo.Bullet;
 import selnoVo.RoomScreen2;
-import selnoVo.Stats;
+import selnoVo.Bullet2;
 import selnoVo.UnitEntry;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.World;
 
 import unnamed.AgentLoader;
@@ -218,7 +218,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticClinitSuperClone();
+            GameUtil2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -329,7 +329,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticClinitSuperClone();
+            MatchScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -347,11 +347,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             GameSettings.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticClinitSuperClone();
+            MapScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticClinitSuperClone();
+            MatchMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticClinitSuperClone();
+            PlayerListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -371,7 +371,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticClinitSuperClone();
+            PendingBlast2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -383,15 +383,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticClinitSuperClone();
+            Bullet.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             RoomScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticClinitSuperClone();
+            Bullet2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticClinitSuperClone();
+            MapData.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Background")) {
@@ -551,7 +551,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticSuperCleaningRoutine();
+            GameUtil2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -656,7 +656,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticSuperCleaningRoutine();
+            MatchScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -674,11 +674,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             GameSettings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticSuperCleaningRoutine();
+            MapScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticSuperCleaningRoutine();
+            MatchMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticSuperCleaningRoutine();
+            PlayerListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -698,7 +698,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticSuperCleaningRoutine();
+            PendingBlast2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -710,15 +710,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticSuperCleaningRoutine();
+            Bullet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             RoomScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticSuperCleaningRoutine();
+            Bullet2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticSuperCleaningRoutine();
+            MapData.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Background")) {

@@ -24,19 +24,19 @@ public final class BulletSpawner {
     /**
      * Captured once at class initialisation. staticClinitSuperClone reads it again.
      */
-    private static Image bulletImage = Assets.bulletSheet;
+    private static Image bulletImage = MatchScreen.bulletSheet;
     public Vector bullets = new Vector();
     private byte shotCount = 0;
     private int originX;
     private int originY;
     public static int aimAngle;
     private byte pattern;
-    private byte level;
+    private byte shooter;
     /**
      * Byte timers. update sets them from the pattern before the first timed shot.
      */
-    private byte shotTimer = (byte) -1;
-    private byte shotInterval = (byte) -1;
+    private byte shotTimer = -1;
+    private byte shotInterval = -1;
     /**
      * Counts down per timed shot. The burst stops once it reaches 1, because the first shot is
      * spawned outright.
@@ -81,32 +81,32 @@ public final class BulletSpawner {
     private static int triggerY;
     private static int sweepDir;
     private int patternIndex;
-    private static int centerX;
-    private static int centerY;
+    private static int homeX;
+    private static int homeY;
     public static int shotState;
-    public static boolean pickupBurst;
-    public static Vector pickups = new Vector();
+    public static boolean blastsQueued;
+    public static Vector blastQueue = new Vector();
     private short[][] xs;
     private short[][] ys;
     private int pointIndex = 0;
     public static byte speed;
-    private static boolean sweepFlag = false;
+    private static boolean homing = false;
     private boolean reset;
 
     public BulletSpawner() {
         active = false;
         this.bulletCount = 0;
-        this.shotCount = (byte) 0;
+        this.shotCount = 0;
     }
 
-    public final void start(byte level, byte pattern, short[][] xTable, short[][] yTable, byte shots, byte speed) {
+    public final void start(byte shooter, byte pattern, short[][] xTable, short[][] yTable, byte shots, byte speed) {
         this.pattern = pattern;
         this.xs = xTable;
         this.ys = yTable;
         // Saves the origin so pattern 19 can return to it after each removed bullet.
-        centerX = this.originX;
-        centerY = this.originY;
-        this.level = level;
+        homeX = this.originX;
+        homeY = this.originY;
+        this.shooter = shooter;
         BulletSpawner.speed = speed;
         active = true;
         this.shotCount = shots;
@@ -114,11 +114,11 @@ public final class BulletSpawner {
         this.pointIndex = 0;
         paused = false;
         this.reset = false;
-        sweepFlag = false;
-        // Pattern 43 fires by player position rather than by timer. See the sweep branch in
+        homing = false;
+        // Pattern 43 fires by player position rather than by timer. See the homing branch in
         // update.
-        if (pattern == (byte) 43) {
-            sweepFlag = true;
+        if (pattern == 43) {
+            homing = true;
         }
     }
 
@@ -130,141 +130,141 @@ public final class BulletSpawner {
     private void spawnShot(byte type) {
         int i;
         switch (type) {
-            case (byte) 0:
-            case (byte) 32:
-            case (byte) 34:
-            case (byte) 35:
-            case (byte) 37:
-            case (byte) 41:
-            case (byte) 42:
-            case (byte) 45: 
-            	this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 0:
+            case 32:
+            case 34:
+            case 35:
+            case 37:
+            case 41:
+            case 42:
+            case 45: 
+            	this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 1:
-            case (byte) 10:
-            case (byte) 11:
-            case (byte) 33:
-            case (byte) 44:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 1:
+            case 10:
+            case 11:
+            case 33:
+            case 44:
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 2: 
+            case 2: 
             	// Three consecutive rows from pointIndex, so the table needs pointIndex+3 rows.
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 3;
                 return;
-            case (byte) 3:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[1], this.ys[1], this.level));
-                // Spawning type 3 also clears Assets.autoFire.
-                Assets.autoFire = false;
+            case 3:
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
+                // Spawning type 3 also clears MatchScreen.autoFire.
+                MatchScreen.autoFire = false;
                 return;
-            case (byte) 4:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 4:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 5:
-            case (byte) 36:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 5:
+            case 36:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 6: 
+            case 6: 
             	for (i = 0; i < 3; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 7:
-            case (byte) 31:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 7:
+            case 31:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 8:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 8:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 9:
+            case 9:
                 // Four consecutive rows from pointIndex.
                 for (i = 0; i < 4; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i + this.pointIndex], this.ys[i + this.pointIndex], this.shooter));
                 }
                 this.pointIndex += 4;
                 return;
-            case (byte) 12:
+            case 12:
                 for (i = 1; i <= 6; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 13:
-            case (byte) 17:
-            case (byte) 19:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 13:
+            case 17:
+            case 19:
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 14:
-            case (byte) 40:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 14:
+            case 40:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 15:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[1], this.ys[1], this.level));
+            case 15:
+                this.bullets.addElement(new Bullet(type, this.xs[1], this.ys[1], this.shooter));
                 return;
-            case (byte) 16:
-                this.bullets.addElement(new SpriteSheet((byte) 16, this.xs[0], this.ys[0], this.level));
+            case 16:
+                this.bullets.addElement(new Bullet((byte) 16, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 18:
+            case 18:
                 // Once reset has run, type 18 spawns nothing.
                 if (!this.reset) {
                     for (i = 0; i < 3; i++) {
-                        this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                        this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                         this.pointIndex++;
                     }
                     return;
                 }
                 break;
-            case (byte) 20:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 20:
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 // Each type 20 bullet raises bulletCount, so the volley stays open until that
                 // bullet is removed too.
                 this.bulletCount++;
                 this.pointIndex++;
                 return;
-            case (byte) 21:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 21:
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
-            case (byte) 22:
+            case 22:
                 // Reuses the current row without advancing pointIndex.
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 return;
-            case (byte) 23:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 23:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 24: 
+            case 24: 
             	for (i = 1; i <= 7; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 25:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 25:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 26:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 26:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 27: 
+            case 27: 
             	for (i = 1; i <= 4; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 28:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 28:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 return;
-            case (byte) 29: 
+            case 29: 
             	for (i = 1; i <= 13; i++) {
-                    this.bullets.addElement(new SpriteSheet(type, this.xs[i], this.ys[i], this.level));
+                    this.bullets.addElement(new Bullet(type, this.xs[i], this.ys[i], this.shooter));
                 }
                 return;
-            case (byte) 30:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[0], this.ys[0], this.level));
+            case 30:
+                this.bullets.addElement(new Bullet(type, this.xs[0], this.ys[0], this.shooter));
                 break;
-            case (byte) 43:
-                this.bullets.addElement(new SpriteSheet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.level));
+            case 43:
+                this.bullets.addElement(new Bullet(type, this.xs[this.pointIndex], this.ys[this.pointIndex], this.shooter));
                 this.pointIndex++;
                 return;
             default:
@@ -280,10 +280,10 @@ public final class BulletSpawner {
         int i;
         try {
             for (i = 0; i < this.bullets.size(); i++) {
-                ((SpriteSheet) this.bullets.elementAt(i)).update();
+                ((Bullet) this.bullets.elementAt(i)).update();
             }
             if (!this.idle) {
-                if (!sweepFlag) {
+                if (!homing) {
                     // Example for pattern 11: bulletCount 5 and interval 3. One shot fires at
                     // volley start, then four more, one every third frame, while burstLeft goes 5
                     // to 1.
@@ -297,10 +297,10 @@ public final class BulletSpawner {
                         }
                     }
                 } else {
-                    PlayerActor localPlayer = PlayerManager.players[this.level];
-                    // Fires when the current table x is within 10 of the local player's x. No
+                    PlayerActor shooterActor = PlayerManager.players[this.shooter];
+                    // Fires when the current table x is within 10 of the shooter's x. No
                     // timer is involved.
-                    if (this.xs[this.pointIndex][0] <= localPlayer.x + 10 && this.xs[this.pointIndex][0] >= localPlayer.x - 10) {
+                    if (this.xs[this.pointIndex][0] <= shooterActor.x + 10 && this.xs[this.pointIndex][0] >= shooterActor.x - 10) {
                         spawnShot(this.pattern);
                         this.burstLeft--;
                         if (this.burstLeft <= 1) {
@@ -377,13 +377,13 @@ public final class BulletSpawner {
                         break;
                         
                     case 10:
-                        shotInterval = (byte) 5;
+                        shotInterval = 5;
                         idle = false;
                         bulletCount = 3;
                         break;
                         
                     case 11:
-                        shotInterval = (byte) 3;
+                        shotInterval = 3;
                         idle = false;
                         bulletCount = 5;
                         break;
@@ -437,7 +437,7 @@ public final class BulletSpawner {
                         break;
                         
                     case 33:
-                        shotInterval = (byte) 5;
+                        shotInterval = 5;
                         idle = false;
                         bulletCount = 5;
                         break;
@@ -458,13 +458,13 @@ public final class BulletSpawner {
                         break;
                         
                     case 43:
-                        shotInterval = (byte) 11;
+                        shotInterval = 11;
                         idle = false;
                         bulletCount = 10;
                         break;
                         
                     case 44:
-                        shotInterval = (byte) 3;
+                        shotInterval = 3;
                         idle = false;
                         bulletCount = 15;
                         break;
@@ -477,8 +477,8 @@ public final class BulletSpawner {
                         break;
                 }
                 // Pattern 43 bullets are not followed, here or on removal.
-                if (pattern != (byte) 43) {
-                    Assets.effects.follow((SpriteSheet)this.bullets.elementAt(i));
+                if (pattern != 43) {
+                    MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(i));
                 }
                 this.burstLeft = this.bulletCount;
                 this.shotTimer = this.shotInterval;
@@ -495,7 +495,7 @@ public final class BulletSpawner {
                 beamX += beamSpeed;
                 if (!beamHit && beamX >= this.originX - 165) {
                     spawnShot((byte) 3);
-                    Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
                     beamHit = true;
                 }
                 if (beamX >= GameMap.width) {
@@ -507,13 +507,13 @@ public final class BulletSpawner {
             	// draws the column on frames 6 to 19.
             	chargeTimer++;
                 if (chargeTimer == 10) {
-                    Assets.effects.focusOn(shakeX, 100);
+                    MatchScreen.shotCamera.focusOn(shakeX, 100);
                 }
                 if (chargeTimer == 20) {
                 	chargeTimer = 0;
                     shaking = false;
                     spawnShot((byte) 15);
-                    Assets.effects.followStrike((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.followStrike((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (rings.size() != 0) {
@@ -529,7 +529,7 @@ public final class BulletSpawner {
             if (pendingBurst) {
             	pendingBurst = false;
                 spawnShot((byte) 18);
-                Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingTrigger) {
             	pendingTrigger = false;
@@ -537,7 +537,7 @@ public final class BulletSpawner {
                 // Trigger coordinates at or below -500 spawn the bullet without moving the camera
                 // to it.
                 if(triggerX > -500 && triggerY > -500){
-                    Assets.effects.follow((SpriteSheet)bullets.elementAt(bullets.size()-1));
+                    MatchScreen.shotCamera.follow((Bullet)bullets.elementAt(bullets.size()-1));
                 }
             }
             if (pendingCharge) {
@@ -546,35 +546,35 @@ public final class BulletSpawner {
                 	flashTimer = 0;
                     pendingCharge = false;
                     spawnShot((byte) 24);
-                    Assets.effects.followSpread((SpriteSheet)this.bullets.elementAt(0));
+                    MatchScreen.shotCamera.followSpread((Bullet)this.bullets.elementAt(0));
                 }
             }
             if (pendingSweep) {
             	pendingSweep = false;
                 spawnShot((byte) 27);
-                Assets.effects.follow((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.follow((Bullet)this.bullets.elementAt(0));
             }
             if (pendingAlert) {
             	pendingAlert = false;
                 spawnShot((byte) 29);
-                Assets.effects.followSwarm((SpriteSheet)this.bullets.elementAt(0));
+                MatchScreen.shotCamera.followSwarm((Bullet)this.bullets.elementAt(0));
             }
-            // Removes one pickup every third frame. The flag clears on the first such frame that
+            // Sets off one blast every third frame. The flag clears on the first such frame that
             // finds the list empty.
-            if (pickupBurst && Display.frameTick % 3 == 0) {
-                if(pickups.size() == 0){
-                    pickupBurst = false;
+            if (blastsQueued && Display.frameTick % 3 == 0) {
+                if(blastQueue.size() == 0){
+                    blastsQueued = false;
                     return;
             }
-                Pickup pickup = (Pickup) pickups.elementAt(0);
-                Assets.particles.emit(pickup.image,
-                        pickup.frame, pickup.x, pickup.y, 1);
-                int temp_x = pickup.x + cj.randomRange(-35, 35);
-                int temp_y = pickup.y + cj.randomRange(-10, 10);
-                new Particle2(pickup.x, pickup.y, (byte) 9);
-                new Particle2(temp_x, temp_y, (byte) 9);
-                new Particle2(temp_x + cj.randomRange(-30, 30), temp_y + cj.randomRange(-10, 10), (byte) 9);
-                pickups.removeElement(pickup);
+                PendingBlast2 blast = (PendingBlast2) blastQueue.elementAt(0);
+                MatchScreen.landscape.blastAt(blast.kind,
+                        blast.size, blast.x, blast.y, 1);
+                int sparkX = blast.x + GameUtil2.randomRange(-35, 35);
+                int sparkY = blast.y + GameUtil2.randomRange(-10, 10);
+                new Particle2(blast.x, blast.y, (byte) 9);
+                new Particle2(sparkX, sparkY, (byte) 9);
+                new Particle2(sparkX + GameUtil2.randomRange(-30, 30), sparkY + GameUtil2.randomRange(-10, 10), (byte) 9);
+                blastQueue.removeElement(blast);
                 return;
             }
         } catch (Exception e) {
@@ -585,7 +585,7 @@ public final class BulletSpawner {
 
 	public final void paint(Graphics graphics) {
         for (int i = 0; i < this.bullets.size(); i++) {
-            ((SpriteSheet)this.bullets.elementAt(i)).paint(graphics);
+            ((Bullet)this.bullets.elementAt(i)).paint(graphics);
         }
         if (beamActive) {
             // Anchor 3 is HCENTER|VCENTER. Adding frameTick%3 makes the beam jitter 0 to 2 px
@@ -608,29 +608,29 @@ public final class BulletSpawner {
      * Call once per bullet leaving play. Records the hit and ends the volley when the last bullet
      * of the last shot is gone.
      */
-    public final void onBulletRemoved(SpriteSheet sprite, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
-        bullets.removeElement(sprite);
+    public final void onBulletRemoved(Bullet bullet, boolean hit, int hitX, int hitY, int idA, int idB, byte player) {
+        bullets.removeElement(bullet);
         // Type 45 ends everything at once, with no hit record and no target packet.
-        if (sprite.kind == (byte) 45) {
+        if (bullet.kind == 45) {
             reset();
             return;
         }
         if (bullets.size() > 0) {
-            SpriteSheet next;
-            next = (SpriteSheet)bullets.elementAt(0);
+            Bullet next;
+            next = (Bullet)bullets.elementAt(0);
             // The camera moves to the next live bullet, except for types 19 and 43. Type 29 uses
             // the swarm follow.
-            if (next.kind != (byte) 19 && next.kind != (byte) 43) {
-                if (next.kind == (byte) 29) {
-                    Assets.effects.followSwarm(next);
+            if (next.kind != 19 && next.kind != 43) {
+                if (next.kind == 29) {
+                    MatchScreen.shotCamera.followSwarm(next);
                 } else {
-                    Assets.effects.follow(next);
+                    MatchScreen.shotCamera.follow(next);
                 }
             }
         }
         // Non-instant kinds, and every kind under pattern 14, take a slot. A miss stores -1 in all
         // four arrays.
-        if (!SpriteSheet.isInstant(sprite.kind) || this.pattern == (byte) 14) {
+        if (!Bullet.isInstant(bullet.kind) || this.pattern == 14) {
             boomCount++;
             if (hit) {
                 int i = boomCount - 1;
@@ -647,7 +647,7 @@ public final class BulletSpawner {
         }
         // An instant hit moves the origin to the hit point. An instant miss forces bulletCount to
         // 1, so the decrement below ends the volley.
-        if (SpriteSheet.isInstant(sprite.kind)) {
+        if (Bullet.isInstant(bullet.kind)) {
             if (hit) {
                 this.originX = hitX;
                 this.originY = hitY;
@@ -656,15 +656,15 @@ public final class BulletSpawner {
             }
         }
         // Pattern 19 always fires from the origin saved by start.
-        if (this.pattern == (byte) 19) {
-            this.originX = centerX;
-            this.originY = centerY;
+        if (this.pattern == 19) {
+            this.originX = homeX;
+            this.originY = homeY;
         }
         this.bulletCount--;
         if (this.bulletCount == 0 && this.shotCount == 0) {
             // A matching player code pauses the spawner, so update will not start another volley
             // until paused is cleared.
-            if (player == Assets.resetCode) {
+            if (player == MatchScreen.resetCode) {
                 paused = true;
             }
             if (this.shotCount == 0) {
@@ -687,7 +687,7 @@ public final class BulletSpawner {
     private void reset() {
         active = false;
         this.bulletCount = 0;
-        this.shotCount = (byte) 0;
+        this.shotCount = 0;
         this.reset = true;
         // Shifts every ring up by one pixel.
         if (hasRings) {
@@ -704,15 +704,15 @@ public final class BulletSpawner {
         // Starts 400 px left of and 320 px above the target. update advances it from there.
         beamX = x - 400;
         beamY = y - 320;
-        Assets.effects.focusOn(x - 180, y - 320);
-        Assets.autoFire = false;
+        MatchScreen.shotCamera.focusOn(x - 180, y - 320);
+        MatchScreen.autoFire = false;
     }
 
     public static void startShake(int x, int y) {
         shaking = true;
         shakeX = x;
         shakeY = y;
-        Assets.effects.focusOn(x, y);
+        MatchScreen.shotCamera.focusOn(x, y);
     }
 
     public static void addRing(int x, int y) {
@@ -722,9 +722,9 @@ public final class BulletSpawner {
     /**
      * Queues a type 18 burst for the next update.
      */
-    public final void moveTo(int pos_x, int pos_y, int arg3, int arg4) {
+    public final void queueBurst(int x, int y, int arg3, int arg4) {
         pendingBurst = true;
-        cj.atan2(this.originX - pos_x, this.originY - pos_y);
+        GameUtil2.atan2(this.originX - x, this.originY - y);
     }
 
     public static void startTrigger(int x, int y) {
@@ -758,7 +758,7 @@ public final class BulletSpawner {
     // Re-runs the static initialisation.
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.bg");
-        bulletImage = Assets.bulletSheet;
+        bulletImage = MatchScreen.bulletSheet;
         active = false;
         maxBullets = 20;
         boomCount = 0;
@@ -769,7 +769,7 @@ public final class BulletSpawner {
         beamSpeed = 20;
         rings = new Vector();
         paused = false;
-        pickups = new Vector();
+        blastQueue = new Vector();
     }
 
     // Resets all static state to its defaults.
@@ -802,12 +802,12 @@ public final class BulletSpawner {
         triggerX = 0;
         triggerY = 0;
         sweepDir = 0;
-        centerX = 0;
-        centerY = 0;
+        homeX = 0;
+        homeY = 0;
         shotState = 0;
-        pickupBurst = false;
-        pickups = null;
+        blastsQueued = false;
+        blastQueue = null;
         speed = 0;
-        sweepFlag = false;
+        homing = false;
     }
 }

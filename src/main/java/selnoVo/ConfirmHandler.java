@@ -13,11 +13,11 @@ final class ConfirmHandler implements Callback {
         CalraRel.classLoaded("selnoVo.ConfirmHandler");
     }
 
-    ConfirmHandler(ItemContext list) {
+    ConfirmHandler(PlayerListScreen2 list) {
     }
 
     public final void run() {
-        PacketSender.getInstance().searchPlayer(Display.playerScreen.panel.getText());
+        PacketSender.getInstance().searchPlayer(Display.inputDialog.panel.getText());
         Display.showWaitDialog(Strings.waitText());
     }
 

@@ -47,20 +47,20 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerX;
 	public static Screen currentScreen;
 	public static PagedScreen menuScreen;
-	public static HudScreen hudScreen;
-	public static Assets gameScreen;
+	public static MapScreen2 mapPickerScreen;
+	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
-	public static ListScreen2 mapScreen;
-	public static DownloadListScreen shopScreen;
-	public static ItemContext inventoryScreen;
+	public static ListScreen2 channelListScreen;
+	public static DownloadListScreen boardListScreen;
+	public static PlayerListScreen2 playerListScreen;
 	public static LobbyScreen board;
-	public static ab questScreen;
-	public static l profileScreen;
-	public static UnitSelectScreen saveScreen;
+	public static ab inboxScreen;
+	public static l itemShopScreen;
+	public static UnitSelectScreen characterScreen;
 	public static boolean paused;
-	private static boolean fullScreenFlag;
-	public static MessageDialog playerScreen;
+	private static boolean overlayShown;
+	public static MessageDialog inputDialog;
 	public static ScrollList scrollMenu;
 	static PopupMenu2 listMenu;
 	private static boolean softKeysSwapped;
@@ -68,10 +68,10 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Dialog dialog;
 	public static BaseDialog activeDialog;
 	public static Vector drawables;
-	public static MessageBadge soundScreen;
+	public static MessageBadge messageBadge;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
-	public static MenuHost tutorialScreen;
+	public static MenuHost topUpScreen;
 	public static NoticeScreen2 helpScreen;
 	/**
 	 * Key slots used here are 2 up, 8 down, 4 left, 6 right, 5 select, 12 and 13 soft keys, 10
@@ -117,7 +117,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		instance = this;
 		// When game action 8 (FIRE) reports key code -20, presses are resolved through
 		// getGameAction, and codes -21 and -22 are rewritten to -6 and -7.
-		softKeysSwapped = this.getKeyCode(8) == -20;
+		softKeysSwapped = this.getKeyCode(FIRE) == -20;
 		// Only a platform string that starts with RIM counts; a match elsewhere in the string does
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
@@ -147,19 +147,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerY = screenHeight / 2;
 		centerX = screenWidth / 2;
 		menuScreen = new PagedScreen();
-		hudScreen = new HudScreen();
+		mapPickerScreen = new MapScreen2();
 		titleScreen = new LoginScreen();
-		shopScreen = new DownloadListScreen();
-		inventoryScreen = new ItemContext();
+		boardListScreen = new DownloadListScreen();
+		playerListScreen = new PlayerListScreen2();
 		board = new LobbyScreen();
-		tutorialScreen = new MenuHost();
+		topUpScreen = new MenuHost();
 		helpScreen = new NoticeScreen2();
-		questScreen = new ab();
+		inboxScreen = new ab();
 		cameraScreen = new CameraScreen();
-		profileScreen = new l();
-		gameScreen = new Assets();
-		playerScreen = new MessageDialog();
-		soundScreen = new MessageBadge();
+		itemShopScreen = new l();
+		gameScreen = new MatchScreen();
+		inputDialog = new MessageDialog();
+		messageBadge = new MessageBadge();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}
@@ -246,11 +246,11 @@ public final class Display extends CanvasPlus implements Runnable {
 					Screen.resetKeys();
 				}
 
-				// While a dialog is open the current screen's handleCommands is skipped.
+				// While a dialog is open the current screen's handleInput is skipped.
 				if (activeDialog != null) {
 					activeDialog.update();
 				} else {
-					currentScreen.handleCommands();
+					currentScreen.handleInput();
 				}
 
 				if (shakeTimer > 0) {
@@ -310,7 +310,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					this.overlay.update();
 				}
 
-				currentScreen.onEnter();
+				currentScreen.update();
 				// After 20 frames (about 1.2s at the 60ms pace) one thread waiting on
 				// PacketDispatcher.lock is woken. notify must stay inside the synchronized block
 				// or it throws.
@@ -352,7 +352,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Paint order sets stacking: screen, dialog, menu, widgets, then overlay on top.
 	 */
 	protected final void paint(Graphics graphics) {
-		currentScreen.paintSoftKeys(graphics);
+		currentScreen.paint(graphics);
 		if (activeDialog != null) {
 			activeDialog.paint(graphics);
 		}
@@ -417,23 +417,23 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-				case 1:
+				case UP:
 					keyHeld[2] = true;
 					keyDown[2] = true;
 					return;
-				case 2:
+				case LEFT:
 					keyHeld[4] = true;
 					keyDown[4] = true;
 					return;
-				case 5:
+				case RIGHT:
 					keyHeld[6] = true;
 					keyDown[6] = true;
 					return;
-				case 6:
+				case DOWN:
 					keyHeld[8] = true;
 					keyDown[8] = true;
 					return;
-				case 8:
+				case FIRE:
 					keyHeld[5] = true;
 					keyDown[5] = true;
 					return;
@@ -517,11 +517,11 @@ public final class Display extends CanvasPlus implements Runnable {
 				keyHeld[4] = true;
 				keyDown[4] = true;
 				return;
-			case 35:
+			case KEY_POUND:
 				keyHeld[11] = true;
 				keyDown[11] = true;
 				return;
-			case 42:
+			case KEY_STAR:
 				keyHeld[10] = true;
 				keyDown[10] = true;
 			default:
@@ -536,19 +536,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-			case 1:
+			case UP:
 				keyHeld[2] = false;
 				return;
-			case 2:
+			case LEFT:
 				keyHeld[4] = false;
 				return;
-			case 5:
+			case RIGHT:
 				keyHeld[6] = false;
 				return;
-			case 6:
+			case DOWN:
 				keyHeld[8] = false;
 				return;
-			case 8:
+			case FIRE:
 				keyHeld[5] = false;
 				return;
 			default:
@@ -620,11 +620,11 @@ public final class Display extends CanvasPlus implements Runnable {
 		case -3:
 			keyHeld[4] = false;
 			return;
-		case 35:
+		case KEY_POUND:
 			keyHeld[11] = false;
 			keyUpPending[11] = true;
 			return;
-		case 42:
+		case KEY_STAR:
 			keyHeld[10] = false;
 			keyUpPending[10] = true;
 		default:
@@ -648,58 +648,58 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * any stored data is parsed.
 	 */
 	public static void loadData() {
-		if ((tileVersion = (byte)cj.loadByte("tileversion")) == -1) {
+		if ((tileVersion = (byte)GameUtil2.loadByte("tileversion")) == -1) {
 			tileVersion = 0;
 		}
 
-		if ((iconVersion = (byte)cj.loadByte("iconversion")) == -1) {
+		if ((iconVersion = (byte)GameUtil2.loadByte("iconversion")) == -1) {
 			iconVersion = 0;
 		}
 
-		if ((valuesVersion = (byte)cj.loadByte("valuesversion")) == -1) {
+		if ((valuesVersion = (byte)GameUtil2.loadByte("valuesversion")) == -1) {
 			valuesVersion = 0;
 		}
 
-		if ((playerVersion = (byte)cj.loadByte("playerVersion")) == -1) {
+		if ((playerVersion = (byte)GameUtil2.loadByte("playerVersion")) == -1) {
 			playerVersion = 0;
 		}
 
 		PacketSender.getInstance().requestResource((byte)2, valuesVersion);
-		if (cj.loadRecord("valuesdata") != null) {
-			loadValues(cj.loadRecord("valuesdata"));
+		if (GameUtil2.loadRecord("valuesdata") != null) {
+			loadValues(GameUtil2.loadRecord("valuesdata"));
 		} else {
 			LoginScreen.inProgress = true;
 		}
 
-		if (cj.loadRecord("icondata") != null) {
-			LobbyScreen.iconData = cj.loadRecord("icondata");
+		if (GameUtil2.loadRecord("icondata") != null) {
+			LobbyScreen.iconData = GameUtil2.loadRecord("icondata");
 			LobbyScreen.loadIcons();
 		}
 
-		if (cj.loadRecord("tiledata") != null) {
-			Viewport.tileData = cj.loadRecord("tiledata");
+		if (GameUtil2.loadRecord("tiledata") != null) {
+			MapData.tileData = GameUtil2.loadRecord("tiledata");
 		}
 
-		if (cj.loadRecord("playerdata") != null) {
-			PlayerActor.data = cj.loadRecord("playerdata");
+		if (GameUtil2.loadRecord("playerdata") != null) {
+			PlayerActor.data = GameUtil2.loadRecord("playerdata");
 			PlayerActor.loadData();
 		}
 
 	}
 
 	/**
-	 * Layout: count byte, then per unit a type byte, a short length, that many bytes, five shorts,
+	 * Layout: count byte, then per map a type byte, a short length, that many bytes, five shorts,
 	 * and two UTF strings. Records are appended, so a second call adds duplicates.
 	 */
 	public static void loadValues(byte[] bytes) {
 		Packet packet = new Packet((byte)90, bytes);
 
 		try {
-			Viewport.unitCount = packet.getInput().readByte();
-			Viewport.unitNames = new String[Viewport.unitCount];
-			Viewport.unitLabels = new String[Viewport.unitCount];
+			MapData.mapCount = packet.getInput().readByte();
+			MapData.mapNames = new String[MapData.mapCount];
+			MapData.mapLabels = new String[MapData.mapCount];
 
-			for(int unit = 0; unit < Viewport.unitCount; ++unit) {
+			for(int map = 0; map < MapData.mapCount; ++map) {
 				byte type = packet.getInput().readByte();
 				short length;
 				byte[] data = new byte[length = packet.getInput().readShort()];
@@ -710,10 +710,10 @@ public final class Display extends CanvasPlus implements Runnable {
 					stats[stat] = packet.getInput().readShort();
 				}
 
-				Viewport.unitNames[unit] = packet.getInput().readUTF();
-				Viewport.unitLabels[unit] = packet.getInput().readUTF();
+				MapData.mapNames[map] = packet.getInput().readUTF();
+				MapData.mapLabels[map] = packet.getInput().readUTF();
 				DataRecord record = new DataRecord(data, type, stats);
-				Viewport.records.addElement(record);
+				MapData.records.addElement(record);
 			}
 
 			return;
@@ -722,11 +722,11 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void storeData(String key, byte[] data) {
-		cj.saveRecord(data, key);
+		GameUtil2.saveRecord(data, key);
 	}
 
 	public static void storeByte(String key, byte value) {
-		cj.saveByte(key, value);
+		GameUtil2.saveByte(key, value);
 	}
 
 	protected final void pointerReleased(int x, int y) {
@@ -739,13 +739,13 @@ public final class Display extends CanvasPlus implements Runnable {
 				// Tapping the 40x40 square at top centre of the title menu toggles the overlay by
 				// rebuilding all screens.
 				if (isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == menuScreen || currentScreen == titleScreen)) {
-					if (!fullScreenFlag) {
-						fullScreenFlag = true;
+					if (!overlayShown) {
+						overlayShown = true;
 						this.setupScreens(true);
 						return;
 					}
 
-					fullScreenFlag = false;
+					overlayShown = false;
 					this.setupScreens(false);
 				}
 			}
@@ -766,12 +766,12 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ClearMenuTask()), (SoftKey2)null);
+		dialog.open(message, null, new SoftKey2("OK", new ClearMenuTask()), null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (SoftKey2)null, new SoftKey2("OK", new ar(action)), (SoftKey2)null);
+		dialog.open(message, null, new SoftKey2("OK", new ar(action)), null);
 		activeDialog = dialog;
 	}
 
@@ -787,7 +787,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (SoftKey2)null, new SoftKey2("Cancel", new ax()), (SoftKey2)null);
+		dialog.open(message, null, new SoftKey2("Cancel", new ax()), null);
 		activeDialog = dialog;
 	}
 
@@ -803,7 +803,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (SoftKey2)null, (SoftKey2)null, (SoftKey2)null);
+		dialog.open(message, null, null, null);
 		activeDialog = dialog;
 	}
 
@@ -857,20 +857,20 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerX = 0;
 		currentScreen = null;
 		menuScreen = null;
-		hudScreen = null;
+		mapPickerScreen = null;
 		gameScreen = null;
 		titleScreen = null;
 		optionsScreen = null;
-		mapScreen = null;
-		shopScreen = null;
-		inventoryScreen = null;
+		channelListScreen = null;
+		boardListScreen = null;
+		playerListScreen = null;
 		board = null;
-		questScreen = null;
-		profileScreen = null;
-		saveScreen = null;
+		inboxScreen = null;
+		itemShopScreen = null;
+		characterScreen = null;
 		paused = false;
-		fullScreenFlag = false;
-		playerScreen = null;
+		overlayShown = false;
+		inputDialog = null;
 		scrollMenu = null;
 		listMenu = null;
 		softKeysSwapped = false;
@@ -878,10 +878,10 @@ public final class Display extends CanvasPlus implements Runnable {
 		dialog = null;
 		activeDialog = null;
 		drawables = null;
-		soundScreen = null;
+		messageBadge = null;
 		cameraScreen = null;
 		shakeTimer = 0;
-		tutorialScreen = null;
+		topUpScreen = null;
 		helpScreen = null;
 		keyDown = null;
 		keyUpPending = null;

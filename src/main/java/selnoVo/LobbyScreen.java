@@ -75,14 +75,14 @@ public final class LobbyScreen extends Screen {
     }
 
     private static void loadImages() {
-        groundTile = cj.loadImage("/ground.png");
+        groundTile = GameUtil2.loadImage("/ground.png");
         icons = new Image[4];
         for (int i = 0; i < icons.length; ++i) {
-            icons[i] = cj.loadImage("/icon" + i + ".png");
+            icons[i] = GameUtil2.loadImage("/icon" + i + ".png");
         }
-        bannerImage = cj.loadImage("/banner.png");
-        bannerFrames = new Image[] {cj.loadImage("/cloud0.png"), cj.loadImage("/cloud1.png")};
-        unitSprites = cj.loadImage("/units.png");
+        bannerImage = GameUtil2.loadImage("/banner.png");
+        bannerFrames = new Image[] {GameUtil2.loadImage("/cloud0.png"), GameUtil2.loadImage("/cloud1.png")};
+        unitSprites = GameUtil2.loadImage("/units.png");
         unitNames = Strings.unitNames();
     }
 
@@ -106,7 +106,7 @@ public final class LobbyScreen extends Screen {
 
     public LobbyScreen() {
         this.leftCommand = new SoftKey2(Strings.menuLabel(), new RefreshCallback(this));
-        this.middleCommand = new SoftKey2(Strings.selectLabel(), new GameCallback(this));
+        this.middleCommand = new SoftKey2(Strings.selectLabel(), new SeatMenuAction(this));
         this.rightCommand = new SoftKey2(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
     }
@@ -254,29 +254,29 @@ public final class LobbyScreen extends Screen {
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 1:
-                Display.playerScreen.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 2:
-                Display.playerScreen.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 3:
-                Display.hudScreen.show();
+                Display.mapPickerScreen.show();
                 return;
             case 4:
-                Display.saveScreen.showScreen(this);
+                Display.characterScreen.showScreen(this);
                 return;
             case 5:
                 sender.sendInvite(true, -1);
-                Display.inventoryScreen.setRequestItems(3, new Vector());
-                Display.inventoryScreen.setBackScreen(this);
-                Display.inventoryScreen.show();
+                Display.playerListScreen.setRequestItems(3, new Vector());
+                Display.playerListScreen.setBackScreen(this);
+                Display.playerListScreen.show();
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 7:
-                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 8:
                 Vector sizes = new Vector();
@@ -288,13 +288,13 @@ public final class LobbyScreen extends Screen {
                 return;
             default:
                 sender.sendQuit();
-                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
+                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.boardListScreen).show();
                 sender.requestBoardList(selectedMode);
                 Display.showWaitDialog(Strings.waitText());
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if (this.equipping) {
             if (this.picking) {
                 shopGrid.updateSlots();
@@ -314,17 +314,17 @@ public final class LobbyScreen extends Screen {
             this.cursor = (this.cursor + step + SEATS) % SEATS;
             Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.picking) {
             shopGrid.smoothScroll();
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
@@ -353,7 +353,7 @@ public final class LobbyScreen extends Screen {
         if (this.equipping) {
             this.paintEquipment(g, 27 + Screen.lineHeight);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**

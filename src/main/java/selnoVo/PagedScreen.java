@@ -67,7 +67,7 @@ public final class PagedScreen extends Screen {
         }
 
         for (int i = 0; i < itemOffsets.length; ++i) {
-            // Even rows come in from the left, odd rows from the right; onEnter slides them to
+            // Even rows come in from the left, odd rows from the right; update slides them to
             // the centre.
             itemOffsets[i] = i % 2 == 0 ? -Display.screenWidth : Display.screenWidth << 1;
         }
@@ -102,7 +102,7 @@ public final class PagedScreen extends Screen {
                     return;
                 case 1:
                     l.resetCounts();
-                    Display.profileScreen.show();
+                    Display.itemShopScreen.show();
                     return;
                 case 2:
                     Display.showMessage(Strings.noMessagesText());
@@ -112,7 +112,7 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 5:
-                    Display.tutorialScreen.show();
+                    Display.topUpScreen.show();
                     return;
                 default:
                     return;
@@ -129,10 +129,10 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    Display.saveScreen.showScreen(this);
+                    Display.characterScreen.showScreen(this);
                     return;
                 case 3:
-                    Assets.offlineMode = true;
+                    MatchScreen.offlineMode = true;
                     sender.sendSurrender((byte)0);
                     return;
                 default:
@@ -143,7 +143,7 @@ public final class PagedScreen extends Screen {
         if (page == 1 && category == 4) {
             switch (this.cursor) {
                 case 0:
-                    Display.inventoryScreen.backScreen = this;
+                    Display.playerListScreen.backScreen = this;
                     sender.requestRankingPage(0);
                     return;
                 case 1:
@@ -155,13 +155,13 @@ public final class PagedScreen extends Screen {
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:
-                    Display.questScreen.showScreen(this);
+                    Display.inboxScreen.showScreen(this);
                     return;
                 case 4:
                     String[] values = new String[3];
                     String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
-                    Display.activeDialog = Display.playerScreen;
+                    Display.inputDialog.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
+                    Display.activeDialog = Display.inputDialog;
                     return;
                 default:
                     return;
@@ -175,7 +175,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         boolean moved = false;
         if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
@@ -192,7 +192,7 @@ public final class PagedScreen extends Screen {
             this.scrollTo(this.cursor, itemOffsets.length);
         }
 
-        super.handleCommands();
+        super.handleInput();
     }
 
     private void scrollTo(int index, int count) {
@@ -208,7 +208,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.scrollOffset != this.scrollTarget) {
             // Eases toward the target with 4-bit fixed point, as the other lists do.
@@ -224,7 +224,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
@@ -262,7 +262,7 @@ public final class PagedScreen extends Screen {
             Fonts2.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

@@ -33,7 +33,7 @@ public class PlayerActor {
     /** Width of the health bar in pixels, 25 when full; packet 51 gives it. */
     public int healthBarWidth = 25;
     public byte[] items;
-    public int[] localData;
+    public int[] equippedItems;
     public int state;
     public int statusEffect;
     public int effectTurns;
@@ -89,7 +89,7 @@ public class PlayerActor {
      * when a hole opens under one, the server asks (80) and drops it (53).
      */
     public final void update() {
-        GameMap map = Assets.terrain;
+        GameMap map = MatchScreen.terrain;
         if (this.flying) {
             this.x += Math.max(-4, Math.min(4, this.destX - this.x));
             this.y += Math.max(-4, Math.min(4, this.destY - this.y));
@@ -161,7 +161,7 @@ public class PlayerActor {
      * the dispatcher waits until they have landed (BulletSpawner.reset releases it). Off the
      * battle screen nothing is played, and the dispatcher is released at once.
      */
-    public final void shoot(byte seq, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
+    public final void shoot(byte player, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
         this.isFiring = true;
         this.direction = direction;
         if (!Display.gameScreen.isCurrent()) {
@@ -169,7 +169,7 @@ public class PlayerActor {
             return;
         }
         SoundPlayer2.playSound(1);
-        Assets.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
+        MatchScreen.shots.start(player, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
     }
 
     /**

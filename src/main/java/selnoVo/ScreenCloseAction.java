@@ -8,21 +8,21 @@ import unnamed.Callback;
  */
 final class ScreenCloseAction implements Callback
 {
-    private HudScreen screen;
+    private MapScreen2 screen;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ds");
     }
 
-    ScreenCloseAction(HudScreen s)
+    ScreenCloseAction(MapScreen2 s)
     {
         screen = s;
     }
 
     public final void run()
     {
-        screen.close();
+        screen.chooseMap();
     }
 
     public static void staticClinitSuperClone()

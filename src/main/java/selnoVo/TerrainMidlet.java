@@ -1,10 +1,7 @@
 package selnoVo;
 
-import com.alcatelonetouchx.CanvasPlus;
-
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -44,7 +41,7 @@ public class TerrainMidlet extends FakeMIDlet {
         // Tables and view are built only on the first start. A resume after pauseApp reuses them
         // and just reactivates the view.
         if (gameView == null) {
-            cj.buildTables();
+            GameUtil2.buildTables();
             gameView = new Display();
         }
         gameView.running = true;
@@ -59,7 +56,6 @@ public class TerrainMidlet extends FakeMIDlet {
             // If the file is missing, not a number, or outside byte range (-128..127), the error
             // is printed and providerId keeps its previous value.
             providerId = Byte.parseByte(text);
-            String providerLine = "PROVIDER= " + providerId;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -86,9 +82,8 @@ public class TerrainMidlet extends FakeMIDlet {
         unnamed.PacketDispatcher.getInstance().setListener(unnamed.GameFlow2.getInstance());
         unnamed.NetworkConnection.getInstance().setListener(unnamed.PacketDispatcher.getInstance());
         unnamed.PacketSender.getInstance().setLink(unnamed.NetworkConnection.getInstance());
-        TerrainMidlet midlet = this;
-        ((CanvasPlus)gameView).setFullScreenMode(true);
-        FakeDisplay.getDisplay(midlet).setCurrent(gameView);
+        gameView.setFullScreenMode(true);
+        FakeDisplay.getDisplay(this).setCurrent(gameView);
         // instance is assigned last. Callbacks that use it depend on startApp having finished
         // once.
         instance = this;
@@ -133,7 +128,7 @@ public class TerrainMidlet extends FakeMIDlet {
      */
     public static void setVolume(int level) {
         try {
-            VolumeControl volumeControl = (VolumeControl) ((Controllable) midiPlayer).getControl("VolumeControl");
+            VolumeControl volumeControl = (VolumeControl) midiPlayer.getControl("VolumeControl");
             volumeControl.setLevel(level);
             volume = level;
         } catch (Exception e) {

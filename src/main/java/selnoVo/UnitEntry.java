@@ -14,7 +14,7 @@ public final class UnitEntry {
 
     public byte id;
     public byte maxCount;
-    public int level;
+    public int owned;
     public int cost;
     public int step;
     public boolean locked;
@@ -34,7 +34,7 @@ public final class UnitEntry {
     public UnitEntry(byte id, byte maxCount, short cost) {
         this.id = id;
         this.maxCount = id < 2 ? (byte)99 : maxCount;
-        this.level = this.maxCount;
+        this.owned = this.maxCount;
         this.unlimited = id < 2;
         this.cost = cost;
         this.step = STEPS[id];
@@ -45,7 +45,7 @@ public final class UnitEntry {
      * The item sheet is one column of 16x16 icons.
      */
     public static void drawIcon(Graphics g, int id, int x, int y) {
-        g.drawRegion(Assets.unitSheet, 0, id << 4, 16, 16, 0, x, y, 0);
+        g.drawRegion(MatchScreen.unitSheet, 0, id << 4, 16, 16, 0, x, y, 0);
     }
 
     public final void draw(Graphics g, int x, int y) {

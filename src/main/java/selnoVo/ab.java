@@ -39,7 +39,7 @@ public final class ab extends Screen {
     public final void showScreen(Screen parent) {
         this.parentScreen = parent;
         Display.drawables.removeAllElements();
-        Display.soundScreen.count = 0;
+        Display.messageBadge.count = 0;
         super.show();
     }
 
@@ -50,10 +50,10 @@ public final class ab extends Screen {
         this.leftCommand = new SoftKey2("Menu", new an(this));
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         ab me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
-        this.parentScreen.paintSoftKeys(g);
+        this.parentScreen.paint(g);
         g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
         g.setColor(13302783);
         g.fillRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
@@ -93,15 +93,15 @@ public final class ab extends Screen {
             Fonts2.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
             Fonts2.textFont.drawString(drawing, Fonts2.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
-            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
+            drawing.drawImage(MatchScreen.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
-    public final void handleCommands() {
-        super.handleCommands();
+    public final void handleInput() {
+        super.handleInput();
         boolean moved = false;
         // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
         // empty list the index can leave 0..size-1, so actions bounds-check it.
@@ -145,7 +145,7 @@ public final class ab extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         // Halves the bounce each update, e.g. 8, 4, 2, 1, 0. A value of -1 would stay at -1
         // forever, so it is forced to 0.
         if (this.bounceOffset != 0) {

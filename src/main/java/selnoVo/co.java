@@ -5,28 +5,28 @@ import calrarel.CalraRel;
 // Sends the request for the next value of the item and shows a notice
 final class co implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.co");
     }
 
-    co(ItemContext item) { context = item; }
+    co(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
+        PlayerListScreen2 item = context;
         // Only mode 0 is told apart; any other mode sends value + 1 as a skin choice.
         if (item.mode == 0)
         {
             // Sends the value one past the current one, e.g. value 4 sends 5.
-            unnamed.PacketSender.getInstance().sendProviderId(item.value + 1);
+            unnamed.PacketSender.getInstance().sendProviderId(item.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().requestRankingPage(item.value + 1);
+            unnamed.PacketSender.getInstance().requestRankingPage(item.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

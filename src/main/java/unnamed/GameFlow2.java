@@ -174,9 +174,9 @@ public final class GameFlow2 {
 
    public final void showRankingPage(int page, Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.value = page;
-      Display.inventoryScreen.setItems(1, entries);
-      Display.inventoryScreen.show();
+      Display.playerListScreen.page = page;
+      Display.playerListScreen.setItems(1, entries);
+      Display.playerListScreen.show();
    }
 
    public final void sendSmsInvite(String content, boolean allowed, String prefix, String number) {
@@ -190,22 +190,22 @@ public final class GameFlow2 {
 
    public final void showFriendList(Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.setItems(2, entries);
+      Display.playerListScreen.setItems(2, entries);
       if(Display.currentScreen == Display.board) {
-         Display.inventoryScreen.setBackScreen(Display.board);
+         Display.playerListScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.inventoryScreen.setBackScreen(Display.menuScreen);
+         Display.playerListScreen.setBackScreen(Display.menuScreen);
       }
 
    }
 
    public static void showInviteList(Vector entries) {
       Display.clearDialog();
-      Display.inventoryScreen.setRequestItems(3, entries);
+      Display.playerListScreen.setRequestItems(3, entries);
       if(Display.currentScreen == Display.board) {
-         Display.inventoryScreen.setBackScreen(Display.board);
+         Display.playerListScreen.setBackScreen(Display.board);
       } else if(Display.currentScreen == Display.menuScreen) {
-         Display.inventoryScreen.setBackScreen(Display.menuScreen);
+         Display.playerListScreen.setBackScreen(Display.menuScreen);
       }
 
    }
@@ -214,7 +214,7 @@ public final class GameFlow2 {
       if(entries.size() > 0) {
          for(int i = 0; i < entries.size(); ++i) {
             PlayerInfo2 entry;
-            if((entry = (PlayerInfo2)entries.elementAt(i)).name.equals(Display.playerScreen.panel.getText())) {
+            if((entry = (PlayerInfo2)entries.elementAt(i)).name.equals(Display.inputDialog.panel.getText())) {
                Display.showWaitDialog(Strings.friendFoundPrefix() + " " + entry.name + " " + Strings.friendFoundSuffix());
                PacketSender.getInstance().sendAddFriend(entry.id);
             }
@@ -227,7 +227,7 @@ public final class GameFlow2 {
    public final void handleAddFriendResult(byte result) {
       if(result == 0) {
          Display.showMessage(Strings.requestAccepted());
-         if(Display.currentScreen == Display.inventoryScreen && Display.inventoryScreen.mode == 2) {
+         if(Display.currentScreen == Display.playerListScreen && Display.playerListScreen.mode == 2) {
             PacketSender.getInstance().requestFriendList();
             return;
          }
@@ -253,12 +253,12 @@ public final class GameFlow2 {
    }
 
    public final void addInboxMessage(ChatMessage message) {
-      if(Display.currentScreen != Display.questScreen) {
-         ++Display.soundScreen.count;
-         Display.soundScreen.open();
+      if(Display.currentScreen != Display.inboxScreen) {
+         ++Display.messageBadge.count;
+         Display.messageBadge.open();
       }
 
-      ab screen = Display.questScreen;
+      ab screen = Display.inboxScreen;
       screen.items.insertElementAt(message, 0);
       screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
    }
@@ -271,8 +271,8 @@ public final class GameFlow2 {
 
    public final void showInventory(Vector items) {
       Display.clearDialog();
-      Display.tutorialScreen.setItems(items);
-      Display.tutorialScreen.show();
+      Display.topUpScreen.setItems(items);
+      Display.topUpScreen.show();
    }
 
    public final void showNotice(String text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BulletManager;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
@@ -11,9 +11,9 @@ import selnoVo.l;
 import selnoVo.PlayerActor;
 import selnoVo.PlayerManager;
 import selnoVo.LobbyScreen;
-import selnoVo.SpriteSheet;
+import selnoVo.Bullet;
 import selnoVo.TerrainMidlet;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.UnitEntry;
 import selnoVo.UnitSelectScreen;
 
@@ -124,8 +124,8 @@ public final class PacketDispatcher {
                         slots.addElement(slot);
                     }
                     Display.clearDialog();
-                    Display.mapScreen.setEntries(slots);
-                    Display.mapScreen.show();
+                    Display.channelListScreen.setEntries(slots);
+                    Display.channelListScreen.show();
                     break;
                 }
                 case 7: {
@@ -147,9 +147,9 @@ public final class PacketDispatcher {
                         boards.addElement(entry);
                     }
                     Display.clearDialog();
-                    Display.shopScreen.mode = channelId;
+                    Display.boardListScreen.mode = channelId;
                     DownloadListScreen.setItems(boards);
-                    Display.shopScreen.show();
+                    Display.boardListScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(boards.size()).toString();
                     break;
                 }
@@ -175,7 +175,7 @@ public final class PacketDispatcher {
                         members.addElement(member);
                     }
                     Display.clearDialog();
-                    Assets.offlineMode = false;
+                    MatchScreen.offlineMode = false;
                     Display.board.setBoardInfo(ownerId, betMoney, members);
                     for (int i = 0; i < members.size(); i++) {
                         final PlayerInfo2 member = (PlayerInfo2) members.elementAt(i);
@@ -233,7 +233,7 @@ public final class PacketDispatcher {
                             }
                         }
                     }
-                    Assets.camera.follow(PlayerManager.currentPlayer);
+                    MatchScreen.camera.follow(PlayerManager.currentPlayer);
                     new StringBuffer("<< LeaveBoard ID : ").append(leaverId).toString();
                     break;
                 }
@@ -270,7 +270,7 @@ public final class PacketDispatcher {
                         }
                         new StringBuffer("X= ").append(spawnXs[i]).append(" Y= ").append(spawnYs[i]).toString();
                     }
-                    if (!Assets.offlineMode) {
+                    if (!MatchScreen.offlineMode) {
                         Display.gameScreen.startMatch(mapId, teamMode, spawnXs, spawnYs);
                         Display.gameScreen.show();
                     } else {
@@ -278,10 +278,10 @@ public final class PacketDispatcher {
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
-                        l.unitAt(12).level--;
+                        l.unitAt(12).owned--;
 
                     if (Display.board.selectedItems[5] >= 0)
-                        l.unitAt(13).level--;
+                        l.unitAt(13).owned--;
 
                     Display.clearDialog();
                     if (Display.overlay != null) Display.overlay.visible = false;
@@ -340,7 +340,7 @@ public final class PacketDispatcher {
                     final byte playerIndex = pkt.getInput().readByte();
                     PlayerActor.turnLocked = false;
                     PlayerManager.setNextPlayer(playerIndex);
-                    Assets.turnTimer.elapsed = 0;
+                    MatchScreen.turnTimer.elapsed = 0;
                     if (PacketDispatcher.resetPending) {
                         PacketDispatcher.resetPending = false;
                         Display.clearDialog();
@@ -349,7 +349,7 @@ public final class PacketDispatcher {
                 }
                 case 25: {
                     byte wind = pkt.getInput().readByte();
-                    Assets.setWind(wind);
+                    MatchScreen.setWind(wind);
                     CalraRel.out.println(new StringBuffer("Nhan Message: CHANGE WIND: ").append(wind).toString());
                     break;
                 }
@@ -494,7 +494,7 @@ public final class PacketDispatcher {
                     byte result = pkt.getInput().readByte();
                     int bonusMoney = pkt.getInput().readInt();
                     Display.gameScreen.endMatch(winningTeam, result, bonusMoney);
-                    if (Assets.offlineMode) Display.menuScreen.show(); else Display.board.show();
+                    if (MatchScreen.offlineMode) Display.menuScreen.show(); else Display.board.show();
                     Display.board.state = 5;
                     new StringBuffer("<< team Win ").append(winningTeam).append(" moneyBonus ").append(bonusMoney)
                             .toString();
@@ -575,13 +575,13 @@ public final class PacketDispatcher {
                         new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[i]).toString();
                     }
 
-                    SpriteSheet.itemIds = itemIds;
+                    Bullet.itemIds = itemIds;
                     PlayerActor.closeFrames = closeFrames;
                     PlayerActor.closeFramesBase = closeFrames;
                     UnitSelectScreen.costs = costs;
                     UnitSelectScreen.strengths = strengths;
-                    Display.saveScreen = new UnitSelectScreen();
-                    Display.mapScreen = new ListScreen2();
+                    Display.characterScreen = new UnitSelectScreen();
+                    Display.channelListScreen = new ListScreen2();
                     break;
                 }
                 case 69: {
@@ -589,7 +589,7 @@ public final class PacketDispatcher {
                     byte characterId = pkt.getInput().readByte();
                     Display.clearDialog();
                     if (playerId == TerrainMidlet.profile.id) TerrainMidlet.profile.characterId = characterId;
-                    if (Display.currentScreen == Display.saveScreen) Display.saveScreen.onBack();
+                    if (Display.currentScreen == Display.characterScreen) Display.characterScreen.onBack();
                     new StringBuffer("<< change player ").append(characterId).toString();
                     break;
                 }
@@ -673,7 +673,7 @@ public final class PacketDispatcher {
                 case 80: {
                     byte playerIndex = pkt.getInput().readByte();
                     PlayerActor player = PlayerManager.players[playerIndex];
-                    boolean onGround = Assets.terrain.hasGround(player.x, player.y);
+                    boolean onGround = MatchScreen.terrain.hasGround(player.x, player.y);
                     final PacketSender snd = PacketSender.getInstance();
                     // answer with the same packet type
                     final Packet reply = new Packet(80);
@@ -722,7 +722,7 @@ public final class PacketDispatcher {
                         ys[i] = pkt.getInput().readShort();
                         Display.board.extraPlayers.addElement(entry);
                     }
-                    Assets.spawnMarkers.setPositions(xs, ys);
+                    MatchScreen.spawnMarkers.setPositions(xs, ys);
                     break;
                 }
                 case 90: {
@@ -735,7 +735,7 @@ public final class PacketDispatcher {
                                 int mapLen = pkt.getInput().readUnsignedShort();
                                 byte[] mapData = new byte[mapLen];
                                 pkt.getInput().read(mapData, 0, mapLen);
-                                Viewport.tileData = mapData;
+                                MapData.tileData = mapData;
                                 Display.storeByte("tileversion", tileVersion);
                                 Display.storeData("tiledata", mapData);
                             }
@@ -801,10 +801,10 @@ public final class PacketDispatcher {
                 }
                 case 92: {
                     short count = pkt.getInput().readShort();
-                    Viewport.destroyableTiles = new short[count];
+                    MapData.destroyableTiles = new short[count];
                     for (int i = 0; i < count; i++) {
-                        Viewport.destroyableTiles[i] = pkt.getInput().readShort();
-                        new StringBuffer("tile destroy= ").append(Viewport.destroyableTiles[i]).toString();
+                        MapData.destroyableTiles[i] = pkt.getInput().readShort();
+                        new StringBuffer("tile destroy= ").append(MapData.destroyableTiles[i]).toString();
                     }
                     break;
                 }
@@ -814,7 +814,7 @@ public final class PacketDispatcher {
                     short y = pkt.getInput().readShort();
                     new StringBuffer("FLY  x= ").append(x).append(" y= ").append(y).toString();
                     PlayerManager.moveRemote(playerIndex, x, y);
-                    Assets.camera.follow(playerIndex);
+                    MatchScreen.camera.follow(playerIndex);
                     // wait until the flight has been played out
                     synchronized (lock) {
                         lock.wait();

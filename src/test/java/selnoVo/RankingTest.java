@@ -17,9 +17,9 @@ public class RankingTest {
     public void rankingPagesAreRequestedAndListed() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob");
         // as a list opened from the room before (the invitation's) leaves it
-        Display.inventoryScreen.backScreen = Display.board;
+        Display.playerListScreen.backScreen = Display.board;
         LoginForm.choose(4, 0);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the ranking", () -> Display.currentScreen == list && list.items.size() == 2);
         assertEquals(1, list.mode);
         assertEquals("alice", ((PlayerInfo2) list.items.elementAt(0)).name);
@@ -28,7 +28,7 @@ public class RankingTest {
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the second page", () -> list.value == 1 && list.items.size() == 0 && Display.activeDialog == null);
+        Emulator.waitFor("the second page", () -> list.page == 1 && list.items.size() == 0 && Display.activeDialog == null);
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(server.received(30).get(1))).readByte());
 
         Emulator.press(-7);

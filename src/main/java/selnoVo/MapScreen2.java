@@ -14,22 +14,22 @@ import unnamed.SoftKey2;
  * (18x17 frames, one per map). Select sends the map; the server's answer (75) returns to the
  * room. Back returns at once.
  */
-public final class HudScreen extends Screen {
+public final class MapScreen2 extends Screen {
     private int cursor;
 
     static {
         CalraRel.classLoaded("selnoVo.HudScreen");
     }
 
-    public HudScreen() {
+    public MapScreen2() {
         ScreenCloseAction select = new ScreenCloseAction(this);
         this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
         this.middleCommand = new SoftKey2("", select);
-        this.rightCommand = new SoftKey2(Strings.backLabel(), new PlayerTurnAction(this));
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new MapBackAction(this));
     }
 
     private static int mapCount() {
-        return Assets.statusIconStrip.getHeight() / 17;
+        return MatchScreen.statusIconStrip.getHeight() / 17;
     }
 
     public final void show() {
@@ -37,24 +37,24 @@ public final class HudScreen extends Screen {
         super.show();
     }
 
-    public final void close() {
+    public final void chooseMap() {
         PacketSender.getInstance().sendMapChoice((byte)this.cursor);
         Display.showWaitDialog(Strings.waitText());
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if (Display.keyDown[2] || Display.keyDown[8]) {
             this.cursor = (this.cursor + (Display.keyDown[2] ? -1 : 1) + mapCount()) % mapCount();
             Display.keyDown[2] = Display.keyDown[8] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         Fonts2.titleFont.drawString(g, Strings.mapLabel(), 10, 3, 0);
@@ -67,10 +67,10 @@ public final class HudScreen extends Screen {
                 g.setColor(16777014);
                 g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
             }
-            g.drawRegion(Assets.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
+            g.drawRegion(MatchScreen.statusIconStrip, 0, i * 17, 18, 17, 0, 8, y + 1, 0);
             Fonts2.rowFont.drawString(g, Strings.mapLabel() + " " + (i + 1), 30, y + 2, 0);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

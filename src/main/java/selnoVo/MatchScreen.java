@@ -1,5 +1,6 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -16,11 +17,11 @@ import unnamed.SoftKey2;
  * screens draw. On the local player's turn: left and right walk (21 when the key is let go), up
  * and down aim, fire held charges the power and let go fires (84), star jumps (23), pound skips
  * the turn (49), 1 to 6 use the item of that slot (26); the right soft key opens the in-match
- * menu (Images). The server answers a jump with the flight (93). A turn lasts turnTimer.index
+ * menu (MatchMenu). The server answers a jump with the flight (93). A turn lasts turnTimer.turnLength
  * seconds, then it is skipped. The weather over the map (SnowEffect) is the map record's fifth
  * value, which world B reads as the map's splash mode: 0 snow, 1 rain, else none.
  */
-public final class Assets extends Screen {
+public final class MatchScreen extends Screen {
     public static Image frameCornerImage;
     public static Image introTopImage;
     public static Image introCloudImage;
@@ -51,9 +52,9 @@ public final class Assets extends Screen {
     public static byte localPlayerIndex;
     public static String gameOverText = "";
     public static Camera camera;
-    public static Camera effects;
+    public static Camera shotCamera;
     public static GameMap terrain;
-    public static GameMap particles;
+    public static GameMap landscape;
     public static BulletSpawner shots;
     public static boolean autoFire;
     public static byte resetCode;
@@ -69,7 +70,7 @@ public final class Assets extends Screen {
     private boolean moved;
     /** Quit was chosen: the room is left once the result (50) has been shown. */
     private boolean quitting;
-    private Images menu = new Images();
+    private MatchMenu menu = new MatchMenu();
     private SnowEffect weather;
 
     static {
@@ -78,32 +79,32 @@ public final class Assets extends Screen {
     }
 
     private static void loadImages() {
-        frameCornerImage = cj.loadImage("/corner.png");
-        introTopImage = cj.loadImage("/introtop.png");
-        introCloudImage = cj.loadImage("/introcloud.png");
-        introBackgroundImage = cj.loadImage("/introbg.png");
-        hudIcons = new Image[] {cj.loadImage("/hud0.png"), cj.loadImage("/hud1.png")};
-        statusIcons = new Image[] {cj.loadImage("/read.png"), cj.loadImage("/unread.png")};
-        statusIconStrip = cj.loadImage("/boardicons.png");
-        statusIconSheet = cj.loadImage("/status.png");
-        flagImage = cj.loadImage("/flag.png");
-        separatorImage = cj.loadImage("/separator.png");
-        bulletImage = cj.loadImage("/bullet.png");
-        unitIcon = cj.loadImage("/unit.png");
-        gridPanel = cj.loadImage("/grid.png");
-        headerTab = cj.loadImage("/tab.png");
-        headerTabAlt = cj.loadImage("/tab2.png");
-        goldPanel = cj.loadImage("/gold.png");
-        quantityBox = cj.loadImage("/quantity.png");
-        cornerIcon = cj.loadImage("/cornericon.png");
-        boxIcon = cj.loadImage("/box.png");
-        unitSheet = cj.loadImage("/items.png");
-        bulletSheet = cj.loadImage("/bullet.png");
+        frameCornerImage = GameUtil2.loadImage("/corner.png");
+        introTopImage = GameUtil2.loadImage("/introtop.png");
+        introCloudImage = GameUtil2.loadImage("/introcloud.png");
+        introBackgroundImage = GameUtil2.loadImage("/introbg.png");
+        hudIcons = new Image[] {GameUtil2.loadImage("/hud0.png"), GameUtil2.loadImage("/hud1.png")};
+        statusIcons = new Image[] {GameUtil2.loadImage("/read.png"), GameUtil2.loadImage("/unread.png")};
+        statusIconStrip = GameUtil2.loadImage("/boardicons.png");
+        statusIconSheet = GameUtil2.loadImage("/status.png");
+        flagImage = GameUtil2.loadImage("/flag.png");
+        separatorImage = GameUtil2.loadImage("/separator.png");
+        bulletImage = GameUtil2.loadImage("/bullet.png");
+        unitIcon = GameUtil2.loadImage("/unit.png");
+        gridPanel = GameUtil2.loadImage("/grid.png");
+        headerTab = GameUtil2.loadImage("/tab.png");
+        headerTabAlt = GameUtil2.loadImage("/tab2.png");
+        goldPanel = GameUtil2.loadImage("/gold.png");
+        quantityBox = GameUtil2.loadImage("/quantity.png");
+        cornerIcon = GameUtil2.loadImage("/cornericon.png");
+        boxIcon = GameUtil2.loadImage("/box.png");
+        unitSheet = GameUtil2.loadImage("/items.png");
+        bulletSheet = GameUtil2.loadImage("/bullet.png");
     }
 
-    public Assets() {
-        camera = effects = new Camera();
-        terrain = particles = new GameMap();
+    public MatchScreen() {
+        camera = shotCamera = new Camera();
+        terrain = landscape = new GameMap();
         spawnMarkers = new SpawnMarkers();
         turnTimer = new TurnTimer();
         shots = new BulletSpawner();
@@ -124,11 +125,11 @@ public final class Assets extends Screen {
         spawnMarkers.setPositions(xs, ys);
         terrain.loadMap(mapId);
         this.weather = null;
-        for (int i = 0; i < Viewport.records.size(); ++i) {
-            DataRecord record = (DataRecord) Viewport.records.elementAt(i);
-            if (record.type == mapId && (record.speed == 0 || record.speed == 1)) {
+        for (int i = 0; i < MapData.records.size(); ++i) {
+            DataRecord record = (DataRecord) MapData.records.elementAt(i);
+            if (record.type == mapId && (record.weather == 0 || record.weather == 1)) {
                 this.weather = new SnowEffect();
-                this.weather.init(record.speed);
+                this.weather.init(record.weather);
             }
         }
         PlayerManager.players = new PlayerActor[PlayerManager.playerCount];
@@ -137,10 +138,10 @@ public final class Assets extends Screen {
         PlayerManager.order = new int[8];
         new PlayerManager().initPlayers(xs, ys);
         shots = new BulletSpawner();
-        turnTimer.index = 30;
+        turnTimer.turnLength = 30;
         turnTimer.active = false;
         PlayerActor.turnLocked = true;
-        Images.menuState = 0;
+        MatchMenu.menuState = 0;
         this.moved = this.quitting = false;
         this.power = 0;
         camera.follow(localPlayerIndex);
@@ -195,7 +196,7 @@ public final class Assets extends Screen {
     /**
      * The keys act on the local player's turn until it fires or skips, while no shot flies.
      */
-    public final void handleCommands() {
+    public final void handleInput() {
         PlayerActor me = me();
         if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5 && !BulletSpawner.active) {
             PacketSender sender = PacketSender.getInstance();
@@ -228,14 +229,14 @@ public final class Assets extends Screen {
             this.charging = false;
         }
         Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[10] = Display.keyDown[11] = false;
-        super.handleCommands();
+        super.handleInput();
     }
 
     /**
      * The aim as a direction: 0 right, 90 up, 180 left.
      */
     private int angle(PlayerActor me) {
-        return cj.normalizeAngle(me.direction == 2 ? this.aim : 180 - this.aim);
+        return GameUtil2.normalizeAngle(me.direction == 2 ? this.aim : 180 - this.aim);
     }
 
     /**
@@ -243,9 +244,9 @@ public final class Assets extends Screen {
      */
     public final void onKey(int key) {
         PlayerActor me = me();
-        if (key >= 49 && key <= 54 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.localData[key - 49] >= 0) {
+        if (key >= Canvas.KEY_NUM1 && key <= Canvas.KEY_NUM6 && PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && !me.usedItem && me.equippedItems[key - Canvas.KEY_NUM1] >= 0) {
             me.usedItem = true;
-            PacketSender.getInstance().sendUseItem((byte) me.localData[key - 49]);
+            PacketSender.getInstance().sendUseItem((byte) me.equippedItems[key - Canvas.KEY_NUM1]);
         }
     }
 
@@ -253,7 +254,7 @@ public final class Assets extends Screen {
      * Each frame: the players, the shots, the view and the turn's time; a walk that ended is sent;
      * the in-match menu's choice is carried out.
      */
-    public final void onEnter() {
+    public final void update() {
         PlayerActor me = me();
         for (int i = 0; i < PlayerManager.players.length; ++i) {
             if (PlayerManager.players[i] != null) {
@@ -280,8 +281,8 @@ public final class Assets extends Screen {
                 }
             }
         }
-        if (Images.menuState == 2 || Images.menuState == 3) {
-            this.quitting = Images.menuState == 3 && !offlineMode;
+        if (MatchMenu.menuState == 2 || MatchMenu.menuState == 3) {
+            this.quitting = MatchMenu.menuState == 3 && !offlineMode;
             new cp(this.menu).run();
         }
     }
@@ -290,7 +291,7 @@ public final class Assets extends Screen {
      * The map seen through the camera with the players, the aim and the shots, then the wind,
      * whose turn it is with its seconds left, and the power.
      */
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         g.setColor(8433919);
         g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
         Camera.apply(g);
@@ -303,7 +304,7 @@ public final class Assets extends Screen {
         PlayerActor me = me();
         if (PlayerManager.isLocalTurn() && !PlayerActor.turnLocked && me.state != 5) {
             g.setColor(16711680);
-            g.drawLine(me.x, me.y - 10, me.x + cj.cos(this.angle(me)) * 30 / 1024, me.y - 10 - cj.sin(this.angle(me)) * 30 / 1024);
+            g.drawLine(me.x, me.y - 10, me.x + GameUtil2.cos(this.angle(me)) * 30 / 1024, me.y - 10 - GameUtil2.sin(this.angle(me)) * 30 / 1024);
         }
         shots.paint(g);
         if (this.weather != null) {
@@ -325,7 +326,7 @@ public final class Assets extends Screen {
         g.setColor(16744512);
         g.fillRect(6, 23, this.power / 2, 4);
         Fonts2.headerFont.drawString(g, Strings.powerLabel() + " " + this.power + "  " + Strings.angleLabel() + " " + this.aim, 60, 18, 0);
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {
@@ -364,9 +365,9 @@ public final class Assets extends Screen {
         localPlayerIndex = 0;
         gameOverText = null;
         camera = null;
-        effects = null;
+        shotCamera = null;
         terrain = null;
-        particles = null;
+        landscape = null;
         shots = null;
         autoFire = false;
         resetCode = 0;

@@ -12,15 +12,15 @@ import unnamed.Fonts2;
 import unnamed.SoftKey2;
 
 /**
- * Lists of players: rankings (mode 1, page in value), friends (mode 2) and players to invite
+ * Lists of players: rankings (mode 1, at page), friends (mode 2) and players to invite
  * (mode 3). Rankings and friends have a menu of their commands and back; the invite mode has its
  * soft keys: the list again, send the invitation, back.
  */
-public final class ItemContext extends Screen {
+public final class PlayerListScreen2 extends Screen {
     public Vector items = new Vector();
     public int mode;
     public int selectedIndex;
-    public int value;
+    public int page;
     public Screen backScreen;
 
     public final void setItems(Vector items) {
@@ -54,19 +54,19 @@ public final class ItemContext extends Screen {
         this.show();
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if ((Display.keyDown[2] || Display.keyDown[8]) && this.items.size() > 0) {
             this.selectedIndex = (this.selectedIndex + (Display.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
             Display.keyDown[2] = Display.keyDown[8] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         g.setColor(1407674);
@@ -83,7 +83,7 @@ public final class ItemContext extends Screen {
             Fonts2.rowFont.drawString(g, entry.name, 10, y + 2, 0);
             Fonts2.rowFont.drawString(g, entry.money + "~", Display.screenWidth - 5, y + 2, 1);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     static {
