@@ -7,7 +7,7 @@ import selnoVo.ab;
 import selnoVo.ae;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
@@ -42,7 +42,7 @@ import selnoVo.TurnTimer;
 import selnoVo.UnitInfo;
 import selnoVo.UnitSelectScreen;
 import selnoVo.AimPoint;
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BattleScreen;
 import selnoVo.BossActor;
 import selnoVo.BulletInfo;
@@ -51,9 +51,9 @@ import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
 import selnoVo.MatchMenu2;
-import selnoVo.HudScreen;
-import selnoVo.Images;
-import selnoVo.ItemContext;
+import selnoVo.MapScreen2;
+import selnoVo.MatchMenu;
+import selnoVo.PlayerListScreen2;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
 import selnoVo.LobbyScreen;
@@ -63,17 +63,17 @@ import selnoVo.OptionsScreen;
 import selnoVo.PagedScreen;
 import selnoVo.Particles;
 import selnoVo.PendingBlast;
-import selnoVo.Pickup;
+import selnoVo.PendingBlast2;
 import selnoVo.PlayerActor;
 import selnoVo.MatchScreen2;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
-import selnoVo.SpriteSheet;
+import selnoVo.Bullet;
 import selnoVo.RoomScreen2;
-import selnoVo.Stats;
+import selnoVo.Bullet2;
 import selnoVo.UnitEntry;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.World;
 
 import unnamed.AgentLoader;
@@ -84,7 +84,7 @@ import unnamed.Decoration;
 import unnamed.DialogScreen;
 import unnamed.GameFlow;
 import unnamed.IntTriple;
-import unnamed.ListLayout;
+import unnamed.PopupMenu2;
 import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.MessageBox;
@@ -104,15 +104,15 @@ import unnamed.SnowEffect2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Vec3;
-import unnamed.w;
-import unnamed.x;
-import unnamed.z;
+import unnamed.MessageBadge;
+import unnamed.GameFlow2;
+import unnamed.SoftKey2;
 import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
-import unnamed.BoardSlot;
+import unnamed.ChannelEntry;
 import unnamed.NoticeScreen;
 import unnamed.CameraScreen;
 import unnamed.ChatMessage;
@@ -125,10 +125,10 @@ import unnamed.Dialog2;
 import unnamed.ChatMessage2;
 import unnamed.Fonts;
 import unnamed.FrameSprite;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.GameImages;
 import unnamed.GroundEffect;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 import unnamed.HudWidget;
 import unnamed.ImageCache;
 import unnamed.ImageData;
@@ -152,7 +152,7 @@ import unnamed.SpriteRenderer;
 import unnamed.StartupTask;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.Texts;
 import unnamed.TransitionEffect;
 
@@ -180,7 +180,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticClinitSuperClone();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticClinitSuperClone();
+            PopupMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticClinitSuperClone();
         } else if (sClassName.equals("ay")) {
@@ -198,13 +198,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticClinitSuperClone();
         } else if (sClassName.equals("v")) {
-            v.staticClinitSuperClone();
+            SoundPlayer2.staticClinitSuperClone();
         } else if (sClassName.equals("w")) {
-            w.staticClinitSuperClone();
+            MessageBadge.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
-            x.staticClinitSuperClone();
+            GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
-            z.staticClinitSuperClone();
+            SoftKey2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
             ab.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
@@ -218,7 +218,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticClinitSuperClone();
+            GameUtil2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -329,7 +329,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticClinitSuperClone();
+            MatchScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -347,11 +347,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             MatchMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticClinitSuperClone();
+            MapScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticClinitSuperClone();
+            MatchMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticClinitSuperClone();
+            PlayerListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -371,7 +371,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticClinitSuperClone();
+            PendingBlast2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -383,15 +383,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticClinitSuperClone();
+            Bullet.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             RoomScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticClinitSuperClone();
+            Bullet2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticClinitSuperClone();
+            MapData.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Background")) {
@@ -403,7 +403,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticClinitSuperClone();
+            ChannelEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             NoticeScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -429,13 +429,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticClinitSuperClone();
+            PlayerInfo2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticClinitSuperClone();
+            NoticeScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -467,7 +467,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ChatScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticClinitSuperClone();
+            unnamed.BaseDialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
@@ -487,7 +487,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticClinitSuperClone();
+            Fonts2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {
@@ -513,7 +513,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticSuperCleaningRoutine();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticSuperCleaningRoutine();
+            PopupMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ay")) {
@@ -531,13 +531,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticSuperCleaningRoutine();
         } else if (sClassName.equals("v")) {
-            v.staticSuperCleaningRoutine();
+            SoundPlayer2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("w")) {
-            w.staticSuperCleaningRoutine();
+            MessageBadge.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {
-            x.staticSuperCleaningRoutine();
+            GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {
-            z.staticSuperCleaningRoutine();
+            SoftKey2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
             // Like the matching branch in reinitClass, the selnoVo class is written out in full
             // because the short name ab is bound to the unnamed-package import.
@@ -551,7 +551,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticSuperCleaningRoutine();
+            GameUtil2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -656,7 +656,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticSuperCleaningRoutine();
+            MatchScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -674,11 +674,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameSettings")) {
             MatchMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticSuperCleaningRoutine();
+            MapScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticSuperCleaningRoutine();
+            MatchMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticSuperCleaningRoutine();
+            PlayerListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -698,7 +698,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticSuperCleaningRoutine();
+            PendingBlast2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
@@ -710,15 +710,15 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticSuperCleaningRoutine();
+            Bullet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
             RoomScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticSuperCleaningRoutine();
+            Bullet2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticSuperCleaningRoutine();
+            MapData.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Background")) {
@@ -730,7 +730,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticSuperCleaningRoutine();
+            ChannelEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CacheManager")) {
             NoticeScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
@@ -756,13 +756,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticSuperCleaningRoutine();
+            PlayerInfo2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticSuperCleaningRoutine();
+            NoticeScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -794,7 +794,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
             ChatScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
@@ -814,7 +814,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticSuperCleaningRoutine();
+            Fonts2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {

@@ -149,7 +149,7 @@ public final class BulletSpawner2
             case 41:
             case 42:
             case 45:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 1:
@@ -157,45 +157,45 @@ public final class BulletSpawner2
             case 11:
             case 33:
             case 44:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             // Type 2 fires three bullets at once from three consecutive paths.
             case 2:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
                 }
                 pathIndex += 3;
                 return;
             case 3:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], shooter));
+                bullets.addElement(new Bullet2(type, pathX[1], pathY[1], shooter));
                 MatchMenu2.autoFocus = false;
                 return;
             case 4:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 5:
             case 36:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 6:
                 for(int i = 0; i < 3; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 7:
             case 31:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 8:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 9:
                 for(int i = 0; i < 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i + pathIndex], pathY[i + pathIndex], shooter));
                 }
                 pathIndex += 4;
                 return;
@@ -204,24 +204,24 @@ public final class BulletSpawner2
             case 12:
                 for(int i = 1; i <= 6; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 13:
             case 17:
             case 19:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 14:
             case 40:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 15:
-                bullets.addElement(new Stats(type, pathX[1], pathY[1], shooter));
+                bullets.addElement(new Bullet2(type, pathX[1], pathY[1], shooter));
                 return;
             case 16:
-                bullets.addElement(new Stats((byte) 16, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2((byte) 16, pathX[0], pathY[0], shooter));
                 return;
             case 18:
                 // Type 18 stops spawning once the shot has been marked finished.
@@ -229,7 +229,7 @@ public final class BulletSpawner2
                 {
                     for(int i = 0; i < 3; i++)
                     {
-                        bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                        bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                         pathIndex++;
                     }
                     return;
@@ -238,52 +238,52 @@ public final class BulletSpawner2
             // Type 20 also increments bulletCount, because each extra burst bullet must also be
             // removed before the turn can end.
             case 20:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 bulletCount++;
                 pathIndex++;
                 return;
             case 21:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             case 22:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 return;
             case 23:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 24:
                 for(int i = 1; i <= 7; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 25:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 26:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 27:
                 for(int i = 1; i <= 4; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 28:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 return;
             case 29:
                 for(int i = 1; i <= 13; i++)
                 {
-                    bullets.addElement(new Stats(type, pathX[i], pathY[i], shooter));
+                    bullets.addElement(new Bullet2(type, pathX[i], pathY[i], shooter));
                 }
                 return;
             case 30:
-                bullets.addElement(new Stats(type, pathX[0], pathY[0], shooter));
+                bullets.addElement(new Bullet2(type, pathX[0], pathY[0], shooter));
                 break;
             case 43:
-                bullets.addElement(new Stats(type, pathX[pathIndex], pathY[pathIndex], shooter));
+                bullets.addElement(new Bullet2(type, pathX[pathIndex], pathY[pathIndex], shooter));
                 pathIndex++;
                 return;
             default:
@@ -301,7 +301,7 @@ public final class BulletSpawner2
             Entity player;
             for(int i = 0; i < bullets.size(); i++)
             {
-                ((Stats)bullets.elementAt(i)).update();
+                ((Bullet2)bullets.elementAt(i)).update();
             }
             if(!idle)
             {
@@ -483,7 +483,7 @@ public final class BulletSpawner2
                 // Homing shots are not tracked at launch.
                 if(shotType != 43)
                 {
-                    MatchMenu2.camera.track((Stats)bullets.elementAt(focusIndex));
+                    MatchMenu2.camera.track((Bullet2)bullets.elementAt(focusIndex));
                 }
                 // Type 1, for example: bulletCount 2, cooldown 5, one piece already spawned, so
                 // the second spawns five frames later.
@@ -507,7 +507,7 @@ public final class BulletSpawner2
                     if(beamX >= posX - 165)
                     {
                         addPiece((byte)3);
-                        MatchMenu2.camera.track((Stats)bullets.elementAt(0));
+                        MatchMenu2.camera.track((Bullet2)bullets.elementAt(0));
                         beamHit = true;
                     }
                 }
@@ -529,7 +529,7 @@ public final class BulletSpawner2
                     flashTimer = 0;
                     flashOn = false;
                     addPiece((byte)15);
-                    MatchMenu2.camera.trackStrike((Stats)bullets.elementAt(0));
+                    MatchMenu2.camera.trackStrike((Bullet2)bullets.elementAt(0));
                 }
             }
             if(extras.size() != 0)
@@ -547,7 +547,7 @@ public final class BulletSpawner2
             {
                 recoilPending = false;
                 addPiece((byte)18);
-                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Bullet2)bullets.elementAt(0));
             }
             if(burstPending)
             {
@@ -555,7 +555,7 @@ public final class BulletSpawner2
                 addPiece((byte)20);
                 if(targetX > -500 && targetY > -500)
                 {
-                    MatchMenu2.camera.track((Stats)bullets.elementAt(bullets.size() - 1));
+                    MatchMenu2.camera.track((Bullet2)bullets.elementAt(bullets.size() - 1));
                 }
             }
             if(waitPending)
@@ -566,20 +566,20 @@ public final class BulletSpawner2
                     fireTimer = 0;
                     waitPending = false;
                     addPiece((byte) 24);
-                    MatchMenu2.camera.trackGroup((Stats)bullets.elementAt(0));
+                    MatchMenu2.camera.trackGroup((Bullet2)bullets.elementAt(0));
                 }
             }
             if(bombPending)
             {
                 bombPending = false;
                 addPiece((byte)27);
-                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Bullet2)bullets.elementAt(0));
             }
             if(chargePending)
             {
                 chargePending = false;
                 addPiece((byte)29);
-                MatchMenu2.camera.trackSpread((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.trackSpread((Bullet2)bullets.elementAt(0));
             }
             // Queued blasts are taken one every third tick, each making three particles near its
             // point.
@@ -618,7 +618,7 @@ public final class BulletSpawner2
     {
         for(int i = 0; i < bullets.size(); i++)
         {
-            ((Stats)bullets.elementAt(i)).render(g);
+            ((Bullet2)bullets.elementAt(i)).render(g);
         }
         if(beamActive)
         {
@@ -643,7 +643,7 @@ public final class BulletSpawner2
      * Called when a bullet ends; records its impact and ends the turn once no bullets and no shots
      * remain.
      */
-    public final void onBulletRemoved(Stats bullet, boolean hit, int x, int y, int aDelta, int bDelta, byte player)
+    public final void onBulletRemoved(Bullet2 bullet, boolean hit, int x, int y, int aDelta, int bDelta, byte player)
     {
         bullets.removeElement(bullet);
         // Type 45 ends the turn at once, skipping impact recording.
@@ -653,17 +653,17 @@ public final class BulletSpawner2
             return;
         }
         // The camera moves to the next live bullet except for types 19 and 43.
-        if(bullets.size() > 0 && ((Stats)bullets.elementAt(0)).type != 19 && ((Stats)bullets.elementAt(0)).type != 43)
+        if(bullets.size() > 0 && ((Bullet2)bullets.elementAt(0)).type != 19 && ((Bullet2)bullets.elementAt(0)).type != 43)
         {
-            if(((Stats)bullets.elementAt(0)).type == 29)
+            if(((Bullet2)bullets.elementAt(0)).type == 29)
             {
-                MatchMenu2.camera.trackSpread((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.trackSpread((Bullet2)bullets.elementAt(0));
             } else
             {
-                MatchMenu2.camera.track((Stats)bullets.elementAt(0));
+                MatchMenu2.camera.track((Bullet2)bullets.elementAt(0));
             }
         }
-        if(!Stats.isSpecial(bullet.type) || shotType == 14)
+        if(!Bullet2.isInstant(bullet.type) || shotType == 14)
         {
             // Each counted impact takes the next slot; more than 20 in one shot would overflow the
             // arrays.
@@ -682,7 +682,7 @@ public final class BulletSpawner2
                 slotB[slot] = -1;
             }
         }
-        if(Stats.isSpecial(bullet.type))
+        if(Bullet2.isInstant(bullet.type))
         {
             if(hit)
             {

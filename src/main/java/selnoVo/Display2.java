@@ -21,7 +21,7 @@ import unnamed.NetSender;
 import unnamed.HudWidget;
 import unnamed.PopupMenu;
 import unnamed.ChatScreen;
-import unnamed.Screen;
+import unnamed.BaseDialog2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteRenderer;
@@ -538,7 +538,7 @@ public final class Display2 extends com.alcatelonetouchx.CanvasPlus implements R
     private static boolean useGameActions;
     public static boolean isRimPlatform;
     public static Dialog2 dialog;
-    public static Screen activeOverlay;
+    public static BaseDialog2 activeOverlay;
     public static Vector overlayList;
     public static MessageBadge2 messageBadge;
     public static ChatScreen chatScreen;

@@ -5,34 +5,34 @@ import java.util.Vector;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
-import unnamed.z;
+import unnamed.SoftKey2;
 
 /**
  * Menu key of the player list: the friends list (mode 2) offers the search by name and, with a
  * player selected, removing the friend; the other modes reload the page or ask for the next one.
  */
 final class ListMenuAction implements Callback {
-    private final ItemContext owner;
+    private final PlayerListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ListMenuAction");
     }
 
-    ListMenuAction(ItemContext owner) {
+    ListMenuAction(PlayerListScreen2 owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ItemContext list = this.owner;
+        PlayerListScreen2 list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
-            commands.addElement(new z(Strings.searchLabel(), new cl(list)));
+            commands.addElement(new SoftKey2(Strings.searchLabel(), new cl(list)));
             if (list.selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
-                commands.addElement(new z(Strings.deleteLabel(), new cn(list)));
+                commands.addElement(new SoftKey2(Strings.deleteLabel(), new cn(list)));
             }
         } else {
-            commands.addElement(new z(Strings.listLabel(), new ck(list)));
-            commands.addElement(new z(Strings.nextPageLabel(), new co(list)));
+            commands.addElement(new SoftKey2(Strings.listLabel(), new ck(list)));
+            commands.addElement(new SoftKey2(Strings.nextPageLabel(), new co(list)));
         }
         Display.scrollMenu.setItems(commands, 0);
     }

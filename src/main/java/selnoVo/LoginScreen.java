@@ -9,16 +9,16 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.AgentText;
 import unnamed.Images;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.NetworkConnection;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Settings;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.FrameSprite;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Login screen with an intro sequence: a sound menu, then an animation that runs through phases 0
@@ -103,7 +103,7 @@ public final class LoginScreen extends Screen {
         	volume = 50;
         }
         
-        topImage = Assets.introTopImage;
+        topImage = MatchScreen.introTopImage;
         if (TerrainMidlet.providerId == 5) {
             try {
                 bottomImage = CalraRel.createImage("/vmb.png", "selnoVo.dk");
@@ -117,7 +117,7 @@ public final class LoginScreen extends Screen {
         imageX = Display.centerX;
         imageY = Display.screenHeight + 15;
 
-        cloudImage = Assets.introCloudImage;
+        cloudImage = MatchScreen.introCloudImage;
         // The single cloud starts one full width off the left edge, so it slides into view from
         // the left.
         cloudX = -cloudImage.getWidth();
@@ -164,10 +164,10 @@ public final class LoginScreen extends Screen {
         rockets = new Vector();
         explosions = new Vector();
 
-        backgroundImage = Assets.introBackgroundImage;
+        backgroundImage = MatchScreen.introBackgroundImage;
 
-        Assets.graphicsLevel = (byte) Settings.getInt("graphic");
-        Assets.rgbDisabled = (Settings.getInt("drawRGB") == 0);
+        MatchScreen.graphicsLevel = (byte) Settings.getInt("graphic");
+        MatchScreen.rgbDisabled = (Settings.getInt("drawRGB") == 0);
 
         // Calculate layout based on screen width
         fieldWidth = Display.screenWidth - 30;
@@ -201,13 +201,13 @@ public final class LoginScreen extends Screen {
         passField.setText(Settings.getString("caropass"));
 
         // Both fields start off screen, username on the left and password on the right, and
-        // onEnter slides them to baseY.
+        // update slides them to baseY.
         updatePositions();
         focusIndex = 0;
 
         // Set soft keys
-        middleCommand = new z(Strings.loginLabel(), new LoginCommand(this));
-        leftCommand = new z("Menu", new MenuCommand(this));
+        middleCommand = new SoftKey2(Strings.loginLabel(), new LoginCommand(this));
+        leftCommand = new SoftKey2("Menu", new MenuCommand(this));
     }
 
     // ---- Static methods ----
@@ -224,20 +224,20 @@ public final class LoginScreen extends Screen {
         String connStr = new StringBuffer().append("socket://").append(TerrainMidlet.serverHost).append(":").append(TerrainMidlet.serverPort).toString();
         nc.connect(connStr);
 
-        PacketSender.getInstance().sendMapVote(TerrainMidlet.providerId);
+        PacketSender.getInstance().sendProviderId(TerrainMidlet.providerId);
 
         // Send agent string
         AgentText agent = new AgentText();
         // This string is built but never used.
         String debugStr = new StringBuffer().append("DATA= ").append(AgentText.text).toString();
 
-        PacketSender.getInstance().sendStringRaw(AgentText.text);
+        PacketSender.getInstance().sendAgent(AgentText.text);
     }
 
     // ---- Instance methods ----
 
     protected final void onLogin(String param) {
-        Display.showChoice(Strings.loginPromptText(),
+        Display.showChoice(Strings.accountRequestPrompt(),
             new MessageAction(this, param),
             new ConnectAction(this));
     }
@@ -254,16 +254,16 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.emptyPasswordText(), null,
-                    new z("OK", new StartGameAction(this)),
+                    new SoftKey2("OK", new StartGameAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {
-                Display.playerScreen.setMessage(
-                    Strings.loginConfirmText(),
+                Display.inputDialog.setMessage(
+                    Strings.passwordAgainPrompt(),
                     new ConfirmExitAction(this),
                     new ReturnAction(this),
                     2);
-                Display.activeDialog = Display.playerScreen;
+                Display.activeDialog = Display.inputDialog;
             }
         }
     }
@@ -276,7 +276,7 @@ public final class LoginScreen extends Screen {
         }
         // The request is sent right after connect() returns, with the username lowercased but not
         // trimmed.
-        PacketSender.getInstance().sendFriendRequest(userField.getText().toLowerCase());
+        PacketSender.getInstance().sendRegister(userField.getText().toLowerCase());
     }
 
     protected final void onCreateKey() {
@@ -289,7 +289,7 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.createEmptyPasswordText(), null,
-                    new z("OK", new GameStartAction(this)),
+                    new SoftKey2("OK", new GameStartAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {
@@ -308,7 +308,7 @@ public final class LoginScreen extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
 
         // While paused (skip was pressed) the animation advances four steps per frame to
         // fast-forward the intro.
@@ -531,13 +531,13 @@ public final class LoginScreen extends Screen {
         super.onKey(keyCode);
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
 
         // This fills the whole canvas before any scene is drawn.
         g.setColor(6606845);
         g.fillRect(0, 0, Screen.screenWidth, Screen.screenHeight);
 
-        Screen.drawTitleBar(g);
+        Screen.drawStatusBar(g);
 
         for (int i = 0; i <= Display.screenWidth; i += 32) {
             g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
@@ -548,14 +548,14 @@ public final class LoginScreen extends Screen {
             ScrollingBanner.paint(g);
 
             int y = Display.centerY - 38;
-            TextUtil.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
-            TextUtil.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
+            Fonts2.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
+            Fonts2.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
 
             g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.frameTick % 3), y + 27, 3);
             g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.frameTick % 3), y + 27, 3);
 
-            TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
-            TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
+            Fonts2.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
+            Fonts2.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
 
             if (Display.screenWidth > 200) {
                 g.drawImage(Display.backgroundImage, Display.centerX, 10, 3);
@@ -567,7 +567,7 @@ public final class LoginScreen extends Screen {
                 g.drawImage(ScrollingBanner.banner, 30, 40, 0);
 
                 if (!this.paused) {
-                    TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
+                    Fonts2.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
                 }
 
                 // Everything in the intro is clipped above the bottom 20 pixels, leaving room for
@@ -608,7 +608,7 @@ public final class LoginScreen extends Screen {
 
             } else {
 
-                TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
+                Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
 
                 ScrollingBanner.paint(g);
 
@@ -618,7 +618,7 @@ public final class LoginScreen extends Screen {
 
                 g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
 
-                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
+                Fonts2.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
                     this.userField.x - 56, this.userField.y + 4, 0);
                 this.userField.paint(g);
 
@@ -626,17 +626,17 @@ public final class LoginScreen extends Screen {
                 // across the full height.
                 g.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 
-                TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
+                Fonts2.labelFont.drawString(g, new StringBuffer().append(Strings.passwordLabel()).append(":").toString(),
                     this.passField.x - 56, this.passField.y + 4, 0);
 
-                TextUtil.labelFont.drawString(g, Strings.firstHintText(),
+                Fonts2.labelFont.drawString(g, Strings.firstHintText(),
                     this.baseY - 56, Display.centerY + 36, 0);
-                TextUtil.labelFont.drawString(g, Strings.secondHintText(),
+                Fonts2.labelFont.drawString(g, Strings.secondHintText(),
                     this.baseY - 56, Display.centerY + 50, 0);
 
                 this.passField.paint(g);
 
-                super.paintSoftKeys(g);
+                super.paint(g);
 
                 if (inProgress) {
                     // The progress dialog is re-shown on every paint while a login is in progress,
@@ -682,7 +682,7 @@ public final class LoginScreen extends Screen {
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         // Keys 2 and 8 toggle focus between the two fields and move the right soft key to the
         // focused field's command.
         if ((Display.keyDown[2] || Display.keyDown[8]) && !this.onMenu) {
@@ -715,7 +715,7 @@ public final class LoginScreen extends Screen {
                 TerrainMidlet.playMidi(0);
                 TerrainMidlet.playMusic();
                 TerrainMidlet.setVolume(volume);
-                v.setVolume(volume);
+                SoundPlayer2.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }
@@ -731,7 +731,7 @@ public final class LoginScreen extends Screen {
                 volume = 0;
                 TerrainMidlet.setVolume(volume);
                 volume = 0;
-                v.setVolume(volume);
+                SoundPlayer2.setVolume(volume);
                 Settings.setInt("sound", volume);
                 Screen.resetKeys();
             }
@@ -766,7 +766,7 @@ public final class LoginScreen extends Screen {
                 if (this.paused) {
                     return;
                 }
-                super.handleCommands();
+                super.handleInput();
             }
         }
     }

@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
 import calrarel.CalraRel;
-import unnamed.TextUtil;
-import unnamed.v;
+import unnamed.Fonts2;
+import unnamed.SoundPlayer2;
 
 /**
  * A player in a match: position (x, y is the feet, on the first ground row), walking and flying
@@ -33,7 +33,7 @@ public class PlayerActor {
     /** Width of the health bar in pixels, 25 when full; packet 51 gives it. */
     public int healthBarWidth = 25;
     public byte[] items;
-    public int[] localData;
+    public int[] equippedItems;
     public int state;
     public int statusEffect;
     public int effectTurns;
@@ -89,7 +89,7 @@ public class PlayerActor {
      * when a hole opens under one, the server asks (80) and drops it (53).
      */
     public final void update() {
-        GameMap map = Assets.terrain;
+        GameMap map = MatchScreen.terrain;
         if (this.flying) {
             this.x += Math.max(-4, Math.min(4, this.destX - this.x));
             this.y += Math.max(-4, Math.min(4, this.destY - this.y));
@@ -130,7 +130,7 @@ public class PlayerActor {
         g.fillRect(this.x - 12, this.y - 24, Math.min(this.healthBarWidth, 25), 4);
         g.setColor(0);
         g.drawRect(this.x - 12, this.y - 24, 25, 4);
-        TextUtil.center.drawString(g, this.name, this.x, this.y - 40, 2);
+        Fonts2.center.drawString(g, this.name, this.x, this.y - 40, 2);
     }
 
     /**
@@ -161,15 +161,15 @@ public class PlayerActor {
      * the dispatcher waits until they have landed (BulletSpawner.reset releases it). Off the
      * battle screen nothing is played, and the dispatcher is released at once.
      */
-    public final void shoot(byte seq, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
+    public final void shoot(byte player, short x, short y, byte kind, short[][] bulletXs, short[][] bulletYs, byte direction, byte effect, short force) {
         this.isFiring = true;
         this.direction = direction;
         if (!Display.gameScreen.isCurrent()) {
             Display.pendingRefresh = true;
             return;
         }
-        v.setSoundIndex(1);
-        Assets.shots.start(seq, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
+        SoundPlayer2.playSound(1);
+        MatchScreen.shots.start(player, kind, bulletXs, bulletYs, (byte) bulletXs.length, (byte) 0);
     }
 
     /**
@@ -178,7 +178,7 @@ public class PlayerActor {
     public final void applyEffect(byte effect, boolean on, int turns) {
         this.statusEffect = on ? effect : 0;
         this.effectTurns = turns;
-        v.setSoundIndex(2);
+        SoundPlayer2.playSound(2);
     }
 
     /**

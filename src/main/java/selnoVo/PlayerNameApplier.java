@@ -22,14 +22,14 @@ final class PlayerNameApplier implements Callback {
 	 */
 	public final void run() {
 
-		if (Display.playerScreen.panel.getText().equals("")) {
+		if (Display.inputDialog.panel.getText().equals("")) {
 
 			return;
 
 		}
 
-		String name = Display.playerScreen.panel.getText();
-		PacketSender.getInstance().sendNameChange(name);
+		String name = Display.inputDialog.panel.getText();
+		PacketSender.getInstance().sendBoardName(name);
 		DownloadListScreen.statusText = name;
 		Display.showMessage(Strings.nameChangedText());
 

@@ -6,11 +6,11 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.MessageBox;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Shop screen: pick a unit in a grid, choose a quantity in steps, and pay gold; owned count per
@@ -27,7 +27,7 @@ public final class l extends Screen
     private static Image iconFooter;
     private static ListScroller orderGrid;
     private MessageBox menu;
-    private z orderItem;
+    private SoftKey2 orderItem;
     private String costText;
     static Vector units;
     boolean ordering;
@@ -37,23 +37,23 @@ public final class l extends Screen
     static
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        iconHeader = MatchScreen.gridPanel;
+        iconLow = MatchScreen.headerTab;
+        iconMid = MatchScreen.headerTabAlt;
+        iconStatus = MatchScreen.goldPanel;
+        iconBox = MatchScreen.quantityBox;
+        iconFooter = MatchScreen.cornerIcon;
         units = new Vector();
     }
 
     public l()
     {
         menu = new MessageBox();
-        leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
-        orderItem = new z(Strings.orderLabel(), new ToggleOrderAction(this));
+        leftCommand = new SoftKey2(Strings.backLabel(), new BackToMenuAction(this));
+        orderItem = new SoftKey2(Strings.orderLabel(), new ToggleOrderAction(this));
         rightCommand = orderItem;
         // This item is created but never assigned to a command.
-        new z("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
+        new SoftKey2("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
     }
 
     private void drawMessage(String s)
@@ -113,7 +113,7 @@ public final class l extends Screen
      * Key 5 opens the quantity box, then key 4 lowers and key 6 raises the count, and key 5 again
      * places the order.
      */
-    public final void handleCommands()
+    public final void handleInput()
     {
         if(!ordering)
         {
@@ -122,13 +122,13 @@ public final class l extends Screen
             {
                 selectedUnit();
                 // at most 99 of a unit can be owned
-                if(selectedUnit().level < 99)
+                if(selectedUnit().owned < 99)
                 {
                     ordering = true;
                     // Starting count is one step, cut down to the room left. Example: level 95,
                     // step 10 gives 4.
-                    if(99 - selectedUnit().level < selectedUnit().step)
-                        orderCount = 99 - selectedUnit().level;
+                    if(99 - selectedUnit().owned < selectedUnit().step)
+                        orderCount = 99 - selectedUnit().owned;
                     else
                         orderCount = selectedUnit().step;
                     recalcCost(orderGrid.index, orderCount);
@@ -143,25 +143,25 @@ public final class l extends Screen
             {
                 // Lowering never goes below one step, or below the room left when that is smaller.
                 if((orderCount -= selectedUnit().step) < selectedUnit().step)
-                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().level);
+                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().owned);
                 recalcCost(orderGrid.index, orderCount);
             }
             if(Display.keyDown[6])
             {
                 // Raising is capped at 99 minus the owned level.
-                if((orderCount += selectedUnit().step) > 99 - selectedUnit().level)
-                    orderCount = 99 - selectedUnit().level;
+                if((orderCount += selectedUnit().step) > 99 - selectedUnit().owned)
+                    orderCount = 99 - selectedUnit().owned;
                 recalcCost(orderGrid.index, orderCount);
             }
             // The byte cast is safe because orderCount never exceeds 99.
             if(Display.keyDown[5])
                 placeOrder(selectedUnit().id, (byte)orderCount);
         }
-        super.handleCommands();
+        super.handleInput();
         Screen.resetKeys();
     }
 
-    public final void onEnter()
+    public final void update()
     {
         orderGrid.smoothScroll();
         ScrollingBanner.scroll();
@@ -179,7 +179,7 @@ public final class l extends Screen
             return;
         }
         (selectedUnit()).ordered += amt;
-        (selectedUnit()).level += amt;
+        (selectedUnit()).owned += amt;
         TerrainMidlet.profile.money -= amt * selectedUnit().cost;
         drawMessage(Strings.orderPlaced());
         if(ordering)
@@ -230,22 +230,22 @@ public final class l extends Screen
     {
         int api[] = idz;
         // Needs at least 14 units and an array of length 2 or more.
-        if(unitAt(12).level > 0)
+        if(unitAt(12).owned > 0)
             api[api.length - 2] = -2;
         else
             api[api.length - 2] = -1;
-        if(unitAt(13).level > 0)
+        if(unitAt(13).owned > 0)
             api[api.length - 1] = -2;
         else
             api[api.length - 1] = -1;
         for(int i = 0; i < api.length; i++)
         {
-            if(api[i] >= 0 && unitAt(idz[i]).level <= 0)
+            if(api[i] >= 0 && unitAt(idz[i]).owned <= 0)
                 api[i] = -2;
-            if(i == api.length - 1 && unitAt(13).level <= 0)
+            if(i == api.length - 1 && unitAt(13).owned <= 0)
                 api[i] = -1;
             else
-            if(i == api.length - 2 && unitAt(12).level <= 0)
+            if(i == api.length - 2 && unitAt(12).owned <= 0)
                 api[i] = -1;
         }
 
@@ -259,12 +259,12 @@ public final class l extends Screen
     public static void restoreOrder(byte cnt, byte idx[], byte lvl[], int gold)
     {
         for(int i = 0; i < cnt; i++)
-            (unitAt(idx[i])).level = lvl[i];
+            (unitAt(idx[i])).owned = lvl[i];
 
         TerrainMidlet.profile.money = gold;
     }
 
-    public final void paintSoftKeys(Graphics g)
+    public final void paint(Graphics g)
     {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
@@ -277,8 +277,8 @@ public final class l extends Screen
         paintCost(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
         costText = !selectedUnit().locked ? String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(selectedUnit().cost).append("~ / 1 ").append(Strings.unitSuffix()))) : String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(Strings.lockedText())));
-        TextUtil.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
-        TextUtil.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
+        Fonts2.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
+        Fonts2.normalFont.drawString(g, selectedUnit().owned <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().owned).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
         if(ordering)
         {
             int sel = orderGrid.index;
@@ -289,10 +289,10 @@ public final class l extends Screen
             int _boxX = boxX;
             int _sel = sel;
             _g.drawImage(iconBox, _boxX, _boxY, 0);
-            TextUtil.normalFont.drawString(_g, Strings.panelTitle(), Display.centerX, _boxY + 7, 2);
+            Fonts2.normalFont.drawString(_g, Strings.panelTitle(), Display.centerX, _boxY + 7, 2);
             unitAt(_sel).draw(_g, _boxX + 20, _boxY + 25);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
+            Fonts2.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
+            Fonts2.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
             _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
             _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
@@ -300,7 +300,7 @@ public final class l extends Screen
         int motdX = Screen.screenWidth - 5;
         int motdY = Screen.screenHeight - 20;
         g.drawImage(iconFooter, motdX, motdY, Graphics.BOTTOM | Graphics.RIGHT);
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**
@@ -312,7 +312,7 @@ public final class l extends Screen
         int[] levels = new int[units.size()];
         for(int i = 0; i < units.size(); i++)
         {
-            levels[i] = (unitAt(i)).level;
+            levels[i] = (unitAt(i)).owned;
             // the first two slots never show a count
             levels[0] = -1;
             levels[1] = -1;
@@ -355,7 +355,7 @@ public final class l extends Screen
                 _g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
             UnitEntry.drawIcon(_g, cfg.items[slot], cx, cy);
             if(labels[slot] >= 0 && slot <= labels.length - 1)
-                TextUtil.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
+                Fonts2.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
             // Wraps to the next row after cols icons.
             if(++col > cols - 1)
             {
@@ -369,7 +369,7 @@ public final class l extends Screen
             _g.translate(0, ListScroller.scrollPos);
             _g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
         }
-        TextUtil.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
+        Fonts2.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
     }
 
     public static void paintIcon(byte b, int x, int y, Graphics g)
@@ -387,18 +387,18 @@ public final class l extends Screen
     public static void paintCost(int x, int y, Graphics g)
     {
         g.drawImage(iconStatus, x, y, Graphics.LEFT | Graphics.TOP);
-        TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
+        Fonts2.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
     }
 
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        iconHeader = MatchScreen.gridPanel;
+        iconLow = MatchScreen.headerTab;
+        iconMid = MatchScreen.headerTabAlt;
+        iconStatus = MatchScreen.goldPanel;
+        iconBox = MatchScreen.quantityBox;
+        iconFooter = MatchScreen.cornerIcon;
         units = new Vector();
     }
 

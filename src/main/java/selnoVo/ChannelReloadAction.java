@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that reloads the menu of the given list screen.
+ * The channel list's left key: asks the server for the channel list again.
  */
-final class GameScreenCallback implements Callback {
+final class ChannelReloadAction implements Callback {
 
     private ListScreen2 screen;
 
@@ -14,7 +14,7 @@ final class GameScreenCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dp");
     }
 
-    GameScreenCallback(ListScreen2 screen) {
+    ChannelReloadAction(ListScreen2 screen) {
         super();
         this.screen = screen;
     }

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that activates the given lobby screen when run.
+ * The room's select key: opens the menu of the player on the seat under the cursor.
  */
-final class GameCallback implements Callback {
+final class SeatMenuAction implements Callback {
 
     private LobbyScreen screen;
 
@@ -14,7 +14,7 @@ final class GameCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dl");
     }
 
-    GameCallback(LobbyScreen screen) {
+    SeatMenuAction(LobbyScreen screen) {
         super();
         this.screen = screen;
     }

@@ -3,16 +3,16 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 
 /**
  * A bullet in flight along the points the server computed for it, and the tables of the bullet
  * kinds. Past its last point it lands: on the map it cuts a hole and shakes the view, then it
  * reports itself to the spawner, which sends the impacts once the volley is over.
  */
-public final class SpriteSheet {
+public final class Bullet {
     public static byte[] itemIds;
-    public static int[] frames = new int[32];
+    public static int[] values = new int[32];
 
     public byte kind;
     public int x;
@@ -26,7 +26,7 @@ public final class SpriteSheet {
         CalraRel.classLoaded("selnoVo.SpriteSheet");
     }
 
-    public SpriteSheet(byte kind, short[] xs, short[] ys, byte player) {
+    public Bullet(byte kind, short[] xs, short[] ys, byte player) {
         this.kind = kind;
         this.xs = xs;
         this.ys = ys;
@@ -54,11 +54,11 @@ public final class SpriteSheet {
         }
         boolean hit = this.x >= 0 && this.x < GameMap.width && this.y < GameMap.height;
         if (hit) {
-            Assets.terrain.pressAt(this.x, this.y);
+            MatchScreen.terrain.pressAt(this.x, this.y);
             Camera.shake = 1;
-            v.setSoundIndex(0);
+            SoundPlayer2.playSound(0);
         }
-        Assets.shots.onBulletRemoved(this, hit, this.x, this.y, this.x, this.y, this.player);
+        MatchScreen.shots.onBulletRemoved(this, hit, this.x, this.y, this.x, this.y, this.player);
     }
 
     public final void paint(Graphics g) {
@@ -68,11 +68,11 @@ public final class SpriteSheet {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.SpriteSheet");
-        frames = new int[32];
+        values = new int[32];
     }
 
     public static void staticSuperCleaningRoutine() {
         itemIds = null;
-        frames = null;
+        values = null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.Display;
 
 import javax.microedition.lcdui.Graphics;
@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class w extends BaseWidget {
+public final class MessageBadge extends BaseWidget {
 
    public static Image[] icons;
    public int count;
@@ -18,13 +18,13 @@ public final class w extends BaseWidget {
    }
 
 
-   public w() {
+   public MessageBadge() {
       if(icons == null) {
          icons = new Image[2];
       }
 
-      icons[0] = Assets.hudIcons[0];
-      icons[1] = Assets.hudIcons[1];
+      icons[0] = MatchScreen.hudIcons[0];
+      icons[1] = MatchScreen.hudIcons[1];
    }
 
    public final void paint(Graphics graphics) {
@@ -35,7 +35,7 @@ public final class w extends BaseWidget {
       graphics.setColor(4682453);
       graphics.fillRect(Display.screenWidth - 60 + 2, 7, 30, 16);
       graphics.drawImage(icons[0], Display.screenWidth - 60 + 4, 9, 0);
-      TextUtil.font.drawString(graphics, "" + this.count, Display.screenWidth - 60 + 28, 9, 2);
+      Fonts2.font.drawString(graphics, "" + this.count, Display.screenWidth - 60 + 28, 9, 2);
    }
 
 
