@@ -7,30 +7,30 @@ import selnoVo.ab;
 import selnoVo.ae;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
-import selnoVo.cj;
+import selnoVo.GameUtil2;
 import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.DownloadListScreen;
 import selnoVo.EntityManager;
-import selnoVo.GameMode;
+import selnoVo.Camera2;
 import selnoVo.GameUtil;
-import selnoVo.gi;
-import selnoVo.in;
-import selnoVo.ItemMenuScreen;
-import selnoVo.jj;
-import selnoVo.jk;
+import selnoVo.BulletSpawner2;
+import selnoVo.BossEntity;
+import selnoVo.InboxScreen2;
+import selnoVo.Display2;
+import selnoVo.DataRecord2;
 import selnoVo.ku;
 import selnoVo.l;
 import selnoVo.LandManager;
 import selnoVo.LevelSelectScreen;
-import selnoVo.ListMenu;
+import selnoVo.ChannelListScreen2;
 import selnoVo.ListScreen2;
 import selnoVo.ListScroller;
 import selnoVo.LoginScreen;
 import selnoVo.LoginScreen2;
 import selnoVo.MainMenuScreen;
-import selnoVo.MenuState;
-import selnoVo.PendingQueue;
+import selnoVo.BoardListScreen2;
+import selnoVo.ShopScreen2;
 import selnoVo.PlayerListScreen;
 import selnoVo.PlayerManager;
 import selnoVo.Screen;
@@ -42,7 +42,7 @@ import selnoVo.TurnTimer;
 import selnoVo.UnitInfo;
 import selnoVo.UnitSelectScreen;
 import selnoVo.AimPoint;
-import selnoVo.Assets;
+import selnoVo.MatchScreen;
 import selnoVo.BattleScreen;
 import selnoVo.BossActor;
 import selnoVo.BulletInfo;
@@ -50,10 +50,10 @@ import selnoVo.BulletManager;
 import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
-import selnoVo.GameSettings;
-import selnoVo.HudScreen;
-import selnoVo.Images;
-import selnoVo.ItemContext;
+import selnoVo.MatchMenu2;
+import selnoVo.MapScreen2;
+import selnoVo.MatchMenu;
+import selnoVo.PlayerListScreen2;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
 import selnoVo.LobbyScreen;
@@ -63,29 +63,29 @@ import selnoVo.OptionsScreen;
 import selnoVo.PagedScreen;
 import selnoVo.Particles;
 import selnoVo.PendingBlast;
-import selnoVo.Pickup;
+import selnoVo.PendingBlast2;
 import selnoVo.PlayerActor;
-import selnoVo.ProfileScreen;
+import selnoVo.MatchScreen2;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
-import selnoVo.SpriteSheet;
-import selnoVo.SpriteSheet2;
-import selnoVo.Stats;
+import selnoVo.Bullet;
+import selnoVo.RoomScreen2;
+import selnoVo.Bullet2;
 import selnoVo.UnitEntry;
-import selnoVo.Viewport;
+import selnoVo.MapData;
 import selnoVo.World;
 
 import unnamed.AgentLoader;
 import unnamed.AgentText;
 import unnamed.AnimatedBanner;
-import unnamed.CoinHud;
+import unnamed.MessageBadge2;
 import unnamed.Decoration;
 import unnamed.DialogScreen;
 import unnamed.GameFlow;
 import unnamed.IntTriple;
-import unnamed.ListLayout;
-import unnamed.ListState;
+import unnamed.PopupMenu2;
+import unnamed.ScrollList2;
 import unnamed.Message2;
 import unnamed.MessageBox;
 import unnamed.MessageBubble;
@@ -104,31 +104,31 @@ import unnamed.SnowEffect2;
 import unnamed.SoftKey;
 import unnamed.SoundPlayer;
 import unnamed.SpriteStrip;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Vec3;
-import unnamed.w;
-import unnamed.x;
-import unnamed.z;
+import unnamed.MessageBadge;
+import unnamed.GameFlow2;
+import unnamed.SoftKey2;
 import unnamed.Background;
 import unnamed.BaseWidget;
 import unnamed.BoardEntry;
-import unnamed.BoardSlot;
-import unnamed.CacheManager;
+import unnamed.ChannelEntry;
+import unnamed.NoticeScreen;
 import unnamed.CameraScreen;
 import unnamed.ChatMessage;
-import unnamed.ChatTarget;
+import unnamed.BoardEntry2;
 import unnamed.ClientHandler;
 import unnamed.DataChunk;
 import unnamed.DataStore;
 import unnamed.Dialog;
 import unnamed.Dialog2;
-import unnamed.DownloadItem;
+import unnamed.ChatMessage2;
 import unnamed.Fonts;
 import unnamed.FrameSprite;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.GameImages;
 import unnamed.GroundEffect;
-import unnamed.HelpScreen;
+import unnamed.NoticeScreen2;
 import unnamed.HudWidget;
 import unnamed.ImageCache;
 import unnamed.ImageData;
@@ -142,17 +142,17 @@ import unnamed.Particle;
 import unnamed.Particle2;
 import unnamed.PlayerEntry;
 import unnamed.PlayerInfo;
-import unnamed.ScoreTracker;
+import unnamed.ChatScreen;
 import unnamed.Settings;
 import unnamed.ShareEntry;
-import unnamed.SharedCache;
-import unnamed.SharedData;
+import unnamed.ImagePack2;
+import unnamed.ImagePack;
 import unnamed.SoundInit;
 import unnamed.SpriteRenderer;
 import unnamed.StartupTask;
 import unnamed.Strings;
 import unnamed.TextPanel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.Texts;
 import unnamed.TransitionEffect;
 
@@ -180,7 +180,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticClinitSuperClone();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticClinitSuperClone();
+            PopupMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticClinitSuperClone();
         } else if (sClassName.equals("ay")) {
@@ -198,13 +198,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticClinitSuperClone();
         } else if (sClassName.equals("v")) {
-            v.staticClinitSuperClone();
+            SoundPlayer2.staticClinitSuperClone();
         } else if (sClassName.equals("w")) {
-            w.staticClinitSuperClone();
+            MessageBadge.staticClinitSuperClone();
         } else if (sClassName.equals("x")) {
-            x.staticClinitSuperClone();
+            GameFlow2.staticClinitSuperClone();
         } else if (sClassName.equals("z")) {
-            z.staticClinitSuperClone();
+            SoftKey2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
             ab.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
@@ -216,7 +216,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticClinitSuperClone();
+            GameUtil2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -261,7 +261,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("cy")) {
             Message2.staticClinitSuperClone();
         } else if (sClassName.equals("dg")) {
-            ListState.staticClinitSuperClone();
+            ScrollList2.staticClinitSuperClone();
         } else if (sClassName.equals("di")) {
             NetworkClient.staticClinitSuperClone();
         } else if (sClassName.equals("dk")) {
@@ -271,17 +271,17 @@ public abstract class ClassManager {
         } else if (sClassName.equals("er")) {
             SoundPlayer.staticClinitSuperClone();
         } else if (sClassName.equals("es")) {
-            CoinHud.staticClinitSuperClone();
+            MessageBadge2.staticClinitSuperClone();
         } else if (sClassName.equals("et")) {
             GameFlow.staticClinitSuperClone();
         } else if (sClassName.equals("ev")) {
             SoftKey.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.fc")) {
-            ItemMenuScreen.staticClinitSuperClone();
+            InboxScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticClinitSuperClone();
+            BulletSpawner2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hx")) {
@@ -293,7 +293,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticClinitSuperClone();
+            BossEntity.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.iv")) {
@@ -305,25 +305,25 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticClinitSuperClone();
+            Display2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jk")) {
-            jk.staticClinitSuperClone();
+            DataRecord2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jr")) {
-            ListMenu.staticClinitSuperClone();
+            ChannelListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jy")) {
             SlotMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.kf")) {
-            MenuState.staticClinitSuperClone();
+            BoardListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.kl")) {
-            PendingQueue.staticClinitSuperClone();
+            ShopScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticClinitSuperClone();
+            Camera2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticClinitSuperClone();
+            MatchScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -339,13 +339,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticClinitSuperClone();
+            MatchMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticClinitSuperClone();
+            MapScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticClinitSuperClone();
+            MatchMenu.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticClinitSuperClone();
+            PlayerListScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -365,11 +365,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticClinitSuperClone();
+            PendingBlast2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticClinitSuperClone();
+            MatchScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {
@@ -377,35 +377,35 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticClinitSuperClone();
+            Bullet.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
-            SpriteSheet2.staticClinitSuperClone();
+            RoomScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticClinitSuperClone();
+            Bullet2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticClinitSuperClone();
+            MapData.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Background")) {
             Background.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BaseScreen")) {
-            unnamed.BaseScreen.staticClinitSuperClone();
+            unnamed.BaseDialog.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BaseWidget")) {
             BaseWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticClinitSuperClone();
+            ChannelEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CacheManager")) {
-            CacheManager.staticClinitSuperClone();
+            NoticeScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
             CameraScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ChatMessage")) {
             ChatMessage.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ChatTarget")) {
-            ChatTarget.staticClinitSuperClone();
+            BoardEntry2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ClientHandler")) {
             ClientHandler.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.DataChunk")) {
@@ -417,19 +417,19 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Dialog2")) {
             Dialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.DownloadItem")) {
-            DownloadItem.staticClinitSuperClone();
+            ChatMessage2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Fonts")) {
             Fonts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticClinitSuperClone();
+            PlayerInfo2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticClinitSuperClone();
+            NoticeScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -459,17 +459,17 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.PlayerInfo")) {
             PlayerInfo.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
-            ScoreTracker.staticClinitSuperClone();
+            ChatScreen.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticClinitSuperClone();
+            unnamed.BaseDialog2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
             ShareEntry.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SharedCache")) {
-            SharedCache.staticClinitSuperClone();
+            ImagePack2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SharedData")) {
-            SharedData.staticClinitSuperClone();
+            ImagePack.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SoundInit")) {
             SoundInit.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.SpriteRenderer")) {
@@ -481,7 +481,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticClinitSuperClone();
+            Fonts2.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticClinitSuperClone();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {
@@ -507,7 +507,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("ap")) {
             AgentText.staticSuperCleaningRoutine();
         } else if (sClassName.equals("aq")) {
-            ListLayout.staticSuperCleaningRoutine();
+            PopupMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ar")) {
             MessageBox.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ay")) {
@@ -525,13 +525,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("d")) {
             Decoration.staticSuperCleaningRoutine();
         } else if (sClassName.equals("v")) {
-            v.staticSuperCleaningRoutine();
+            SoundPlayer2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("w")) {
-            w.staticSuperCleaningRoutine();
+            MessageBadge.staticSuperCleaningRoutine();
         } else if (sClassName.equals("x")) {
-            x.staticSuperCleaningRoutine();
+            GameFlow2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("z")) {
-            z.staticSuperCleaningRoutine();
+            SoftKey2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
             ab.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ae")) {
@@ -541,7 +541,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.bi")) {
             ListScroller.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.cj")) {
-            cj.staticSuperCleaningRoutine();
+            GameUtil2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dk")) {
             LoginScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.dr")) {
@@ -583,7 +583,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("cy")) {
             Message2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("dg")) {
-            ListState.staticSuperCleaningRoutine();
+            ScrollList2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("di")) {
             NetworkClient.staticSuperCleaningRoutine();
         } else if (sClassName.equals("dk")) {
@@ -593,17 +593,17 @@ public abstract class ClassManager {
         } else if (sClassName.equals("er")) {
             SoundPlayer.staticSuperCleaningRoutine();
         } else if (sClassName.equals("es")) {
-            CoinHud.staticSuperCleaningRoutine();
+            MessageBadge2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("et")) {
             GameFlow.staticSuperCleaningRoutine();
         } else if (sClassName.equals("ev")) {
             SoftKey.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.fc")) {
-            ItemMenuScreen.staticSuperCleaningRoutine();
+            InboxScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticSuperCleaningRoutine();
+            BulletSpawner2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hx")) {
@@ -615,7 +615,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticSuperCleaningRoutine();
+            BossEntity.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.iv")) {
@@ -627,25 +627,25 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticSuperCleaningRoutine();
+            Display2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jk")) {
-            jk.staticSuperCleaningRoutine();
+            DataRecord2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jr")) {
-            ListMenu.staticSuperCleaningRoutine();
+            ChannelListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jy")) {
             SlotMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.kf")) {
-            MenuState.staticSuperCleaningRoutine();
+            BoardListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.kl")) {
-            PendingQueue.staticSuperCleaningRoutine();
+            ShopScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticSuperCleaningRoutine();
+            Camera2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.AimPoint")) {
             AimPoint.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Assets")) {
-            Assets.staticSuperCleaningRoutine();
+            MatchScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BattleScreen")) {
             BattleScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.BossActor")) {
@@ -661,13 +661,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticSuperCleaningRoutine();
+            MatchMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
-            HudScreen.staticSuperCleaningRoutine();
+            MapScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
-            Images.staticSuperCleaningRoutine();
+            MatchMenu.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemContext")) {
-            ItemContext.staticSuperCleaningRoutine();
+            PlayerListScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ItemGrid")) {
             ItemGrid.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Land")) {
@@ -687,11 +687,11 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PendingBlast")) {
             PendingBlast.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Pickup")) {
-            Pickup.staticSuperCleaningRoutine();
+            PendingBlast2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticSuperCleaningRoutine();
+            MatchScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {
@@ -699,35 +699,35 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.SpawnMarkers")) {
             SpawnMarkers.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet")) {
-            SpriteSheet.staticSuperCleaningRoutine();
+            Bullet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.SpriteSheet2")) {
-            SpriteSheet2.staticSuperCleaningRoutine();
+            RoomScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Stats")) {
-            Stats.staticSuperCleaningRoutine();
+            Bullet2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.UnitEntry")) {
             UnitEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Viewport")) {
-            Viewport.staticSuperCleaningRoutine();
+            MapData.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.World")) {
             World.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Background")) {
             Background.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BaseScreen")) {
-            unnamed.BaseScreen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BaseWidget")) {
             BaseWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardEntry")) {
             BoardEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.BoardSlot")) {
-            BoardSlot.staticSuperCleaningRoutine();
+            ChannelEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CacheManager")) {
-            CacheManager.staticSuperCleaningRoutine();
+            NoticeScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.CameraScreen")) {
             CameraScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ChatMessage")) {
             ChatMessage.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ChatTarget")) {
-            ChatTarget.staticSuperCleaningRoutine();
+            BoardEntry2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ClientHandler")) {
             ClientHandler.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.DataChunk")) {
@@ -739,19 +739,19 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.Dialog2")) {
             Dialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.DownloadItem")) {
-            DownloadItem.staticSuperCleaningRoutine();
+            ChatMessage2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Fonts")) {
             Fonts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FrameSprite")) {
             FrameSprite.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.FriendEntry")) {
-            FriendEntry.staticSuperCleaningRoutine();
+            PlayerInfo2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GameImages")) {
             GameImages.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.GroundEffect")) {
             GroundEffect.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HelpScreen")) {
-            HelpScreen.staticSuperCleaningRoutine();
+            NoticeScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.HudWidget")) {
             HudWidget.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ImageCache")) {
@@ -781,17 +781,17 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.PlayerInfo")) {
             PlayerInfo.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ScoreTracker")) {
-            ScoreTracker.staticSuperCleaningRoutine();
+            ChatScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Screen")) {
-            unnamed.Screen.staticSuperCleaningRoutine();
+            unnamed.BaseDialog2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Settings")) {
             Settings.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.ShareEntry")) {
             ShareEntry.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SharedCache")) {
-            SharedCache.staticSuperCleaningRoutine();
+            ImagePack2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SharedData")) {
-            SharedData.staticSuperCleaningRoutine();
+            ImagePack.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SoundInit")) {
             SoundInit.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.SpriteRenderer")) {
@@ -803,7 +803,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("unnamed.TextPanel")) {
             TextPanel.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TextUtil")) {
-            TextUtil.staticSuperCleaningRoutine();
+            Fonts2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.Texts")) {
             Texts.staticSuperCleaningRoutine();
         } else if (sClassName.equals("unnamed.TransitionEffect")) {

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Dialog;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 /**
@@ -27,14 +27,14 @@ final class ConfirmExitAction
 
     public final void run()
     {
-        if(Display.playerScreen.panel.getText().equals(Display.titleScreen.passField.getText()))
+        if(Display.inputDialog.panel.getText().equals(Display.titleScreen.passField.getText()))
         {
             // Equal text is required; both empty fields also count as a match.
             screen.onRegisterKey();
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field
-        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new ResetAction2(this)), null);
+        Display.dialog.open(Strings.passwordMismatchText(), null, new SoftKey2("OK", new ResetAction2(this)), null);
         Dialog dialog;
         Display.activeDialog = dialog = Display.dialog;
     }

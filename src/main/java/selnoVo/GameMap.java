@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.SharedData;
+import unnamed.ImagePack;
 
 /**
  * The battle map: its size and the lands it is built of, each an image at x, y whose opaque
  * pixels are ground. Shots cut round holes into the lands that are not in the server's list of
- * lasting lands (Viewport.destroyableTiles).
+ * lasting lands (MapData.destroyableTiles).
  */
 public final class GameMap {
     public static int width;
@@ -29,24 +29,24 @@ public final class GameMap {
     }
 
     /**
-     * Builds the map whose record (Viewport.records, from the server's map list) has this id. Its
+     * Builds the map whose record (MapData.records, from the server's map list) has this id. Its
      * data is u16 width, u16 height, a land count and per land its id, u16 x and u16 y; the land
-     * images are "<id>.png" in the server's image pack (Viewport.tileData). The points that follow
+     * images are "<id>.png" in the server's image pack (MapData.tileData). The points that follow
      * are the spawns, which packet 20 gives anyway.
      */
     public final void loadMap(int id) {
         byte[] data = null;
         // No break, so when several records share an id (a second sync appends), the last wins.
-        for (int i = 0; i < Viewport.records.size(); ++i) {
-            DataRecord record = (DataRecord) Viewport.records.elementAt(i);
+        for (int i = 0; i < MapData.records.size(); ++i) {
+            DataRecord record = (DataRecord) MapData.records.elementAt(i);
             if (record.type == id) {
                 data = record.data;
             }
         }
-        cj.sharedData = new SharedData(Viewport.tileData);
+        GameUtil2.imagePack = new ImagePack(MapData.tileData);
         Hashtable loaded = new Hashtable();
-        width = cj.readShort(0, data);
-        height = cj.readShort(2, data);
+        width = GameUtil2.readShort(0, data);
+        height = GameUtil2.readShort(2, data);
         int count = data[4];
         bounds = new int[count][];
         pixels = new int[count][];
@@ -54,21 +54,21 @@ public final class GameMap {
         for (int i = 0, offset = 5; i < count; ++i, offset += 5) {
             String name = data[offset] + ".png";
             if (!loaded.containsKey(name)) {
-                loaded.put(name, cj.sharedData.loadImage(name));
+                loaded.put(name, GameUtil2.imagePack.loadImage(name));
             }
             Image image = images[i] = (Image) loaded.get(name);
             int w = image.getWidth();
             int h = image.getHeight();
-            bounds[i] = new int[] {cj.readShort(offset + 1, data), cj.readShort(offset + 3, data), w, h, lasting(data[offset]) ? 0 : 1};
+            bounds[i] = new int[] {GameUtil2.readShort(offset + 1, data), GameUtil2.readShort(offset + 3, data), w, h, lasting(data[offset]) ? 0 : 1};
             pixels[i] = new int[w * h];
             image.getRGB(pixels[i], 0, w, 0, 0, w, h);
         }
-        cj.sharedData = null;
+        GameUtil2.imagePack = null;
     }
 
     private static boolean lasting(int land) {
-        for (int i = 0; Viewport.destroyableTiles != null && i < Viewport.destroyableTiles.length; ++i) {
-            if (Viewport.destroyableTiles[i] == land) {
+        for (int i = 0; MapData.destroyableTiles != null && i < MapData.destroyableTiles.length; ++i) {
+            if (MapData.destroyableTiles[i] == land) {
                 return true;
             }
         }
@@ -81,7 +81,7 @@ public final class GameMap {
     public final boolean hasGround(int x, int y) {
         for (int i = 0; i < bounds.length; ++i) {
             int[] b = bounds[i];
-            if (cj.rectContains(x, y, b[0], b[1], b[2], b[3]) && cj.hasAlpha(pixels[i][(y - b[1]) * b[2] + x - b[0]])) {
+            if (GameUtil2.rectContains(x, y, b[0], b[1], b[2], b[3]) && GameUtil2.hasAlpha(pixels[i][(y - b[1]) * b[2] + x - b[0]])) {
                 return true;
             }
         }
@@ -95,7 +95,7 @@ public final class GameMap {
     public final void pressAt(int x, int y) {
         for (int i = 0; i < bounds.length; ++i) {
             int[] b = bounds[i];
-            if (b[4] == 1 && cj.rectsOverlap(x - HOLE, y - HOLE, 2 * HOLE, 2 * HOLE, b[0], b[1], b[2], b[3])) {
+            if (b[4] == 1 && GameUtil2.rectsOverlap(x - HOLE, y - HOLE, 2 * HOLE, 2 * HOLE, b[0], b[1], b[2], b[3])) {
                 for (int py = Math.max(y - HOLE, b[1]); py < Math.min(y + HOLE, b[1] + b[3]); ++py) {
                     for (int px = Math.max(x - HOLE, b[0]); px < Math.min(x + HOLE, b[0] + b[2]); ++px) {
                         if ((px - x) * (px - x) + (py - y) * (py - y) < HOLE * HOLE) {
@@ -109,10 +109,10 @@ public final class GameMap {
     }
 
     /**
-     * A blast the spawner set off later (its kind and size are the pickup's image and frame):
+     * A blast the spawner set off later (a PendingBlast2, its kind and size):
      * cuts a hole at x, y.
      */
-    public final void emit(byte kind, byte size, int x, int y, int count) {
+    public final void blastAt(byte kind, byte size, int x, int y, int count) {
         this.pressAt(x, y);
     }
 

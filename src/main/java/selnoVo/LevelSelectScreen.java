@@ -41,10 +41,10 @@ public final class LevelSelectScreen extends BaseScreen {
 		CalraRel.classLoaded("selnoVo.if");
 		// Sized from spawnRules when the class loads, so levelOffsets only fits visibleCount
 		// values if spawnRules is set before that.
-		levelCount = LandManager.spawnRules;
+		levelCount = LandManager.mapCount;
 
 		selectedIndex = 0;
-		levelOffsets = new int[LandManager.spawnRules];
+		levelOffsets = new int[LandManager.mapCount];
 		cellSpacingX = 100;
 
 		cellWidth = 80;
@@ -66,15 +66,15 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		// Normal view shows the first spawnRules minus extraMaps.length maps. Reversed view shows
 		// the last extraMaps.length maps.
-		this.visibleCount = !reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : SpriteSheet2.extraMaps.length;
+		this.visibleCount = !reversed ? LandManager.mapCount - RoomScreen2.extraMaps.length : RoomScreen2.extraMaps.length;
 		levelCount = visibleCount;
 
-		this.columns = jj.screenWidth / 90;
+		this.columns = Display2.screenWidth / 90;
 		// Centres the grid of 90-pixel columns. For example, a width of 240 gives 2 columns and an
 		// origin of (60 >> 1) + 40 = 70.
-		this.gridOriginX = (jj.screenWidth - this.columns * 90 >> 1) + 40;
+		this.gridOriginX = (Display2.screenWidth - this.columns * 90 >> 1) + 40;
 
-		World.currentMode = new GameMode();
+		World.mapPickerCamera = new Camera2();
 
 		int index = 0;
 		while (index < levelCount) {
@@ -97,13 +97,13 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		this.centerSoftKey = new SoftKey(Texts.releaseText(), new ReleaseTask(this));
+		this.centerSoftKey = new SoftKey(Texts.chooseLabel(), new MapSelectAction(this));
 
-		this.rightSoftKey = new SoftKey(Texts.stopText(), new StopTask(this));
+		this.rightSoftKey = new SoftKey(Texts.stopText(), new MapBackAction2(this));
 
 		// This overwrites the value set above. From here on centerOffset is the height of the
 		// visible list area.
-		this.centerOffset = jj.screenHeight - (5 + BaseScreen.titleHeight);
+		this.centerOffset = Display2.screenHeight - (5 + BaseScreen.titleHeight);
 
 		this.rows = this.visibleCount / this.columns;
 
@@ -132,10 +132,10 @@ public final class LevelSelectScreen extends BaseScreen {
 
 	protected final void select() {
 
-		jj.showNotice(Texts.waitText());
+		Display2.showNotice(Texts.waitText());
 
 		// Adds this offset to turn a grid index back into a global map index.
-		int start = reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = reversed ? LandManager.mapCount - RoomScreen2.extraMaps.length : 0;
 
 		if (selectedIndex >= this.visibleCount) {
 
@@ -151,8 +151,8 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		NetSender.getInstance().sendBuyItem(mapIndex);
-		jj.showMessage(Texts.sentText());
+		NetSender.getInstance().sendMapChoice(mapIndex);
+		Display2.showMessage(Texts.mapSentText());
 
 	}
 
@@ -163,12 +163,12 @@ public final class LevelSelectScreen extends BaseScreen {
 		BaseScreen.clearScreen(graphics);
 		Graphics g = graphics;
 		LevelSelectScreen screen = this;
-		g.setClip(0, BaseScreen.titleHeight, jj.screenWidth,
-					jj.screenHeight - BaseScreen.titleHeight);
+		g.setClip(0, BaseScreen.titleHeight, Display2.screenWidth,
+					Display2.screenHeight - BaseScreen.titleHeight);
 
 		g.translate(0, -screen.scrollY);
 
-		int start = screen.reversed ? LandManager.spawnRules - SpriteSheet2.extraMaps.length : 0;
+		int start = screen.reversed ? LandManager.mapCount - RoomScreen2.extraMaps.length : 0;
 
 		int index;
 		for (index = 0; index < screen.visibleCount; ++index) {
@@ -197,10 +197,10 @@ public final class LevelSelectScreen extends BaseScreen {
 			// leaves a blank cell.
 			try {
 
-				if (SpriteSheet2.previews[index + start] != null) {
+				if (RoomScreen2.previews[index + start] != null) {
 
-					g.drawImage(SpriteSheet2.previews[index + start], cellX, cellY, 3);
-					g.drawImage(SpriteSheet2.frameImage, cellX, cellY, 3);
+					g.drawImage(RoomScreen2.previews[index + start], cellX, cellY, 3);
+					g.drawImage(RoomScreen2.frameImage, cellX, cellY, 3);
 
 				}
 
@@ -213,11 +213,11 @@ public final class LevelSelectScreen extends BaseScreen {
 		g.setClip(0, 0, 1000, 1000);
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setColor(1133755);
-		g.fillRect(0, 0, jj.screenWidth, BaseScreen.titleHeight + 1);
+		g.fillRect(0, 0, Display2.screenWidth, BaseScreen.titleHeight + 1);
 
 		Fonts.titleFont.drawString(g,
 				new StringBuffer(String.valueOf(selectedIndex + 1))
-						.append(". ").append(LandManager.textA[selectedIndex + start])
+						.append(". ").append(LandManager.mapNames[selectedIndex + start])
 						.toString(),
 				BaseScreen.screenWidth >> 1, 2, 2);
 
@@ -232,7 +232,7 @@ public final class LevelSelectScreen extends BaseScreen {
 		int row = selectedIndex / this.columns;
 
 		this.scrollOffset = row * 57 + 60 - (
-				jj.screenHeight / 2 - BaseScreen.titleHeight);
+				Display2.screenHeight / 2 - BaseScreen.titleHeight);
 
 		if (this.scrollOffset > this.maxScroll) {
 
@@ -263,7 +263,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		super.handleInput();
 
-		if (jj.keyDown[2]) {
+		if (Display2.keyDown[2]) {
 
 			selectedIndex -= this.columns;
 
@@ -277,7 +277,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[8]) {
+		if (Display2.keyDown[8]) {
 
 			selectedIndex += this.columns;
 
@@ -291,7 +291,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[4]) {
+		if (Display2.keyDown[4]) {
 
 			--selectedIndex;
 
@@ -308,7 +308,7 @@ public final class LevelSelectScreen extends BaseScreen {
 
 		}
 
-		if (jj.keyDown[6]) {
+		if (Display2.keyDown[6]) {
 
 			++selectedIndex;
 
@@ -353,10 +353,10 @@ public final class LevelSelectScreen extends BaseScreen {
 	public static void staticClinitSuperClone() {
 
 		CalraRel.classLoaded("selnoVo.if");
-		levelCount = LandManager.spawnRules;
+		levelCount = LandManager.mapCount;
 
 		selectedIndex = 0;
-		levelOffsets = new int[LandManager.spawnRules];
+		levelOffsets = new int[LandManager.mapCount];
 		cellSpacingX = 100;
 
 		cellWidth = 80;

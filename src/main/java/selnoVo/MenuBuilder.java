@@ -9,7 +9,7 @@ import unnamed.SoftKey;
 
 final class MenuBuilder implements Action {
 	
-	final SpriteSheet2 owner;
+	final RoomScreen2 owner;
 
 	
 
@@ -21,7 +21,7 @@ final class MenuBuilder implements Action {
 
 	
 
-	MenuBuilder(SpriteSheet2 owner) {
+	MenuBuilder(RoomScreen2 owner) {
 
 		super();
 		this.owner = owner;
@@ -41,15 +41,15 @@ final class MenuBuilder implements Action {
 				new ScreenCloseTask(this)));
 
 		items.addElement(new SoftKey(Texts.buyText(),
-				new ks(this)));
+				new ItemBuyAction(this)));
 
 		items.addElement(new SoftKey(Texts.useText(),
-				new kq(this)));
+				new ItemUseAction(this)));
 
 		items.addElement(new SoftKey(Texts.sellText(),
-				new ko(this)));
+				new ItemSellAction(this)));
 
-		jj.scrollMenu.reset(items, 0);
+		Display2.scrollMenu.reset(items, 0);
 
 	}
 

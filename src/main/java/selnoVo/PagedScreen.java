@@ -3,12 +3,12 @@ package selnoVo;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.Fonts2;
+import unnamed.SoftKey2;
 
 /**
  * The main menu shown after login. Page 0 is the top list, page 1 the submenu of the category
@@ -22,8 +22,8 @@ public final class PagedScreen extends Screen {
     private static String[][] pageItems;
     private static int[] itemOffsets;
     private int cursor;
-    private z backCommand;
-    private z exitCommand;
+    private SoftKey2 backCommand;
+    private SoftKey2 exitCommand;
     private int scrollTarget;
     private int scrollOffset;
     private int scrollVelocity;
@@ -46,10 +46,10 @@ public final class PagedScreen extends Screen {
 
     public PagedScreen() {
         ai select = new ai(this);
-        this.backCommand = new z(Strings.backLabel(), new af(this));
-        this.exitCommand = new z(Strings.exitLabel(), new ag(this));
-        this.leftCommand = new z(Strings.selectLabel(), select);
-        this.middleCommand = new z("", select);
+        this.backCommand = new SoftKey2(Strings.backLabel(), new af(this));
+        this.exitCommand = new SoftKey2(Strings.exitLabel(), new ag(this));
+        this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
+        this.middleCommand = new SoftKey2("", select);
         this.loadPage(0, 0);
     }
 
@@ -67,7 +67,7 @@ public final class PagedScreen extends Screen {
         }
 
         for (int i = 0; i < itemOffsets.length; ++i) {
-            // Even rows come in from the left, odd rows from the right; onEnter slides them to
+            // Even rows come in from the left, odd rows from the right; update slides them to
             // the centre.
             itemOffsets[i] = i % 2 == 0 ? -Display.screenWidth : Display.screenWidth << 1;
         }
@@ -102,17 +102,17 @@ public final class PagedScreen extends Screen {
                     return;
                 case 1:
                     l.resetCounts();
-                    Display.profileScreen.show();
+                    Display.itemShopScreen.show();
                     return;
                 case 2:
-                    Display.showMessage(Strings.messageText());
+                    Display.showMessage(Strings.noMessagesText());
                     return;
                 case 3:
                     sender.sendRequestExit();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 5:
-                    Display.tutorialScreen.show();
+                    Display.topUpScreen.show();
                     return;
                 default:
                     return;
@@ -125,14 +125,14 @@ public final class PagedScreen extends Screen {
                     this.loadPage(2, this.cursor);
                     return;
                 case 1:
-                    sender.sendRequestServerList();
+                    sender.requestChannelList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    Display.saveScreen.showScreen(this);
+                    Display.characterScreen.showScreen(this);
                     return;
                 case 3:
-                    Assets.offlineMode = true;
+                    MatchScreen.offlineMode = true;
                     sender.sendSurrender((byte)0);
                     return;
                 default:
@@ -143,25 +143,25 @@ public final class PagedScreen extends Screen {
         if (page == 1 && category == 4) {
             switch (this.cursor) {
                 case 0:
-                    Display.inventoryScreen.backScreen = this;
-                    sender.sendSkinChoice(0);
+                    Display.playerListScreen.backScreen = this;
+                    sender.requestRankingPage(0);
                     return;
                 case 1:
-                    sender.sendStartGame();
+                    sender.requestFriendList();
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 2:
-                    sender.sendInt34(TerrainMidlet.profile.id);
+                    sender.requestPlayerInfo(TerrainMidlet.profile.id);
                     Display.showWaitDialog(Strings.waitText());
                     return;
                 case 3:
-                    Display.questScreen.showScreen(this);
+                    Display.inboxScreen.showScreen(this);
                     return;
                 case 4:
                     String[] values = new String[3];
                     String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
-                    Display.activeDialog = Display.playerScreen;
+                    Display.inputDialog.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
+                    Display.activeDialog = Display.inputDialog;
                     return;
                 default:
                     return;
@@ -170,12 +170,12 @@ public final class PagedScreen extends Screen {
 
         if (page == 2) {
             // The first row sends -1 (any), the second 0 (free), then 1..4 for "n VS n".
-            sender.sendTeamChoice((byte)(this.cursor - 1));
+            sender.sendQuickPlay((byte)(this.cursor - 1));
             Display.showWaitDialog(Strings.waitText());
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         boolean moved = false;
         if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
@@ -192,7 +192,7 @@ public final class PagedScreen extends Screen {
             this.scrollTo(this.cursor, itemOffsets.length);
         }
 
-        super.handleCommands();
+        super.handleInput();
     }
 
     private void scrollTo(int index, int count) {
@@ -208,7 +208,7 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.scrollOffset != this.scrollTarget) {
             // Eases toward the target with 4-bit fixed point, as the other lists do.
@@ -224,9 +224,9 @@ public final class PagedScreen extends Screen {
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
-        TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
+        Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
@@ -238,15 +238,15 @@ public final class PagedScreen extends Screen {
             int top = Display.screenHeight / 2 - 70;
             int left = Display.screenWidth >> 1;
             if (category == 0) {
-                FriendEntry profile = TerrainMidlet.profile;
+                PlayerInfo2 profile = TerrainMidlet.profile;
                 PlayerActor.paint(profile.characterId, Display.frameTick % 5 > 2 ? 5 : 4, left - 50, top + 28, 3, g);
                 left -= 30;
-                TextUtil.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
-                TextUtil.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
-                TextUtil.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
+                Fonts2.center.drawString(g, Strings.nameLabel() + ": " + profile.name, left, top, 0);
+                Fonts2.center.drawString(g, "Level: " + profile.levelInfo.level + "+" + profile.levelInfo.percent + "%", left, top + 14, 0);
+                Fonts2.center.drawString(g, Strings.moneyLabel() + ": " + profile.money + "~", left, top + 28, 0);
             }
 
-            TextUtil.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
+            Fonts2.labelFont.drawString(g, topLabels[category], Display.screenWidth >> 1, 5, 2);
         }
 
         int listTop = (Display.screenHeight >> 1) - 10;
@@ -259,10 +259,10 @@ public final class PagedScreen extends Screen {
 
         for (int i = 0; i < itemOffsets.length; ++i) {
             String label = page == 0 ? topLabels[i] : page == 1 ? pageItems[category][i] : pageItems[6][i];
-            TextUtil.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
+            Fonts2.labelFont.drawString(g, label, itemOffsets[i], listTop + i * 20 + 3, 2);
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

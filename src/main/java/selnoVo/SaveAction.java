@@ -24,8 +24,8 @@ final class SaveAction implements Callback {
 	 * cancelable wait dialog follows.
 	 */
 	public final void run() {
-		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.playerScreen.panel.getText());
-		Display.showCancelDialog(Strings.savedMessage());
+		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.inputDialog.panel.getText());
+		Display.showCancelDialog(Strings.boardJoinWaitText());
 	}
 
 	public static void staticClinitSuperClone() {

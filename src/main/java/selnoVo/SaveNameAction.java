@@ -26,13 +26,13 @@ final class SaveNameAction implements Callback {
    public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
       String name;
-      if((name = Display.playerScreen.panel.getText()).length() == 0) {
+      if((name = Display.inputDialog.panel.getText()).length() == 0) {
          return;
       }
 
-      PacketSender.getInstance().sendNamedInt(entry.senderId, name);
+      PacketSender.getInstance().sendPrivateMessage(entry.senderId, name);
       entry.saved = true;
-      Display.showMessage(Strings.nameSavedText());
+      Display.showMessage(Strings.messageSentText());
       // For the next 100 ticks OpenItemTask refuses another reply as busy.
       Display.shakeTimer = 100;
    }

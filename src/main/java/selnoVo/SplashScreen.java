@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Waits ten update ticks and then starts splashTask; it paints nothing.
+ * Waits ten update ticks and then shows the main menu; it paints nothing.
  */
 public final class SplashScreen extends BaseScreen {
 	private int elapsed;
@@ -15,17 +15,17 @@ public final class SplashScreen extends BaseScreen {
 
 	public SplashScreen() {
 		this.elapsed = 0;
-		BaseScreen.screenWidth = jj.screenWidth;
-		BaseScreen.screenHeight = jj.screenHeight;
+		BaseScreen.screenWidth = Display2.screenWidth;
+		BaseScreen.screenHeight = Display2.screenHeight;
 	}
 
 	public final void paint(Graphics graphics) {
 	}
 
 	public final void update() {
-		// Once elapsed reaches 10 it stays there, so start is called on every later tick.
+		// Once elapsed reaches 10 it stays there, so the main menu is shown on every later tick.
 		if (this.elapsed == 10) {
-			jj.titleScreen.show();
+			Display2.mainMenu.show();
 			return;
 		}
 		++this.elapsed;

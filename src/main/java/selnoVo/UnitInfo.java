@@ -42,11 +42,11 @@ public final class UnitInfo {
       case 0:
          this.isBuilding = true;
          // Types 0 and 1 ignore the passed maxCount and are capped at 99.
-         this.maxCount = (byte)99;
+         this.maxCount = 99;
          break;
       case 1:
          this.isBuilding = true;
-         this.maxCount = (byte)99;
+         this.maxCount = 99;
          break;
       // Types 12 and 13 fall through to the shared empty cases; they only get isTower set.
       case 12:
@@ -91,7 +91,7 @@ public final class UnitInfo {
          if(selected >= 0 && i == selected) {
             // Alternates between the two colours on a five-frame cycle: 2 frames of one colour,
             // then 3 of the other.
-            g.setColor(jj.frameCounter % 5 > 2?16776960:16711680);
+            g.setColor(Display2.frameCounter % 5 > 2?16776960:16711680);
             // The highlight extends half the gap past each side of the icon.
             g.fillRect(cellX - gap / 2, cellY - gap / 2, 16 + gap, 16 + gap);
          }
@@ -108,10 +108,10 @@ public final class UnitInfo {
 
    static {
       CalraRel.classLoaded("selnoVo.im");
-      icons = GameSettings.unitSheet;
+      icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
-      sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
-      costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
+      sizes = new byte[]{2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1};
+      costs = new byte[]{0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
       gap = 2;
       columns = 3;
    }
@@ -121,10 +121,10 @@ public final class UnitInfo {
     */
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("selnoVo.im");
-      icons = GameSettings.unitSheet;
+      icons = MatchMenu2.unitSheet;
       names = Texts.unitNames();
-      sizes = new byte[]{(byte)2, (byte)2, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)-1, (byte)-1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1, (byte)1};
-      costs = new byte[]{(byte)0, (byte)0, (byte)30, (byte)20, (byte)20, (byte)20, (byte)30, (byte)10, (byte)10, (byte)30, (byte)30, (byte)10, (byte)5, (byte)5, (byte)10, (byte)5, (byte)10, (byte)10, (byte)10, (byte)10, (byte)10, (byte)20, (byte)10, (byte)10};
+      sizes = new byte[]{2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1};
+      costs = new byte[]{0, 0, 30, 20, 20, 20, 30, 10, 10, 30, 30, 10, 5, 5, 10, 5, 10, 10, 10, 10, 10, 20, 10, 10};
       gap = 2;
       columns = 3;
    }

@@ -5,10 +5,10 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 import unnamed.ChatMessage;
-import unnamed.w;
-import unnamed.z;
+import unnamed.MessageBadge;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 /**
@@ -39,21 +39,21 @@ public final class ab extends Screen {
     public final void showScreen(Screen parent) {
         this.parentScreen = parent;
         Display.drawables.removeAllElements();
-        Display.soundScreen.count = 0;
+        Display.messageBadge.count = 0;
         super.show();
     }
 
     public ab() {
 
-        this.middleCommand = new z(Strings.openLabel(), new ak(this));
-        this.rightCommand = new z(Strings.backLabel(), new ap(this));
-        this.leftCommand = new z("Menu", new an(this));
+        this.middleCommand = new SoftKey2(Strings.openLabel(), new ak(this));
+        this.rightCommand = new SoftKey2(Strings.backLabel(), new ap(this));
+        this.leftCommand = new SoftKey2("Menu", new an(this));
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         ab me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
-        this.parentScreen.paintSoftKeys(g);
+        this.parentScreen.paint(g);
         g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
         g.setColor(13302783);
         g.fillRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
@@ -61,16 +61,16 @@ public final class ab extends Screen {
         g.drawRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.translate(10, 20);
         g.translate(me.bounceOffset, 0);
-        TextUtil.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
+        Fonts2.titleFont.drawString(g, Strings.inboxTitle(), 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(1, 25, Display.screenWidth - 21, lineHeight);
-        TextUtil.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
-        TextUtil.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
+        Fonts2.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
+        Fonts2.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
         // An empty list shows three hint lines instead of rows.
         if (me.items.size() == 0) {
-            TextUtil.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
-            TextUtil.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
-            TextUtil.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
+            Fonts2.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
         }
 
         Graphics drawing = g;
@@ -89,19 +89,19 @@ public final class ab extends Screen {
             }
 
             ChatMessage message = (ChatMessage) list.items.elementAt(index);
-            drawing.drawImage(w.icons[0], 10, y + 4, 0);
-            TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
-            TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
+            drawing.drawImage(MessageBadge.icons[0], 10, y + 4, 0);
+            Fonts2.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
+            Fonts2.textFont.drawString(drawing, Fonts2.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
-            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
+            drawing.drawImage(MatchScreen.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;
         }
 
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
-    public final void handleCommands() {
-        super.handleCommands();
+    public final void handleInput() {
+        super.handleInput();
         boolean moved = false;
         // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
         // empty list the index can leave 0..size-1, so actions bounds-check it.
@@ -145,7 +145,7 @@ public final class ab extends Screen {
         }
     }
 
-    public final void onEnter() {
+    public final void update() {
         // Halves the bounce each update, e.g. 8, 4, 2, 1, 0. A value of -1 would stay at -1
         // forever, so it is forced to 0.
         if (this.bounceOffset != 0) {

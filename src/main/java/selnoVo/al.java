@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -22,7 +22,7 @@ final class al implements Callback {
             int amount;
             // Negative amounts return with the dialog still open. Non-numeric text throws and is
             // ignored the same way.
-            if ((amount = Integer.parseInt(Display.playerScreen.panel.getText())) < 0) {
+            if ((amount = Integer.parseInt(Display.inputDialog.panel.getText())) < 0) {
                 return;
             }
 
@@ -34,12 +34,12 @@ final class al implements Callback {
                 return;
             }
 
-            PacketSender.getInstance().sendSlotChoice(amount);
+            PacketSender.getInstance().sendBet(amount);
 
             // After sending, every entry is marked not ready so players confirm the new amount
             // again.
             for(int i = 0; i < this.assets.players.size(); ++i) {
-                ((FriendEntry)this.assets.players.elementAt(i)).active = false;
+                ((PlayerInfo2)this.assets.players.elementAt(i)).active = false;
             }
         } catch (Exception e) {
         }

@@ -5,34 +5,34 @@ import calrarel.CalraRel;
 // Sends the request chosen for the item and shows a notice
 final class ck implements unnamed.Callback
 {
-    private ItemContext context;
+    private PlayerListScreen2 context;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ck");
     }
 
-    ck(ItemContext item) { context = item; }
+    ck(PlayerListScreen2 item) { context = item; }
 
     public final void run()
     {
-        ItemContext item = context;
-        // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends value as the
+        PlayerListScreen2 item = context;
+        // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends page as the
         // skin choice.
         if (item.mode == 0)
         {
-            unnamed.PacketSender.getInstance().sendMapVote(item.value);
+            unnamed.PacketSender.getInstance().sendProviderId(item.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else if (item.mode == 3)
         {
-            // Mode 3 ignores item.value and always sends true with -1.
-            unnamed.PacketSender.getInstance().sendFlagged(true, -1);
+            // Mode 3 ignores item.page and always sends true with -1.
+            unnamed.PacketSender.getInstance().sendInvite(true, -1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value);
+            unnamed.PacketSender.getInstance().requestRankingPage(item.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

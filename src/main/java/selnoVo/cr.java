@@ -10,12 +10,12 @@ final class cr implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cr");
     }
 
-    cr(Images owner) { }
+    cr(MatchMenu owner) { }
 
     /**
      * First step: confirming opens the second prompt through cq.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.menuPromptText(), new cq(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.surrenderPrompt(), new cq(this)); }
 
     public static void staticClinitSuperClone()
     {

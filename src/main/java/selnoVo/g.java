@@ -25,8 +25,8 @@ implements Callback
     {
 
         // The input text is read at invoke time, not when the callback is built.
-        PacketSender.getInstance().sendChat(Display.playerScreen.panel.getText());
-        Display.showMessage(Strings.closingText());
+        PacketSender.getInstance().sendChat(Display.inputDialog.panel.getText());
+        Display.showMessage(Strings.chatSentText());
     }
 
     public static void staticClinitSuperClone() {

@@ -1,20 +1,20 @@
 package unnamed;
 
 import selnoVo.EntityManager;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.LandManager;
-import selnoVo.ProfileScreen;
+import selnoVo.MatchScreen2;
 import selnoVo.LoginScreen2;
-import selnoVo.ListMenu;
+import selnoVo.ChannelListScreen2;
 import selnoVo.MainMenuScreen;
-import selnoVo.MenuState;
-import selnoVo.PendingQueue;
+import selnoVo.BoardListScreen2;
+import selnoVo.ShopScreen2;
 import selnoVo.SlotMenu;
-import selnoVo.SpriteSheet2;
-import selnoVo.Stats;
+import selnoVo.RoomScreen2;
+import selnoVo.Bullet2;
 import selnoVo.UnitInfo;
 import selnoVo.World;
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.ku;
 import selnoVo.Entity;
 
@@ -31,7 +31,7 @@ import calrarel.CalraRel;
 public final class ClientHandler
 {
     /**
-     * Monitor a reader waits on until jj has shown an animation through; jj notifies it.
+     * Monitor a reader waits on until Display2 has shown an animation through; Display2 notifies it.
      */
     public static Object lock;
 
@@ -63,7 +63,7 @@ public final class ClientHandler
 
     public final void onDisconnect()
     {
-        this.flow.returnToMain();
+        this.flow.returnToLogin();
     }
 
     public final void onConnectFail()
@@ -117,7 +117,7 @@ public final class ClientHandler
                     user.money = msg.getInput().readInt();
                     user.character = msg.getInput().readByte();
                     user.level = level(msg.getInput().readInt());
-                    ku.displayHandler = user;
+                    ku.profile = user;
                     // the shop's 22 items: the count owned and the price of each
                     Vector items = new Vector();
                     for (int i = 0; i < 22; i++)
@@ -125,7 +125,7 @@ public final class ClientHandler
                         byte owned = msg.getInput().readByte();
                         items.addElement(new UnitInfo((byte) i, owned, msg.getInput().readShort()));
                     }
-                    PendingQueue.setShopItems(items);
+                    ShopScreen2.setShopItems(items);
                     for (int i = 0; i < 9; i++)
                     {
                         if (i < 3)
@@ -141,8 +141,8 @@ public final class ClientHandler
                     }
                     msg.getInput().readUTF();
                     msg.getInput().readUTF();
-                    jj.iconLoader.reset();
-                    jj.loadVersionsAndData();
+                    Display2.roomScreen.reset();
+                    Display2.loadVersionsAndData();
                     break;
                 }
                 case 4:
@@ -150,11 +150,11 @@ public final class ClientHandler
                     break;
                 case 5:
                 {
-                    DownloadItem item = new DownloadItem();
-                    item.id = msg.getInput().readInt();
-                    item.name = item.title = msg.getInput().readUTF();
-                    item.detail = msg.getInput().readUTF();
-                    this.flow.addItem(item);
+                    ChatMessage2 message = new ChatMessage2();
+                    message.id = msg.getInput().readInt();
+                    message.name = message.title = msg.getInput().readUTF();
+                    message.detail = msg.getInput().readUTF();
+                    this.flow.addInboxMessage(message);
                     break;
                 }
                 case 6:
@@ -167,19 +167,19 @@ public final class ClientHandler
                         byte count = msg.getInput().readByte();
                         channels.addElement(new ListEntry(id, count, msg.getInput().readByte(), group));
                     }
-                    jj.clearDialog();
-                    jj.shopScreen.setItems(channels);
-                    jj.shopScreen.show();
+                    Display2.clearDialog();
+                    Display2.channelListScreen.setItems(channels);
+                    Display2.channelListScreen.show();
                     break;
                 }
                 case 7:
                 {
-                    if (jj.currentScreen == jj.iconLoader) break;
+                    if (Display2.currentScreen == Display2.roomScreen) break;
                     Vector boards = new Vector();
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
                     {
-                        ChatTarget board = new ChatTarget();
+                        BoardEntry2 board = new BoardEntry2();
                         board.id = msg.getInput().readByte();
                         board.count = msg.getInput().readByte();
                         board.capacity = msg.getInput().readByte();
@@ -190,10 +190,10 @@ public final class ClientHandler
                         board.iconIndex = msg.getInput().readByte();
                         boards.addElement(board);
                     }
-                    jj.clearDialog();
-                    jj.levelSelectScreen.listId = channel;
-                    MenuState.setItems(boards);
-                    jj.levelSelectScreen.show();
+                    Display2.clearDialog();
+                    Display2.boardListScreen.listId = channel;
+                    BoardListScreen2.setItems(boards);
+                    Display2.boardListScreen.show();
                     break;
                 }
                 case 8:
@@ -219,20 +219,20 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
+                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }
-                    jj.clearDialog();
+                    Display2.clearDialog();
                     World.soloMode = false;
-                    jj.iconLoader.setBoardInfo(hostId, bet, members);
-                    jj.iconLoader.show();
+                    Display2.roomScreen.setBoardInfo(hostId, bet, members);
+                    Display2.roomScreen.show();
                     break;
                 }
                 case 9:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.sendChat(msg.getInput().readUTF(), id);
+                    this.flow.showChatLine(msg.getInput().readUTF(), id);
                     break;
                 }
                 case 10:
@@ -240,7 +240,7 @@ public final class ClientHandler
                     break;
                 case 11:
                     msg.getInput().readShort();
-                    this.flow.onSelectItem(msg.getInput().readInt());
+                    this.flow.removeKickedPlayer(msg.getInput().readInt());
                     break;
                 case 12:
                 {
@@ -252,30 +252,30 @@ public final class ClientHandler
                     member.iconId = msg.getInput().readShort();
                     member.level = level(msg.getInput().readInt());
                     member.character = msg.getInput().readByte();
-                    jj.iconLoader.addPlayer(slot, member);
+                    Display2.roomScreen.addPlayer(slot, member);
                     break;
                 }
                 case 14:
                 {
                     int leaverId = msg.getInput().readInt();
-                    if (jj.currentScreen == jj.profileScreen)
+                    if (Display2.currentScreen == Display2.matchScreen)
                     {
-                        for (int i = 0; i < jj.iconLoader.players.size(); i++)
+                        for (int i = 0; i < Display2.roomScreen.players.size(); i++)
                         {
-                            if (((PlayerInfo) jj.iconLoader.players.elementAt(i)).id == leaverId)
+                            if (((PlayerInfo) Display2.roomScreen.players.elementAt(i)).id == leaverId)
                             {
                                 EntityManager.players[i].state = 5;
                             }
                         }
                     }
-                    jj.iconLoader.removePlayer(leaverId);
-                    jj.iconLoader.setHost(msg.getInput().readInt());
+                    Display2.roomScreen.removePlayer(leaverId);
+                    Display2.roomScreen.setHost(msg.getInput().readInt());
                     break;
                 }
                 case 16:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onOptionSelected(id, msg.getInput().readBoolean());
+                    this.flow.setPlayerReady(id, msg.getInput().readBoolean());
                     break;
                 }
                 case 17:
@@ -283,11 +283,11 @@ public final class ClientHandler
                     break;
                 case 19:
                     msg.getInput().readShort();
-                    jj.iconLoader.setBet(msg.getInput().readInt());
+                    Display2.roomScreen.setBet(msg.getInput().readInt());
                     break;
                 case 20:
                 {
-                    jj.iconLoader.bosses.removeAllElements();
+                    Display2.roomScreen.bosses.removeAllElements();
                     byte map = msg.getInput().readByte();
                     byte type = msg.getInput().readByte();
                     short[] xs = new short[8];
@@ -299,19 +299,19 @@ public final class ClientHandler
                     }
                     if (!World.soloMode)
                     {
-                        jj.profileScreen.setup(map, type, xs, ys);
-                        jj.profileScreen.show();
+                        Display2.matchScreen.setup(map, type, xs, ys);
+                        Display2.matchScreen.show();
                     }
                     else
                     {
                         MainMenuScreen.startBattle(map, type, xs, ys);
                     }
                     // the two one-use items equipped in the room are spent
-                    if (jj.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
-                    if (jj.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
-                    jj.clearDialog();
+                    if (Display2.roomScreen.getEquipment()[4] >= 0) ShopScreen2.getItem(12).maxCount--;
+                    if (Display2.roomScreen.getEquipment()[5] >= 0) ShopScreen2.getItem(13).maxCount--;
+                    Display2.clearDialog();
                     World.bulletCount = 0;
-                    jj.showMessage(Texts.startingText());
+                    Display2.showMessage(Texts.startingText());
                     startPending = true;
                     break;
                 }
@@ -348,15 +348,15 @@ public final class ClientHandler
                         }
                     }
                     // the battle screen plays the flight, one point a frame; the reader waits
-                    // until gi has played it through (at once off the battle screen)
-                    if (jj.currentScreen == jj.profileScreen)
+                    // until BulletSpawner2 has played it through (at once off the battle screen)
+                    if (Display2.currentScreen == Display2.matchScreen)
                     {
                         SoundPlayer.playSound(1);
-                        ProfileScreen.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
+                        MatchScreen2.shots.start(seat, bullet, xs, ys, (byte) xs.length, (byte) 0);
                     }
                     else
                     {
-                        jj.syncPending = true;
+                        Display2.syncPending = true;
                     }
                     synchronized (lock)
                     {
@@ -370,12 +370,12 @@ public final class ClientHandler
                     if (startPending)
                     {
                         startPending = false;
-                        jj.clearDialog();
+                        Display2.clearDialog();
                     }
                     break;
                 }
                 case 25:
-                    GameSettings.wind = msg.getInput().readByte();
+                    MatchMenu2.wind = msg.getInput().readByte();
                     break;
                 case 26:
                 {
@@ -391,14 +391,14 @@ public final class ClientHandler
                     {
                         PlayerEntry friend = entry(msg);
                         msg.getInput().readInt();
-                        friend.status = msg.getInput().readByte();
-                        friend.friend = msg.getInput().readByte() != 0;
+                        friend.character = msg.getInput().readByte();
+                        friend.online = msg.getInput().readByte() != 0;
                         friend.kills = msg.getInput().readInt();
                         friend.deaths = msg.getInput().readInt();
                         friend.score = level(0);
                         friends.addElement(friend);
                     }
-                    this.flow.showMenu(friends);
+                    this.flow.showFriendList(friends);
                     break;
                 }
                 case 30:
@@ -409,27 +409,27 @@ public final class ClientHandler
                     {
                         PlayerEntry player = entry(msg);
                         msg.getInput().readInt();
-                        player.status = msg.getInput().readByte();
+                        player.character = msg.getInput().readByte();
                         player.score = level(msg.getInput().readInt());
                         player.kills = msg.getInput().readInt();
                         player.deaths = msg.getInput().readInt();
-                        player.friend = true;
+                        player.online = true;
                         players.addElement(player);
                     }
-                    this.flow.showList(page, players);
+                    this.flow.showRankingPage(page, players);
                     break;
                 }
                 case 32:
-                    this.flow.onConfirmResult(msg.getInput().readByte());
+                    this.flow.handleAddFriendResult(msg.getInput().readByte());
                     break;
                 case 33:
-                    this.flow.onDialogResult(msg.getInput().readByte());
+                    this.flow.handleRemoveFriendResult(msg.getInput().readByte());
                     break;
                 case 34:
                 {
                     if (msg.getInput().readInt() == -1)
                     {
-                        jj.showMessage(Texts.noInfoText());
+                        Display2.showMessage(Texts.noInfoText());
                         break;
                     }
                     String name = msg.getInput().readUTF();
@@ -441,7 +441,7 @@ public final class ClientHandler
                     matches += msg.getInput().readInt();
                     int kills = msg.getInput().readInt();
                     int deaths = msg.getInput().readInt();
-                    jj.showMessage(Texts.nameLabel() + ": " + name + ". " + Texts.moneyLabel() + ": " + money + "~. Level: " + level.x + "+" + level.y + "%. " + Texts.rankLabel() + ": " + rank
+                    Display2.showMessage(Texts.nameLabel() + ": " + name + ". " + Texts.moneyLabel() + ": " + money + "~. Level: " + level.x + "+" + level.y + "%. " + Texts.rankLabel() + ": " + rank
                             + ". " + Texts.matchesLabel() + ": " + matches + ". " + Texts.pointsLabel() + ": " + points + " .Kill/Dead: " + kills + "/" + deaths);
                     break;
                 }
@@ -460,7 +460,7 @@ public final class ClientHandler
                     {
                         found.addElement(entry(msg));
                     }
-                    this.flow.handleFriendList(found);
+                    this.flow.handleSearchResults(found);
                     break;
                 }
                 case 38:
@@ -507,7 +507,7 @@ public final class ClientHandler
                 {
                     byte winner = msg.getInput().readByte();
                     byte result = msg.getInput().readByte();
-                    jj.profileScreen.endMatch(winner, result, msg.getInput().readInt());
+                    Display2.matchScreen.endMatch(winner, result, msg.getInput().readInt());
                     synchronized (lock)
                     {
                         lock.notify();
@@ -528,8 +528,8 @@ public final class ClientHandler
                     int id = msg.getInput().readInt();
                     int bonus = msg.getInput().readInt();
                     int money = msg.getInput().readInt();
-                    if (id == ku.displayHandler.id) ku.displayHandler.money = money;
-                    if (jj.currentScreen == jj.profileScreen) new MessageBubble().show(60, jj.centerX, jj.centerY, "+" + bonus);
+                    if (id == ku.profile.id) ku.profile.money = money;
+                    if (Display2.currentScreen == Display2.matchScreen) new MessageBubble().show(60, Display2.centerX, Display2.centerY, "+" + bonus);
                     break;
                 }
                 case 53:
@@ -543,14 +543,14 @@ public final class ClientHandler
                 {
                     String text = msg.getInput().readUTF();
                     String body = msg.getInput().readUTF();
-                    jj.showConfirm(text, new SmsSendTask2(this, body, msg.getInput().readUTF()));
+                    Display2.showConfirm(text, new SmsSendTask2(this, body, msg.getInput().readUTF()));
                     break;
                 }
                 case 64:
                 {
                     byte count = msg.getInput().readByte();
-                    Stats.itemIds = new byte[count];
-                    msg.getInput().read(Stats.itemIds, 0, count);
+                    Bullet2.itemIds = new byte[count];
+                    msg.getInput().read(Bullet2.itemIds, 0, count);
                     msg.getInput().read(new byte[count], 0, count);
                     short[] frames = new short[msg.getInput().readByte()];
                     for (int i = 0; i < frames.length; i++)
@@ -562,23 +562,23 @@ public final class ClientHandler
                     SlotMenu.secondaryStats = new byte[msg.getInput().readByte()];
                     msg.getInput().read(SlotMenu.secondaryStats, 0, SlotMenu.secondaryStats.length);
                     EntityManager.playerCount = msg.getInput().readByte();
-                    SpriteSheet2.bossSlots = new byte[msg.getInput().readByte()];
-                    msg.getInput().read(SpriteSheet2.bossSlots, 0, SpriteSheet2.bossSlots.length);
-                    SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
-                    msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
+                    RoomScreen2.bossSlots = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(RoomScreen2.bossSlots, 0, RoomScreen2.bossSlots.length);
+                    RoomScreen2.bossIds = new byte[RoomScreen2.bossSlots.length];
+                    msg.getInput().read(RoomScreen2.bossIds, 0, RoomScreen2.bossIds.length);
                     Entity.closeFrames = frames;
-                    jj.menuScreen = new SlotMenu();
-                    jj.shopScreen = new ListMenu();
+                    Display2.characterScreen = new SlotMenu();
+                    Display2.channelListScreen = new ChannelListScreen2();
                     break;
                 }
                 case 69:
                 {
                     int id = msg.getInput().readInt();
                     byte character = msg.getInput().readByte();
-                    jj.clearDialog();
-                    if (id == ku.displayHandler.id) ku.displayHandler.character = character;
+                    Display2.clearDialog();
+                    if (id == ku.profile.id) ku.profile.character = character;
                     // the answer to the own choice: back from the characters screen, if it is shown
-                    if (jj.currentScreen == jj.menuScreen) jj.menuScreen.cancel();
+                    if (Display2.currentScreen == Display2.characterScreen) Display2.characterScreen.cancel();
                     break;
                 }
                 case 70:
@@ -586,7 +586,7 @@ public final class ClientHandler
                 case 71:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onTypeChoice(id, msg.getInput().readByte());
+                    this.flow.setPlayerState(id, msg.getInput().readByte());
                     break;
                 }
                 case 72:
@@ -599,31 +599,31 @@ public final class ClientHandler
                         ids[i] = msg.getInput().readByte();
                         counts[i] = msg.getInput().readByte();
                     }
-                    PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
-                    jj.clearDialog();
+                    ShopScreen2.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
+                    Display2.clearDialog();
                     break;
                 }
                 case 74:
                 {
                     byte gun = msg.getInput().readByte();
-                    ku.displayHandler.money = msg.getInput().readInt();
-                    SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
-                    jj.clearDialog();
+                    ku.profile.money = msg.getInput().readInt();
+                    SlotMenu.owned[gun + SlotMenu.firstPaidSlot] = 1;
+                    Display2.clearDialog();
                     break;
                 }
                 case 75:
-                    SpriteSheet2.mapId = msg.getInput().readByte();
-                    jj.clearDialog();
-                    jj.currentScreen = jj.iconLoader;
-                    jj.iconLoader.show();
+                    RoomScreen2.mapId = msg.getInput().readByte();
+                    Display2.clearDialog();
+                    Display2.currentScreen = Display2.roomScreen;
+                    Display2.roomScreen.show();
                     break;
                 case 76:
                 {
-                    SpriteSheet2.boardMode = msg.getInput().readByte();
+                    RoomScreen2.boardMode = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
                     String name = msg.getInput().readUTF();
-                    SpriteSheet2.boardType = msg.getInput().readByte();
-                    MenuState.setStatusText(board, name);
+                    RoomScreen2.boardType = msg.getInput().readByte();
+                    BoardListScreen2.setStatusText(board, name);
                     break;
                 }
                 case 78:
@@ -637,22 +637,22 @@ public final class ClientHandler
                             PlayerEntry player = new PlayerEntry();
                             player.name = msg.getInput().readUTF();
                             player.id = msg.getInput().readInt();
-                            player.status = msg.getInput().readByte();
+                            player.character = msg.getInput().readByte();
                             msg.getInput().readInt();
                             player.kills = msg.getInput().readInt();
                             player.deaths = msg.getInput().readInt();
                             player.score = level(0);
-                            player.friend = true;
+                            player.online = true;
                             players.addElement(player);
                         }
-                        jj.clearDialog();
-                        GameFlow.showMenuList(players);
+                        Display2.clearDialog();
+                        GameFlow.showInviteList(players);
                         break;
                     }
                     String text = msg.getInput().readUTF();
                     byte channel = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
-                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    Display2.showChoice(text, new AcceptInviteAction(this, channel, board, msg.getInput().readUTF()), new DeclineInviteAction(this));
                     break;
                 }
                 case 80:
@@ -675,14 +675,14 @@ public final class ClientHandler
                     break;
                 }
                 case 87:
-                    ku.displayHandler.name = msg.getInput().readUTF();
+                    ku.profile.name = msg.getInput().readUTF();
                     break;
                 case 88:
                 {
-                    ListMenu.labels = new String[msg.getInput().readByte()];
-                    for (int i = 0; i < ListMenu.labels.length; i++)
+                    ChannelListScreen2.labels = new String[msg.getInput().readByte()];
+                    for (int i = 0; i < ChannelListScreen2.labels.length; i++)
                     {
-                        ListMenu.labels[i] = msg.getInput().readUTF();
+                        ChannelListScreen2.labels[i] = msg.getInput().readUTF();
                         msg.getInput().readUTF();
                     }
                     break;
@@ -700,7 +700,7 @@ public final class ClientHandler
                         boss.isCreature = true;
                         msg.getInput().readShort();
                         msg.getInput().readShort();
-                        jj.iconLoader.bosses.addElement(boss);
+                        Display2.roomScreen.bosses.addElement(boss);
                     }
                     break;
                 }
@@ -721,7 +721,7 @@ public final class ClientHandler
                     byte index = msg.getInput().readByte();
                     short x = msg.getInput().readShort();
                     EntityManager.moveEntity(index, x, msg.getInput().readShort());
-                    jj.syncPending = true;
+                    Display2.syncPending = true;
                     synchronized (lock)
                     {
                         lock.wait();
@@ -729,7 +729,7 @@ public final class ClientHandler
                     break;
                 }
                 case 94:
-                    NetSender.getInstance().sendChangeGun(jj.iconLoader.getEquipment());
+                    NetSender.getInstance().sendChangeGun(Display2.roomScreen.getEquipment());
                     break;
                 default:
                     break;
@@ -742,7 +742,7 @@ public final class ClientHandler
     }
 
     /**
-     * One step of the resource sync that jj.loadVersionsAndData starts with kind 2: each answer
+     * One step of the resource sync that Display2.loadVersionsAndData starts with kind 2: each answer
      * carries the server's version of a data set, and its data when that differs from the stored
      * version; the next kind is then asked for (2 values, 0 tiles, 1 icons, 3 player data).
      */
@@ -751,7 +751,7 @@ public final class ClientHandler
         byte kind = msg.getInput().readByte();
         byte version = msg.getInput().readByte();
         byte[] data = null;
-        if (version != (kind == 0 ? jj.tileVersion : kind == 1 ? jj.iconVersion : kind == 2 ? jj.valuesVersion : jj.playerVersion))
+        if (version != (kind == 0 ? Display2.tileVersion : kind == 1 ? Display2.iconVersion : kind == 2 ? Display2.valuesVersion : Display2.playerVersion))
         {
             data = new byte[msg.getInput().readUnsignedShort()];
             msg.getInput().readFully(data);
@@ -760,52 +760,52 @@ public final class ClientHandler
         {
             case 2:
                 LoginScreen2.soundOn = true;
-                jj.showNotice(Texts.loadingLabel());
+                Display2.showNotice(Texts.loadingLabel());
                 if (data != null)
                 {
-                    jj.loadValuesData(data);
-                    jj.saveRecord("valuesdata", data);
-                    jj.saveRecordByte("valuesversion", version);
+                    Display2.loadValuesData(data);
+                    Display2.saveRecord("valuesdata", data);
+                    Display2.saveRecordByte("valuesversion", version);
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                NetSender.getInstance().requestResource((byte) 0, Display2.tileVersion);
                 break;
             case 0:
                 if (data != null)
                 {
-                    LandManager.dataA = data;
-                    jj.saveRecordByte("tileversion", version);
-                    jj.saveRecord("tiledata", data);
+                    LandManager.tileData = data;
+                    Display2.saveRecordByte("tileversion", version);
+                    Display2.saveRecord("tiledata", data);
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                NetSender.getInstance().requestResource((byte) 1, Display2.iconVersion);
                 break;
             case 1:
                 if (data != null)
                 {
-                    SpriteSheet2.iconData = data;
-                    SpriteSheet2.parseIconData();
-                    jj.saveRecordByte("iconversion", version);
-                    jj.saveRecord("icondata", data);
+                    RoomScreen2.iconData = data;
+                    RoomScreen2.parseIconData();
+                    Display2.saveRecordByte("iconversion", version);
+                    Display2.saveRecord("icondata", data);
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                NetSender.getInstance().requestResource((byte) 3, Display2.playerVersion);
                 break;
             case 3:
                 if (data != null)
                 {
                     Entity.playerData = data;
                     Entity.parsePlayerData();
-                    jj.saveRecordByte("playerVersion", version);
-                    jj.saveRecord("playerdata", data);
+                    Display2.saveRecordByte("playerVersion", version);
+                    Display2.saveRecord("playerdata", data);
                 }
                 LoginScreen2.progress = 99;
                 LoginScreen2.soundOn = false;
-                jj.clearDialog();
-                this.flow.saveCredentialsAndLogin();
+                Display2.clearDialog();
+                this.flow.saveCredentialsAndShowMenu();
                 break;
             default:
                 break;

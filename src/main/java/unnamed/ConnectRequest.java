@@ -7,7 +7,7 @@ import calrarel.io.FakeConnector;
 
 /**
  * Opens the game socket on its own thread, then starts the reader and the send queue. A failed
- * connect, like a timed-out one, goes to the listener's onResume.
+ * connect, like a timed-out one, goes to the listener's onConnectFail.
  */
 final class ConnectRequest implements Runnable {
    final NetworkConnection connection;
@@ -37,14 +37,14 @@ final class ConnectRequest implements Runnable {
          this.connection.connected = true;
          this.connection.connecting = false;
          this.connection.lastActivity = System.currentTimeMillis();
-         this.connection.workerThread = new Thread(new PacketReader(this.connection));
-         this.connection.workerThread.start();
-         new Thread(NetworkConnection.getSender(this.connection)).start();
+         this.connection.readerThread = new Thread(new PacketReader(this.connection));
+         this.connection.readerThread.start();
+         new Thread(NetworkConnection.getQueue(this.connection)).start();
       } catch (Exception e) {
          e.printStackTrace();
          if (this.connection.connecting) {
             this.connection.connecting = false;
-            this.connection.listener.onResume();
+            this.connection.listener.onConnectFail();
          }
       }
    }

@@ -25,9 +25,9 @@ public final class MenuHost extends Screen {
    }
 
    public MenuHost() {
-      this.leftCommand = new z(Strings.infoLabel(), new ShowScreenAction(this));
-      this.middleCommand = new z(Strings.selectLabel(), new DelegateTask(this));
-      this.rightCommand = new z(Strings.backLabel(), new RefreshTask(this));
+      this.leftCommand = new SoftKey2(Strings.infoLabel(), new ShowScreenAction(this));
+      this.middleCommand = new SoftKey2(Strings.selectLabel(), new DelegateTask(this));
+      this.rightCommand = new SoftKey2(Strings.backLabel(), new RefreshTask(this));
    }
 
    public final void setItems(Vector items) {
@@ -45,40 +45,40 @@ public final class MenuHost extends Screen {
          Display.showConfirm(info.title, new PlatformRequestTask(this, info.content));
       } else if (lineEnd >= 0) {
          String[] keys = {info.content.substring(0, lineEnd), info.content.substring(lineEnd + 1)};
-         Display.playerScreen.setMessage(keys[0], new CardBuyTask(this, new String[2], keys, info.sender), new ListRefreshTask(this), 1);
-         Display.activeDialog = Display.playerScreen;
+         Display.inputDialog.setMessage(keys[0], new CardBuyTask(this, new String[2], keys, info.sender), new ListRefreshTask(this), 1);
+         Display.activeDialog = Display.inputDialog;
       } else {
          new SendMessageAction(this, info).run();
       }
    }
 
-   public final void handleCommands() {
+   public final void handleInput() {
       if ((Display.keyDown[2] || Display.keyDown[8]) && this.items.size() > 0) {
          this.selectedIndex = (this.selectedIndex + (Display.keyDown[2] ? -1 : 1) + this.items.size()) % this.items.size();
          Display.keyDown[2] = Display.keyDown[8] = false;
       }
-      super.handleCommands();
+      super.handleInput();
    }
 
-   public final void onEnter() {
+   public final void update() {
       ScrollingBanner.scroll();
    }
 
-   public final void paintSoftKeys(Graphics g) {
+   public final void paint(Graphics g) {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       g.setColor(1407674);
       g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-      TextUtil.headerFont.drawString(g, Strings.topUpMenuText(), 10, 28, 0);
+      Fonts2.headerFont.drawString(g, Strings.topUpMenuText(), 10, 28, 0);
       for (int i = 0; i < this.items.size(); ++i) {
          int y = 25 + (i + 1) * Screen.lineHeight;
          if (i == this.selectedIndex) {
             g.setColor(16777014);
             g.fillRect(0, y, Display.screenWidth, Screen.lineHeight);
          }
-         TextUtil.rowFont.drawString(g, ((MessageInfo)this.items.elementAt(i)).title, 10, y + 2, 0);
+         Fonts2.rowFont.drawString(g, ((MessageInfo)this.items.elementAt(i)).title, 10, y + 2, 0);
       }
-      super.paintSoftKeys(g);
+      super.paint(g);
    }
 
    public static void staticClinitSuperClone() {

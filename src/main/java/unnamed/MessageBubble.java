@@ -1,7 +1,7 @@
 package unnamed;
 
-import selnoVo.jj;
-import selnoVo.GameSettings;
+import selnoVo.Display2;
+import selnoVo.MatchMenu2;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Speech box above a point that removes itself from jj.overlayList when its timer runs out.
+ * Speech box above a point that removes itself from Display2.overlayList when its timer runs out.
  */
 public final class MessageBubble extends HudWidget {
     private static Image icon = null;
@@ -33,14 +33,14 @@ public final class MessageBubble extends HudWidget {
         this.boxX = this.iconX - this.boxWidth / 2;
         this.boxY = this.iconY - this.boxHeight;
         this.timer = duration;
-        super.reset();
+        super.open();
     }
 
     public final void update() {
         // A duration of 0 or less never expires, so the bubble stays until it is removed
         // elsewhere.
         if (this.timer > 0 && --this.timer == 0) {
-            jj.overlayList.removeElement(this);
+            Display2.overlayList.removeElement(this);
         }
 
     }
@@ -65,12 +65,12 @@ public final class MessageBubble extends HudWidget {
 
     static {
         CalraRel.classLoaded("cq");
-        icon = GameSettings.bubbleIcon;
+        icon = MatchMenu2.bubbleIcon;
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("cq");
-        icon = GameSettings.bubbleIcon;
+        icon = MatchMenu2.bubbleIcon;
     }
 
     public static void staticSuperCleaningRoutine() {

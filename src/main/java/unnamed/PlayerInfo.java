@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * World B's player record: the logged-in player (ku.displayHandler) and the players of a room.
+ * World B's player record: the logged-in player (ku.profile) and the players of a room.
  */
 public final class PlayerInfo
 {
@@ -18,7 +18,7 @@ public final class PlayerInfo
     /**
      * The ready flag of a room member (16); the room's owner counts as ready.
      */
-    public boolean selected;
+    public boolean ready;
     public int state;
     public int hp;
     public boolean isCreature;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import selnoVo.jj;
-import selnoVo.GameSettings;
+import selnoVo.Display2;
+import selnoVo.MatchMenu2;
 import selnoVo.LandManager;
 
 import java.io.IOException;
@@ -37,9 +37,9 @@ public final class SnowEffect2
   public final void init(int newMode) {
     mode = newMode;
     if (mode == 0)
-      flakeCount = jj.randomRange(150, 200);
+      flakeCount = Display2.randomRange(150, 200);
     if (mode == 1)
-      flakeCount = jj.randomRange(minCount, maxCount);
+      flakeCount = Display2.randomRange(minCount, maxCount);
     if (flakeImage == null)
       try {
         flakeImage = CalraRel.createImage("/tuyet.png", "cx");
@@ -54,14 +54,14 @@ public final class SnowEffect2
     wrapped = new boolean[flakeCount];
     for (int i = 0; i < flakeCount; i++)
     {
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
       drift[i] = 0;
       if (mode == 0)
-        fallSpeed[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(1, 3);
       if (mode == 1)
-        fallSpeed[i] = jj.randomRange(this.minSpeed, this.maxSpeed);
-      flakeType[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(this.minSpeed, this.maxSpeed);
+      flakeType[i] = Display2.randomRange(1, 3);
       if ((flakeType[i] != 2) || (i % 2 != 0))
         continue;
       this.wrapped[i] = true;
@@ -74,21 +74,21 @@ public final class SnowEffect2
     {
       ys[i] += fallSpeed[i];
       if (mode == 0)
-        drift[i] = (GameSettings.wind >> 4);
+        drift[i] = (MatchMenu2.wind >> 4);
       if (mode == 1)
-        drift[i] = (GameSettings.wind == 0 ? 1 : GameSettings.wind > 0 ? this.driftRange : -this.driftRange);
+        drift[i] = (MatchMenu2.wind == 0 ? 1 : MatchMenu2.wind > 0 ? this.driftRange : -this.driftRange);
       xs[i] += drift[i];
       if ((mode != 1) || ((ys[i] >= -200) && (ys[i] <= LandManager.mapHeight - this.bottomMargin) && (xs[i] <= LandManager.mapWidth) && (xs[i] >= -200)))
         continue;
       // a drop that reached the ground leaves a splash before respawning
       if (ys[i] > LandManager.mapHeight - this.bottomMargin)
         new Particle(xs[i], ys[i], (byte)6);
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
     }
   }
 
-  public static void a(Graphics g) {
+  public static void drawFlakes(Graphics g) {
     for (int i = 0; i < flakeCount; i++)
     {
       if (flakeType[i] != 2)
@@ -98,36 +98,36 @@ public final class SnowEffect2
       if (mode == 1)
       {
         g.setColor(15987699);
-        int absR = Math.abs(GameSettings.wind);
-        int orgR = GameSettings.wind;
-        if (absR == 0)
+        int abs = Math.abs(MatchMenu2.wind);
+        int wind = MatchMenu2.wind;
+        if (abs == 0)
           g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 4);
-        if (absR <= 0)
+        if (abs <= 0)
           continue;
-        g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 4 : -4), ys[i] + 4);
-        g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 3 : -3), ys[i] + 4);
+        g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 4 : -4), ys[i] + 4);
+        g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 3 : -3), ys[i] + 4);
       }
     }
   }
 
-  public static void b(Graphics g)
+  public static void drawStreaks(Graphics g)
   {
     for (int i = 0; i < flakeCount; i++)
     {
       if (mode != 1)
         continue;
       g.setColor(10921638);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
-      if (absR == 0)
+      int abs = Math.abs(MatchMenu2.wind);
+      int wind = MatchMenu2.wind;
+      if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
-      if (absR <= 0)
+      if (abs <= 0)
         continue;
-      g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 2 : -2), ys[i] + 2);
+      g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 2 : -2), ys[i] + 2);
     }
   }
 
-  public static void c(Graphics g)
+  public static void drawDots(Graphics g)
   {
     g.setColor(10742731);
     for (int i = 0; i < flakeCount; i++)
@@ -139,13 +139,13 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(11908790);
-      int absR = Math.abs(GameSettings.wind);
-      int orgR = GameSettings.wind;
-      if (absR == 0)
+      int abs = Math.abs(MatchMenu2.wind);
+      int wind = MatchMenu2.wind;
+      if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
-      if (absR <= 0)
+      if (abs <= 0)
         continue;
-      g.drawLine(xs[i], ys[i], xs[i] + (orgR > 0 ? 2 : -2), ys[i] + 2);
+      g.drawLine(xs[i], ys[i], xs[i] + (wind > 0 ? 2 : -2), ys[i] + 2);
     }
   }
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import harness.Emulator;
 import server.GameServer;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 
 /** The friends list; two players found by name and added; one removed. */
 public class FriendsTest {
@@ -17,20 +17,20 @@ public class FriendsTest {
     public void friendsAreFoundByNameAddedAndRemoved() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice", "bob", "carol");
         LoginForm.choose(4, 1);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the empty friends list", () -> Display.currentScreen == list && list.mode == 2 && Display.activeDialog == null);
 
         add("bob", 1);
         add("carol", 2);
-        assertEquals("bob", ((FriendEntry) list.items.elementAt(0)).name);
-        assertEquals("carol", ((FriendEntry) list.items.elementAt(1)).name);
+        assertEquals("bob", ((PlayerInfo2) list.items.elementAt(0)).name);
+        assertEquals("carol", ((PlayerInfo2) list.items.elementAt(1)).name);
 
         // bob is selected: Menu, then Delete
         Emulator.press(-6);
         Emulator.press(-2);
         Emulator.press(-5);
         Emulator.waitFor("the list without bob", () -> list.items.size() == 1 && Display.activeDialog == null);
-        assertEquals("carol", ((FriendEntry) list.items.elementAt(0)).name);
+        assertEquals("carol", ((PlayerInfo2) list.items.elementAt(0)).name);
         DataInputStream removed = new DataInputStream(new ByteArrayInputStream(server.received(33).get(0)));
         assertEquals(2, removed.readInt());
     }
@@ -39,10 +39,10 @@ public class FriendsTest {
     private static void add(String name, int friends) throws Exception {
         Emulator.press(-6);
         Emulator.press(-5);
-        Emulator.waitFor("the name input", () -> Display.activeDialog == Display.playerScreen);
+        Emulator.waitFor("the name input", () -> Display.activeDialog == Display.inputDialog);
         LoginForm.type(name);
         Emulator.press(-7);
-        ItemContext list = Display.inventoryScreen;
+        PlayerListScreen2 list = Display.playerListScreen;
         Emulator.waitFor("the list with " + name, () -> list.items.size() == friends && Display.activeDialog == null);
     }
 }

@@ -21,18 +21,18 @@ public class KuRoomChatTest {
         KuLobby.joinFirstBoard();
 
         Lobby.menu(1);
-        Emulator.waitFor("the chat prompt", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the chat prompt", () -> Display2.activeOverlay == Display2.inputDialog);
         Emulator.press('h');
         Emulator.press('i');
         Emulator.press(-7);
         DataInputStream line = bob.next(9);
-        assertEquals(ku.displayHandler.id, line.readInt());
+        assertEquals(ku.profile.id, line.readInt());
         assertEquals("hi", line.readUTF());
         assertEquals(1, server.received(18).size());
 
         Emulator.press(-5);
-        int shown = jj.overlayList.size();
+        int shown = Display2.overlayList.size();
         bob.send(18, "hello");
-        Emulator.waitFor("bob's line", () -> jj.overlayList.size() > shown && jj.overlayList.lastElement() instanceof MessageBubble);
+        Emulator.waitFor("bob's line", () -> Display2.overlayList.size() > shown && Display2.overlayList.lastElement() instanceof MessageBubble);
     }
 }

@@ -17,12 +17,12 @@ public class KuShopLimitTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> jj.currentScreen == jj.creditsScreen);
+        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.itemShopScreen);
 
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
         Emulator.press(-4);
-        UnitInfo item = PendingQueue.getItem(2);
+        UnitInfo item = ShopScreen2.getItem(2);
         for (int i = 1; i <= 3; i++) {
             int owned = 30 * i;
             Emulator.press(-5);
@@ -32,17 +32,17 @@ public class KuShopLimitTest {
 
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
-        Emulator.waitFor("the quantity box", () -> jj.creditsScreen.choosingQuantity);
-        assertEquals(9, PendingQueue.quantity);
+        Emulator.waitFor("the quantity box", () -> Display2.itemShopScreen.choosingQuantity);
+        assertEquals(9, ShopScreen2.quantity);
         Emulator.press(-3);
-        assertEquals(9, PendingQueue.quantity);
+        assertEquals(9, ShopScreen2.quantity);
         Emulator.press(-5);
         Emulator.waitFor("the order", () -> item.maxCount == 99);
 
         // leaving buys the 99, which the server takes
         Emulator.press(-6);
-        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && jj.currentScreen == jj.titleScreen
-                && jj.activeOverlay == null);
+        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && Display2.currentScreen == Display2.mainMenu
+                && Display2.activeOverlay == null);
         DataInputStream order = new DataInputStream(new ByteArrayInputStream(server.received(72).get(0)));
         assertEquals(1, order.readByte());
         assertEquals(2, order.readByte());

@@ -16,7 +16,7 @@ public class ShopLimitTest {
     public void loweringTheQuantityNearTheLimitKeepsTheOrderWithin99() throws Exception {
         GameServer server = LoginForm.toMainMenu("alice");
         LoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.profileScreen);
+        Emulator.waitFor("the shop", () -> Display.currentScreen == Display.itemShopScreen);
 
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
@@ -26,17 +26,17 @@ public class ShopLimitTest {
             int owned = 30 * i;
             Emulator.press(-5);
             Emulator.press(-5);
-            Emulator.waitFor("the order", () -> item.level == owned);
+            Emulator.waitFor("the order", () -> item.owned == owned);
         }
 
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
-        Emulator.waitFor("the quantity box", () -> Display.profileScreen.ordering);
+        Emulator.waitFor("the quantity box", () -> Display.itemShopScreen.ordering);
         assertEquals(9, l.orderCount);
         Emulator.press(-3);
         assertEquals(9, l.orderCount);
         Emulator.press(-5);
-        Emulator.waitFor("the order", () -> item.level == 99);
+        Emulator.waitFor("the order", () -> item.owned == 99);
 
         // leaving buys the 99, which the server takes
         Emulator.press(-6);
@@ -46,6 +46,6 @@ public class ShopLimitTest {
         assertEquals(1, order.readByte());
         assertEquals(2, order.readByte());
         assertEquals(99, order.readByte());
-        assertEquals(99, item.level);
+        assertEquals(99, item.owned);
     }
 }

@@ -11,7 +11,7 @@ import harness.Peer;
 import server.GameServer;
 
 /**
- * The in-match menu's profile item asks and its OK sets Images.flag; its surrender, after two
+ * The in-match menu's profile item asks and its OK sets MatchMenu.flag; its surrender, after two
  * confirmations, ends the match; the other side is shown as the winner in the room. An arrow
  * pressed before leaves the menu on its first entry. Its quit shows the result, then leaves the
  * board for the board list.
@@ -29,14 +29,14 @@ public class SurrenderTest {
         Emulator.press(-5);
         Emulator.waitFor("the profile question", () -> LoginForm.dialogText().equals("Show the profile? "));
         Emulator.press(-5);
-        Emulator.waitFor("the flag", () -> Images.flag == 1 && Display.activeDialog == null);
+        Emulator.waitFor("the flag", () -> MatchMenu.flag == 1 && Display.activeDialog == null);
         Emulator.press(-7);
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.press(-5);
         Emulator.waitFor("the room with the result", () -> Display.currentScreen == Display.board && Display.activeDialog == Display.dialog);
         assertArrayEquals(new byte[] {1}, server.received(83).get(0));
-        assertTrue(Assets.gameOverText, Assets.gameOverText.indexOf("bob") >= 0);
+        assertTrue(MatchScreen.gameOverText, MatchScreen.gameOverText.indexOf("bob") >= 0);
         assertEquals(0, bob.next(50).readByte());
         // the ready resets (16) came before the result: its message stays
         Thread.sleep(500);
@@ -48,10 +48,10 @@ public class SurrenderTest {
         Emulator.press(-7);
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the result", () -> Assets.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
+        Emulator.waitFor("the result", () -> MatchScreen.gameOverText.length() > 0 && Display.activeDialog == Display.dialog);
         assertEquals(0, server.received(15).size());
         Emulator.press(-5);
-        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
+        Emulator.waitFor("the board list", () -> Display.currentScreen == Display.boardListScreen && Display.activeDialog == null);
         bob.next(14);
     }
 }
