@@ -3,14 +3,14 @@ package calrarel;
 import com.alcatelonetouchx.b;
 import com.alcatelonetouchx.CanvasPlus;
 
-import selnoVo.ab;
-import selnoVo.ae;
+import selnoVo.InboxScreen;
+import selnoVo.SplashScreen2;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
 import selnoVo.cj;
 import selnoVo.DataRecord;
 import selnoVo.Display;
-import selnoVo.DownloadListScreen;
+import selnoVo.BoardListScreen;
 import selnoVo.EntityManager;
 import selnoVo.GameMode;
 import selnoVo.GameUtil;
@@ -20,11 +20,11 @@ import selnoVo.ItemMenuScreen;
 import selnoVo.jj;
 import selnoVo.jk;
 import selnoVo.ku;
-import selnoVo.l;
+import selnoVo.ShopScreen;
 import selnoVo.LandManager;
 import selnoVo.LevelSelectScreen;
 import selnoVo.ListMenu;
-import selnoVo.ListScreen2;
+import selnoVo.ChannelListScreen;
 import selnoVo.ListScroller;
 import selnoVo.LoginScreen;
 import selnoVo.LoginScreen2;
@@ -56,7 +56,7 @@ import selnoVo.Images;
 import selnoVo.ItemContext;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
-import selnoVo.LobbyScreen;
+import selnoVo.RoomScreen;
 import selnoVo.MapScreen;
 import selnoVo.MatchSetup;
 import selnoVo.OptionsScreen;
@@ -206,11 +206,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("z")) {
             z.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
-            ab.staticClinitSuperClone();
+            InboxScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
-            // Here the short name ae refers to selnoVo.ae, because it is imported from selnoVo and
-            // the unnamed package has no imported ae.
-            ae.staticClinitSuperClone();
+            SplashScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.bg")) {
             // Both packages have a bg, and the import binds the short name to the unnamed one, so
             // the selnoVo class has to be written out in full.
@@ -232,13 +230,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ef")) {
             DataRecord.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.em")) {
-            ListScreen2.staticClinitSuperClone();
+            ChannelListScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.et")) {
             UnitSelectScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.f")) {
-            DownloadListScreen.staticClinitSuperClone();
+            BoardListScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.l")) {
-            l.staticClinitSuperClone();
+            ShopScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.TerrainMidlet")) {
             TerrainMidlet.staticClinitSuperClone();
         } else if (sClassName.equals("com.alcatelonetouchx.CanvasPlus")) {
@@ -357,7 +355,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.Land")) {
             Land.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.LobbyScreen")) {
-            LobbyScreen.staticClinitSuperClone();
+            RoomScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.MapScreen")) {
             MapScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.MatchSetup")) {
@@ -539,11 +537,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("z")) {
             z.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
-            // Like the matching branch in reinitClass, the selnoVo class is written out in full
-            // because the short name ab is bound to the unnamed-package import.
-            ab.staticSuperCleaningRoutine();
+            InboxScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ae")) {
-            ae.staticSuperCleaningRoutine();
+            SplashScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.bg")) {
             // The short name bg is bound to the unnamed class, so selnoVo.bg must be written out in
             // full. The same applies to bi, bl, bn, bp and bx below.
@@ -565,13 +561,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ef")) {
             DataRecord.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.em")) {
-            ListScreen2.staticSuperCleaningRoutine();
+            ChannelListScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.et")) {
             UnitSelectScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.f")) {
-            DownloadListScreen.staticSuperCleaningRoutine();
+            BoardListScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.l")) {
-            l.staticSuperCleaningRoutine();
+            ShopScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.TerrainMidlet")) {
             TerrainMidlet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("com.alcatelonetouchx.CanvasPlus")) {
@@ -684,7 +680,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.Land")) {
             Land.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.LobbyScreen")) {
-            LobbyScreen.staticSuperCleaningRoutine();
+            RoomScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.MapScreen")) {
             MapScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.MatchSetup")) {

@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Forwards to DownloadListScreen.confirmSelection for the given game.
+ * Forwards to BoardListScreen.confirmSelection for the given game.
  */
 final class ApplyAction implements Callback {
 
-   private DownloadListScreen game;
+   private BoardListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.eo"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eo"); }
 
-   ApplyAction(DownloadListScreen game) {
+   ApplyAction(BoardListScreen game) {
       this.game = game;
    }
 
    public final void run() {
-      DownloadListScreen.confirmSelection(game);
+      BoardListScreen.confirmSelection(game);
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class BackAction2 implements Callback {
 
-   private DownloadListScreen game;
+   private BoardListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.en"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.en"); }
 
-   BackAction2(DownloadListScreen game) {
+   BackAction2(BoardListScreen game) {
       this.game = game;
    }
 
    public final void run() {
-      DownloadListScreen.goBack(game);
-      DownloadListScreen.scrolling = false;
+      BoardListScreen.goBack(game);
+      BoardListScreen.scrolling = false;
    }
 
    public static void staticSuperCleaningRoutine() { }

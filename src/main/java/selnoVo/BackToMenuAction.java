@@ -9,13 +9,13 @@ import unnamed.PacketSender;
  * here in one request (72) and returns to the main menu.
  */
 final class BackToMenuAction implements Callback {
-    private final l owner;
+    private final ShopScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.BackToMenuAction");
     }
 
-    BackToMenuAction(l owner) {
+    BackToMenuAction(ShopScreen owner) {
         this.owner = owner;
     }
 
@@ -25,12 +25,12 @@ final class BackToMenuAction implements Callback {
             return;
         }
         int n = 0;
-        byte[] ids = new byte[l.units.size()];
+        byte[] ids = new byte[ShopScreen.units.size()];
         byte[] counts = new byte[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            if (l.unitAt(i).ordered > 0) {
-                ids[n] = l.unitAt(i).id;
-                counts[n++] = (byte)l.unitAt(i).ordered;
+            if (ShopScreen.unitAt(i).ordered > 0) {
+                ids[n] = ShopScreen.unitAt(i).id;
+                counts[n++] = (byte)ShopScreen.unitAt(i).ordered;
             }
         }
         if (n > 0) {

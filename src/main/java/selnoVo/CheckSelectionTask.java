@@ -8,14 +8,14 @@ import unnamed.Strings;
 
 final class CheckSelectionTask implements Callback {
     
-    private LobbyScreen screen;
+    private RoomScreen screen;
 
     // Registers the class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("selnoVo.bd");
     }
     
-    CheckSelectionTask(LobbyScreen screen) {
+    CheckSelectionTask(RoomScreen screen) {
         this.screen = screen;
     }
     
@@ -32,7 +32,7 @@ final class CheckSelectionTask implements Callback {
             Display.showMessage(Strings.cannotFriendSelf());
             return;
         }
-        LobbyScreen.openSelected();
+        RoomScreen.openSelected();
     }
 
     // Re-runs the static initialisation.

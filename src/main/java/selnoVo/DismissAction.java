@@ -12,7 +12,7 @@ final class DismissAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eu"); }
 
-   DismissAction(ab list) { }
+   DismissAction(InboxScreen list) { }
 
    public final void run() {
       Display.clearDialog();

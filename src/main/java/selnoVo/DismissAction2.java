@@ -8,7 +8,7 @@ final class DismissAction2 implements Callback {
 		CalraRel.classLoaded("selnoVo.ek");
 	}
 
-	DismissAction2(DownloadListScreen screen) {
+	DismissAction2(BoardListScreen screen) {
 	}
 
 	/**

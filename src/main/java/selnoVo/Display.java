@@ -51,12 +51,12 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static Assets gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
-	public static ListScreen2 mapScreen;
-	public static DownloadListScreen shopScreen;
+	public static ChannelListScreen mapScreen;
+	public static BoardListScreen shopScreen;
 	public static ItemContext inventoryScreen;
-	public static LobbyScreen board;
-	public static ab questScreen;
-	public static l profileScreen;
+	public static RoomScreen board;
+	public static InboxScreen questScreen;
+	public static ShopScreen profileScreen;
 	public static UnitSelectScreen saveScreen;
 	public static boolean paused;
 	private static boolean fullScreenFlag;
@@ -149,14 +149,14 @@ public final class Display extends CanvasPlus implements Runnable {
 		menuScreen = new PagedScreen();
 		hudScreen = new HudScreen();
 		titleScreen = new LoginScreen();
-		shopScreen = new DownloadListScreen();
+		shopScreen = new BoardListScreen();
 		inventoryScreen = new ItemContext();
-		board = new LobbyScreen();
+		board = new RoomScreen();
 		tutorialScreen = new MenuHost();
 		helpScreen = new HelpScreen();
-		questScreen = new ab();
+		questScreen = new InboxScreen();
 		cameraScreen = new CameraScreen();
-		profileScreen = new l();
+		profileScreen = new ShopScreen();
 		gameScreen = new Assets();
 		playerScreen = new MessageDialog();
 		soundScreen = new w();
@@ -672,8 +672,8 @@ public final class Display extends CanvasPlus implements Runnable {
 		}
 
 		if (cj.loadRecord("icondata") != null) {
-			LobbyScreen.iconData = cj.loadRecord("icondata");
-			LobbyScreen.loadIcons();
+			RoomScreen.iconData = cj.loadRecord("icondata");
+			RoomScreen.loadIcons();
 		}
 
 		if (cj.loadRecord("tiledata") != null) {

@@ -12,7 +12,7 @@ final class FinishCallback implements Callback {
         CalraRel.classLoaded("selnoVo.do");
     }
 
-    FinishCallback(ListScreen2 screen) {
+    FinishCallback(ChannelListScreen screen) {
         super();
     }
 

@@ -8,13 +8,13 @@ import unnamed.Callback;
  */
 final class ForwardAction implements Callback {
 
-   private DownloadListScreen game;
+   private BoardListScreen game;
 
    static { CalraRel.classLoaded("selnoVo.ep"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ep"); }
 
-   ForwardAction(DownloadListScreen game) {
+   ForwardAction(BoardListScreen game) {
       this.game = game;
    }
 

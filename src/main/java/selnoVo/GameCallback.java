@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class GameCallback implements Callback {
 
-    private LobbyScreen screen;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dl");
     }
 
-    GameCallback(LobbyScreen screen) {
+    GameCallback(RoomScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void run() {
-        LobbyScreen.activate(this.screen);
+        RoomScreen.activate(this.screen);
     }
 
     public static void staticClinitSuperClone() {

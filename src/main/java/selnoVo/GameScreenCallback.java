@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class GameScreenCallback implements Callback {
 
-    private ListScreen2 screen;
+    private ChannelListScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dp");
     }
 
-    GameScreenCallback(ListScreen2 screen) {
+    GameScreenCallback(ChannelListScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void run() {
-        ListScreen2.reloadMenu(this.screen);
+        ChannelListScreen.reloadMenu(this.screen);
     }
 
     public static void staticClinitSuperClone() {

@@ -8,13 +8,13 @@ import unnamed.Callback;
  */
 final class GameScreenRefresh implements Callback {
 
-    private ListScreen2 screen;
+    private ChannelListScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dq");
     }
 
-    GameScreenRefresh(ListScreen2 screen) {
+    GameScreenRefresh(ChannelListScreen screen) {
         super();
         this.screen = screen;
     }

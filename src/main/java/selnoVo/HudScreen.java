@@ -33,7 +33,7 @@ public final class HudScreen extends Screen {
     }
 
     public final void show() {
-        this.cursor = LobbyScreen.mapId;
+        this.cursor = RoomScreen.mapId;
         super.show();
     }
 

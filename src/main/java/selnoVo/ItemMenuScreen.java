@@ -115,7 +115,7 @@ public final class ItemMenuScreen extends BaseScreen {
 			keyDown = true;
 		}
 		if (keyDown) {
-			// Same placement rule as DownloadListScreen, but using the fixed 40-pixel row height.
+			// Same placement rule as BoardListScreen, but using the fixed 40-pixel row height.
 			this.scrollTarget = this.selectedIndex * 40 - (jj.centerY - 2 * BaseScreen.fontHeight);
 			if (this.scrollTarget > this.maxScroll) {
 				this.scrollTarget = this.maxScroll;

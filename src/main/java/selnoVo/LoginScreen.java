@@ -368,7 +368,7 @@ public final class LoginScreen extends Screen {
                     if (this.cloudX > Display.centerX - 120
                         && this.rockets.size() < 8
                         && Display.frameTick % 8 == 0) {
-                        this.rockets.addElement(new cm(this, this.cloudX + 24, this.cloudY + 28, this.rockets.size()));
+                        this.rockets.addElement(new Rocket(this, this.cloudX + 24, this.cloudY + 28, this.rockets.size()));
                         if (this.rockets.size() == 8) {
                             this.phase = 1;
                             this.cloudVelocityY = -8;
@@ -392,7 +392,7 @@ public final class LoginScreen extends Screen {
 
                 // Update rockets
                 for (int ri = 0; ri < this.rockets.size(); ri++) {
-                    cm r = (cm) this.rockets.elementAt(ri);
+                    Rocket r = (Rocket) this.rockets.elementAt(ri);
 
                     if (r.screen.phase == 0) {
                         // Lower-indexed rockets fall faster. Index 0 gets (8 - 0) >> 1 = 4 extra
@@ -407,7 +407,7 @@ public final class LoginScreen extends Screen {
                         // height, and the explosion is drawn 60 pixels higher.
                         int topImageTop = r.y - Display.screenHeight;
                         if (topImageTop >= 0 && topImageTop < 30) {
-                            r.screen.explosions.addElement(new ListEntry(r.screen, r.x, r.y - 60));
+                            r.screen.explosions.addElement(new Explosion(r.screen, r.x, r.y - 60));
                             r.screen.rockets.removeElement(r);
                             ri--;
                         }
@@ -424,7 +424,7 @@ public final class LoginScreen extends Screen {
 
                 // Update explosions
                 for (int ei = 0; ei < this.explosions.size(); ei++) {
-                    ListEntry ex = ((ListEntry) this.explosions.elementAt(ei));
+                    Explosion ex = ((Explosion) this.explosions.elementAt(ei));
                     ex.level++;
                     // Explosions show frames 0 to 4 and are removed on frame 5.
                     if (ex.level == 5) {
@@ -540,7 +540,7 @@ public final class LoginScreen extends Screen {
         Screen.drawTitleBar(g);
 
         for (int i = 0; i <= Display.screenWidth; i += 32) {
-            g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
+            g.drawImage(RoomScreen.groundTile, i, Display.screenHeight - 62, 0);
         }
 
         if (this.onMenu) {
@@ -551,8 +551,8 @@ public final class LoginScreen extends Screen {
             TextUtil.labelFont.drawString(g, Strings.volumeLabel(), Display.centerX, y, 2);
             TextUtil.labelFont.drawString(g, new StringBuffer().append(volume).append("%").toString(), Display.centerX, y + 18, 2);
 
-            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.frameTick % 3), y + 27, 3);
-            g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.frameTick % 3), y + 27, 3);
+            g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 4, Display.centerX - 30 + (Display.frameTick % 3), y + 27, 3);
+            g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 7, Display.centerX + 30 - (Display.frameTick % 3), y + 27, 3);
 
             TextUtil.softKeyFont.drawString(g, Strings.soundOnLabel(), 3, Display.screenHeight - 17, 0);
             TextUtil.softKeyFont.drawString(g, Strings.soundOffLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
@@ -652,7 +652,7 @@ public final class LoginScreen extends Screen {
     private void paintRockets(Graphics g) {
         if (rocketSprites != null) {
             for (int i = 0; i < this.rockets.size(); i++) {
-                cm r = ((cm) this.rockets.elementAt(i));
+                Rocket r = ((Rocket) this.rockets.elementAt(i));
                 rocketSprites.drawFrame(r.phase, r.x, r.y, 0, 0, g);
             }
         }
@@ -670,7 +670,7 @@ public final class LoginScreen extends Screen {
     private void paintExplosions(Graphics g) {
         if (explosionSprites != null) {
             for (int i = 0; i < this.explosions.size(); i++) {
-                ListEntry e = ((ListEntry) this.explosions.elementAt(i));
+                Explosion e = ((Explosion) this.explosions.elementAt(i));
                 explosionSprites.drawFrame(e.level, e.column, e.row, 0, 0, g);
             }
         }

@@ -8,14 +8,14 @@ import unnamed.Strings;
 
 final class OpenItemTask implements Callback {
     
-    private ab list;
+    private InboxScreen list;
 
     // Registers the class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("selnoVo.be");
     }
     
-    OpenItemTask(ab list) {
+    OpenItemTask(InboxScreen list) {
         this.list = list;
     }
     
@@ -23,7 +23,7 @@ final class OpenItemTask implements Callback {
      * Ends with Display.playerScreen as the active dialog, titled with the selected entry's name.
      */
     public final void run() {
-        ab screen;
+        InboxScreen screen;
         // An index outside 0..size-1 does nothing, so elementAt below cannot throw.
         if ((screen = this.list).selectedIndex < 0
                 || screen.selectedIndex >= screen.items

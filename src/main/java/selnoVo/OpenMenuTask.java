@@ -9,7 +9,7 @@ import unnamed.PacketSender;
  * Callback that sends the value 6 through PacketSender when called.
  */
 final class OpenMenuTask implements Callback {
-   OpenMenuTask(LobbyScreen assets) {
+   OpenMenuTask(RoomScreen assets) {
    }
 
    public final void run() {

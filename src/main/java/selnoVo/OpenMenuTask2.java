@@ -12,7 +12,7 @@ final class OpenMenuTask2 implements Callback {
 		CalraRel.classLoaded("selnoVo.k");
 	}
 
-	OpenMenuTask2(LobbyScreen assets) {
+	OpenMenuTask2(RoomScreen assets) {
 	}
 
 	public final void run() {

@@ -101,7 +101,7 @@ public final class PagedScreen extends Screen {
                     this.loadPage(1, this.cursor);
                     return;
                 case 1:
-                    l.resetCounts();
+                    ShopScreen.resetCounts();
                     Display.profileScreen.show();
                     return;
                 case 2:
@@ -229,7 +229,7 @@ public final class PagedScreen extends Screen {
         TextUtil.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
-            g.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
+            g.drawImage(RoomScreen.groundTile, x, Display.screenHeight - 62, 0);
         }
 
         if (page == 0) {

@@ -7,18 +7,18 @@ import unnamed.Callback;
  * Places the order of the selected item.
  */
 final class PlaceOrderAction implements Callback {
-    private final l owner;
+    private final ShopScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.PlaceOrderAction");
     }
 
-    PlaceOrderAction(l owner) {
+    PlaceOrderAction(ShopScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        this.owner.placeOrder(l.selectedUnit().id, (byte)l.orderCount);
+        this.owner.placeOrder(ShopScreen.selectedUnit().id, (byte)ShopScreen.orderCount);
     }
 
     public static void staticClinitSuperClone() {

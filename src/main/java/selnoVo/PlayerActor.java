@@ -79,7 +79,7 @@ public class PlayerActor {
      * column per animation frame; direction 2 faces right (the sheet's frames face left).
      */
     public static void paint(int character, int frame, int x, int y, int direction, Graphics g) {
-        g.drawRegion(LobbyScreen.unitSprites, frame * 24, character << 4, 24, 16, direction == 2 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, x, y, 3);
+        g.drawRegion(RoomScreen.unitSprites, frame * 24, character << 4, 24, 16, direction == 2 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, x, y, 3);
     }
 
     /**

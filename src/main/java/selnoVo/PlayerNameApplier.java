@@ -30,14 +30,14 @@ final class PlayerNameApplier implements Callback {
 
 		String name = Display.playerScreen.panel.getText();
 		PacketSender.getInstance().sendNameChange(name);
-		DownloadListScreen.statusText = name;
+		BoardListScreen.statusText = name;
 		Display.showMessage(Strings.nameChangedText());
 
 	}
 
 	
 
-	PlayerNameApplier(LobbyScreen assets) {
+	PlayerNameApplier(RoomScreen assets) {
 
 		super();
 

@@ -8,13 +8,13 @@ import unnamed.Callback;
  */
 final class RefreshCallback implements Callback {
 
-    private LobbyScreen screen;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dm");
     }
 
-    RefreshCallback(LobbyScreen screen) {
+    RefreshCallback(RoomScreen screen) {
         super();
         this.screen = screen;
     }

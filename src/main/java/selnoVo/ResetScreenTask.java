@@ -6,7 +6,7 @@ import unnamed.Callback;
 
 final class ResetScreenTask implements Callback {
     
-    private LobbyScreen settings;
+    private RoomScreen settings;
 
     // Registers the class with the CalraRel runtime.
     static {
@@ -16,7 +16,7 @@ final class ResetScreenTask implements Callback {
     /**
      * Keeps the Settings instance so that run can pass the same object to Settings.resetAll later.
      */
-    ResetScreenTask(LobbyScreen settings) {
+    ResetScreenTask(RoomScreen settings) {
         this.settings = settings;
     }
     
@@ -24,7 +24,7 @@ final class ResetScreenTask implements Callback {
      * Runs Settings.resetAll on the Settings given at construction.
      */
     public final void run() {
-        LobbyScreen.resetAll(this.settings);
+        RoomScreen.resetAll(this.settings);
     }
 
     // Re-runs the static initialisation.

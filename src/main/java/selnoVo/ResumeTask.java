@@ -12,9 +12,9 @@ final class ResumeTask implements Callback {
     }
     
        /**
-        * The ab argument is not stored, and run does not depend on it.
+        * The InboxScreen argument is not stored, and run does not depend on it.
         */
-       ResumeTask(ab listScreen) {
+       ResumeTask(InboxScreen listScreen) {
 
     }
 

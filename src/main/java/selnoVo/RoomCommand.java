@@ -7,14 +7,14 @@ import unnamed.Callback;
  * An entry of the room's menu or soft keys: runs one of the room's commands.
  */
 final class RoomCommand implements Callback {
-    private LobbyScreen owner;
+    private RoomScreen owner;
     private int command;
 
     static {
         CalraRel.classLoaded("selnoVo.RoomCommand");
     }
 
-    RoomCommand(LobbyScreen owner, int command) {
+    RoomCommand(RoomScreen owner, int command) {
         this.owner = owner;
         this.command = command;
     }

@@ -7,14 +7,14 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class SaveAction implements Callback {
-	private DownloadListScreen screen;
+	private BoardListScreen screen;
 	private final BoardEntry item;
 
 	static {
 		CalraRel.classLoaded("selnoVo.el");
 	}
 
-	SaveAction(DownloadListScreen screen, BoardEntry item) {
+	SaveAction(BoardListScreen screen, BoardEntry item) {
 		this.screen = screen;
 		this.item = item;
 	}

@@ -8,13 +8,13 @@ import unnamed.Strings;
 
 final class SaveNameAction implements Callback {
 
-   private ab list;
+   private InboxScreen list;
 
    static { CalraRel.classLoaded("selnoVo.ey"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ey"); }
 
-   SaveNameAction(ab list) {
+   SaveNameAction(InboxScreen list) {
       this.list = list;
    }
 

@@ -14,7 +14,7 @@ final class ScreenRefreshAction
         CalraRel.classLoaded("selnoVo.e");
     }
 
-    ScreenRefreshAction(LobbyScreen settings)
+    ScreenRefreshAction(RoomScreen settings)
     {
     }
 

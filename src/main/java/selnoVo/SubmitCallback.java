@@ -18,7 +18,7 @@ final class SubmitCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dn");
     }
 
-    SubmitCallback(LobbyScreen screen, FriendEntry friendEntry) {
+    SubmitCallback(RoomScreen screen, FriendEntry friendEntry) {
         super();
         this.friend = friendEntry;
     }

@@ -7,13 +7,13 @@ import unnamed.Callback;
  * Order key of the shop: opens or closes the quantity box.
  */
 final class ToggleOrderAction implements Callback {
-    private final l owner;
+    private final ShopScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ToggleOrderAction");
     }
 
-    ToggleOrderAction(l owner) {
+    ToggleOrderAction(ShopScreen owner) {
         this.owner = owner;
     }
 

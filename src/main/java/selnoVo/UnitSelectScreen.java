@@ -151,7 +151,7 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      TextUtil.titleFont.drawString(g, RoomScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       Graphics slotGraphics = g;
       int slotY = centerY - 11;
       UnitSelectScreen screen = this;
@@ -178,7 +178,7 @@ public final class UnitSelectScreen extends Screen {
       if(this.centered) {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
-         g.drawRegion(LobbyScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
+         g.drawRegion(RoomScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
          TextUtil.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
          TextUtil.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
          TextUtil.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);

@@ -9,7 +9,7 @@ final class a implements Callback {
         CalraRel.classLoaded("selnoVo.a");
     }
 
-    a(LobbyScreen assets) {
+    a(RoomScreen assets) {
     }
 
     public final void run() {

@@ -8,7 +8,7 @@ final class aj implements Callback {
         CalraRel.classLoaded("selnoVo.aj");
     }
 
-    aj(LobbyScreen assets) {
+    aj(RoomScreen assets) {
     }
 
     public final void run() {

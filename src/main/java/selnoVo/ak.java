@@ -8,18 +8,18 @@ import unnamed.z;
 import unnamed.Strings;
 
 final class ak implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ak");
     }
 
-    ak(ab owner) {
+    ak(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ab list;
+        InboxScreen list;
         // Acts only when the index is inside the list, since key handling can push it out of
         // range.
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {

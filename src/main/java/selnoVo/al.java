@@ -7,13 +7,13 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class al implements Callback {
-    private LobbyScreen assets;
+    private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.al");
     }
 
-    al(LobbyScreen assets) {
+    al(RoomScreen assets) {
         this.assets = assets;
     }
 

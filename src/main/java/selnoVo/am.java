@@ -13,7 +13,7 @@ final class am implements Callback {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    am(LobbyScreen assets, FriendEntry item) {
+    am(RoomScreen assets, FriendEntry item) {
         this.item = item;
     }
 

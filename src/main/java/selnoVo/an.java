@@ -8,13 +8,13 @@ import unnamed.z;
 import unnamed.Strings;
 
 final class an implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.an");
     }
 
-    an(ab owner) {
+    an(InboxScreen owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ final class ao implements Callback {
         CalraRel.classLoaded("selnoVo.ao");
     }
 
-    ao(LobbyScreen assets, FriendEntry item) {
+    ao(RoomScreen assets, FriendEntry item) {
         this.item = item;
     }
 

@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class ap implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ap");
     }
 
-    ap(ab owner) {
+    ap(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ab list = this.owner;
+        InboxScreen list = this.owner;
         // Returns to the screen saved by showScreen; parentScreen must be set first.
         list.parentScreen.show();
     }

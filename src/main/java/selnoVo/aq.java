@@ -4,28 +4,28 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class aq implements Callback {
-    private LobbyScreen assets;
+    private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.aq");
     }
 
-    aq(LobbyScreen assets) {
+    aq(RoomScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
         // A back press first leaves picking, then cancels confirming and closes the menu.
         // Otherwise it moves to the next tab, wrapping to 0.
-        if (LobbyScreen.isPicking(this.assets)) {
-            LobbyScreen.setPicking(this.assets, false);
-        } else if (LobbyScreen.isConfirming(this.assets)) {
-            LobbyScreen.setConfirming(this.assets, false);
+        if (RoomScreen.isPicking(this.assets)) {
+            RoomScreen.setPicking(this.assets, false);
+        } else if (RoomScreen.isConfirming(this.assets)) {
+            RoomScreen.setConfirming(this.assets, false);
             this.assets.menu.close();
-        } else if (LobbyScreen.tabIndex < LobbyScreen.getTabCount(this.assets) - 1) {
-            ++LobbyScreen.tabIndex;
+        } else if (RoomScreen.tabIndex < RoomScreen.getTabCount(this.assets) - 1) {
+            ++RoomScreen.tabIndex;
         } else {
-            LobbyScreen.tabIndex = 0;
+            RoomScreen.tabIndex = 0;
         }
     }
 

@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class as implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.as");
     }
 
-    as(ab owner) {
+    as(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ab list = this.owner;
+        InboxScreen list = this.owner;
         // Removes all rows; maxScroll and selectedIndex are left unchanged.
         list.items.removeAllElements();
     }

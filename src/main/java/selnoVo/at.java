@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class at implements Callback {
-    private LobbyScreen assets;
+    private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.at");
     }
 
-    at(LobbyScreen assets) {
+    at(RoomScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
         // Moves to the previous tab, wrapping from 0 to the last tab.
-        if (LobbyScreen.tabIndex > 0) {
-            LobbyScreen.tabIndex = (byte)(LobbyScreen.tabIndex - 1);
+        if (RoomScreen.tabIndex > 0) {
+            RoomScreen.tabIndex = (byte)(RoomScreen.tabIndex - 1);
         } else {
-            LobbyScreen.tabIndex = (byte)(LobbyScreen.getTabCount(this.assets) - 1);
+            RoomScreen.tabIndex = (byte)(RoomScreen.getTabCount(this.assets) - 1);
         }
 
     }

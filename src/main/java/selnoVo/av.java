@@ -4,25 +4,25 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class av implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.av");
     }
 
-    av(ab owner) {
+    av(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ab list;
+        InboxScreen list;
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             // Removes only an in-range selection.
             list.items.removeElementAt(list.selectedIndex);
         }
 
-        // Recomputed even when nothing was removed. It can go negative for short lists, and ab
-        // clamps its target to at least 0.
+        // Recomputed even when nothing was removed. It can go negative for short lists, and
+        // InboxScreen clamps its target to at least 0.
         list.maxScroll = list.items.size() * 40 - (Display.screenHeight - 100);
     }
 

@@ -7,18 +7,18 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class ay implements Callback {
-    private ab owner;
+    private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ay");
     }
 
-    ay(ab owner) {
+    ay(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        ab list;
+        InboxScreen list;
         ChatMessage message;
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             message = (ChatMessage)list.items.elementAt(list.selectedIndex);

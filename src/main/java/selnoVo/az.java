@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class az implements Callback {
-    private LobbyScreen assets;
+    private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.az");
     }
 
-    az(LobbyScreen assets) {
+    az(RoomScreen assets) {
         this.assets = assets;
     }
 
     public final void run() {
-        // Delegates to LobbyScreen.toggle on the stored screen.
-        LobbyScreen.toggle(this.assets);
+        // Delegates to RoomScreen.toggle on the stored screen.
+        RoomScreen.toggle(this.assets);
     }
 
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class b implements Callback {
         CalraRel.classLoaded("selnoVo.b");
     }
 
-    b(LobbyScreen assets) {
+    b(RoomScreen assets) {
     }
 
     public final void run() {

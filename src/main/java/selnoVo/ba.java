@@ -9,7 +9,7 @@ final class ba implements Callback {
         CalraRel.classLoaded("selnoVo.ba");
     }
 
-    ba(ab owner) {
+    ba(InboxScreen owner) {
     }
 
     public final void run() {

@@ -17,7 +17,7 @@ implements Callback
         CalraRel.classLoaded("selnoVo.g");
     }
 
-    g(LobbyScreen assets)
+    g(RoomScreen assets)
     {
     }
 

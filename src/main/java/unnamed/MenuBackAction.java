@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display;
-import selnoVo.DownloadListScreen;
+import selnoVo.BoardListScreen;
 
 import calrarel.CalraRel;
 
@@ -16,7 +16,7 @@ final class MenuBackAction implements Callback
     
     public final void run() {
         Display.clearDialog();
-        if (DownloadListScreen.items == null) {
+        if (BoardListScreen.items == null) {
             Display.menuScreen.show();
             return;
         }

@@ -3,14 +3,14 @@ package unnamed;
 import selnoVo.Assets;
 import selnoVo.BulletManager;
 import selnoVo.Display;
-import selnoVo.DownloadListScreen;
-import selnoVo.ListScreen2;
+import selnoVo.BoardListScreen;
+import selnoVo.ChannelListScreen;
 import selnoVo.LoginScreen;
 import selnoVo.MatchSetup;
-import selnoVo.l;
+import selnoVo.ShopScreen;
 import selnoVo.PlayerActor;
 import selnoVo.PlayerManager;
-import selnoVo.LobbyScreen;
+import selnoVo.RoomScreen;
 import selnoVo.SpriteSheet;
 import selnoVo.TerrainMidlet;
 import selnoVo.Viewport;
@@ -81,7 +81,7 @@ public final class PacketDispatcher {
                         final short level = pkt.getInput().readShort();
                         unitVec.addElement(new UnitEntry((byte) bird, type, level));
                     }
-                    l.setUnits(unitVec);
+                    ShopScreen.setUnits(unitVec);
 
                     for (int bird = 0; bird < 9; ++bird) {
                         if (bird < 3) {
@@ -148,7 +148,7 @@ public final class PacketDispatcher {
                     }
                     Display.clearDialog();
                     Display.shopScreen.mode = current;
-                    DownloadListScreen.setItems(slots3);
+                    BoardListScreen.setItems(slots3);
                     Display.shopScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(slots3.size()).toString();
                     break;
@@ -278,10 +278,10 @@ public final class PacketDispatcher {
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
-                        l.unitAt(12).level--;
+                        ShopScreen.unitAt(12).level--;
 
                     if (Display.board.selectedItems[5] >= 0)
-                        l.unitAt(13).level--;
+                        ShopScreen.unitAt(13).level--;
 
                     Display.clearDialog();
                     if (Display.overlay != null) Display.overlay.visible = false;
@@ -565,14 +565,14 @@ public final class PacketDispatcher {
                     PlayerManager.playerCount = pkt.getInput().readByte();
 
                     byte BOSS_LENGTH = pkt.getInput().readByte();
-                    LobbyScreen.bossSlots = new byte[BOSS_LENGTH];
+                    RoomScreen.bossSlots = new byte[BOSS_LENGTH];
                     for (int l = 0; l < BOSS_LENGTH; l++) {
-                        LobbyScreen.bossSlots[l] = pkt.getInput().readByte();
+                        RoomScreen.bossSlots[l] = pkt.getInput().readByte();
                     }
-                    LobbyScreen.bossIds = new byte[BOSS_LENGTH];
+                    RoomScreen.bossIds = new byte[BOSS_LENGTH];
                     for (int l2 = 0; l2 < BOSS_LENGTH; l2++) {
-                        LobbyScreen.bossIds[l2] = pkt.getInput().readByte();
-                        new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[l2]).toString();
+                        RoomScreen.bossIds[l2] = pkt.getInput().readByte();
+                        new StringBuffer("BOSS ID= ").append(RoomScreen.bossIds[l2]).toString();
                     }
 
                     SpriteSheet.itemIds = item_id;
@@ -581,7 +581,7 @@ public final class PacketDispatcher {
                     UnitSelectScreen.costs = item_tran;
                     UnitSelectScreen.strengths = item_tranY;
                     Display.saveScreen = new UnitSelectScreen();
-                    Display.mapScreen = new ListScreen2();
+                    Display.mapScreen = new ChannelListScreen();
                     break;
                 }
                 case 69: {
@@ -611,7 +611,7 @@ public final class PacketDispatcher {
                         itemCounts[i] = pkt.getInput().readByte();
                     }
                     int moneyLeft = pkt.getInput().readInt();
-                    l.restoreOrder(lengthnhi, itemIds, itemCounts, moneyLeft);
+                    ShopScreen.restoreOrder(lengthnhi, itemIds, itemCounts, moneyLeft);
                     new StringBuffer("<< buy item n: ").append(lengthnhi).append(" money con lai ")
                             .append(moneyLeft).toString();
                     break;
@@ -630,18 +630,18 @@ public final class PacketDispatcher {
                     final byte mapid = pkt.getInput().readByte();
                     new StringBuffer("Map ID = ").append(mapid).toString();
                     Display.clearDialog();
-                    LobbyScreen.mapId = mapid;
+                    RoomScreen.mapId = mapid;
                     Display.currentScreen = Display.board;
                     Display.board.show();
                     break;
                 }
                 case 76: {
-                    LobbyScreen.boardMode = pkt.getInput().readByte();
+                    RoomScreen.boardMode = pkt.getInput().readByte();
                     byte stop = pkt.getInput().readByte();
                     String str1 = pkt.getInput().readUTF();
-                    LobbyScreen.boardType = pkt.getInput().readByte();
+                    RoomScreen.boardType = pkt.getInput().readByte();
                     new StringBuffer("boardID= ").append(stop).append(" boardName= ").append(str1).toString();
-                    DownloadListScreen.setStatusText(stop, str1);
+                    BoardListScreen.setStatusText(stop, str1);
                     break;
                 }
                 case 78: {
@@ -699,11 +699,11 @@ public final class PacketDispatcher {
                 case 88: {
                     byte count = pkt.getInput().readByte();
                     new StringBuffer("len= ").append(count).toString();
-                    ListScreen2.labels = new String[count];
+                    ChannelListScreen.labels = new String[count];
                     for (int i = 0; i < count; i++) {
                         String title = pkt.getInput().readUTF();
                         pkt.getInput().readUTF();
-                        ListScreen2.labels[i] = title;
+                        ChannelListScreen.labels[i] = title;
                     }
                     break;
                 }
@@ -750,8 +750,8 @@ public final class PacketDispatcher {
                                 int iconLen = pkt.getInput().readUnsignedShort();
                                 byte[] iconData = new byte[iconLen];
                                 pkt.getInput().read(iconData, 0, iconLen);
-                                LobbyScreen.iconData = iconData;
-                                LobbyScreen.loadIcons();
+                                RoomScreen.iconData = iconData;
+                                RoomScreen.loadIcons();
                                 Display.storeByte("iconversion", iconVersion);
                                 Display.storeData("icondata", iconData);
                             }

@@ -24,8 +24,8 @@ public final class ScrollingBanner {
         frameY = new int[]{30, 60};
         speed = new int[]{2, 1};
         try {
-            banner = selnoVo.LobbyScreen.bannerImage;
-            frames = selnoVo.LobbyScreen.bannerFrames;
+            banner = selnoVo.RoomScreen.bannerImage;
+            frames = selnoVo.RoomScreen.bannerFrames;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,8 +58,8 @@ public final class ScrollingBanner {
         frameY = new int[]{30, 60};
         speed = new int[]{2, 1};
         try {
-            banner = selnoVo.LobbyScreen.bannerImage;
-            frames = selnoVo.LobbyScreen.bannerFrames;
+            banner = selnoVo.RoomScreen.bannerImage;
+            frames = selnoVo.RoomScreen.bannerFrames;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display;
-import selnoVo.ab;
+import selnoVo.InboxScreen;
 import selnoVo.TerrainMidlet;
 
 import java.io.ByteArrayOutputStream;
@@ -259,7 +259,7 @@ public final class x {
          Display.soundScreen.open();
       }
 
-      ab screen = Display.questScreen;
+      InboxScreen screen = Display.questScreen;
       screen.items.insertElementAt(message, 0);
       screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
    }

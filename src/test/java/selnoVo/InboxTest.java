@@ -20,7 +20,7 @@ public class InboxTest {
         Peer bob = new Peer(server.port(), "bob", "secret");
         bob.send(5, TerrainMidlet.profile.id, "hello");
         bob.send(5, TerrainMidlet.profile.id, "are you there");
-        ab inbox = Display.questScreen;
+        InboxScreen inbox = Display.questScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
         assertEquals(2, Display.soundScreen.count);
 

@@ -24,8 +24,8 @@ public class RoomJoinTest {
         // the channels of group 1 sit under the second title of 88
         BoardSlot header = (BoardSlot) Display.mapScreen.entries.elementAt(3);
         assertEquals(-1, header.id);
-        assertEquals("Players", ListScreen2.labels[header.group]);
-        assertEquals(6, DownloadListScreen.items.size());
+        assertEquals("Players", ChannelListScreen.labels[header.group]);
+        assertEquals(6, BoardListScreen.items.size());
 
         // the last board is locked: up wraps to it
         Emulator.press(-1);
@@ -47,7 +47,7 @@ public class RoomJoinTest {
         Emulator.waitFor("the channel list", () -> Display.currentScreen == Display.mapScreen && Display.activeDialog == null);
         Emulator.press(-5);
         Emulator.waitFor("the board list", () -> Display.currentScreen == Display.shopScreen && Display.activeDialog == null);
-        assertEquals(0, DownloadListScreen.selectedIndex);
+        assertEquals(0, BoardListScreen.selectedIndex);
         Lobby.joinFirstBoard();
         DataInputStream joined = bob.next(12);
         assertEquals(1, joined.readByte());

@@ -21,7 +21,7 @@ public class ShopLimitTest {
         // item 2, in steps of 30: three orders own 90
         Emulator.press(-4);
         Emulator.press(-4);
-        UnitEntry item = l.unitAt(2);
+        UnitEntry item = ShopScreen.unitAt(2);
         for (int i = 1; i <= 3; i++) {
             int level = 30 * i;
             Emulator.press(-5);
@@ -32,9 +32,9 @@ public class ShopLimitTest {
         // the box opens at the 9 left, and lowering keeps it there
         Emulator.press(-5);
         Emulator.waitFor("the quantity box", () -> Display.profileScreen.ordering);
-        assertEquals(9, l.orderCount);
+        assertEquals(9, ShopScreen.orderCount);
         Emulator.press(-3);
-        assertEquals(9, l.orderCount);
+        assertEquals(9, ShopScreen.orderCount);
         Emulator.press(-5);
         Emulator.waitFor("the order", () -> item.level == 99);
 

@@ -25,7 +25,7 @@ public class ShopTest {
         }
         Emulator.press(-5);
         Emulator.press(-5);
-        UnitEntry item = l.unitAt(20);
+        UnitEntry item = ShopScreen.unitAt(20);
         Emulator.waitFor("the order", () -> item.ordered == 10);
         int left = money - 10 * item.cost;
         assertEquals(left, TerrainMidlet.profile.money);
@@ -37,7 +37,7 @@ public class ShopTest {
         Emulator.press(-5);
         Emulator.waitFor("the refusal", () -> LoginForm.dialogText().contains("Insufficient"));
         Emulator.press(-5);
-        assertEquals(0, l.unitAt(21).ordered);
+        assertEquals(0, ShopScreen.unitAt(21).ordered);
 
         // Back closes the quantity box, Back again buys and leaves
         Emulator.press(-6);

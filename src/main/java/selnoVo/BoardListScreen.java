@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * Scrolling list of board entries for one mode; list state is static, so every instance shares the
  * selection and scroll position.
  */
-public final class DownloadListScreen extends Screen {
+public final class BoardListScreen extends Screen {
 	private static Image statusIcons;
 	private static Image flagIcon;
 	public static String statusText;
@@ -41,7 +41,7 @@ public final class DownloadListScreen extends Screen {
 		flagIcon = Assets.flagImage;
 	}
 
-	public DownloadListScreen() {
+	public BoardListScreen() {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
 		this.middleCommand = new z(Strings.ok(), new ForwardAction(this));
@@ -73,7 +73,7 @@ public final class DownloadListScreen extends Screen {
 					new SaveAction(this, entry), new DismissAction2(this), 0);
 			Display.activeDialog = Display.playerScreen;
 		} else {
-			LobbyScreen.selectedMode = this.mode;
+			RoomScreen.selectedMode = this.mode;
 			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
 			Display.showWaitDialog(Strings.doneMessage());
 		}
@@ -126,7 +126,7 @@ public final class DownloadListScreen extends Screen {
 		// Tiles the 32-pixel image across the full width; the last tile may run past the right
 		// edge.
 		for (int x = 0; x <= Display.screenWidth; x += 32) {
-			graphics.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
+			graphics.drawImage(RoomScreen.groundTile, x, Display.screenHeight - 62, 0);
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
 		screenItems.elementAt(Display.mapScreen.selected);
@@ -231,7 +231,7 @@ public final class DownloadListScreen extends Screen {
 
 	public static void setItems(Vector items) {
 		screenItems = Display.mapScreen.entries;
-		DownloadListScreen.items = items;
+		BoardListScreen.items = items;
 		// A shorter list puts a cursor past its end back on the first row
 		if (selectedIndex >= items.size()) {
 			selectedIndex = 0;
@@ -241,13 +241,13 @@ public final class DownloadListScreen extends Screen {
 		maxScroll = items.size() * Screen.lineHeight - (Display.screenHeight - (Screen.lineHeight << 2));
 	}
 
-	static void confirmSelection(DownloadListScreen screen) {
-		DownloadListScreen current = screen;
+	static void confirmSelection(BoardListScreen screen) {
+		BoardListScreen current = screen;
 		Display.showWaitDialog(Strings.doneMessage());
 		PacketSender.getInstance().requestBoardList(current.mode);
 	}
 
-	static void goBack(DownloadListScreen screen) {
+	static void goBack(BoardListScreen screen) {
 		PacketSender.getInstance().sendRequestServerList();
 		Display.showMessage(Strings.doneMessage());
 	}

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class cm
+final class Rocket
 {
     static
     {
@@ -12,7 +12,7 @@ final class cm
     /**
      * owner is kept as the screen and never replaced.
      */
-    public cm(LoginScreen owner, int x, int y, int index)
+    public Rocket(LoginScreen owner, int x, int y, int index)
     {
         screen = owner;
         this.index = index;

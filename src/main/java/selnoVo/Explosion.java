@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Grid cell for the login screen; level starts at -1.
  */
-final class ListEntry {
+final class Explosion {
 
    int column;
    int row;
@@ -16,7 +16,7 @@ final class ListEntry {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ev"); }
 
-   public ListEntry(LoginScreen owner, int column, int row) {
+   public Explosion(LoginScreen owner, int column, int row) {
       this.owner = owner;
       this.column = column;
       this.row = row;

@@ -26,7 +26,7 @@ import unnamed.z;
  * shop's items (picking); mode 1, the guns, one chosen after a confirmation (69). Up and down
  * switch the mode, left and right move over its slots or guns (tabIndex).
  */
-public final class LobbyScreen extends Screen {
+public final class RoomScreen extends Screen {
     private static final int SEATS = 8;
     public static Image groundTile;
     public static Image[] icons;
@@ -104,7 +104,7 @@ public final class LobbyScreen extends Screen {
         }
     }
 
-    public LobbyScreen() {
+    public RoomScreen() {
         this.leftCommand = new z(Strings.menuLabel(), new RefreshCallback(this));
         this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
         this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
@@ -214,7 +214,7 @@ public final class LobbyScreen extends Screen {
      * The menu of the player on the seat under the cursor: info, a friend request and, for the
      * owner, kick. An empty seat has none.
      */
-    static void activate(LobbyScreen screen) {
+    static void activate(RoomScreen screen) {
         FriendEntry player = screen.seat(screen.cursor);
         if (player == null || player.id == -1) {
             return;
@@ -288,7 +288,7 @@ public final class LobbyScreen extends Screen {
                 return;
             default:
                 sender.sendQuit();
-                (DownloadListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
+                (BoardListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
                 sender.requestBoardList(selectedMode);
                 Display.showWaitDialog(Strings.waitText());
         }
@@ -304,7 +304,7 @@ public final class LobbyScreen extends Screen {
                 this.mode = Display.keyDown[2] ? 0 : 1;
                 tabIndex = (byte) Math.min(tabIndex, getTabCount(this) - 1);
             }
-            cursorItem = l.unitAt(shopGrid.index);
+            cursorItem = ShopScreen.unitAt(shopGrid.index);
             this.rightCommand = this.picking || this.confirming ? this.backKey : this.closeKey;
             Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
         }
@@ -330,7 +330,7 @@ public final class LobbyScreen extends Screen {
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(groundTile, x, Display.screenHeight - 62, 0);
         }
-        TextUtil.titleFont.drawString(g, DownloadListScreen.statusText, 10, 3, 0);
+        TextUtil.titleFont.drawString(g, BoardListScreen.statusText, 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
         TextUtil.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
@@ -380,7 +380,7 @@ public final class LobbyScreen extends Screen {
             }
         }
         if (this.picking) {
-            l.paintGrid(shopGrid, 10, top + 48, g);
+            ShopScreen.paintGrid(shopGrid, 10, top + 48, g);
             return;
         }
         TextUtil.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
@@ -406,49 +406,49 @@ public final class LobbyScreen extends Screen {
         }
     }
 
-    static int getMode(LobbyScreen screen) {
+    static int getMode(RoomScreen screen) {
         return screen.mode;
     }
 
-    static int getSlotIndex(LobbyScreen screen) {
+    static int getSlotIndex(RoomScreen screen) {
         return tabIndex;
     }
 
-    static int getGunIndex(LobbyScreen screen) {
+    static int getGunIndex(RoomScreen screen) {
         return tabIndex;
     }
 
-    static int getTabCount(LobbyScreen screen) {
+    static int getTabCount(RoomScreen screen) {
         return screen.mode == 0 ? screen.selectedItems.length : UnitSelectScreen.unlocked.length;
     }
 
-    static boolean isPicking(LobbyScreen screen) {
+    static boolean isPicking(RoomScreen screen) {
         return screen.picking;
     }
 
-    static void setPicking(LobbyScreen screen, boolean picking) {
+    static void setPicking(RoomScreen screen, boolean picking) {
         screen.picking = picking;
     }
 
-    static boolean isConfirming(LobbyScreen screen) {
+    static boolean isConfirming(RoomScreen screen) {
         return screen.confirming;
     }
 
-    static void setConfirming(LobbyScreen screen, boolean confirming) {
+    static void setConfirming(RoomScreen screen, boolean confirming) {
         screen.confirming = confirming;
     }
 
     /**
      * A slot was filled: the cursor moves on to the next one.
      */
-    static void onSlotChanged(LobbyScreen screen) {
+    static void onSlotChanged(RoomScreen screen) {
         tabIndex = (byte) ((tabIndex + 1) % getTabCount(screen));
     }
 
     /**
      * The popup is centred 45 px right of x, above y + 22.
      */
-    static void openPopup(LobbyScreen screen, int x, int y) {
+    static void openPopup(RoomScreen screen, int x, int y) {
         screen.menu.show(0, Math.max(32, x + 45), y + 22, Strings.confirmText());
     }
 
@@ -456,7 +456,7 @@ public final class LobbyScreen extends Screen {
      * Opens the equipment panel with its own soft keys (clear the slots, select, close or back), the
      * slots checked against the items owned; or closes it.
      */
-    static void toggle(LobbyScreen screen) {
+    static void toggle(RoomScreen screen) {
         screen.menu.close();
         screen.picking = screen.confirming = false;
         screen.equipping = !screen.equipping;
@@ -467,7 +467,7 @@ public final class LobbyScreen extends Screen {
             screen.leftCommand = new z(Strings.clearLabel(), new ResetScreenTask(screen));
             screen.middleCommand = new z(Strings.selectLabel(), new aw(screen));
             screen.mode = tabIndex = 0;
-            l.markSlots(screen.selectedItems);
+            ShopScreen.markSlots(screen.selectedItems);
         } else {
             screen.leftCommand = screen.roomKeys[0];
             screen.middleCommand = screen.roomKeys[1];
@@ -478,11 +478,11 @@ public final class LobbyScreen extends Screen {
     /**
      * Empties every slot that can hold an item.
      */
-    static void resetAll(LobbyScreen screen) {
+    static void resetAll(RoomScreen screen) {
         for (int i = 0; i < screen.selectedItems.length; ++i) {
             screen.selectedItems[i] = -2;
         }
-        l.markSlots(screen.selectedItems);
+        ShopScreen.markSlots(screen.selectedItems);
     }
 
     private FriendEntry seat(int i) {

@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * List of board slots grouped under header rows; a header is a slot whose id is -1 and whose group
  * indexes labels.
  */
-public final class ListScreen2 extends Screen {
+public final class ChannelListScreen extends Screen {
 
     private int pending = 0;
     protected int selected;
@@ -37,7 +37,7 @@ public final class ListScreen2 extends Screen {
         bulletIcon = Assets.bulletImage;
     }
 
-    public ListScreen2() {
+    public ChannelListScreen() {
         middleCommand = new z(Strings.selectText(), new GameScreenRefresh(this));
         leftCommand = new z(Strings.openText(), new GameScreenCallback(this));
         rightCommand = new z(Strings.backText(), new FinishCallback(this));
@@ -53,10 +53,10 @@ public final class ListScreen2 extends Screen {
         if (id == -1) return;
         PacketSender.getInstance().requestBoardList(id);
         Display.showWaitDialog(Strings.statusText());
-        DownloadListScreen.scrollOffset = 0;
-        DownloadListScreen.scrollTarget = 0;
-        DownloadListScreen.selectedIndex = 0;
-        LobbyScreen.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
+        BoardListScreen.scrollOffset = 0;
+        BoardListScreen.scrollTarget = 0;
+        BoardListScreen.selectedIndex = 0;
+        RoomScreen.currentGroup = ((BoardSlot) entries.elementAt(selected)).group;
     }
 
     public final void show() {
@@ -68,7 +68,7 @@ public final class ListScreen2 extends Screen {
 		Screen.fillBackground(g);
 		ScrollingBanner.paint(g);
 		// Tiles are 32 pixels wide; stepping to displayWidth inclusive covers a partial last tile.
-		for (int y=0;y<=Display.screenWidth;y+=32) g.drawImage(LobbyScreen.groundTile,y,Display.screenHeight-62,0);
+		for (int y=0;y<=Display.screenWidth;y+=32) g.drawImage(RoomScreen.groundTile,y,Display.screenHeight-62,0);
 		g.translate(0,5);
 		// Narrow displays under 150 pixels get 10 extra pixels of list height.
 		g.setClip(0,0,Display.screenWidth,Display.screenHeight-15-Screen.lineHeight+(Display.screenWidth<150?10:0));
@@ -208,7 +208,7 @@ public final class ListScreen2 extends Screen {
     /**
      * Asks the server for the server list again and shows the status text while it waits.
      */
-    static void reloadMenu(ListScreen2 screen) {
+    static void reloadMenu(ChannelListScreen screen) {
         final PacketSender sr = PacketSender.getInstance();
         sr.sendRequestServerList();
         Display.showWaitDialog(Strings.statusText());

@@ -15,7 +15,7 @@ import unnamed.Strings;
  * Scrolling list of ChatMessage rows, 40 pixels tall each, drawn as a panel over the parent
  * screen.
  */
-public final class ab extends Screen {
+public final class InboxScreen extends Screen {
     private int scrollTarget;
     private int scrollOffset;
     private int scrollVelocity;
@@ -43,7 +43,7 @@ public final class ab extends Screen {
         super.show();
     }
 
-    public ab() {
+    public InboxScreen() {
 
         this.middleCommand = new z(Strings.openLabel(), new ak(this));
         this.rightCommand = new z(Strings.backLabel(), new ap(this));
@@ -51,7 +51,7 @@ public final class ab extends Screen {
     }
 
     public final void paintSoftKeys(Graphics g) {
-        ab me = this;
+        InboxScreen me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
         this.parentScreen.paintSoftKeys(g);
         g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
@@ -74,7 +74,7 @@ public final class ab extends Screen {
         }
 
         Graphics drawing = g;
-        ab list = me;
+        InboxScreen list = me;
         drawing.translate(0, lineHeight + 25);
         // The clip confines rows to the panel area below the header band.
         drawing.setClip(0, 0, Display.screenWidth - 20, Display.screenHeight - 25 - 21 - 40 - lineHeight);
@@ -157,7 +157,7 @@ public final class ab extends Screen {
         }
 
         // eases the scroll offset toward the target in fixed-point steps
-        ab me = this;
+        InboxScreen me = this;
         if (me.scrollOffset != me.scrollTarget) {
             // Fixed point with 4 fraction bits. Distance 10 adds 40, moves 40>>4 = 2 pixels and
             // keeps 8 as the remainder for the next step.

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class ae extends Screen {
+public final class SplashScreen2 extends Screen {
     private int ticks = 0;
 
     static {
@@ -14,7 +14,7 @@ public final class ae extends Screen {
     /**
      * Copies the display size into Screen's shared dimensions before other screens use them.
      */
-    public ae() {
+    public SplashScreen2() {
         Screen.screenWidth = Display.screenWidth;
         Screen.screenHeight = Display.screenHeight;
     }

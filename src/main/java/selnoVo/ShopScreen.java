@@ -16,7 +16,7 @@ import unnamed.TextUtil;
  * Shop screen: pick a unit in a grid, choose a quantity in steps, and pay gold; owned count per
  * unit is capped at 99.
  */
-public final class l extends Screen
+public final class ShopScreen extends Screen
 {
 
     private static Image iconHeader;
@@ -46,7 +46,7 @@ public final class l extends Screen
         units = new Vector();
     }
 
-    public l()
+    public ShopScreen()
     {
         menu = new MessageBox();
         leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
@@ -69,7 +69,7 @@ public final class l extends Screen
 
     /**
      * Builds two separate grids from the same ids: one for this screen and one for
-     * LobbyScreen.shopGrid. Grid arguments are 4, 5, 3.
+     * RoomScreen.shopGrid. Grid arguments are 4, 5, 3.
      */
     public static void setUnits(Vector v)
     {
@@ -84,7 +84,7 @@ public final class l extends Screen
         for(int i = 0; i < idz.length; i++)
             idz[i] = unitAt(i).id;
 
-        LobbyScreen.shopGrid = new ListScroller(idz, 4, 5, 3);
+        RoomScreen.shopGrid = new ListScroller(idz, 4, 5, 3);
     }
 
 
@@ -269,7 +269,7 @@ public final class l extends Screen
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         for(int i = 0; i <= Display.screenWidth; i += 32)
-            g.drawImage(LobbyScreen.groundTile, i, Display.screenHeight - 62, 0);
+            g.drawImage(RoomScreen.groundTile, i, Display.screenHeight - 62, 0);
         // Centres the grid; the >> is applied after the subtraction.
         int headerX = Screen.screenWidth - orderGrid.rowStride >> 1;
         int headerY = Screen.screenHeight - (orderGrid.pageOffset + 70) >> 1;
@@ -294,8 +294,8 @@ public final class l extends Screen
             TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
             TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
-            _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
-            _g.drawRegion(LobbyScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
+            _g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
+            _g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
         }
         int motdX = Screen.screenWidth - 5;
         int motdY = Screen.screenHeight - 20;
