@@ -105,7 +105,7 @@ public final class RoomScreen extends Screen {
     }
 
     public RoomScreen() {
-        this.leftCommand = new z(Strings.menuLabel(), new RefreshCallback(this));
+        this.leftCommand = new z(Strings.menuLabel(), new RoomMenuAction(this));
         this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
         this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
@@ -202,7 +202,7 @@ public final class RoomScreen extends Screen {
         }
         menu.addElement(new z(Strings.charactersItemText(), new RoomCommand(this, 4)));
         menu.addElement(new z(Strings.inviteLabel(), new RoomCommand(this, 5)));
-        menu.addElement(new z(Strings.itemsLabel(), new az(this)));
+        menu.addElement(new z(Strings.itemsLabel(), new EquipToggleAction(this)));
         if (this.isOwner()) {
             menu.addElement(new z(Strings.renameLabel(), new RoomCommand(this, 7)));
             menu.addElement(new z(Strings.sizeLabel(), new RoomCommand(this, 8)));
@@ -220,18 +220,18 @@ public final class RoomScreen extends Screen {
             return;
         }
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.infoLabel(), new SubmitCallback(screen, player)));
+        menu.addElement(new z(Strings.infoLabel(), new PlayerInfoAction(screen, player)));
         if (player.id != TerrainMidlet.profile.id) {
-            menu.addElement(new z(Strings.sendRequestLabel(), new ao(screen, player)));
+            menu.addElement(new z(Strings.sendRequestLabel(), new FriendRequestAction(screen, player)));
             if (screen.isOwner()) {
-                menu.addElement(new z(Strings.kickLabel(), new am(screen, player)));
+                menu.addElement(new z(Strings.kickLabel(), new KickPlayerAction(screen, player)));
             }
         }
         Display.scrollMenu.setItems(menu, 0);
     }
 
     /**
-     * The menu of the seat under the cursor of the board (CheckSelectionTask).
+     * The menu of the seat under the cursor of the board (CheckedSeatMenuAction).
      */
     static void openSelected() {
         activate(Display.board);
@@ -254,11 +254,11 @@ public final class RoomScreen extends Screen {
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 1:
-                Display.playerScreen.setMessage(Strings.chatPrompt(), new g(this), new aj(this), 0);
+                Display.playerScreen.setMessage(Strings.chatPrompt(), new SendChatAction(this), new RoomInputCancelAction(this), 0);
                 Display.activeDialog = Display.playerScreen;
                 return;
             case 2:
-                Display.playerScreen.setMessage(Strings.betPrompt(), new al(this), new aj(this), 1);
+                Display.playerScreen.setMessage(Strings.betPrompt(), new SetBetAction(this), new RoomInputCancelAction(this), 1);
                 Display.activeDialog = Display.playerScreen;
                 return;
             case 3:
@@ -275,15 +275,15 @@ public final class RoomScreen extends Screen {
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 7:
-                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new PlayerNameApplier(this), new ScreenRefreshAction(this), 0);
+                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new BoardRenameAction(this), new BoardRenameCancelAction(this), 0);
                 Display.activeDialog = Display.playerScreen;
                 return;
             case 8:
                 Vector sizes = new Vector();
-                sizes.addElement(new z("1 VS 1", new a(this)));
-                sizes.addElement(new z("2 VS 2", new b(this)));
-                sizes.addElement(new z("3 VS 3", new OpenMenuTask(this)));
-                sizes.addElement(new z("4 VS 4", new OpenMenuTask2(this)));
+                sizes.addElement(new z("1 VS 1", new OneVsOneAction(this)));
+                sizes.addElement(new z("2 VS 2", new TwoVsTwoAction(this)));
+                sizes.addElement(new z("3 VS 3", new ThreeVsThreeAction(this)));
+                sizes.addElement(new z("4 VS 4", new FourVsFourAction(this)));
                 Display.scrollMenu.setItems(sizes, 0);
                 return;
             default:
@@ -299,7 +299,7 @@ public final class RoomScreen extends Screen {
             if (this.picking) {
                 shopGrid.updateSlots();
             } else if (!this.confirming && (Display.keyDown[4] || Display.keyDown[6])) {
-                (Display.keyDown[4] ? (Callback) new at(this) : new aq(this)).run();
+                (Display.keyDown[4] ? (Callback) new PreviousTabAction(this) : new BackOrNextTabAction(this)).run();
             } else if (!this.confirming && (Display.keyDown[2] || Display.keyDown[8])) {
                 this.mode = Display.keyDown[2] ? 0 : 1;
                 tabIndex = (byte) Math.min(tabIndex, getTabCount(this) - 1);
@@ -462,10 +462,10 @@ public final class RoomScreen extends Screen {
         screen.equipping = !screen.equipping;
         if (screen.equipping) {
             screen.roomKeys = new z[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
-            screen.backKey = new z(Strings.backLabel(), new aq(screen));
-            screen.closeKey = new z(Strings.closeLabel(), new az(screen));
-            screen.leftCommand = new z(Strings.clearLabel(), new ResetScreenTask(screen));
-            screen.middleCommand = new z(Strings.selectLabel(), new aw(screen));
+            screen.backKey = new z(Strings.backLabel(), new BackOrNextTabAction(screen));
+            screen.closeKey = new z(Strings.closeLabel(), new EquipToggleAction(screen));
+            screen.leftCommand = new z(Strings.clearLabel(), new ClearSlotsAction(screen));
+            screen.middleCommand = new z(Strings.selectLabel(), new EquipConfirmAction(screen));
             screen.mode = tabIndex = 0;
             ShopScreen.markSlots(screen.selectedItems);
         } else {

@@ -6,14 +6,14 @@ import unnamed.FriendEntry;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class ao implements Callback {
+final class FriendRequestAction implements Callback {
     private final FriendEntry item;
 
     static {
         CalraRel.classLoaded("selnoVo.ao");
     }
 
-    ao(RoomScreen assets, FriendEntry item) {
+    FriendRequestAction(RoomScreen assets, FriendEntry item) {
         this.item = item;
     }
 

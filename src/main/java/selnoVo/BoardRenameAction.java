@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class PlayerNameApplier implements Callback {
+final class BoardRenameAction implements Callback {
 	
 	
 	static {
@@ -37,7 +37,7 @@ final class PlayerNameApplier implements Callback {
 
 	
 
-	PlayerNameApplier(RoomScreen assets) {
+	BoardRenameAction(RoomScreen assets) {
 
 		super();
 

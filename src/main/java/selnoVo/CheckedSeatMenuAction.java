@@ -6,7 +6,7 @@ import unnamed.Callback;
 import unnamed.FriendEntry;
 import unnamed.Strings;
 
-final class CheckSelectionTask implements Callback {
+final class CheckedSeatMenuAction implements Callback {
     
     private RoomScreen screen;
 
@@ -15,7 +15,7 @@ final class CheckSelectionTask implements Callback {
         CalraRel.classLoaded("selnoVo.bd");
     }
     
-    CheckSelectionTask(RoomScreen screen) {
+    CheckedSeatMenuAction(RoomScreen screen) {
         this.screen = screen;
     }
     

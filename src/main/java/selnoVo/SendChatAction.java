@@ -8,7 +8,7 @@ import unnamed.Strings;
 /**
  * Callback that sends the chat panel text and sets the closing status.
  */
-final class g
+final class SendChatAction
 implements Callback
 {
 
@@ -17,7 +17,7 @@ implements Callback
         CalraRel.classLoaded("selnoVo.g");
     }
 
-    g(RoomScreen assets)
+    SendChatAction(RoomScreen assets)
     {
     }
 

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 import unnamed.Callback;
 
-final class ResetScreenTask implements Callback {
+final class ClearSlotsAction implements Callback {
     
     private RoomScreen settings;
 
@@ -16,7 +16,7 @@ final class ResetScreenTask implements Callback {
     /**
      * Keeps the Settings instance so that run can pass the same object to Settings.resetAll later.
      */
-    ResetScreenTask(RoomScreen settings) {
+    ClearSlotsAction(RoomScreen settings) {
         this.settings = settings;
     }
     

@@ -7,12 +7,12 @@ import unnamed.PacketSender;
 /**
  * Callback that sends the value 8 through PacketSender; the assets argument is not kept.
  */
-final class OpenMenuTask2 implements Callback {
+final class FourVsFourAction implements Callback {
 	static {
 		CalraRel.classLoaded("selnoVo.k");
 	}
 
-	OpenMenuTask2(RoomScreen assets) {
+	FourVsFourAction(RoomScreen assets) {
 	}
 
 	public final void run() {

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class aq implements Callback {
+final class BackOrNextTabAction implements Callback {
     private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.aq");
     }
 
-    aq(RoomScreen assets) {
+    BackOrNextTabAction(RoomScreen assets) {
         this.assets = assets;
     }
 

@@ -8,8 +8,8 @@ import unnamed.PacketSender;
 /**
  * Callback that sends the value 6 through PacketSender when called.
  */
-final class OpenMenuTask implements Callback {
-   OpenMenuTask(RoomScreen assets) {
+final class ThreeVsThreeAction implements Callback {
+   ThreeVsThreeAction(RoomScreen assets) {
    }
 
    public final void run() {

@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.PacketSender;
 
-final class a implements Callback {
+final class OneVsOneAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.a");
     }
 
-    a(RoomScreen assets) {
+    OneVsOneAction(RoomScreen assets) {
     }
 
     public final void run() {
-        // Sends the value 2 through sendInt56. The sibling callback b sends 4 the same way.
+        // Sends the value 2 through sendInt56. The sibling callback TwoVsTwoAction sends 4 the same way.
         PacketSender.getInstance().sendInt56(2);
     }
 

@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class aj implements Callback {
+final class RoomInputCancelAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.aj");
     }
 
-    aj(RoomScreen assets) {
+    RoomInputCancelAction(RoomScreen assets) {
     }
 
     public final void run() {

@@ -6,14 +6,14 @@ import unnamed.FriendEntry;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class am implements Callback {
+final class KickPlayerAction implements Callback {
     private final FriendEntry item;
 
     static {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    am(RoomScreen assets, FriendEntry item) {
+    KickPlayerAction(RoomScreen assets, FriendEntry item) {
         this.item = item;
     }
 

@@ -5,14 +5,14 @@ import unnamed.Callback;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class aw implements Callback {
+final class EquipConfirmAction implements Callback {
     private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.aw");
     }
 
-    aw(RoomScreen assets) {
+    EquipConfirmAction(RoomScreen assets) {
         this.assets = assets;
     }
 

@@ -6,14 +6,14 @@ import unnamed.FriendEntry;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class al implements Callback {
+final class SetBetAction implements Callback {
     private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.al");
     }
 
-    al(RoomScreen assets) {
+    SetBetAction(RoomScreen assets) {
         this.assets = assets;
     }
 

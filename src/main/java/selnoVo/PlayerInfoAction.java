@@ -10,7 +10,7 @@ import unnamed.Strings;
  * Callback that sends the friend's id and then shows a waiting message. The screen argument is
  * ignored.
  */
-final class SubmitCallback implements Callback {
+final class PlayerInfoAction implements Callback {
 
     private final FriendEntry friend;
 
@@ -18,7 +18,7 @@ final class SubmitCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dn");
     }
 
-    SubmitCallback(RoomScreen screen, FriendEntry friendEntry) {
+    PlayerInfoAction(RoomScreen screen, FriendEntry friendEntry) {
         super();
         this.friend = friendEntry;
     }

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class at implements Callback {
+final class PreviousTabAction implements Callback {
     private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.at");
     }
 
-    at(RoomScreen assets) {
+    PreviousTabAction(RoomScreen assets) {
         this.assets = assets;
     }
 

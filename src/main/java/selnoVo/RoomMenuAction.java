@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Callback that asks the given lobby screen to refresh.
  */
-final class RefreshCallback implements Callback {
+final class RoomMenuAction implements Callback {
 
     private RoomScreen screen;
 
@@ -14,7 +14,7 @@ final class RefreshCallback implements Callback {
         CalraRel.classLoaded("selnoVo.dm");
     }
 
-    RefreshCallback(RoomScreen screen) {
+    RoomMenuAction(RoomScreen screen) {
         super();
         this.screen = screen;
     }

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class az implements Callback {
+final class EquipToggleAction implements Callback {
     private RoomScreen assets;
 
     static {
         CalraRel.classLoaded("selnoVo.az");
     }
 
-    az(RoomScreen assets) {
+    EquipToggleAction(RoomScreen assets) {
         this.assets = assets;
     }
 

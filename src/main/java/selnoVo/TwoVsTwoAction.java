@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.PacketSender;
 
-final class b implements Callback {
+final class TwoVsTwoAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.b");
     }
 
-    b(RoomScreen assets) {
+    TwoVsTwoAction(RoomScreen assets) {
     }
 
     public final void run() {

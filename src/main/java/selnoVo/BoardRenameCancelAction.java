@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Action that only closes the current dialog; the settings passed in are not kept.
  */
-final class ScreenRefreshAction
+final class BoardRenameCancelAction
     implements Callback
 {
     static
@@ -14,7 +14,7 @@ final class ScreenRefreshAction
         CalraRel.classLoaded("selnoVo.e");
     }
 
-    ScreenRefreshAction(RoomScreen settings)
+    BoardRenameCancelAction(RoomScreen settings)
     {
     }
 
