@@ -45,9 +45,9 @@ public final class InboxScreen extends Screen {
 
     public InboxScreen() {
 
-        this.middleCommand = new z(Strings.openLabel(), new ak(this));
-        this.rightCommand = new z(Strings.backLabel(), new ap(this));
-        this.leftCommand = new z("Menu", new an(this));
+        this.middleCommand = new z(Strings.openLabel(), new OpenMessageAction(this));
+        this.rightCommand = new z(Strings.backLabel(), new InboxBackAction(this));
+        this.leftCommand = new z("Menu", new InboxMenuAction(this));
     }
 
     public final void paintSoftKeys(Graphics g) {

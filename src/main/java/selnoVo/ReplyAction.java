@@ -6,7 +6,7 @@ import unnamed.ChatMessage;
 import unnamed.Callback;
 import unnamed.Strings;
 
-final class OpenItemTask implements Callback {
+final class ReplyAction implements Callback {
     
     private InboxScreen list;
 
@@ -15,7 +15,7 @@ final class OpenItemTask implements Callback {
         CalraRel.classLoaded("selnoVo.be");
     }
     
-    OpenItemTask(InboxScreen list) {
+    ReplyAction(InboxScreen list) {
         this.list = list;
     }
     
@@ -42,7 +42,7 @@ final class OpenItemTask implements Callback {
         // the screen so they can act on the same list.
         Display.playerScreen.setMessage(new StringBuffer(String.valueOf(
                 Strings.replyPrefix())).append(entry.senderName).append(":")
-                .toString(), new SaveNameAction(screen),
+                .toString(), new SendReplyAction(screen),
                 new DismissAction(screen), 0);
         Display.activeDialog = Display.playerScreen;
     }

@@ -7,23 +7,23 @@ import unnamed.Callback;
 import unnamed.z;
 import unnamed.Strings;
 
-final class an implements Callback {
+final class InboxMenuAction implements Callback {
     private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.an");
     }
 
-    an(InboxScreen owner) {
+    InboxMenuAction(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.deleteLabel(), new av(this.owner)));
-        menu.addElement(new z(Strings.deleteAllLabel(), new as(this.owner)));
-        menu.addElement(new z(Strings.infoLabel(), new ba(this.owner)));
-        menu.addElement(new z(Strings.sendRequestLabel(), new ay(this.owner)));
+        menu.addElement(new z(Strings.deleteLabel(), new DeleteMessageAction(this.owner)));
+        menu.addElement(new z(Strings.deleteAllLabel(), new DeleteAllMessagesAction(this.owner)));
+        menu.addElement(new z(Strings.infoLabel(), new InboxInfoAction(this.owner)));
+        menu.addElement(new z(Strings.sendRequestLabel(), new SenderFriendRequestAction(this.owner)));
         // Builds the options menu fresh on each open, with the first item highlighted.
         Display.scrollMenu.setItems(menu, 0);
     }

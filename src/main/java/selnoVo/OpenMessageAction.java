@@ -7,14 +7,14 @@ import unnamed.Dialog;
 import unnamed.z;
 import unnamed.Strings;
 
-final class ak implements Callback {
+final class OpenMessageAction implements Callback {
     private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ak");
     }
 
-    ak(InboxScreen owner) {
+    OpenMessageAction(InboxScreen owner) {
         this.owner = owner;
     }
 
@@ -24,10 +24,10 @@ final class ak implements Callback {
         // range.
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             ChatMessage message = (ChatMessage) list.items.elementAt(list.selectedIndex);
-            OpenItemTask confirm = new OpenItemTask(list);
+            ReplyAction confirm = new ReplyAction(list);
             // The read and middle items share one confirm action; the empty label leaves the
             // middle slot blank.
-            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new ResumeTask(list)));
+            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new CloseMessageAction(list)));
             Dialog dialog = Display.dialog;
             // Recording the dialog as active makes it the one that takes input.
             Display.activeDialog = dialog;

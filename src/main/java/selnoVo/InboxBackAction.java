@@ -3,25 +3,25 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class as implements Callback {
+final class InboxBackAction implements Callback {
     private InboxScreen owner;
 
     static {
-        CalraRel.classLoaded("selnoVo.as");
+        CalraRel.classLoaded("selnoVo.ap");
     }
 
-    as(InboxScreen owner) {
+    InboxBackAction(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
         InboxScreen list = this.owner;
-        // Removes all rows; maxScroll and selectedIndex are left unchanged.
-        list.items.removeAllElements();
+        // Returns to the screen saved by showScreen; parentScreen must be set first.
+        list.parentScreen.show();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.as");
+        CalraRel.classLoaded("selnoVo.ap");
     }
 
     public static void staticSuperCleaningRoutine() {

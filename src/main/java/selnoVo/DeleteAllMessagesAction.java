@@ -3,25 +3,25 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ap implements Callback {
+final class DeleteAllMessagesAction implements Callback {
     private InboxScreen owner;
 
     static {
-        CalraRel.classLoaded("selnoVo.ap");
+        CalraRel.classLoaded("selnoVo.as");
     }
 
-    ap(InboxScreen owner) {
+    DeleteAllMessagesAction(InboxScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
         InboxScreen list = this.owner;
-        // Returns to the screen saved by showScreen; parentScreen must be set first.
-        list.parentScreen.show();
+        // Removes all rows; maxScroll and selectedIndex are left unchanged.
+        list.items.removeAllElements();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ap");
+        CalraRel.classLoaded("selnoVo.as");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -6,7 +6,7 @@ import unnamed.ChatMessage;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class SaveNameAction implements Callback {
+final class SendReplyAction implements Callback {
 
    private InboxScreen list;
 
@@ -14,7 +14,7 @@ final class SaveNameAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ey"); }
 
-   SaveNameAction(InboxScreen list) {
+   SendReplyAction(InboxScreen list) {
       this.list = list;
    }
 
@@ -33,7 +33,7 @@ final class SaveNameAction implements Callback {
       PacketSender.getInstance().sendNamedInt(entry.senderId, name);
       entry.saved = true;
       Display.showMessage(Strings.nameSavedText());
-      // For the next 100 ticks OpenItemTask refuses another reply as busy.
+      // For the next 100 ticks ReplyAction refuses another reply as busy.
       Display.shakeTimer = 100;
    }
 

@@ -6,14 +6,14 @@ import unnamed.ChatMessage;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class ay implements Callback {
+final class SenderFriendRequestAction implements Callback {
     private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ay");
     }
 
-    ay(InboxScreen owner) {
+    SenderFriendRequestAction(InboxScreen owner) {
         this.owner = owner;
     }
 

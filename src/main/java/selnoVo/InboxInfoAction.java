@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
 
-final class ba implements Callback {
+final class InboxInfoAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.ba");
     }
 
-    ba(InboxScreen owner) {
+    InboxInfoAction(InboxScreen owner) {
     }
 
     public final void run() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 import unnamed.Callback;
 
-final class ResumeTask implements Callback {
+final class CloseMessageAction implements Callback {
 
     // Registers the class with the CalraRel runtime.
     static {
@@ -14,7 +14,7 @@ final class ResumeTask implements Callback {
        /**
         * The InboxScreen argument is not stored, and run does not depend on it.
         */
-       ResumeTask(InboxScreen listScreen) {
+       CloseMessageAction(InboxScreen listScreen) {
 
     }
 

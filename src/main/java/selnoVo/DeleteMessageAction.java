@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class av implements Callback {
+final class DeleteMessageAction implements Callback {
     private InboxScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.av");
     }
 
-    av(InboxScreen owner) {
+    DeleteMessageAction(InboxScreen owner) {
         this.owner = owner;
     }
 
