@@ -44,9 +44,9 @@ public final class BoardListScreen extends Screen {
 	public BoardListScreen() {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
-		this.middleCommand = new z(Strings.ok(), new ForwardAction(this));
-		this.leftCommand = new z(Strings.apply(), new ApplyAction(this));
-		this.rightCommand = new z(Strings.back(), new BackAction2(this));
+		this.middleCommand = new z(Strings.ok(), new JoinBoardAction(this));
+		this.leftCommand = new z(Strings.apply(), new RefreshBoardsAction(this));
+		this.rightCommand = new z(Strings.back(), new BoardListBackAction(this));
 		this.startState = Screen.screenWidth;
 	}
 
@@ -70,7 +70,7 @@ public final class BoardListScreen extends Screen {
 		setStatusText(entry.id, entry.name);
 		if (entry.hasPassword) {
 			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
-					new SaveAction(this, entry), new DismissAction2(this), 0);
+					new PasswordJoinAction(this, entry), new PasswordJoinCancelAction(this), 0);
 			Display.activeDialog = Display.playerScreen;
 		} else {
 			RoomScreen.selectedMode = this.mode;

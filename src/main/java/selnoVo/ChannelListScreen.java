@@ -40,7 +40,7 @@ public final class ChannelListScreen extends Screen {
     public ChannelListScreen() {
         middleCommand = new z(Strings.selectText(), new GameScreenRefresh(this));
         leftCommand = new z(Strings.openText(), new GameScreenCallback(this));
-        rightCommand = new z(Strings.backText(), new FinishCallback(this));
+        rightCommand = new z(Strings.backText(), new ChannelListBackAction(this));
     }
 
     /**

@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class DismissAction2 implements Callback {
+final class PasswordJoinCancelAction implements Callback {
 	static {
 		CalraRel.classLoaded("selnoVo.ek");
 	}
 
-	DismissAction2(BoardListScreen screen) {
+	PasswordJoinCancelAction(BoardListScreen screen) {
 	}
 
 	/**

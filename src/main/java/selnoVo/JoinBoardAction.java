@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Opens the game's current selection when run.
  */
-final class ForwardAction implements Callback {
+final class JoinBoardAction implements Callback {
 
    private BoardListScreen game;
 
@@ -14,7 +14,7 @@ final class ForwardAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ep"); }
 
-   ForwardAction(BoardListScreen game) {
+   JoinBoardAction(BoardListScreen game) {
       this.game = game;
    }
 

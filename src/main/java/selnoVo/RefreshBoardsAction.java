@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Forwards to BoardListScreen.confirmSelection for the given game.
  */
-final class ApplyAction implements Callback {
+final class RefreshBoardsAction implements Callback {
 
    private BoardListScreen game;
 
@@ -14,7 +14,7 @@ final class ApplyAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eo"); }
 
-   ApplyAction(BoardListScreen game) {
+   RefreshBoardsAction(BoardListScreen game) {
       this.game = game;
    }
 

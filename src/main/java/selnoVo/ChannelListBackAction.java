@@ -6,13 +6,13 @@ import unnamed.Callback;
 /**
  * Callback that returns to the main screen. The screen argument is ignored.
  */
-final class FinishCallback implements Callback {
+final class ChannelListBackAction implements Callback {
 
     static {
         CalraRel.classLoaded("selnoVo.do");
     }
 
-    FinishCallback(ChannelListScreen screen) {
+    ChannelListBackAction(ChannelListScreen screen) {
         super();
     }
 

@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Goes back from the game screen and stops scrolling.
  */
-final class BackAction2 implements Callback {
+final class BoardListBackAction implements Callback {
 
    private BoardListScreen game;
 
@@ -14,7 +14,7 @@ final class BackAction2 implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.en"); }
 
-   BackAction2(BoardListScreen game) {
+   BoardListBackAction(BoardListScreen game) {
       this.game = game;
    }
 

@@ -6,7 +6,7 @@ import unnamed.Callback;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class SaveAction implements Callback {
+final class PasswordJoinAction implements Callback {
 	private BoardListScreen screen;
 	private final BoardEntry item;
 
@@ -14,7 +14,7 @@ final class SaveAction implements Callback {
 		CalraRel.classLoaded("selnoVo.el");
 	}
 
-	SaveAction(BoardListScreen screen, BoardEntry item) {
+	PasswordJoinAction(BoardListScreen screen, BoardEntry item) {
 		this.screen = screen;
 		this.item = item;
 	}
