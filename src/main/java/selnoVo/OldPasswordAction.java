@@ -5,7 +5,7 @@ import unnamed.Callback;
 
 /**
  * OK of the first step of the password change: names[0] takes the old password, then the input
- * dialog asks prompts[1], the new one, whose OK (ScreenOwner) goes on to the confirmation.
+ * dialog asks prompts[1], the new one, whose OK (NewPasswordAction) goes on to the confirmation.
  */
 final class OldPasswordAction implements Callback {
 
@@ -25,7 +25,7 @@ final class OldPasswordAction implements Callback {
 
    public final void run() {
       this.names[0] = Display.playerScreen.panel.getText();
-      Display.playerScreen.setMessage(this.prompts[1], new ScreenOwner(this.screen, this.names, this.prompts), new ClearAction(this.screen), 2);
+      Display.playerScreen.setMessage(this.prompts[1], new NewPasswordAction(this.screen, this.names, this.prompts), new ClearAction(this.screen), 2);
    }
 
    public static void staticSuperCleaningRoutine() { }

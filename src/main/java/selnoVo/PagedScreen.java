@@ -45,9 +45,9 @@ public final class PagedScreen extends Screen {
     }
 
     public PagedScreen() {
-        ai select = new ai(this);
-        this.backCommand = new z(Strings.backLabel(), new af(this));
-        this.exitCommand = new z(Strings.exitLabel(), new ag(this));
+        MenuSelectAction select = new MenuSelectAction(this);
+        this.backCommand = new z(Strings.backLabel(), new PreviousPageAction(this));
+        this.exitCommand = new z(Strings.exitLabel(), new MenuAskExitAction(this));
         this.leftCommand = new z(Strings.selectLabel(), select);
         this.middleCommand = new z("", select);
         this.loadPage(0, 0);
@@ -89,7 +89,7 @@ public final class PagedScreen extends Screen {
      * Asks before leaving: OK ends the MIDlet, Cancel closes the question.
      */
     protected final void reload() {
-        Display.showChoice(Strings.exitPrompt(), new ac(this), new ad(this));
+        Display.showChoice(Strings.exitPrompt(), new MenuExitAction(this), new MenuExitCancelAction(this));
     }
 
     protected final void confirm() {

@@ -6,9 +6,9 @@ import unnamed.Strings;
 
 /**
  * OK of the password change's second step (after OldPasswordAction): names[1] takes the new
- * password, then the input dialog asks prompts[2], whose OK (NameCheckAction) compares the two.
+ * password, then the input dialog asks prompts[2], whose OK (RepeatPasswordAction) compares the two.
  */
-final class ScreenOwner implements Callback {
+final class NewPasswordAction implements Callback {
 
    private final String[] names;
    private final String[] prompts;
@@ -17,7 +17,7 @@ final class ScreenOwner implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ScreenOwner"); }
 
-   ScreenOwner(PagedScreen screen, String[] names, String[] prompts) {
+   NewPasswordAction(PagedScreen screen, String[] names, String[] prompts) {
       this.names = names;
       this.prompts = prompts;
    }
@@ -25,10 +25,10 @@ final class ScreenOwner implements Callback {
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
       if(Display.playerScreen.panel.getText().equals("")) {
-         Display.showConfirm(Strings.passwordRequiredText(), new RefreshStateAction(this));
+         Display.showConfirm(Strings.passwordRequiredText(), new NewPasswordRetryAction(this));
       } else {
          this.names[1] = Display.playerScreen.panel.getText();
-         Display.playerScreen.setMessage(this.prompts[2], new NameCheckAction(this, this.names), new ResetAction3(this), 2);
+         Display.playerScreen.setMessage(this.prompts[2], new RepeatPasswordAction(this, this.names), new NewPasswordCancelAction(this), 2);
       }
 
    }

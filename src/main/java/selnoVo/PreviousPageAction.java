@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class af implements Callback {
+final class PreviousPageAction implements Callback {
     private PagedScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.af");
     }
 
-    af(PagedScreen owner) {
+    PreviousPageAction(PagedScreen owner) {
         this.owner = owner;
     }
 

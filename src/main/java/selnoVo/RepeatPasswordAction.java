@@ -9,7 +9,7 @@ import unnamed.Strings;
  * names[2] takes the typed text; the pair names[0] and names[1] is sent only when the text equals
  * names[1].
  */
-final class NameCheckAction implements Callback {
+final class RepeatPasswordAction implements Callback {
 
    private final String[] names;
 
@@ -17,14 +17,14 @@ final class NameCheckAction implements Callback {
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ex"); }
 
-   NameCheckAction(ScreenOwner owner, String[] names) {
+   RepeatPasswordAction(NewPasswordAction owner, String[] names) {
       this.names = names;
    }
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
       if(Display.playerScreen.panel.getText().equals("")) {
-         Display.showConfirm(Strings.nameRequiredText(), new CopyStateAction(this));
+         Display.showConfirm(Strings.nameRequiredText(), new RepeatPasswordRetryAction(this));
       } else {
          this.names[2] = Display.playerScreen.panel.getText();
          if(this.names[2].equals(this.names[1])) {

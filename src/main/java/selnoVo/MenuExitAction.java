@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ac implements Callback {
+final class MenuExitAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.ac");
     }
 
-    ac(PagedScreen screen) {
+    MenuExitAction(PagedScreen screen) {
     }
 
     public final void run() {

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ag implements Callback {
+final class MenuAskExitAction implements Callback {
     private PagedScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ag");
     }
 
-    ag(PagedScreen owner) {
+    MenuAskExitAction(PagedScreen owner) {
         this.owner = owner;
     }
 

@@ -6,13 +6,13 @@ import unnamed.Callback;
 /**
  * Makes the input dialog the current dialog again.
  */
-final class RefreshStateAction implements Callback {
+final class NewPasswordRetryAction implements Callback {
 
    static { CalraRel.classLoaded("selnoVo.ez"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ez"); }
 
-   RefreshStateAction(ScreenOwner owner) { }
+   NewPasswordRetryAction(NewPasswordAction owner) { }
 
    public final void run() {
       Display.activeDialog = Display.playerScreen;

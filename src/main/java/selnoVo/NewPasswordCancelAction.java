@@ -6,13 +6,13 @@ import unnamed.Callback;
 /**
  * Closes the current dialog; the owner argument is not used.
  */
-final class ResetAction3 implements Callback {
+final class NewPasswordCancelAction implements Callback {
 
    static { CalraRel.classLoaded("selnoVo.es"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.es"); }
 
-   ResetAction3(ScreenOwner owner) { }
+   NewPasswordCancelAction(NewPasswordAction owner) { }
 
    public final void run() {
       Display.clearDialog();

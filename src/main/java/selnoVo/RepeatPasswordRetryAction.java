@@ -6,13 +6,13 @@ import unnamed.Callback;
 /**
  * Brings back the input dialog after the empty-name notice.
  */
-final class CopyStateAction implements Callback {
+final class RepeatPasswordRetryAction implements Callback {
 
    static { CalraRel.classLoaded("selnoVo.ew"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ew"); }
 
-   CopyStateAction(NameCheckAction action) { }
+   RepeatPasswordRetryAction(RepeatPasswordAction action) { }
 
    public final void run() {
       Display.activeDialog = Display.playerScreen;

@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ad implements Callback {
+final class MenuExitCancelAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.ad");
     }
 
-    ad(PagedScreen screen) {
+    MenuExitCancelAction(PagedScreen screen) {
     }
 
     public final void run() {

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ai implements Callback {
+final class MenuSelectAction implements Callback {
     private PagedScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ai");
     }
 
-    ai(PagedScreen owner) {
+    MenuSelectAction(PagedScreen owner) {
         this.owner = owner;
     }
 
