@@ -12,9 +12,9 @@ final class ExitTask implements Callback {
     }
     
     /**
-     * The ExitConfirmTask2 argument is not kept.
+     * The LoginAskExitAction argument is not kept.
      */
-    ExitTask(ExitConfirmTask2 exitConfirmTask2) {}
+    ExitTask(LoginAskExitAction exitConfirmTask2) {}
 
     public final void run() {
         // MIDP notifyDestroyed tells the application manager that the MIDlet has entered the

@@ -238,8 +238,8 @@ public final class LoginScreen extends Screen {
 
     protected final void onLogin(String param) {
         Display.showChoice(Strings.loginPromptText(),
-            new MessageAction(this, param),
-            new ConnectAction(this));
+            new SendAccountRequestAction(this, param),
+            new AccountRequestCancelAction(this));
     }
 
     protected final void onLoginKey() {
@@ -254,14 +254,14 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.emptyPasswordText(), null,
-                    new z("OK", new StartGameAction(this)),
+                    new z("OK", new RegisterFocusPasswordAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {
                 Display.playerScreen.setMessage(
                     Strings.loginConfirmText(),
-                    new ConfirmExitAction(this),
-                    new ReturnAction(this),
+                    new RegisterConfirmAction(this),
+                    new RegisterCancelAction(this),
                     2);
                 Display.activeDialog = Display.playerScreen;
             }
@@ -289,7 +289,7 @@ public final class LoginScreen extends Screen {
             if (pass.equals("")) {
                 Display.dialog.open(
                     Strings.createEmptyPasswordText(), null,
-                    new z("OK", new GameStartAction(this)),
+                    new z("OK", new LoginFocusPasswordAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;
             } else {

@@ -26,7 +26,7 @@ final class MenuCommand implements Callback {
         Vector items = new Vector();
         items.addElement(new z(Strings.registerLabel(), new RegisterMenuAction(this)));
         items.addElement(new z(Strings.accountRequestLabel(), new AccountRequestAction(this)));
-        items.addElement(new z("Exit", new ExitConfirmTask2(this)));
+        items.addElement(new z("Exit", new LoginAskExitAction(this)));
         Display.scrollMenu.setItems(items, 0);
     }
 

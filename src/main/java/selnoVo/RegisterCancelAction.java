@@ -6,7 +6,7 @@ import unnamed.Callback;
 /**
  * Action that only closes the current dialog; the login screen passed in is not kept.
  */
-final class ReturnAction
+final class RegisterCancelAction
     implements Callback
 {
     static
@@ -14,7 +14,7 @@ final class ReturnAction
         CalraRel.classLoaded("selnoVo.ec");
     }
 
-    ReturnAction(LoginScreen loginScreen)
+    RegisterCancelAction(LoginScreen loginScreen)
     {
     }
 

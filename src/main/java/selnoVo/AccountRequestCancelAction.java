@@ -7,7 +7,7 @@ import unnamed.Strings;
 /**
  * Action that shows the connection info message; the login screen passed in is not kept.
  */
-final class ConnectAction
+final class AccountRequestCancelAction
     implements Callback
 {
     static
@@ -15,7 +15,7 @@ final class ConnectAction
         CalraRel.classLoaded("selnoVo.dy");
     }
 
-    ConnectAction(LoginScreen screen)
+    AccountRequestCancelAction(LoginScreen screen)
     {
     }
 

@@ -4,35 +4,35 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Same focus change as StartGameAction, but the dialog is closed first.
+ * Moves focus from the user field to the password field, makes that field's command the right soft
+ * key, then closes the dialog.
  */
-final class GameStartAction
-    implements Callback
+final class RegisterFocusPasswordAction implements Callback
 {
     private LoginScreen screen;
 
     static
     {
-        CalraRel.classLoaded("selnoVo.eb");
+        CalraRel.classLoaded("selnoVo.dx");
     }
 
-    GameStartAction(LoginScreen loginScreen)
+    RegisterFocusPasswordAction(LoginScreen loginScreen)
     {
         screen = loginScreen;
     }
 
     public final void run()
     {
-        Display.clearDialog();
         screen.focusIndex = 1;
         screen.userField.focused = false;
         screen.passField.focused = true;
         screen.rightCommand = screen.passField.command;
+        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("selnoVo.eb");
+        CalraRel.classLoaded("selnoVo.dx");
     }
 
     public static void staticSuperCleaningRoutine()

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.Strings;
 
-final class ExitConfirmTask2 implements Callback {
+final class LoginAskExitAction implements Callback {
 
     // Registers the class with the CalraRel runtime.
     static {
@@ -15,7 +15,7 @@ final class ExitConfirmTask2 implements Callback {
     /**
      * The MenuCommand argument is not kept.
      */
-    ExitConfirmTask2(MenuCommand menuCommand) {
+    LoginAskExitAction(MenuCommand menuCommand) {
     }
 
     /**

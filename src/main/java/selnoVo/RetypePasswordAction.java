@@ -7,17 +7,17 @@ import unnamed.Callback;
  * OK action of the password-mismatch dialog: closes it, empties the password field and moves focus
  * and the right soft key to that field.
  */
-final class ResetAction2
+final class RetypePasswordAction
     implements Callback
 {
-    private ConfirmExitAction owner;
+    private RegisterConfirmAction owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.dz");
     }
 
-    ResetAction2(ConfirmExitAction confirm)
+    RetypePasswordAction(RegisterConfirmAction confirm)
     {
         owner = confirm;
     }

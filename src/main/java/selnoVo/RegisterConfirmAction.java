@@ -10,7 +10,7 @@ import unnamed.Strings;
  * Registers only when the confirm field matches the login screen's password field; otherwise it
  * shows a mismatch dialog.
  */
-final class ConfirmExitAction
+final class RegisterConfirmAction
     implements Callback
 {
     final LoginScreen screen;
@@ -20,7 +20,7 @@ final class ConfirmExitAction
         CalraRel.classLoaded("selnoVo.ea");
     }
 
-    ConfirmExitAction(LoginScreen screen)
+    RegisterConfirmAction(LoginScreen screen)
     {
         this.screen = screen;
     }
@@ -34,7 +34,7 @@ final class ConfirmExitAction
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field
-        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new ResetAction2(this)), null);
+        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new RetypePasswordAction(this)), null);
         Dialog dialog;
         Display.activeDialog = dialog = Display.dialog;
     }

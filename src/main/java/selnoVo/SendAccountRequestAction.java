@@ -10,7 +10,7 @@ import unnamed.Strings;
  * Action that sends the stored message as a byte-string packet of type 4, first connecting if the
  * socket is not connected.
  */
-final class MessageAction implements Callback
+final class SendAccountRequestAction implements Callback
 {
     private LoginScreen screen;
     private final String message;
@@ -20,7 +20,7 @@ final class MessageAction implements Callback
         CalraRel.classLoaded("selnoVo.dw");
     }
 
-    MessageAction(LoginScreen screen, String s)
+    SendAccountRequestAction(LoginScreen screen, String s)
     {
         this.screen = screen;
         message = s;

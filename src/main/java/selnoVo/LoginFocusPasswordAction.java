@@ -4,35 +4,35 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Moves focus from the user field to the password field, makes that field's command the right soft
- * key, then closes the dialog.
+ * Same focus change as RegisterFocusPasswordAction, but the dialog is closed first.
  */
-final class StartGameAction implements Callback
+final class LoginFocusPasswordAction
+    implements Callback
 {
     private LoginScreen screen;
 
     static
     {
-        CalraRel.classLoaded("selnoVo.dx");
+        CalraRel.classLoaded("selnoVo.eb");
     }
 
-    StartGameAction(LoginScreen loginScreen)
+    LoginFocusPasswordAction(LoginScreen loginScreen)
     {
         screen = loginScreen;
     }
 
     public final void run()
     {
+        Display.clearDialog();
         screen.focusIndex = 1;
         screen.userField.focused = false;
         screen.passField.focused = true;
         screen.rightCommand = screen.passField.command;
-        Display.clearDialog();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("selnoVo.dx");
+        CalraRel.classLoaded("selnoVo.eb");
     }
 
     public static void staticSuperCleaningRoutine()
