@@ -19,7 +19,7 @@ final class AccountRequestAction implements Callback {
     }
 
     public final void run() {
-        Display.playerScreen.setMessage(Strings.enterNameText(), new AccountNameAction(this), new au(), 3);
+        Display.playerScreen.setMessage(Strings.enterNameText(), new AccountNameAction(this), new ConfirmCancelAction(), 3);
         Display.activeDialog = Display.playerScreen;
     }
 

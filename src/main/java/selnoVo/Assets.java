@@ -168,7 +168,7 @@ public final class Assets extends Screen {
     }
 
     /**
-     * After a surrender (cp): back to the room, or to the main menu from a solo match; a shot the
+     * After a surrender (SendSurrenderAction): back to the room, or to the main menu from a solo match; a shot the
      * dispatcher waits for is let go.
      */
     public final void reset() {
@@ -282,7 +282,7 @@ public final class Assets extends Screen {
         }
         if (Images.menuState == 2 || Images.menuState == 3) {
             this.quitting = Images.menuState == 3 && !offlineMode;
-            new cp(this.menu).run();
+            new SendSurrenderAction(this.menu).run();
         }
     }
 

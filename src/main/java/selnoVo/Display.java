@@ -766,18 +766,18 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (z)null, new z("OK", new ClearMenuTask()), (z)null);
+		dialog.open(message, (z)null, new z("OK", new MessageOkAction()), (z)null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (z)null, new z("OK", new ar(action)), (z)null);
+		dialog.open(message, (z)null, new z("OK", new DismissAndRunAction(action)), (z)null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new au()));
+		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new ConfirmCancelAction()));
 		activeDialog = dialog;
 	}
 
@@ -787,7 +787,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (z)null, new z("Cancel", new ax()), (z)null);
+		dialog.open(message, (z)null, new z("Cancel", new WaitCancelAction()), (z)null);
 		activeDialog = dialog;
 	}
 

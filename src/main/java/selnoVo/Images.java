@@ -8,14 +8,15 @@ import unnamed.Strings;
 import unnamed.z;
 
 /**
- * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
- * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
- * screen acts on the state (cp surrenders). Profile asks and sets flag (OwnerScreen, aa).
+ * The in-match menu, opened with the right soft key: surrender after two confirmations
+ * (AskSurrenderAction, ConfirmSurrenderAction, then MarkSurrenderAction sets menuState 2), or quit
+ * the match and the board (MarkQuitAction sets menuState 3). The battle screen acts on the state
+ * (SendSurrenderAction surrenders). Profile asks and sets flag (OwnerScreen, SetProfileFlagAction).
  */
 public final class Images implements Callback {
     public static int menuState;
     public static boolean pending;
-    /** Set to 1 by aa (after OwnerScreen's question); nothing reads it. */
+    /** Set to 1 by SetProfileFlagAction (after OwnerScreen's question); nothing reads it. */
     public static int flag;
 
     static {
@@ -24,8 +25,8 @@ public final class Images implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.surrenderLabel(), new cr(this)));
-        menu.addElement(new z(Strings.quitLabel(), new cs(this)));
+        menu.addElement(new z(Strings.surrenderLabel(), new AskSurrenderAction(this)));
+        menu.addElement(new z(Strings.quitLabel(), new MarkQuitAction(this)));
         menu.addElement(new z(Strings.profileLabel(), new OwnerScreen(this)));
         Display.scrollMenu.setItems(menu, 0);
     }

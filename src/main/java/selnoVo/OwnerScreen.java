@@ -6,7 +6,7 @@ import unnamed.Strings;
 
 /**
  * The in-match menu's profile item (Images), twin of world B's kt: asks, and OK closes the
- * question and aa sets Images.flag to 1. Nothing in either world reads that flag.
+ * question and SetProfileFlagAction sets Images.flag to 1. Nothing in either world reads that flag.
  */
 final class OwnerScreen implements Callback {
     static {
@@ -17,7 +17,7 @@ final class OwnerScreen implements Callback {
     }
 
     public final void run() {
-        Display.showChoice(Strings.profilePrompt(), new ar(new aa(this)), new au());
+        Display.showChoice(Strings.profilePrompt(), new DismissAndRunAction(new SetProfileFlagAction(this)), new ConfirmCancelAction());
     }
 
     public static void staticClinitSuperClone() {

@@ -3,9 +3,9 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class au implements Callback {
+final class WaitCancelAction implements Callback {
     static {
-        CalraRel.classLoaded("selnoVo.au");
+        CalraRel.classLoaded("selnoVo.ax");
     }
 
     public final void run() {
@@ -14,7 +14,7 @@ final class au implements Callback {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.au");
+        CalraRel.classLoaded("selnoVo.ax");
     }
 
     public static void staticSuperCleaningRoutine() {

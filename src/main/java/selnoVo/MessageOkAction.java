@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 import unnamed.Callback;
 
-final class ClearMenuTask implements Callback {
+final class MessageOkAction implements Callback {
 
     // Registers the class with the CalraRel runtime.
     static {

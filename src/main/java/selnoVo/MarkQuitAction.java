@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class cs implements unnamed.Callback
+final class MarkQuitAction implements unnamed.Callback
 {
     static
     {
         CalraRel.classLoaded("selnoVo.cs");
     }
 
-    cs(Images owner) { }
+    MarkQuitAction(Images owner) { }
 
     /**
      * Only changes the menu state; nothing is sent.

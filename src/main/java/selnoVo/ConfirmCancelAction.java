@@ -3,9 +3,9 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ax implements Callback {
+final class ConfirmCancelAction implements Callback {
     static {
-        CalraRel.classLoaded("selnoVo.ax");
+        CalraRel.classLoaded("selnoVo.au");
     }
 
     public final void run() {
@@ -14,7 +14,7 @@ final class ax implements Callback {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ax");
+        CalraRel.classLoaded("selnoVo.au");
     }
 
     public static void staticSuperCleaningRoutine() {

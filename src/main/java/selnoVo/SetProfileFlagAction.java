@@ -3,12 +3,12 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class aa implements Callback {
+final class SetProfileFlagAction implements Callback {
     static {
         CalraRel.classLoaded("selnoVo.aa");
     }
 
-    aa(OwnerScreen owner) {
+    SetProfileFlagAction(OwnerScreen owner) {
     }
 
     public final void run() {

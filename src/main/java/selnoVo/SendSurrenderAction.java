@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Resets the state and sends the surrender request
-final class cp implements unnamed.Callback
+final class SendSurrenderAction implements unnamed.Callback
 {
     static
     {
         CalraRel.classLoaded("selnoVo.cp");
     }
 
-    cp(Images owner) { }
+    SendSurrenderAction(Images owner) { }
 
     /**
      * Local flags are cleared before the surrender is sent and the game screen reset.

@@ -3,19 +3,19 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Asks for the first confirmation
-final class cr implements unnamed.Callback
+final class AskSurrenderAction implements unnamed.Callback
 {
     static
     {
         CalraRel.classLoaded("selnoVo.cr");
     }
 
-    cr(Images owner) { }
+    AskSurrenderAction(Images owner) { }
 
     /**
-     * First step: confirming opens the second prompt through cq.
+     * First step: confirming opens the second prompt through ConfirmSurrenderAction.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.menuPromptText(), new cq(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.menuPromptText(), new ConfirmSurrenderAction(this)); }
 
     public static void staticClinitSuperClone()
     {

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ct implements unnamed.Callback
+final class MarkSurrenderAction implements unnamed.Callback
 {
     static
     {
         CalraRel.classLoaded("selnoVo.ct");
     }
 
-    ct(cq owner) { }
+    MarkSurrenderAction(ConfirmSurrenderAction owner) { }
 
     /**
      * Runs after both confirmations; only sets menuState to 2.

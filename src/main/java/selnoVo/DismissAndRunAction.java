@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class ar implements Callback {
+final class DismissAndRunAction implements Callback {
     private final Callback next;
 
     static {
         CalraRel.classLoaded("selnoVo.ar");
     }
 
-    ar(Callback next) {
+    DismissAndRunAction(Callback next) {
         this.next = next;
     }
 
