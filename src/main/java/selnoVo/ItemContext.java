@@ -41,7 +41,7 @@ public final class ItemContext extends Screen {
 
     public final void setRequestItems(int mode, Vector items) {
         this.setItems(mode, items);
-        this.leftCommand = new z(Strings.listLabel(), new ck(this));
+        this.leftCommand = new z(Strings.listLabel(), new ReloadListAction(this));
         this.middleCommand = new z(Strings.inviteLabel(), new InviteSendAction(this));
         this.rightCommand = new z(Strings.backLabel(), new ListBackAction(this));
     }

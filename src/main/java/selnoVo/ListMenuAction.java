@@ -26,13 +26,13 @@ final class ListMenuAction implements Callback {
         ItemContext list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
-            commands.addElement(new z(Strings.searchLabel(), new cl(list)));
+            commands.addElement(new z(Strings.searchLabel(), new FriendSearchAction(list)));
             if (list.selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
-                commands.addElement(new z(Strings.deleteLabel(), new cn(list)));
+                commands.addElement(new z(Strings.deleteLabel(), new RemoveFriendAction(list)));
             }
         } else {
-            commands.addElement(new z(Strings.listLabel(), new ck(list)));
-            commands.addElement(new z(Strings.nextPageLabel(), new co(list)));
+            commands.addElement(new z(Strings.listLabel(), new ReloadListAction(list)));
+            commands.addElement(new z(Strings.nextPageLabel(), new NextPageAction(list)));
         }
         Display.scrollMenu.setItems(commands, 0);
     }

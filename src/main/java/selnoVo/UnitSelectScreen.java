@@ -65,9 +65,9 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
       statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
       statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new z(Strings.upgradeText(), new RetryAction(this));
-      this.middleCommand = new z("", new TaskEndAction(this));
-      this.rightCommand = new z(Strings.backText(), new TaskStartAction(this));
+      this.leftCommand = new z(Strings.upgradeText(), new ChooseUnitAction(this));
+      this.middleCommand = new z("", new ChooseUnitCentreAction(this));
+      this.rightCommand = new z(Strings.backText(), new UnitScreenBackAction(this));
       // Only the index arithmetic matters here; onEnter slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
@@ -86,8 +86,8 @@ public final class UnitSelectScreen extends Screen {
 
    protected final void activate() {
       if(unlocked[selectedIndex] == 0) {
-         // A locked unit shows a prompt with its price; OK buys it (UpgradeAction).
-         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new UpgradeAction(this));
+         // A locked unit shows a prompt with its price; OK buys it (BuyUnitAction).
+         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new BuyUnitAction(this));
       } else {
          Display.showWaitDialog(Strings.statusText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);

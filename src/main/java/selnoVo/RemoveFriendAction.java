@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Sends the id of the selected entry and shows a notice
-final class cn implements unnamed.Callback
+final class RemoveFriendAction implements unnamed.Callback
 {
     private ItemContext context;
 
@@ -12,7 +12,7 @@ final class cn implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cn");
     }
 
-    cn(ItemContext item) { context = item; }
+    RemoveFriendAction(ItemContext item) { context = item; }
 
     public final void run()
     {

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Sends the request for the next value of the item and shows a notice
-final class co implements unnamed.Callback
+final class NextPageAction implements unnamed.Callback
 {
     private ItemContext context;
 
@@ -12,7 +12,7 @@ final class co implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.co");
     }
 
-    co(ItemContext item) { context = item; }
+    NextPageAction(ItemContext item) { context = item; }
 
     public final void run()
     {

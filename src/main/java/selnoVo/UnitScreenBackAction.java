@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class TaskStartAction implements Callback {
+final class UnitScreenBackAction implements Callback {
 	private UnitSelectScreen owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ei");
 	}
 
-	TaskStartAction(UnitSelectScreen owner) {
+	UnitScreenBackAction(UnitSelectScreen owner) {
 		this.owner = owner;
 	}
 

@@ -3,19 +3,19 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class TaskEndAction implements Callback {
+final class ChooseUnitCentreAction implements Callback {
 	private UnitSelectScreen owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ej");
 	}
 
-	TaskEndAction(UnitSelectScreen owner) {
+	ChooseUnitCentreAction(UnitSelectScreen owner) {
 		this.owner = owner;
 	}
 
 	/**
-	 * Reactivates the owning screen, the same call RetryAction makes.
+	 * Reactivates the owning screen, the same call ChooseUnitAction makes.
 	 */
 	public final void run() {
 		this.owner.activate();

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Sends the request chosen for the item and shows a notice
-final class ck implements unnamed.Callback
+final class ReloadListAction implements unnamed.Callback
 {
     private ItemContext context;
 
@@ -12,7 +12,7 @@ final class ck implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.ck");
     }
 
-    ck(ItemContext item) { context = item; }
+    ReloadListAction(ItemContext item) { context = item; }
 
     public final void run()
     {

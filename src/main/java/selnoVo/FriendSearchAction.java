@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 // Opens the confirmation dialog for the item
-final class cl implements unnamed.Callback
+final class FriendSearchAction implements unnamed.Callback
 {
     private ItemContext context;
 
@@ -12,7 +12,7 @@ final class cl implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cl");
     }
 
-    cl(ItemContext item) { context = item; }
+    FriendSearchAction(ItemContext item) { context = item; }
 
     public final void run()
     {

@@ -3,19 +3,19 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 
-final class RetryAction implements Callback {
+final class ChooseUnitAction implements Callback {
 	private UnitSelectScreen owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.eh");
 	}
 
-	RetryAction(UnitSelectScreen owner) {
+	ChooseUnitAction(UnitSelectScreen owner) {
 		this.owner = owner;
 	}
 
 	/**
-	 * Reactivates the owning screen, the same call TaskEndAction makes.
+	 * Reactivates the owning screen, the same call ChooseUnitCentreAction makes.
 	 */
 	public final void run() {
 		this.owner.activate();

@@ -5,12 +5,12 @@ import unnamed.Callback;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
-final class UpgradeAction implements Callback {
+final class BuyUnitAction implements Callback {
 	static {
 		CalraRel.classLoaded("selnoVo.eg");
 	}
 
-	UpgradeAction(UnitSelectScreen screen) {
+	BuyUnitAction(UnitSelectScreen screen) {
 	}
 
 	/**
