@@ -37,7 +37,7 @@ final class BoardRenameAction implements Callback {
 
 	
 
-	BoardRenameAction(RoomScreen assets) {
+	BoardRenameAction(RoomScreen screen) {
 
 		super();
 

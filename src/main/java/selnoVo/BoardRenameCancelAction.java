@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Action that only closes the current dialog; the settings passed in are not kept.
+ * Action that only closes the current dialog; the screen passed in is not kept.
  */
 final class BoardRenameCancelAction
     implements Callback
@@ -14,7 +14,7 @@ final class BoardRenameCancelAction
         CalraRel.classLoaded("selnoVo.e");
     }
 
-    BoardRenameCancelAction(RoomScreen settings)
+    BoardRenameCancelAction(RoomScreen screen)
     {
     }
 

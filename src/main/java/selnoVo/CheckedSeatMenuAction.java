@@ -20,19 +20,19 @@ final class CheckedSeatMenuAction implements Callback {
     }
     
     /**
-     * Runs on the entry at friendIndex, which must be a valid index into screen.friends.
+     * Runs on the seat at screen.cursor, which must be a valid index into screen.players.
      */
     public final void run() {
-        FriendEntry friend;
-        // A pending entry whose userId differs from localId shows a message and stops. Every other
-        // entry goes on to Settings.openSelected.
-        if ((friend = (FriendEntry)this.screen.players
+        FriendEntry player;
+        // A ready player other than the local one shows a message and stops. Every other seat goes
+        // on to RoomScreen.openBoardSeatMenu.
+        if ((player = (FriendEntry)this.screen.players
                 .elementAt(this.screen.cursor)).active
-                && friend.id != TerrainMidlet.profile.id) {
+                && player.id != TerrainMidlet.profile.id) {
             Display.showMessage(Strings.cannotFriendSelf());
             return;
         }
-        RoomScreen.openSelected();
+        RoomScreen.openBoardSeatMenu();
     }
 
     // Re-runs the static initialisation.

@@ -6,7 +6,7 @@ import unnamed.Callback;
 
 final class ClearSlotsAction implements Callback {
     
-    private RoomScreen settings;
+    private RoomScreen screen;
 
     // Registers the class with the CalraRel runtime.
     static {
@@ -14,17 +14,17 @@ final class ClearSlotsAction implements Callback {
     }
     
     /**
-     * Keeps the Settings instance so that run can pass the same object to Settings.resetAll later.
+     * Keeps the room so that run can pass the same object to RoomScreen.clearSlots later.
      */
-    ClearSlotsAction(RoomScreen settings) {
-        this.settings = settings;
+    ClearSlotsAction(RoomScreen screen) {
+        this.screen = screen;
     }
     
     /**
-     * Runs Settings.resetAll on the Settings given at construction.
+     * Runs RoomScreen.clearSlots on the room given at construction.
      */
     public final void run() {
-        RoomScreen.resetAll(this.settings);
+        RoomScreen.clearSlots(this.screen);
     }
 
     // Re-runs the static initialisation.

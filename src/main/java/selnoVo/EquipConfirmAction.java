@@ -6,18 +6,17 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class EquipConfirmAction implements Callback {
-    private RoomScreen assets;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.aw");
     }
 
-    EquipConfirmAction(RoomScreen assets) {
-        this.assets = assets;
+    EquipConfirmAction(RoomScreen screen) {
+        this.screen = screen;
     }
 
     public final void run() {
-        RoomScreen screen = this.assets;
         // Mode 0 edits unit slots; mode 1 confirms a gun choice.
         if (RoomScreen.getMode(screen) == 0) {
             // A slot holding -1 is empty and cannot be picked from.
@@ -51,12 +50,12 @@ final class EquipConfirmAction implements Callback {
                 // out-of-stock message and the confirm popup closes.
                 if (RoomScreen.getGunIndex(screen) == 3 && ShopScreen.unitAt(11).level == 0) {
                     Display.showMessage(Strings.outOfStockMessage());
-                    screen.menu.close();
+                    screen.confirmPopup.close();
                     return;
                 }
 
                 PacketSender.getInstance().sendChooseGun((byte)RoomScreen.getGunIndex(screen));
-                screen.menu.close();
+                screen.confirmPopup.close();
             } else {
                 RoomScreen.setConfirming(screen, true);
                 // The first press opens a confirm popup offset from the cursor; the second press

@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class EquipToggleAction implements Callback {
-    private RoomScreen assets;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.az");
     }
 
-    EquipToggleAction(RoomScreen assets) {
-        this.assets = assets;
+    EquipToggleAction(RoomScreen screen) {
+        this.screen = screen;
     }
 
     public final void run() {
-        // Delegates to RoomScreen.toggle on the stored screen.
-        RoomScreen.toggle(this.assets);
+        // Delegates to RoomScreen.toggleEquipment on the stored screen.
+        RoomScreen.toggleEquipment(this.screen);
     }
 
     public static void staticClinitSuperClone() {

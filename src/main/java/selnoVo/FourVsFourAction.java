@@ -5,14 +5,14 @@ import unnamed.Callback;
 import unnamed.PacketSender;
 
 /**
- * Callback that sends the value 8 through PacketSender; the assets argument is not kept.
+ * Callback that sends the value 8 through PacketSender; the screen argument is not kept.
  */
 final class FourVsFourAction implements Callback {
 	static {
 		CalraRel.classLoaded("selnoVo.k");
 	}
 
-	FourVsFourAction(RoomScreen assets) {
+	FourVsFourAction(RoomScreen screen) {
 	}
 
 	public final void run() {

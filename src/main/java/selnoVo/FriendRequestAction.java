@@ -7,22 +7,21 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class FriendRequestAction implements Callback {
-    private final FriendEntry item;
+    private final FriendEntry player;
 
     static {
         CalraRel.classLoaded("selnoVo.ao");
     }
 
-    FriendRequestAction(RoomScreen assets, FriendEntry item) {
-        this.item = item;
+    FriendRequestAction(RoomScreen screen, FriendEntry player) {
+        this.player = player;
     }
 
     public final void run() {
-        FriendEntry entry = this.item;
-        // Sends a request to this entry's player id. The waiting text appends the name after a
+        // Sends a friend request to this player's id. The waiting text appends the name after a
         // space.
-        PacketSender.getInstance().sendWeaponSlot(entry.id);
-        Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append(" ").append(entry.name).toString());
+        PacketSender.getInstance().sendWeaponSlot(this.player.id);
+        Display.showWaitDialog(new StringBuffer(String.valueOf(Strings.requestSentPrefix())).append(" ").append(this.player.name).toString());
     }
 
     public static void staticClinitSuperClone() {

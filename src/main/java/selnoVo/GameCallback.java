@@ -20,7 +20,7 @@ final class GameCallback implements Callback {
     }
 
     public final void run() {
-        RoomScreen.activate(this.screen);
+        RoomScreen.openSeatMenu(this.screen);
     }
 
     public static void staticClinitSuperClone() {

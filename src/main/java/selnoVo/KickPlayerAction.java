@@ -7,28 +7,27 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class KickPlayerAction implements Callback {
-    private final FriendEntry item;
+    private final FriendEntry player;
 
     static {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    KickPlayerAction(RoomScreen assets, FriendEntry item) {
-        this.item = item;
+    KickPlayerAction(RoomScreen screen, FriendEntry player) {
+        this.player = player;
     }
 
     public final void run() {
-        FriendEntry entry = this.item;
         // A ready player cannot be removed; only a message is shown.
-        if (entry.active) {
+        if (this.player.active) {
             Display.showMessage(Strings.playerReadyMessage());
         } else {
-            PacketSender.getInstance().kickPlayer(entry.id);
+            PacketSender.getInstance().kickPlayer(this.player.id);
             // The slot is cleared locally (id -1, empty name, state 0) without waiting for the
             // server.
-            entry.id = -1;
-            entry.name = "";
-            entry.setState(0);
+            this.player.id = -1;
+            this.player.name = "";
+            this.player.setState(0);
         }
     }
 

@@ -9,11 +9,12 @@ final class OneVsOneAction implements Callback {
         CalraRel.classLoaded("selnoVo.a");
     }
 
-    OneVsOneAction(RoomScreen assets) {
+    OneVsOneAction(RoomScreen screen) {
     }
 
     public final void run() {
-        // Sends the value 2 through sendInt56. The sibling callback TwoVsTwoAction sends 4 the same way.
+        // Sends the value 2 through sendInt56. The sibling callback TwoVsTwoAction sends 4 the same
+        // way.
         PacketSender.getInstance().sendInt56(2);
     }
 

@@ -7,24 +7,24 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 /**
- * Callback that sends the friend's id and then shows a waiting message. The screen argument is
- * ignored.
+ * Callback that asks for the player's info (34) and then shows a waiting message. The screen
+ * argument is ignored.
  */
 final class PlayerInfoAction implements Callback {
 
-    private final FriendEntry friend;
+    private final FriendEntry player;
 
     static {
         CalraRel.classLoaded("selnoVo.dn");
     }
 
-    PlayerInfoAction(RoomScreen screen, FriendEntry friendEntry) {
+    PlayerInfoAction(RoomScreen screen, FriendEntry player) {
         super();
-        this.friend = friendEntry;
+        this.player = player;
     }
 
     public final void run() {
-        PacketSender.getInstance().sendInt34(this.friend.id);
+        PacketSender.getInstance().sendInt34(this.player.id);
         Display.showWaitDialog(Strings.pleaseWaitText());
     }
 

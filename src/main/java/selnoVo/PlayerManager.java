@@ -62,7 +62,7 @@ public final class PlayerManager
 				PlayerManager.players[i].maxHealth = friend.health;
 				if (!isRemote)
 				{
-					PlayerManager.players[i].localData = Display.board.getLocalData();
+					PlayerManager.players[i].localData = Display.board.getEquippedItems();
 					Assets.localPlayerIndex = (byte) i;
 				}
 			}

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 final class PreviousTabAction implements Callback {
-    private RoomScreen assets;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.at");
     }
 
-    PreviousTabAction(RoomScreen assets) {
-        this.assets = assets;
+    PreviousTabAction(RoomScreen screen) {
+        this.screen = screen;
     }
 
     public final void run() {
@@ -19,7 +19,7 @@ final class PreviousTabAction implements Callback {
         if (RoomScreen.tabIndex > 0) {
             RoomScreen.tabIndex = (byte)(RoomScreen.tabIndex - 1);
         } else {
-            RoomScreen.tabIndex = (byte)(RoomScreen.getTabCount(this.assets) - 1);
+            RoomScreen.tabIndex = (byte)(RoomScreen.getTabCount(this.screen) - 1);
         }
 
     }

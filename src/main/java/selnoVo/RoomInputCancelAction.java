@@ -8,11 +8,11 @@ final class RoomInputCancelAction implements Callback {
         CalraRel.classLoaded("selnoVo.aj");
     }
 
-    RoomInputCancelAction(RoomScreen assets) {
+    RoomInputCancelAction(RoomScreen screen) {
     }
 
     public final void run() {
-        // Closes the current dialog; the assets argument is not kept.
+        // Closes the current dialog; the screen argument is not kept.
         Display.clearDialog();
     }
 

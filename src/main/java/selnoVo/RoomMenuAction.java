@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Callback that asks the given lobby screen to refresh.
+ * Callback that opens the given room's menu.
  */
 final class RoomMenuAction implements Callback {
 
@@ -20,7 +20,7 @@ final class RoomMenuAction implements Callback {
     }
 
     public final void run() {
-        screen.refresh();
+        screen.openMenu();
     }
 
     public static void staticClinitSuperClone() {

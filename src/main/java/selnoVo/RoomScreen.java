@@ -21,10 +21,10 @@ import unnamed.z;
  * The room (board): its eight seats with the players, host, ready flags, bet, map and equipped
  * items, and the images shared by the menu screens. The arrow keys move a cursor over the seats;
  * the centre key opens the menu of the seat's player, the left soft key the room's menu, the
- * right soft key leaves. The room's menu also opens the equipment panel (toggle): mode 0, the six
- * item slots (-2 free, -1 not available, else the item kind), each filled from a grid of the
- * shop's items (picking); mode 1, the guns, one chosen after a confirmation (69). Up and down
- * switch the mode, left and right move over its slots or guns (tabIndex).
+ * right soft key leaves. The room's menu also opens the equipment panel (toggleEquipment): mode
+ * 0, the six item slots (-2 free, -1 not available, else the item kind), each filled from a grid
+ * of the shop's items (picking); mode 1, the guns, one chosen after a confirmation (69). Up and
+ * down switch the mode, left and right move over its slots or guns (tabIndex).
  */
 public final class RoomScreen extends Screen {
     private static final int SEATS = 8;
@@ -58,7 +58,7 @@ public final class RoomScreen extends Screen {
     /** The item under the grid's cursor while picking. */
     public static UnitEntry cursorItem;
     /** The gun's confirmation popup. */
-    public MessageBox menu = new MessageBox();
+    public MessageBox confirmPopup = new MessageBox();
     public int cursorX;
     public int cursorY;
     private boolean equipping;
@@ -190,7 +190,7 @@ public final class RoomScreen extends Screen {
      * The room's menu: start for the owner, ready or not ready for the others, then chat, the
      * owner's bet and map, the character and the invitation.
      */
-    public final void refresh() {
+    public final void openMenu() {
         Vector menu = new Vector();
         FriendEntry me = this.find(TerrainMidlet.profile.id);
         String ready = me != null && me.active ? Strings.notReadyLabel() : Strings.readyLabel();
@@ -214,7 +214,7 @@ public final class RoomScreen extends Screen {
      * The menu of the player on the seat under the cursor: info, a friend request and, for the
      * owner, kick. An empty seat has none.
      */
-    static void activate(RoomScreen screen) {
+    static void openSeatMenu(RoomScreen screen) {
         FriendEntry player = screen.seat(screen.cursor);
         if (player == null || player.id == -1) {
             return;
@@ -233,8 +233,8 @@ public final class RoomScreen extends Screen {
     /**
      * The menu of the seat under the cursor of the board (CheckedSeatMenuAction).
      */
-    static void openSelected() {
-        activate(Display.board);
+    static void openBoardSeatMenu() {
+        openSeatMenu(Display.board);
     }
 
     /**
@@ -449,15 +449,15 @@ public final class RoomScreen extends Screen {
      * The popup is centred 45 px right of x, above y + 22.
      */
     static void openPopup(RoomScreen screen, int x, int y) {
-        screen.menu.show(0, Math.max(32, x + 45), y + 22, Strings.confirmText());
+        screen.confirmPopup.show(0, Math.max(32, x + 45), y + 22, Strings.confirmText());
     }
 
     /**
      * Opens the equipment panel with its own soft keys (clear the slots, select, close or back), the
      * slots checked against the items owned; or closes it.
      */
-    static void toggle(RoomScreen screen) {
-        screen.menu.close();
+    static void toggleEquipment(RoomScreen screen) {
+        screen.confirmPopup.close();
         screen.picking = screen.confirming = false;
         screen.equipping = !screen.equipping;
         if (screen.equipping) {
@@ -478,7 +478,7 @@ public final class RoomScreen extends Screen {
     /**
      * Empties every slot that can hold an item.
      */
-    static void resetAll(RoomScreen screen) {
+    static void clearSlots(RoomScreen screen) {
         for (int i = 0; i < screen.selectedItems.length; ++i) {
             screen.selectedItems[i] = -2;
         }
@@ -504,7 +504,7 @@ public final class RoomScreen extends Screen {
     /**
      * The items the local player equipped in the room.
      */
-    public final int[] getLocalData() {
+    public final int[] getEquippedItems() {
         return this.selectedItems;
     }
 

@@ -17,7 +17,7 @@ implements Callback
         CalraRel.classLoaded("selnoVo.g");
     }
 
-    SendChatAction(RoomScreen assets)
+    SendChatAction(RoomScreen screen)
     {
     }
 

@@ -7,14 +7,14 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class SetBetAction implements Callback {
-    private RoomScreen assets;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.al");
     }
 
-    SetBetAction(RoomScreen assets) {
-        this.assets = assets;
+    SetBetAction(RoomScreen screen) {
+        this.screen = screen;
     }
 
     public final void run() {
@@ -38,8 +38,8 @@ final class SetBetAction implements Callback {
 
             // After sending, every entry is marked not ready so players confirm the new amount
             // again.
-            for(int i = 0; i < this.assets.players.size(); ++i) {
-                ((FriendEntry)this.assets.players.elementAt(i)).active = false;
+            for(int i = 0; i < this.screen.players.size(); ++i) {
+                ((FriendEntry)this.screen.players.elementAt(i)).active = false;
             }
         } catch (Exception e) {
         }

@@ -9,7 +9,7 @@ import unnamed.PacketSender;
  * Callback that sends the value 6 through PacketSender when called.
  */
 final class ThreeVsThreeAction implements Callback {
-   ThreeVsThreeAction(RoomScreen assets) {
+   ThreeVsThreeAction(RoomScreen screen) {
    }
 
    public final void run() {

@@ -9,7 +9,7 @@ final class TwoVsTwoAction implements Callback {
         CalraRel.classLoaded("selnoVo.b");
     }
 
-    TwoVsTwoAction(RoomScreen assets) {
+    TwoVsTwoAction(RoomScreen screen) {
     }
 
     public final void run() {

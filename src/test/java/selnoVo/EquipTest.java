@@ -37,7 +37,7 @@ public class EquipTest {
         Emulator.press(-5);
         Emulator.waitFor("the refusal", () -> Display.activeDialog == Display.dialog && Display.dialog.centerItem != null
                 && LoginForm.dialogText().equals("Out of stock. "));
-        assertFalse(Display.drawables.contains(Display.board.menu));
+        assertFalse(Display.drawables.contains(Display.board.confirmPopup));
         Emulator.press(-5);
         Emulator.waitFor("the refusal to close", () -> Display.activeDialog == null);
         assertTrue(server.received(69).isEmpty());
