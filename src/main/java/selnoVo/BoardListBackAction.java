@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Goes back from the game screen and stops scrolling.
+ * Goes back from the board list to the channels and stops scrolling.
  */
 final class BoardListBackAction implements Callback {
 
-   private BoardListScreen game;
+   private BoardListScreen screen;
 
    static { CalraRel.classLoaded("selnoVo.en"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.en"); }
 
-   BoardListBackAction(BoardListScreen game) {
-      this.game = game;
+   BoardListBackAction(BoardListScreen screen) {
+      this.screen = screen;
    }
 
    public final void run() {
-      BoardListScreen.goBack(game);
+      BoardListScreen.goBack(screen);
       BoardListScreen.scrolling = false;
    }
 

@@ -14,13 +14,13 @@ import unnamed.Strings;
 import unnamed.TextUtil;
 
 /**
- * Scrolling list of board entries for one mode; list state is static, so every instance shares the
- * selection and scroll position.
+ * Scrolling list of board entries for one channel; list state is static, so every instance shares
+ * the selection and scroll position.
  */
 public final class BoardListScreen extends Screen {
-	private static Image statusIcons;
-	private static Image flagIcon;
-	public static String statusText;
+	private static Image mapIcons;
+	private static Image lockIcon;
+	public static String boardTitle;
 	private int pageSize;
 	public static Vector items;
 	static int selectedIndex;
@@ -29,16 +29,16 @@ public final class BoardListScreen extends Screen {
 	private static int scrollVelocity;
 	private static int scrollDelta;
 	private static int maxScroll;
-	public byte mode;
+	public byte channel;
 	private int bounce;
 	private int startState;
 	static boolean scrolling;
 	private static boolean listVisible = true;
-	private static Vector screenItems;
+	private static Vector channels;
 	static {
 		CalraRel.classLoaded("selnoVo.f");
-		statusIcons = Assets.statusIconStrip;
-		flagIcon = Assets.flagImage;
+		mapIcons = Assets.statusIconStrip;
+		lockIcon = Assets.flagImage;
 	}
 
 	public BoardListScreen() {
@@ -53,28 +53,28 @@ public final class BoardListScreen extends Screen {
 	/**
 	 * Builds "label: text", falling back to the numeric id when the text is null or empty.
 	 */
-	public static void setStatusText(int id, String text) {
+	public static void setBoardTitle(int id, String text) {
 		if (text == null || text.equals("")) {
-			statusText = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(id).toString();
+			boardTitle = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(id).toString();
 		} else {
-			statusText = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(text).toString();
+			boardTitle = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(text).toString();
 		}
 	}
 
 	/**
-	 * Flagged entries first open a prompt dialog and join from its callback; unflagged entries are
+	 * Entries with a password first open a prompt dialog and join from its callback; the others are
 	 * joined at once with an empty string argument.
 	 */
-	protected final void openSelected() {
+	protected final void joinSelected() {
 		BoardEntry entry = ((BoardEntry) items.elementAt(selectedIndex));
-		setStatusText(entry.id, entry.name);
+		setBoardTitle(entry.id, entry.name);
 		if (entry.hasPassword) {
 			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
 					new PasswordJoinAction(this, entry), new PasswordJoinCancelAction(this), 0);
 			Display.activeDialog = Display.playerScreen;
 		} else {
-			RoomScreen.selectedMode = this.mode;
-			PacketSender.getInstance().sendBoardJoin(this.mode, entry.id, "");
+			RoomScreen.selectedChannel = this.channel;
+			PacketSender.getInstance().sendBoardJoin(this.channel, entry.id, "");
 			Display.showWaitDialog(Strings.doneMessage());
 		}
 	}
@@ -129,9 +129,9 @@ public final class BoardListScreen extends Screen {
 			graphics.drawImage(RoomScreen.groundTile, x, Display.screenHeight - 62, 0);
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
-		screenItems.elementAt(Display.mapScreen.selected);
+		channels.elementAt(Display.mapScreen.selected);
 		TextUtil.titleFont.drawString(graphics,
-				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.mode).toString(), 10, 3,
+				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.channel).toString(), 10, 3,
 				0);
 		graphics.setColor(1407674);
 		graphics.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
@@ -168,9 +168,9 @@ public final class BoardListScreen extends Screen {
 				if (!entry.name.equals("")) {
 					info = entry.name;
 				}
-				// The icon strip is stacked vertically in 18x17 frames, and iconIndex selects the
+				// The icon strip is stacked vertically in 18x17 frames, and mapId selects the
 				// frame row.
-				graphics.drawRegion(statusIcons, 0, entry.mapId * 17, 18, 17, 0, x + 8, y + 1, 0);
+				graphics.drawRegion(mapIcons, 0, entry.mapId * 17, 18, 17, 0, x + 8, y + 1, 0);
 				TextUtil.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
 				TextUtil.rowFont.drawString(graphics,
 						new StringBuffer(String.valueOf(entry.playerCount)).append("/").append(entry.maxPlayers).toString(),
@@ -179,9 +179,9 @@ public final class BoardListScreen extends Screen {
 						new StringBuffer(String.valueOf(entry.bet)).append("~").toString(),
 						x + Display.screenWidth - 30, y + 2, 1);
 				if (((BoardEntry) items.elementAt(i)).hasPassword) {
-					// Places the flag just to the left of the cost text, measured so it does not
+					// Places the lock just to the left of the cost text, measured so it does not
 					// overlap.
-					graphics.drawImage(flagIcon,
+					graphics.drawImage(lockIcon,
 							x + Display.screenWidth - 30
 									- TextUtil.rowFont
 											.stringWidth(new StringBuffer(String.valueOf(entry.bet)).append("~").toString())
@@ -230,7 +230,7 @@ public final class BoardListScreen extends Screen {
 	}
 
 	public static void setItems(Vector items) {
-		screenItems = Display.mapScreen.entries;
+		channels = Display.mapScreen.entries;
 		BoardListScreen.items = items;
 		// A shorter list puts a cursor past its end back on the first row
 		if (selectedIndex >= items.size()) {
@@ -241,10 +241,9 @@ public final class BoardListScreen extends Screen {
 		maxScroll = items.size() * Screen.lineHeight - (Display.screenHeight - (Screen.lineHeight << 2));
 	}
 
-	static void confirmSelection(BoardListScreen screen) {
-		BoardListScreen current = screen;
+	static void refresh(BoardListScreen screen) {
 		Display.showWaitDialog(Strings.doneMessage());
-		PacketSender.getInstance().requestBoardList(current.mode);
+		PacketSender.getInstance().requestBoardList(screen.channel);
 	}
 
 	static void goBack(BoardListScreen screen) {
@@ -254,8 +253,8 @@ public final class BoardListScreen extends Screen {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.f");
-		statusIcons = Assets.statusIconStrip;
-		flagIcon = Assets.flagImage;
+		mapIcons = Assets.statusIconStrip;
+		lockIcon = Assets.flagImage;
 		listVisible = true;
 	}
 
@@ -263,9 +262,9 @@ public final class BoardListScreen extends Screen {
 	 * Releases all static state; staticClinitSuperClone must run before the screen is used again.
 	 */
 	public static void staticSuperCleaningRoutine() {
-		statusIcons = null;
-		flagIcon = null;
-		statusText = null;
+		mapIcons = null;
+		lockIcon = null;
+		boardTitle = null;
 		items = null;
 		selectedIndex = 0;
 		scrollTarget = 0;
@@ -275,6 +274,6 @@ public final class BoardListScreen extends Screen {
 		maxScroll = 0;
 		scrolling = false;
 		listVisible = false;
-		screenItems = null;
+		channels = null;
 	}
 }

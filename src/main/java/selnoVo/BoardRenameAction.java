@@ -30,7 +30,7 @@ final class BoardRenameAction implements Callback {
 
 		String name = Display.playerScreen.panel.getText();
 		PacketSender.getInstance().sendNameChange(name);
-		BoardListScreen.statusText = name;
+		BoardListScreen.boardTitle = name;
 		Display.showMessage(Strings.nameChangedText());
 
 	}

@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Opens the game's current selection when run.
+ * Joins the list's selected board when run.
  */
 final class JoinBoardAction implements Callback {
 
-   private BoardListScreen game;
+   private BoardListScreen screen;
 
    static { CalraRel.classLoaded("selnoVo.ep"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ep"); }
 
-   JoinBoardAction(BoardListScreen game) {
-      this.game = game;
+   JoinBoardAction(BoardListScreen screen) {
+      this.screen = screen;
    }
 
    public final void run() {
-      game.openSelected();
+      screen.joinSelected();
    }
 
    public static void staticSuperCleaningRoutine() { }

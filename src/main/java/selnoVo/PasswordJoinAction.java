@@ -8,23 +8,23 @@ import unnamed.Strings;
 
 final class PasswordJoinAction implements Callback {
 	private BoardListScreen screen;
-	private final BoardEntry item;
+	private final BoardEntry board;
 
 	static {
 		CalraRel.classLoaded("selnoVo.el");
 	}
 
-	PasswordJoinAction(BoardListScreen screen, BoardEntry item) {
+	PasswordJoinAction(BoardListScreen screen, BoardEntry board) {
 		this.screen = screen;
-		this.item = item;
+		this.board = board;
 	}
 
 	/**
-	 * The mode and panel value are read when the item is chosen, not when this action was built. A
+	 * The channel and panel value are read when OK is chosen, not when this action was built. A
 	 * cancelable wait dialog follows.
 	 */
 	public final void run() {
-		PacketSender.getInstance().sendBoardJoin(this.screen.mode, this.item.id, Display.playerScreen.panel.getText());
+		PacketSender.getInstance().sendBoardJoin(this.screen.channel, this.board.id, Display.playerScreen.panel.getText());
 		Display.showCancelDialog(Strings.savedMessage());
 	}
 

@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Forwards to BoardListScreen.confirmSelection for the given game.
+ * Forwards to BoardListScreen.refresh for the given list.
  */
 final class RefreshBoardsAction implements Callback {
 
-   private BoardListScreen game;
+   private BoardListScreen screen;
 
    static { CalraRel.classLoaded("selnoVo.eo"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.eo"); }
 
-   RefreshBoardsAction(BoardListScreen game) {
-      this.game = game;
+   RefreshBoardsAction(BoardListScreen screen) {
+      this.screen = screen;
    }
 
    public final void run() {
-      BoardListScreen.confirmSelection(game);
+      BoardListScreen.refresh(screen);
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -43,7 +43,7 @@ public final class RoomScreen extends Screen {
     public static byte[] bossSlots;
     public static byte[] bossIds;
     public static byte currentGroup;
-    public static byte selectedMode;
+    public static byte selectedChannel;
 
     public Vector players = new Vector();
     public Vector extraPlayers = new Vector();
@@ -289,7 +289,7 @@ public final class RoomScreen extends Screen {
             default:
                 sender.sendQuit();
                 (BoardListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
-                sender.requestBoardList(selectedMode);
+                sender.requestBoardList(selectedChannel);
                 Display.showWaitDialog(Strings.waitText());
         }
     }
@@ -330,7 +330,7 @@ public final class RoomScreen extends Screen {
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(groundTile, x, Display.screenHeight - 62, 0);
         }
-        TextUtil.titleFont.drawString(g, BoardListScreen.statusText, 10, 3, 0);
+        TextUtil.titleFont.drawString(g, BoardListScreen.boardTitle, 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
         TextUtil.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
@@ -545,7 +545,7 @@ public final class RoomScreen extends Screen {
         bossSlots = null;
         bossIds = null;
         currentGroup = 0;
-        selectedMode = 0;
+        selectedChannel = 0;
         tabIndex = 0;
         cursorItem = null;
     }

@@ -22,8 +22,8 @@ final class BuyItemTask implements Callback {
 	}
 
 	public final void run() {
-		selnoVo.RoomScreen.selectedMode = this.weaponId;
-		selnoVo.BoardListScreen.setStatusText(this.mode, this.text);
+		selnoVo.RoomScreen.selectedChannel = this.weaponId;
+		selnoVo.BoardListScreen.setBoardTitle(this.mode, this.text);
 		// weaponId and mode are sent as the bid and pos fields of the board join packet.
 		PacketSender.getInstance().sendBoardJoin(this.weaponId, this.mode, "");
 	}

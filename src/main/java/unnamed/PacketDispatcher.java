@@ -147,7 +147,7 @@ public final class PacketDispatcher {
                         slots3.addElement(entry);
                     }
                     Display.clearDialog();
-                    Display.shopScreen.mode = current;
+                    Display.shopScreen.channel = current;
                     BoardListScreen.setItems(slots3);
                     Display.shopScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(slots3.size()).toString();
@@ -641,7 +641,7 @@ public final class PacketDispatcher {
                     String str1 = pkt.getInput().readUTF();
                     RoomScreen.boardType = pkt.getInput().readByte();
                     new StringBuffer("boardID= ").append(stop).append(" boardName= ").append(str1).toString();
-                    BoardListScreen.setStatusText(stop, str1);
+                    BoardListScreen.setBoardTitle(stop, str1);
                     break;
                 }
                 case 78: {
