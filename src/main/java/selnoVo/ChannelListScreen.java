@@ -47,7 +47,7 @@ public final class ChannelListScreen extends Screen {
      * Header rows carry no board, so confirming on one does nothing; otherwise the board list for
      * that id is requested and its cursor and scroll restart at zero.
      */
-    protected final void confirmSelection() {
+    protected final void openChannel() {
         if (entries.size() == 0) return;
         byte id = ((BoardSlot) entries.elementAt(selected)).id;
         if (id == -1) return;
@@ -64,11 +64,11 @@ public final class ChannelListScreen extends Screen {
     }
 
     public final void paintSoftKeys(Graphics g) {
-		int tmp=0;
+		int rowY=0;
 		Screen.fillBackground(g);
 		ScrollingBanner.paint(g);
 		// Tiles are 32 pixels wide; stepping to displayWidth inclusive covers a partial last tile.
-		for (int y=0;y<=Display.screenWidth;y+=32) g.drawImage(RoomScreen.groundTile,y,Display.screenHeight-62,0);
+		for (int x=0;x<=Display.screenWidth;x+=32) g.drawImage(RoomScreen.groundTile,x,Display.screenHeight-62,0);
 		g.translate(0,5);
 		// Narrow displays under 150 pixels get 10 extra pixels of list height.
 		g.setClip(0,0,Display.screenWidth,Display.screenHeight-15-Screen.lineHeight+(Display.screenWidth<150?10:0));
@@ -77,22 +77,22 @@ public final class ChannelListScreen extends Screen {
       for (int i = 0; i < entries.size(); i++) {
 			if (i==selected) {
 				g.setColor(0xffff36);
-				g.fillRect(1,tmp+3,Display.screenWidth-2,lineHeight);
+				g.fillRect(1,rowY+3,Display.screenWidth-2,lineHeight);
 			}
-			BoardSlot se;
-         if ((se=(BoardSlot) entries.elementAt(i)).id == -1) {
-				for (int x=0;x<=Display.screenWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),tmp+2,0);
-				TextUtil.titleFont.drawString(g,labels[se.group],10,tmp+3,0);
+			BoardSlot slot;
+         if ((slot=(BoardSlot) entries.elementAt(i)).id == -1) {
+				for (int x=0;x<=Display.screenWidth/separatorIcon.getWidth();x++) g.drawImage(separatorIcon,x*separatorIcon.getWidth(),rowY+2,0);
+				TextUtil.titleFont.drawString(g,labels[slot.group],10,rowY+3,0);
 				// Header rows are 3 pixels taller than item rows, so selected*lineHeight in scroll
 				// math only approximates a row's position.
-				tmp+=lineHeight+3;
+				rowY+=lineHeight+3;
 			} else {
-            g.drawImage(bulletIcon,10,tmp+6,0);
-            TextUtil.bodyFont.drawString(g, Strings.unitText()+ " " + se.id, 30, tmp+5, 0);
+            g.drawImage(bulletIcon,10,rowY+6,0);
+            TextUtil.bodyFont.drawString(g, Strings.unitText()+ " " + slot.id, 30, rowY+5, 0);
 				// The status sheet holds three 7x7 icons stacked vertically; other status values
 				// draw none.
-				if (se.status >= 0 && se.status <= 2) g.drawRegion(statusIcons, 0, (se.status * 7), 7, 7, 0, Display.screenWidth - 20, tmp + 9, 0);
-				tmp+=lineHeight;
+				if (slot.status >= 0 && slot.status <= 2) g.drawRegion(statusIcons, 0, (slot.status * 7), 7, 7, 0, Display.screenWidth - 20, rowY + 9, 0);
+				rowY+=lineHeight;
 			}
 		}
 		super.paintSoftKeys(g);
@@ -101,7 +101,7 @@ public final class ChannelListScreen extends Screen {
     public final void handleCommands() {
         super.handleCommands();
 
-        boolean mov = false;
+        boolean moved = false;
         if (Display.keyDown[8]) {
             Display.keyDown[8] = false;
             keyRightHeld = false;
@@ -110,17 +110,17 @@ public final class ChannelListScreen extends Screen {
             if (++selected >= entries.size()) selected = 1;
 	        // Only one header is skipped, which holds because headers are never adjacent.
 	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (++selected >= entries.size()) selected = 1;
-				mov = true;
+				moved = true;
 		} else if (Display.keyDown[2]) {
             Display.keyDown[2] = false;
             keyLeftHeld = false;
             selected--;
             if (selected < 0) selected = entries.size() - 1;
 	        if (entries.size() > 0 && ((BoardSlot) entries.elementAt(selected)).id == -1) if (--selected < 0) selected = entries.size() - 1;
-				mov = true;
+				moved = true;
 		}
 			
-		if (mov) {
+		if (moved) {
 			// Centers the selection in the visible area, then clamps to 0..maxScroll.
 			scrollTarget = selected * lineHeight - (Display.screenHeight - 35 - lineHeight) / 2;
 			if (scrollTarget > maxScroll) scrollTarget = maxScroll;
@@ -141,8 +141,8 @@ public final class ChannelListScreen extends Screen {
 			scrollOffset+=(scrollVelocity+=scrollStep)>>4;
 			scrollVelocity&=15;
 		}
-		if (Math.abs((int)(scrollTarget-scrollOffset))<15 && scrollOffset < 0) scrollTarget = 0;
-		if (Math.abs((int)(scrollTarget-scrollOffset))<10 && scrollOffset > maxScroll) scrollTarget = maxScroll;
+		if (Math.abs(scrollTarget-scrollOffset)<15 && scrollOffset < 0) scrollTarget = 0;
+		if (Math.abs(scrollTarget-scrollOffset)<10 && scrollOffset > maxScroll) scrollTarget = maxScroll;
     }
 		
     /**
@@ -208,9 +208,8 @@ public final class ChannelListScreen extends Screen {
     /**
      * Asks the server for the server list again and shows the status text while it waits.
      */
-    static void reloadMenu(ChannelListScreen screen) {
-        final PacketSender sr = PacketSender.getInstance();
-        sr.sendRequestServerList();
+    static void reloadChannels(ChannelListScreen screen) {
+        PacketSender.getInstance().sendRequestServerList();
         Display.showWaitDialog(Strings.statusText());
     }
 

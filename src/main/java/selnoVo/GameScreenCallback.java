@@ -20,7 +20,7 @@ final class GameScreenCallback implements Callback {
     }
 
     public final void run() {
-        ChannelListScreen.reloadMenu(this.screen);
+        ChannelListScreen.reloadChannels(this.screen);
     }
 
     public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ final class GameScreenRefresh implements Callback {
     }
 
     public final void run() {
-        screen.confirmSelection();
+        screen.openChannel();
     }
 
     public static void staticClinitSuperClone() {
