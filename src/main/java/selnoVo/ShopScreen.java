@@ -19,15 +19,15 @@ import unnamed.TextUtil;
 public final class ShopScreen extends Screen
 {
 
-    private static Image iconHeader;
-    private static Image iconLow;
-    private static Image iconMid;
-    private static Image iconStatus;
-    private static Image iconBox;
-    private static Image iconFooter;
+    private static Image gridPanel;
+    private static Image headerTab;
+    private static Image headerTabAlt;
+    private static Image goldPanel;
+    private static Image quantityBox;
+    private static Image cornerIcon;
     private static ListScroller orderGrid;
-    private MessageBox menu;
-    private z orderItem;
+    private MessageBox notice;
+    private z orderKey;
     private String costText;
     static Vector units;
     boolean ordering;
@@ -37,34 +37,34 @@ public final class ShopScreen extends Screen
     static
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        gridPanel = Assets.gridPanel;
+        headerTab = Assets.headerTab;
+        headerTabAlt = Assets.headerTabAlt;
+        goldPanel = Assets.goldPanel;
+        quantityBox = Assets.quantityBox;
+        cornerIcon = Assets.cornerIcon;
         units = new Vector();
     }
 
     public ShopScreen()
     {
-        menu = new MessageBox();
+        notice = new MessageBox();
         leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
-        orderItem = new z(Strings.orderLabel(), new ToggleOrderAction(this));
-        rightCommand = orderItem;
+        orderKey = new z(Strings.orderLabel(), new ToggleOrderAction(this));
+        rightCommand = orderKey;
         // This item is created but never assigned to a command.
         new z("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
     }
 
-    private void drawMessage(String s)
+    private void showNotice(String text)
     {
-        menu.show(30, Screen.screenWidth - 30, Screen.screenHeight - 80, s);
+        notice.show(30, Screen.screenWidth - 30, Screen.screenHeight - 80, text);
     }
 
     public final void show()
     {
         super.show();
-        drawMessage(Strings.noOrdersMessage());
+        showNotice(Strings.noOrdersMessage());
     }
 
     /**
@@ -74,17 +74,17 @@ public final class ShopScreen extends Screen
     public static void setUnits(Vector v)
     {
         units = v;
-        int ln;
-        int id[] = new int[ln = v.size()];
-        for(int i = 0; i < id.length; i++)
-            id[i] = unitAt(i).id;
+        int count;
+        int ids[] = new int[count = v.size()];
+        for(int i = 0; i < ids.length; i++)
+            ids[i] = unitAt(i).id;
 
-        orderGrid = new ListScroller(id, 4, 5, 3);
-        int[] idz = new int[ln];
-        for(int i = 0; i < idz.length; i++)
-            idz[i] = unitAt(i).id;
+        orderGrid = new ListScroller(ids, 4, 5, 3);
+        int[] roomIds = new int[count];
+        for(int i = 0; i < roomIds.length; i++)
+            roomIds[i] = unitAt(i).id;
 
-        RoomScreen.shopGrid = new ListScroller(idz, 4, 5, 3);
+        RoomScreen.shopGrid = new ListScroller(roomIds, 4, 5, 3);
     }
 
 
@@ -170,33 +170,33 @@ public final class ShopScreen extends Screen
     /**
      * Gold is checked against this order only; if it is short, nothing changes.
      */
-    public final void placeOrder(byte idx, byte amt)
+    public final void placeOrder(byte index, byte amount)
     {
-        recalcCost(idx, amt);
-        if(unitAt(idx).cost * amt > TerrainMidlet.profile.money)
+        recalcCost(index, amount);
+        if(unitAt(index).cost * amount > TerrainMidlet.profile.money)
         {
             Display.showMessage(Strings.insufficientGold());
             return;
         }
-        (selectedUnit()).ordered += amt;
-        (selectedUnit()).level += amt;
-        TerrainMidlet.profile.money -= amt * selectedUnit().cost;
-        drawMessage(Strings.orderPlaced());
+        (selectedUnit()).ordered += amount;
+        (selectedUnit()).level += amount;
+        TerrainMidlet.profile.money -= amount * selectedUnit().cost;
+        showNotice(Strings.orderPlaced());
         if(ordering)
             ordering = false;
     }
 
     /**
-     * Total is the new amount for slot i plus the amounts already ordered on every other unit.
-     * Example: slot i gets 3 at cost 10, another unit has 2 ordered at cost 5, total 40.
+     * Total is the new amount for slot index plus the amounts already ordered on every other
+     * unit. Example: slot index gets 3 at cost 10, another unit has 2 ordered at cost 5, total 40.
      */
-    private static void recalcCost(int i, int deltaMask)
+    private static void recalcCost(int index, int amount)
     {
         totalCost = 0;
         for(int j = 0; j < units.size(); j++)
-            if(j == i)
+            if(j == index)
             {
-                int d = deltaMask * unitAt(j).cost;
+                int d = amount * unitAt(j).cost;
                 totalCost += d;
             } else
             if(unitAt(j).ordered > 0)
@@ -226,40 +226,39 @@ public final class ShopScreen extends Screen
      * Changes the given array in place. -2 marks a slot whose unit is not owned, and -1 marks the
      * last two slots when unit 13 or unit 12 is not owned.
      */
-    public static int[] markSlots(int idz[])
+    public static int[] markSlots(int slots[])
     {
-        int api[] = idz;
         // Needs at least 14 units and an array of length 2 or more.
         if(unitAt(12).level > 0)
-            api[api.length - 2] = -2;
+            slots[slots.length - 2] = -2;
         else
-            api[api.length - 2] = -1;
+            slots[slots.length - 2] = -1;
         if(unitAt(13).level > 0)
-            api[api.length - 1] = -2;
+            slots[slots.length - 1] = -2;
         else
-            api[api.length - 1] = -1;
-        for(int i = 0; i < api.length; i++)
+            slots[slots.length - 1] = -1;
+        for(int i = 0; i < slots.length; i++)
         {
-            if(api[i] >= 0 && unitAt(idz[i]).level <= 0)
-                api[i] = -2;
-            if(i == api.length - 1 && unitAt(13).level <= 0)
-                api[i] = -1;
+            if(slots[i] >= 0 && unitAt(slots[i]).level <= 0)
+                slots[i] = -2;
+            if(i == slots.length - 1 && unitAt(13).level <= 0)
+                slots[i] = -1;
             else
-            if(i == api.length - 2 && unitAt(12).level <= 0)
-                api[i] = -1;
+            if(i == slots.length - 2 && unitAt(12).level <= 0)
+                slots[i] = -1;
         }
 
-        return api;
+        return slots;
     }
 
     /**
-     * Sets the levels of the first cnt listed units and overwrites gold; ordered counts stay as
+     * Sets the levels of the first count listed units and overwrites gold; ordered counts stay as
      * they are.
      */
-    public static void restoreOrder(byte cnt, byte idx[], byte lvl[], int gold)
+    public static void restoreOrder(byte count, byte ids[], byte levels[], int gold)
     {
-        for(int i = 0; i < cnt; i++)
-            (unitAt(idx[i])).level = lvl[i];
+        for(int i = 0; i < count; i++)
+            (unitAt(ids[i])).level = levels[i];
 
         TerrainMidlet.profile.money = gold;
     }
@@ -273,8 +272,8 @@ public final class ShopScreen extends Screen
         // Centres the grid; the >> is applied after the subtraction.
         int headerX = Screen.screenWidth - orderGrid.rowStride >> 1;
         int headerY = Screen.screenHeight - (orderGrid.pageOffset + 70) >> 1;
-        paintIcon((byte)0, headerX - 5, headerY - 15, g);
-        paintCost(headerX - 5, headerY + 114, g);
+        paintHeaderTab((byte)0, headerX - 5, headerY - 15, g);
+        paintGold(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
         costText = !selectedUnit().locked ? String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(selectedUnit().cost).append("~ / 1 ").append(Strings.unitSuffix()))) : String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(Strings.lockedText())));
         TextUtil.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
@@ -282,33 +281,29 @@ public final class ShopScreen extends Screen
         if(ordering)
         {
             int sel = orderGrid.index;
-            int boxX = Screen.screenWidth - iconBox.getWidth() >> 1;
-            int boxY = Screen.screenHeight - iconBox.getHeight() >> 1;
-            Graphics _g = g;
-            int _boxY = boxY;
-            int _boxX = boxX;
-            int _sel = sel;
-            _g.drawImage(iconBox, _boxX, _boxY, 0);
-            TextUtil.normalFont.drawString(_g, Strings.panelTitle(), Display.centerX, _boxY + 7, 2);
-            unitAt(_sel).draw(_g, _boxX + 20, _boxY + 25);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), _boxX + 70, _boxY + 25, 0);
-            TextUtil.normalFont.drawString(_g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(_sel).cost).append("~"))), Display.centerX, _boxY + 52, 2);
+            int boxX = Screen.screenWidth - quantityBox.getWidth() >> 1;
+            int boxY = Screen.screenHeight - quantityBox.getHeight() >> 1;
+            g.drawImage(quantityBox, boxX, boxY, 0);
+            TextUtil.normalFont.drawString(g, Strings.panelTitle(), Display.centerX, boxY + 7, 2);
+            unitAt(sel).draw(g, boxX + 20, boxY + 25);
+            TextUtil.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), boxX + 70, boxY + 25, 0);
+            TextUtil.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(sel).cost).append("~"))), Display.centerX, boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
-            _g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 4, _boxX + 45 + Display.frameTick % 3, _boxY + 27, 0);
-            _g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 7, _boxX + 115 - Display.frameTick % 3, _boxY + 27, 0);
+            g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 4, boxX + 45 + Display.frameTick % 3, boxY + 27, 0);
+            g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 7, boxX + 115 - Display.frameTick % 3, boxY + 27, 0);
         }
-        int motdX = Screen.screenWidth - 5;
-        int motdY = Screen.screenHeight - 20;
-        g.drawImage(iconFooter, motdX, motdY, Graphics.BOTTOM | Graphics.RIGHT);
+        int cornerX = Screen.screenWidth - 5;
+        int cornerY = Screen.screenHeight - 20;
+        g.drawImage(cornerIcon, cornerX, cornerY, Graphics.BOTTOM | Graphics.RIGHT);
         super.paintSoftKeys(g);
     }
 
     /**
      * Draws the grid with owned counts below each icon; negative labels are hidden.
      */
-    public static void paintGrid(ListScroller gr, int x, int y, Graphics g)
+    public static void paintGrid(ListScroller grid, int x, int y, Graphics g)
     {
-        g.drawImage(iconHeader, x - 5, y - 2, 0);
+        g.drawImage(gridPanel, x - 5, y - 2, 0);
         int[] levels = new int[units.size()];
         for(int i = 0; i < units.size(); i++)
         {
@@ -318,27 +313,22 @@ public final class ShopScreen extends Screen
             levels[1] = -1;
         }
 
-        int[] labels = levels;
-        Graphics _g = g;
-        int baseX = x;
-        int baseY = y;
-        ListScroller cfg = gr;
-        boolean clip = cfg.scrolling;
-        int viewH = cfg.pageOffset;
-        int viewW = cfg.rowStride;
-        int stride = cfg.stride;
-        int pad = cfg.gap;
-        int iconSize = cfg.itemSize;
-        int cols = cfg.columns;
-        int total = cfg.total;
+        boolean clip = grid.scrolling;
+        int viewH = grid.pageOffset;
+        int viewW = grid.rowStride;
+        int stride = grid.stride;
+        int pad = grid.gap;
+        int iconSize = grid.itemSize;
+        int cols = grid.columns;
+        int total = grid.total;
         if(clip)
         {
-            _g.setClip(baseX, baseY, viewW, viewH);
-            _g.setColor(0);
-            _g.fillRect(baseX, baseY, viewW, viewH);
+            g.setClip(x, y, viewW, viewH);
+            g.setColor(0);
+            g.fillRect(x, y, viewW, viewH);
             // Scrolls the content by moving the origin; the translate is undone below before the
             // clip is cleared.
-            _g.translate(0, -ListScroller.scrollPos);
+            g.translate(0, -ListScroller.scrollPos);
         }
         int col = 0;
         int row = 0;
@@ -346,16 +336,16 @@ public final class ShopScreen extends Screen
         int cx = 0;
         // Highlight colour switches between white and black as frame % 5 cycles, making the
         // selection blink.
-        _g.setColor(Display.frameTick % 5 > 2 ? 0xffffff : 0);
+        g.setColor(Display.frameTick % 5 > 2 ? 0xffffff : 0);
         for(int slot = 0; slot < total; slot++)
         {
-            cx = baseX + col * stride + pad;
-            cy = baseY + row * stride + pad;
-            if(cfg.index == slot)
-                _g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
-            UnitEntry.drawIcon(_g, cfg.items[slot], cx, cy);
-            if(labels[slot] >= 0 && slot <= labels.length - 1)
-                TextUtil.smallFont.drawString(_g, String.valueOf(labels[slot]), cx + 9, cy + 10, 0);
+            cx = x + col * stride + pad;
+            cy = y + row * stride + pad;
+            if(grid.index == slot)
+                g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
+            UnitEntry.drawIcon(g, grid.items[slot], cx, cy);
+            if(levels[slot] >= 0 && slot <= levels.length - 1)
+                TextUtil.smallFont.drawString(g, String.valueOf(levels[slot]), cx + 9, cy + 10, 0);
             // Wraps to the next row after cols icons.
             if(++col > cols - 1)
             {
@@ -366,50 +356,50 @@ public final class ShopScreen extends Screen
 
         if(clip)
         {
-            _g.translate(0, ListScroller.scrollPos);
-            _g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
+            g.translate(0, ListScroller.scrollPos);
+            g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
         }
-        TextUtil.normalFont.drawString(g, unitAt(gr.index).label, x + 4, y + 69, 0);
+        TextUtil.normalFont.drawString(g, unitAt(grid.index).label, x + 4, y + 69, 0);
     }
 
-    public static void paintIcon(byte b, int x, int y, Graphics g)
+    public static void paintHeaderTab(byte tab, int x, int y, Graphics g)
     {
-        if(b == 0)
-            g.drawImage(iconLow, x, y, Graphics.LEFT | Graphics.TOP);
+        if(tab == 0)
+            g.drawImage(headerTab, x, y, Graphics.LEFT | Graphics.TOP);
         else
-        if(b == 1)
-            g.drawImage(iconMid, x, y, Graphics.LEFT | Graphics.TOP);
+        if(tab == 1)
+            g.drawImage(headerTabAlt, x, y, Graphics.LEFT | Graphics.TOP);
     }
 
     /**
      * Draws the gold panel and the current gold amount.
      */
-    public static void paintCost(int x, int y, Graphics g)
+    public static void paintGold(int x, int y, Graphics g)
     {
-        g.drawImage(iconStatus, x, y, Graphics.LEFT | Graphics.TOP);
+        g.drawImage(goldPanel, x, y, Graphics.LEFT | Graphics.TOP);
         TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
     }
 
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("selnoVo.l");
-        iconHeader = Assets.gridPanel;
-        iconLow = Assets.headerTab;
-        iconMid = Assets.headerTabAlt;
-        iconStatus = Assets.goldPanel;
-        iconBox = Assets.quantityBox;
-        iconFooter = Assets.cornerIcon;
+        gridPanel = Assets.gridPanel;
+        headerTab = Assets.headerTab;
+        headerTabAlt = Assets.headerTabAlt;
+        goldPanel = Assets.goldPanel;
+        quantityBox = Assets.quantityBox;
+        cornerIcon = Assets.cornerIcon;
         units = new Vector();
     }
 
     public static void staticSuperCleaningRoutine()
     {
-        iconHeader = null;
-        iconLow = null;
-        iconMid = null;
-        iconStatus = null;
-        iconBox = null;
-        iconFooter = null;
+        gridPanel = null;
+        headerTab = null;
+        headerTabAlt = null;
+        goldPanel = null;
+        quantityBox = null;
+        cornerIcon = null;
         orderGrid = null;
         units = null;
         orderCount = 0;
