@@ -15,8 +15,8 @@ final class MenuAskExitAction implements Callback {
     }
 
     public final void run() {
-        // Reloads the owner's current content.
-        this.owner.reload();
+        // Asks whether to leave the game.
+        this.owner.askExit();
     }
 
     public static void staticClinitSuperClone() {

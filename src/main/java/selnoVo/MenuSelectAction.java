@@ -15,8 +15,8 @@ final class MenuSelectAction implements Callback {
     }
 
     public final void run() {
-        // Passes the press on to the owner's confirm.
-        this.owner.confirm();
+        // Passes the press on to the owner's select.
+        this.owner.select();
     }
 
     public static void staticClinitSuperClone() {

@@ -88,11 +88,11 @@ public final class PagedScreen extends Screen {
     /**
      * Asks before leaving: OK ends the MIDlet, Cancel closes the question.
      */
-    protected final void reload() {
+    protected final void askExit() {
         Display.showChoice(Strings.exitPrompt(), new MenuExitAction(this), new MenuExitCancelAction(this));
     }
 
-    protected final void confirm() {
+    protected final void select() {
         PacketSender sender = PacketSender.getInstance();
         if (page == 0) {
             switch (this.cursor) {
