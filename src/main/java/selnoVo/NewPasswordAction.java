@@ -5,20 +5,21 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * OK of the password change's second step (after OldPasswordAction): names[1] takes the new
- * password, then the input dialog asks prompts[2], whose OK (RepeatPasswordAction) compares the two.
+ * OK of the password change's second step (after OldPasswordAction): passwords[1] takes the new
+ * password, then the input dialog asks prompts[2], whose OK (RepeatPasswordAction) compares the
+ * two.
  */
 final class NewPasswordAction implements Callback {
 
-   private final String[] names;
+   private final String[] passwords;
    private final String[] prompts;
 
    static { CalraRel.classLoaded("selnoVo.ScreenOwner"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ScreenOwner"); }
 
-   NewPasswordAction(PagedScreen screen, String[] names, String[] prompts) {
-      this.names = names;
+   NewPasswordAction(PagedScreen screen, String[] passwords, String[] prompts) {
+      this.passwords = passwords;
       this.prompts = prompts;
    }
 
@@ -27,8 +28,8 @@ final class NewPasswordAction implements Callback {
       if(Display.playerScreen.panel.getText().equals("")) {
          Display.showConfirm(Strings.passwordRequiredText(), new NewPasswordRetryAction(this));
       } else {
-         this.names[1] = Display.playerScreen.panel.getText();
-         Display.playerScreen.setMessage(this.prompts[2], new RepeatPasswordAction(this, this.names), new NewPasswordCancelAction(this), 2);
+         this.passwords[1] = Display.playerScreen.panel.getText();
+         Display.playerScreen.setMessage(this.prompts[2], new RepeatPasswordAction(this, this.passwords), new NewPasswordCancelAction(this), 2);
       }
 
    }

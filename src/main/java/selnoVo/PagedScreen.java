@@ -158,9 +158,9 @@ public final class PagedScreen extends Screen {
                     Display.questScreen.showScreen(this);
                     return;
                 case 4:
-                    String[] values = new String[3];
+                    String[] passwords = new String[3];
                     String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
+                    Display.playerScreen.setMessage(prompts[0], new OldPasswordAction(this, passwords, prompts), new ClearAction(this), 2);
                     Display.activeDialog = Display.playerScreen;
                     return;
                 default:

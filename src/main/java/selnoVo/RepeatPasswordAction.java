@@ -6,19 +6,19 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 /**
- * names[2] takes the typed text; the pair names[0] and names[1] is sent only when the text equals
- * names[1].
+ * passwords[2] takes the typed text; the pair passwords[0] and passwords[1] (old and new) is sent
+ * (81) only when the text equals passwords[1].
  */
 final class RepeatPasswordAction implements Callback {
 
-   private final String[] names;
+   private final String[] passwords;
 
    static { CalraRel.classLoaded("selnoVo.ex"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ex"); }
 
-   RepeatPasswordAction(NewPasswordAction owner, String[] names) {
-      this.names = names;
+   RepeatPasswordAction(NewPasswordAction owner, String[] passwords) {
+      this.passwords = passwords;
    }
 
    public final void run() {
@@ -26,9 +26,9 @@ final class RepeatPasswordAction implements Callback {
       if(Display.playerScreen.panel.getText().equals("")) {
          Display.showConfirm(Strings.nameRequiredText(), new RepeatPasswordRetryAction(this));
       } else {
-         this.names[2] = Display.playerScreen.panel.getText();
-         if(this.names[2].equals(this.names[1])) {
-            PacketSender.getInstance().sendTwoStrings(this.names[0], this.names[1]);
+         this.passwords[2] = Display.playerScreen.panel.getText();
+         if(this.passwords[2].equals(this.passwords[1])) {
+            PacketSender.getInstance().sendTwoStrings(this.passwords[0], this.passwords[1]);
             Display.clearDialog();
             Display.showMessage(Strings.statusText());
          } else {

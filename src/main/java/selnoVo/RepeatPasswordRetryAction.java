@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Callback;
 
 /**
- * Brings back the input dialog after the empty-name notice.
+ * Brings back the input dialog after the empty-entry notice.
  */
 final class RepeatPasswordRetryAction implements Callback {
 
