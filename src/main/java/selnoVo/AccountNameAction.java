@@ -21,7 +21,7 @@ final class AccountNameAction implements Callback {
     public final void run() {
         String text = Display.playerScreen.panel.getText();
         if (!text.equals("")) {
-            this.request.menu.screen.onLogin(text);
+            this.request.menu.screen.confirmAccountRequest(text);
         }
     }
 

@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * Action that shows the connection info message; the login screen passed in is not kept.
+ * Action that says the account request was not sent; the login screen passed in is not kept.
  */
 final class AccountRequestCancelAction
     implements Callback

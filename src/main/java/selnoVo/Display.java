@@ -735,7 +735,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		pointerX = x;
 		pointerY = y;
 		if (currentScreen == titleScreen) {
-			if (titleScreen.onMenu) {
+			if (titleScreen.onSoundMenu) {
 				// Tapping the 40x40 square at top centre of the title menu toggles the overlay by
 				// rebuilding all screens.
 				if (isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == menuScreen || currentScreen == titleScreen)) {

@@ -3,24 +3,24 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Grid cell for the login screen; level starts at -1.
+ * An explosion of the login screen's intro: its position and its frame, which starts at -1.
  */
 final class Explosion {
 
-   int column;
-   int row;
-   int level;
+   int x;
+   int y;
+   int frame;
    final LoginScreen owner;
 
    static { CalraRel.classLoaded("selnoVo.ev"); }
 
    public static void staticClinitSuperClone() { CalraRel.classLoaded("selnoVo.ev"); }
 
-   public Explosion(LoginScreen owner, int column, int row) {
+   public Explosion(LoginScreen owner, int x, int y) {
       this.owner = owner;
-      this.column = column;
-      this.row = row;
-      this.level = -1;
+      this.x = x;
+      this.y = y;
+      this.frame = -1;
    }
 
    public static void staticSuperCleaningRoutine() { }

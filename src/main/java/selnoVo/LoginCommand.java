@@ -18,7 +18,7 @@ final class LoginCommand implements Callback {
     }
 
     public final void run() {
-        this.screen.onCreateKey();
+        this.screen.login();
     }
 
     public static void staticClinitSuperClone() {

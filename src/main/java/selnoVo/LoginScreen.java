@@ -34,7 +34,7 @@ public final class LoginScreen extends Screen {
     public TextPanel passField;
     int focusIndex; // 0 = username, 1 = password
 
-    private int baseY;
+    private int fieldX;
     private int fieldWidth;
 
     public static Image backgroundImage;
@@ -48,8 +48,8 @@ public final class LoginScreen extends Screen {
     private boolean cloudsVisible;
     private boolean scrolling;
 
-    public boolean onMenu = true;
-    private boolean paused;
+    public boolean onSoundMenu = true;
+    private boolean skipping;
 
 
 
@@ -59,11 +59,11 @@ public final class LoginScreen extends Screen {
     private int cloudSpeed;
     private int cloudVelocityY;
     
-    private int offsetY;
-    private int offsetX;
+    private int topY;
+    private int topX;
 
-    private int imageX;
-    private int imageY;
+    private int backgroundX;
+    private int backgroundY;
 
     private int[] cloudXs;
     private int[] cloudYs;
@@ -112,10 +112,10 @@ public final class LoginScreen extends Screen {
         }
         // The top image starts 50 pixels below the bottom edge and is scrolled upward during phase
         // 1.
-        offsetY = Display.screenHeight + 50;
-        offsetX = Display.centerX;
-        imageX = Display.centerX;
-        imageY = Display.screenHeight + 15;
+        topY = Display.screenHeight + 50;
+        topX = Display.centerX;
+        backgroundX = Display.centerX;
+        backgroundY = Display.screenHeight + 15;
 
         cloudImage = Assets.introCloudImage;
         // The single cloud starts one full width off the left edge, so it slides into view from
@@ -176,9 +176,9 @@ public final class LoginScreen extends Screen {
         if (fieldWidth < 70) fieldWidth = 70;
         if (fieldWidth > 99) fieldWidth = 99;
 
-        // With fieldWidth 99 on a 176 screen this is (77 >> 1) + 29 = 67. It is used as the
-        // resting x of both fields, not as a y.
-        baseY = ((Display.screenWidth - fieldWidth) >> 1) + 29;
+        // With fieldWidth 99 on a 176 screen this is (77 >> 1) + 29 = 67, the resting x of both
+        // fields.
+        fieldX = ((Display.screenWidth - fieldWidth) >> 1) + 29;
 
         // Username text field
         userField = new TextPanel();
@@ -201,7 +201,7 @@ public final class LoginScreen extends Screen {
         passField.setText(Settings.getString("caropass"));
 
         // Both fields start off screen, username on the left and password on the right, and
-        // onEnter slides them to baseY.
+        // onEnter slides them to fieldX.
         updatePositions();
         focusIndex = 0;
 
@@ -227,22 +227,22 @@ public final class LoginScreen extends Screen {
         PacketSender.getInstance().sendMapVote(TerrainMidlet.providerId);
 
         // Send agent string
-        AgentText agent = new AgentText();
+        new AgentText();
         // This string is built but never used.
-        String debugStr = new StringBuffer().append("DATA= ").append(AgentText.text).toString();
+        new StringBuffer().append("DATA= ").append(AgentText.text).toString();
 
         PacketSender.getInstance().sendStringRaw(AgentText.text);
     }
 
     // ---- Instance methods ----
 
-    protected final void onLogin(String param) {
+    protected final void confirmAccountRequest(String text) {
         Display.showChoice(Strings.loginPromptText(),
-            new SendAccountRequestAction(this, param),
+            new SendAccountRequestAction(this, text),
             new AccountRequestCancelAction(this));
     }
 
-    protected final void onLoginKey() {
+    protected final void register() {
         // The username is lowercased and trimmed only for the empty check. The password is never
         // trimmed, so a password of spaces counts as non-empty.
         String user = userField.getText().toLowerCase().trim();
@@ -268,7 +268,7 @@ public final class LoginScreen extends Screen {
         }
     }
 
-    protected final void onRegisterKey() {
+    protected final void sendRegistration() {
         if (!NetworkConnection.getInstance().connected) {
             connect();
         } else {
@@ -279,7 +279,7 @@ public final class LoginScreen extends Screen {
         PacketSender.getInstance().sendFriendRequest(userField.getText().toLowerCase());
     }
 
-    protected final void onCreateKey() {
+    protected final void login() {
         String user = userField.getText().toLowerCase().trim();
         String pass = passField.getText();
 
@@ -310,39 +310,38 @@ public final class LoginScreen extends Screen {
 
     public final void onEnter() {
 
-        // While paused (skip was pressed) the animation advances four steps per frame to
+        // While skipping (skip was pressed) the animation advances four steps per frame to
         // fast-forward the intro.
-        int steps = this.paused ? 4 : 1;
+        int steps = this.skipping ? 4 : 1;
 
         for (int i = 0; i < steps; i++) {
             if (this.scrolling) {
 
                 // Cloud movement and phase transition checks
-                final LoginScreen self = this;
                 for (int ci = 0; ci < 4; ci++) {
                     // Odd-numbered clouds move at single speed and even-numbered ones at double,
                     // for example -5 * 2 = -10 per step for cloud 0.
-                    self.cloudXs[ci] += self.cloudVelocityX[ci] * (2 - (ci % 2));
-                    self.cloudYs[ci] += self.cloudVelocityYs[ci] * (2 - (ci % 2));
+                    this.cloudXs[ci] += this.cloudVelocityX[ci] * (2 - (ci % 2));
+                    this.cloudYs[ci] += this.cloudVelocityYs[ci] * (2 - (ci % 2));
 
                     // In phase 0, a cloud that has fully left on the left wraps back to 50 pixels
                     // past the right edge.
-                    if (self.phase == 0 && self.cloudXs[ci] + ScrollingBanner.frames[ci % 2].getWidth() < 0) {
-                        self.cloudXs[ci] = Display.screenWidth + 50;
+                    if (this.phase == 0 && this.cloudXs[ci] + ScrollingBanner.frames[ci % 2].getWidth() < 0) {
+                        this.cloudXs[ci] = Display.screenWidth + 50;
                     }
 
                     // In phase 1, a cloud that leaves off the top is re-seeded below the screen
                     // and set to rise straight up at -10.
-                    if (self.phase == 1 && self.cloudYs[ci] + ScrollingBanner.frames[ci % 2].getHeight() < 0) {
-                        self.cloudYs[ci] = Display.screenHeight + (ci * 30);
-                        self.cloudVelocityYs[ci] = -10;
-                        self.cloudVelocityX[ci] = 0;
-                        self.cloudXs[ci] = (Display.frameTick % 100) + (ci * 30);
+                    if (this.phase == 1 && this.cloudYs[ci] + ScrollingBanner.frames[ci % 2].getHeight() < 0) {
+                        this.cloudYs[ci] = Display.screenHeight + (ci * 30);
+                        this.cloudVelocityYs[ci] = -10;
+                        this.cloudVelocityX[ci] = 0;
+                        this.cloudXs[ci] = (Display.frameTick % 100) + (ci * 30);
                     }
                 }
             }
 
-            if (this.onMenu) {
+            if (this.onSoundMenu) {
                 ScrollingBanner.scroll();
             } else {
             if (this.started) {
@@ -397,11 +396,11 @@ public final class LoginScreen extends Screen {
                     if (r.screen.phase == 0) {
                         // Lower-indexed rockets fall faster. Index 0 gets (8 - 0) >> 1 = 4 extra
                         // pixels per step and index 7 gets 0.
-                        r.y += r.finish + 4 + ((8 - r.index) >> 1);
+                        r.y += r.speed + 4 + ((8 - r.index) >> 1);
                     } else if (r.screen.phase == 1) {
-                        r.y += r.finish + ((8 - r.index) >> 1);
+                        r.y += r.speed + ((8 - r.index) >> 1);
                     } else if (r.screen.phase == 2) {
-                        r.y += r.finish + 8 + ((8 - r.index) >> 1);
+                        r.y += r.speed + 8 + ((8 - r.index) >> 1);
 
                         // In phase 2, a rocket explodes once it is 0 to 29 pixels below the screen
                         // height, and the explosion is drawn 60 pixels higher.
@@ -425,36 +424,35 @@ public final class LoginScreen extends Screen {
                 // Update explosions
                 for (int ei = 0; ei < this.explosions.size(); ei++) {
                     Explosion ex = ((Explosion) this.explosions.elementAt(ei));
-                    ex.level++;
+                    ex.frame++;
                     // Explosions show frames 0 to 4 and are removed on frame 5.
-                    if (ex.level == 5) {
+                    if (ex.frame == 5) {
                         ex.owner.explosions.removeElement(ex);
                         ei--;
                     }
                 }
 
                 // Phase 1: rockets launched - move image up
-                final LoginScreen loginScreen = this;
-                if (loginScreen.phase == 1) {
-                    loginScreen.offsetX--;
-                    loginScreen.offsetY -= 5;
+                if (this.phase == 1) {
+                    this.topX--;
+                    this.topY -= 5;
 
                     // When the top image has fully left the top, phase 2 starts and a 20-step
                     // countdown to phase 3 begins.
-                    if (loginScreen.offsetY < -loginScreen.topImage.getHeight()) {
-                        loginScreen.phase = 2;
+                    if (this.topY < -this.topImage.getHeight()) {
+                        this.phase = 2;
                         for (int ci = 0; ci < 2; ci++) {
-                            loginScreen.cloudVelocityYs[ci] = -4;
+                            this.cloudVelocityYs[ci] = -4;
                         }
-                        loginScreen.countdown = 20;
+                        this.countdown = 20;
                     }
                 }
 
                 // Countdown to phase 3
-                if (loginScreen.countdown > 0) {
-                    loginScreen.countdown--;
-                    if (loginScreen.countdown == 0) {
-                        loginScreen.phase = 3;
+                if (this.countdown > 0) {
+                    this.countdown--;
+                    if (this.countdown == 0) {
+                        this.phase = 3;
 
                         // Phase 3 releases the intro sprite sheets and images. The paint helpers
                         // check for null, so drawing stays valid afterwards.
@@ -471,20 +469,20 @@ public final class LoginScreen extends Screen {
                         explosionSprites = null;
                         rocketSprites = null;
                         cloudImage = null;
-                        loginScreen.topImage = null;
+                        this.topImage = null;
                     }
                 }
 
                 // Phase 3: final scroll into place
-                if (loginScreen.phase == 3) {
-                    loginScreen.imageY -= 5;
+                if (this.phase == 3) {
+                    this.backgroundY -= 5;
                     // The background stops 40 pixels above the username field. This ends the
-                    // intro, clears paused, and gives the right soft key to the focused field.
-                    if (loginScreen.imageY < loginScreen.userField.y - 40) {
-                        loginScreen.imageY = loginScreen.userField.y - 40;
-                        loginScreen.started = false;
-                        loginScreen.paused = false;
-                        loginScreen.rightCommand = loginScreen.focusIndex == 0 ? loginScreen.userField.command : loginScreen.passField.command;
+                    // intro, clears skipping, and gives the right soft key to the focused field.
+                    if (this.backgroundY < this.userField.y - 40) {
+                        this.backgroundY = this.userField.y - 40;
+                        this.started = false;
+                        this.skipping = false;
+                        this.rightCommand = this.focusIndex == 0 ? this.userField.command : this.passField.command;
                     }
                 }
             } else {
@@ -492,14 +490,14 @@ public final class LoginScreen extends Screen {
                 ScrollingBanner.scroll();
 
                 // Smooth field position animation
-                if (this.userField.x != this.baseY) {
-                    // Each step halves the remaining gap to baseY, so the fields ease in. The username
+                if (this.userField.x != this.fieldX) {
+                    // Each step halves the remaining gap to fieldX, so the fields ease in. The username
                     // field comes from the left and rounds up, so its last pixel closes; the
                     // password field comes from the right, and -1 >> 1 stays -1.
-                    this.userField.x += (this.baseY - this.userField.x + 1) >> 1;
+                    this.userField.x += (this.fieldX - this.userField.x + 1) >> 1;
                 }
-                if (this.passField.x != this.baseY) {
-                    this.passField.x += (this.baseY - this.passField.x) >> 1;
+                if (this.passField.x != this.fieldX) {
+                    this.passField.x += (this.fieldX - this.passField.x) >> 1;
                 }
 
                 this.userField.update();
@@ -543,7 +541,7 @@ public final class LoginScreen extends Screen {
             g.drawImage(RoomScreen.groundTile, i, Display.screenHeight - 62, 0);
         }
 
-        if (this.onMenu) {
+        if (this.onSoundMenu) {
 
             ScrollingBanner.paint(g);
 
@@ -566,7 +564,7 @@ public final class LoginScreen extends Screen {
 
                 g.drawImage(ScrollingBanner.banner, 30, 40, 0);
 
-                if (!this.paused) {
+                if (!this.skipping) {
                     TextUtil.softKeyFont.drawString(g, Strings.skipLabel(), Display.screenWidth - 3, Display.screenHeight - 17, 1);
                 }
 
@@ -574,25 +572,20 @@ public final class LoginScreen extends Screen {
                 // the soft-key row.
                 g.setClip(0, 0, Display.screenWidth, Display.screenHeight - 20);
 
-                g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
+                g.drawImage(backgroundImage, this.backgroundX, this.backgroundY, 3);
 
 
-                final Graphics g2 = g;
-                final LoginScreen ls = this;
-                if (ls.topImage != null) {
-                    g2.drawImage(ls.topImage, ls.offsetX - 40, ls.offsetY - 20 + (Display.frameTick % 6) / 2, 0);
+                if (this.topImage != null) {
+                    g.drawImage(this.topImage, this.topX - 40, this.topY - 20 + (Display.frameTick % 6) / 2, 0);
                 }
-                if (ls.bottomImage != null) {
-                    g2.drawImage(ls.bottomImage, Display.screenWidth - ls.offsetX - 30, ls.offsetY + (Display.frameTick % 10) / 2, 0);
+                if (this.bottomImage != null) {
+                    g.drawImage(this.bottomImage, Display.screenWidth - this.topX - 30, this.topY + (Display.frameTick % 10) / 2, 0);
                 }
 
 
                 if (this.cloudsVisible) {
-                	Graphics g3 = g;
-                	LoginScreen ls2 = this;
-                	
                         if (cloudImage != null) {
-                        	g3.drawImage(cloudImage, ls2.cloudX, ls2.cloudY + (Display.frameTick % 8) / 3, 0);
+                        	g.drawImage(cloudImage, this.cloudX, this.cloudY + (Display.frameTick % 8) / 3, 0);
                         }
                     
                 }
@@ -616,7 +609,7 @@ public final class LoginScreen extends Screen {
                     this.paintClouds(g);
                 }
 
-                g.drawImage(backgroundImage, this.imageX, this.imageY, 3);
+                g.drawImage(backgroundImage, this.backgroundX, this.backgroundY, 3);
 
                 TextUtil.labelFont.drawString(g, new StringBuffer().append(Strings.usernameLabel()).append(":").toString(),
                     this.userField.x - 56, this.userField.y + 4, 0);
@@ -630,9 +623,9 @@ public final class LoginScreen extends Screen {
                     this.passField.x - 56, this.passField.y + 4, 0);
 
                 TextUtil.labelFont.drawString(g, Strings.firstHintText(),
-                    this.baseY - 56, Display.centerY + 36, 0);
+                    this.fieldX - 56, Display.centerY + 36, 0);
                 TextUtil.labelFont.drawString(g, Strings.secondHintText(),
-                    this.baseY - 56, Display.centerY + 50, 0);
+                    this.fieldX - 56, Display.centerY + 50, 0);
 
                 this.passField.paint(g);
 
@@ -671,7 +664,7 @@ public final class LoginScreen extends Screen {
         if (explosionSprites != null) {
             for (int i = 0; i < this.explosions.size(); i++) {
                 Explosion e = ((Explosion) this.explosions.elementAt(i));
-                explosionSprites.drawFrame(e.level, e.column, e.row, 0, 0, g);
+                explosionSprites.drawFrame(e.frame, e.x, e.y, 0, 0, g);
             }
         }
     }
@@ -685,7 +678,7 @@ public final class LoginScreen extends Screen {
     public final void handleCommands() {
         // Keys 2 and 8 toggle focus between the two fields and move the right soft key to the
         // focused field's command.
-        if ((Display.keyDown[2] || Display.keyDown[8]) && !this.onMenu) {
+        if ((Display.keyDown[2] || Display.keyDown[8]) && !this.onSoundMenu) {
 
             Screen.resetKeys();
             Screen.keyLeftHeld = false;
@@ -704,11 +697,11 @@ public final class LoginScreen extends Screen {
             }
         }
 
-        if (this.onMenu) {
+        if (this.onSoundMenu) {
 
             // Key 12 starts the intro with the chosen volume and saves it as "sound".
             if (Display.keyDown[12]) {
-                this.onMenu = false;
+                this.onSoundMenu = false;
                 this.started = true;
 
 
@@ -723,7 +716,7 @@ public final class LoginScreen extends Screen {
             // Key 13 starts the intro muted. The saved 0 will read back as 50 on the next
             // construction.
             if (Display.keyDown[13]) {
-                this.onMenu = false;
+                this.onSoundMenu = false;
                 this.started = true;
                 
                 TerrainMidlet.playMidi(0);
@@ -755,15 +748,15 @@ public final class LoginScreen extends Screen {
 
         } else {
             if (this.started) {
-                // During the intro, key 13 is skip: it sets paused, which fast-forwards the
+                // During the intro, key 13 is skip: it sets skipping, which fast-forwards the
                 // animation four times.
                 if (Display.keyDown[13]) {
-                    this.paused = true;
+                    this.skipping = true;
                     Screen.resetKeys();
                 }
             } else {
-                // Form commands stay blocked while paused is still set.
-                if (this.paused) {
+                // Form commands stay blocked while skipping is still set.
+                if (this.skipping) {
                     return;
                 }
                 super.handleCommands();
@@ -773,8 +766,8 @@ public final class LoginScreen extends Screen {
 
     private void updatePositions() {
         // Moves the fields to their off-screen start positions so they can slide in again.
-        this.userField.x = -this.baseY;
-        this.passField.x = Display.screenWidth + this.baseY;
+        this.userField.x = -this.fieldX;
+        this.passField.x = Display.screenWidth + this.fieldX;
     }
 
     public static void staticClinitSuperClone() {

@@ -30,7 +30,7 @@ final class RegisterConfirmAction
         if(Display.playerScreen.panel.getText().equals(Display.titleScreen.passField.getText()))
         {
             // Equal text is required; both empty fields also count as a match.
-            screen.onRegisterKey();
+            screen.sendRegistration();
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field

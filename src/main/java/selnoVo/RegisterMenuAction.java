@@ -18,7 +18,7 @@ final class RegisterMenuAction implements Callback {
     }
 
     public final void run() {
-        this.menu.screen.onLoginKey();
+        this.menu.screen.register();
     }
 
     public static void staticClinitSuperClone() {

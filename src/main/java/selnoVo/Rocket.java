@@ -19,7 +19,7 @@ final class Rocket
         this.x = x;
         this.y = y;
         // 1 or 2, picked from the current time
-        finish = (int)(System.currentTimeMillis() % (long)(index + 1) % 2L) + 1;
+        speed = (int)(System.currentTimeMillis() % (long)(index + 1) % 2L) + 1;
         // Even indices start in phase 0, odd ones in phase 1.
         phase = index % 2;
     }
@@ -28,7 +28,7 @@ final class Rocket
     int phase;
     int x;
     int y;
-    int finish;
+    int speed;
     final LoginScreen screen;
 
     public static void staticClinitSuperClone()

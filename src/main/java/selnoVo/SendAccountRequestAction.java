@@ -7,7 +7,7 @@ import unnamed.PacketSender;
 import unnamed.Strings;
 
 /**
- * Action that sends the stored message as a byte-string packet of type 4, first connecting if the
+ * Action that sends the stored text as the account request (85, kind 4), first connecting if the
  * socket is not connected.
  */
 final class SendAccountRequestAction implements Callback
@@ -20,10 +20,10 @@ final class SendAccountRequestAction implements Callback
         CalraRel.classLoaded("selnoVo.dw");
     }
 
-    SendAccountRequestAction(LoginScreen screen, String s)
+    SendAccountRequestAction(LoginScreen screen, String text)
     {
         this.screen = screen;
-        message = s;
+        message = text;
     }
 
     public final void run()

@@ -11,7 +11,7 @@ public class ExitTest {
     @Test
     public void exitAsksForConfirmationThenEndsTheMidlet() throws Exception {
         Emulator.start("selnoVo.TerrainMidlet", null);
-        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onMenu);
+        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onSoundMenu);
         Emulator.press(-7);
         Emulator.press(-7);
         LoginScreen form = Display.titleScreen;

@@ -10,7 +10,7 @@ final class LoginForm {
     /** Starts TerrainMidlet with vtTLIP set to address, skips the intro and waits for the form. */
     static LoginScreen open(String address) throws Exception {
         Emulator.start("selnoVo.TerrainMidlet", address);
-        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onMenu);
+        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onSoundMenu);
         Emulator.press(-7);
         Emulator.press(-7);
         LoginScreen form = Display.titleScreen;

@@ -16,10 +16,10 @@ public class TitleScreenTest {
     @Test
     public void soundOnStartsTheMusicKeepsTheVolumeAndLeadsToTheLoginForm() throws Exception {
         Emulator.start("selnoVo.TerrainMidlet", null);
-        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onMenu);
+        Emulator.waitFor("the sound choice", () -> Display.currentScreen == Display.titleScreen && Display.titleScreen.onSoundMenu);
         Emulator.press(-4);
         Emulator.press(-6);
-        Emulator.waitFor("the intro", () -> !Display.titleScreen.onMenu);
+        Emulator.waitFor("the intro", () -> !Display.titleScreen.onSoundMenu);
         Emulator.waitFor("the volume kept as \"sound\"", () -> Settings.getInt("sound") == 60);
         Field player = TerrainMidlet.class.getDeclaredField("midiPlayer");
         player.setAccessible(true);
