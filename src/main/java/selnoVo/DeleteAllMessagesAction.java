@@ -15,9 +15,8 @@ final class DeleteAllMessagesAction implements Callback {
     }
 
     public final void run() {
-        InboxScreen list = this.owner;
         // Removes all rows; maxScroll and selectedIndex are left unchanged.
-        list.items.removeAllElements();
+        this.owner.items.removeAllElements();
     }
 
     public static void staticClinitSuperClone() {

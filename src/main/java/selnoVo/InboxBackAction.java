@@ -15,9 +15,8 @@ final class InboxBackAction implements Callback {
     }
 
     public final void run() {
-        InboxScreen list = this.owner;
         // Returns to the screen saved by showScreen; parentScreen must be set first.
-        list.parentScreen.show();
+        this.owner.parentScreen.show();
     }
 
     public static void staticClinitSuperClone() {

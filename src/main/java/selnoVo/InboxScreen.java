@@ -51,7 +51,6 @@ public final class InboxScreen extends Screen {
     }
 
     public final void paintSoftKeys(Graphics g) {
-        InboxScreen me = this;
         // The parent is painted first so this list appears as an overlay on top of it.
         this.parentScreen.paintSoftKeys(g);
         g.setClip(10, 20, Display.screenWidth - 19, Display.screenHeight - 59);
@@ -60,40 +59,38 @@ public final class InboxScreen extends Screen {
         g.setColor(5215093);
         g.drawRect(10, 20, Display.screenWidth - 20, Display.screenHeight - 60);
         g.translate(10, 20);
-        g.translate(me.bounceOffset, 0);
+        g.translate(this.bounceOffset, 0);
         TextUtil.titleFont.drawString(g, Strings.listTitle(), 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(1, 25, Display.screenWidth - 21, lineHeight);
         TextUtil.headerFont.drawString(g, Strings.nameHeader(), 10, 28, 0);
         TextUtil.headerFont.drawString(g, Strings.readLabel(), Display.screenWidth - 45, 28, 2);
         // An empty list shows three hint lines instead of rows.
-        if (me.items.size() == 0) {
+        if (this.items.size() == 0) {
             TextUtil.textFont.drawString(g, Strings.emptyListTop(), Display.centerX - 10, 50, 2);
             TextUtil.textFont.drawString(g, Strings.emptyListMiddle(), Display.centerX - 10, 75, 2);
             TextUtil.textFont.drawString(g, Strings.emptyListBottom(), Display.centerX - 10, 90, 2);
         }
 
-        Graphics drawing = g;
-        InboxScreen list = me;
-        drawing.translate(0, lineHeight + 25);
+        g.translate(0, lineHeight + 25);
         // The clip confines rows to the panel area below the header band.
-        drawing.setClip(0, 0, Display.screenWidth - 20, Display.screenHeight - 25 - 21 - 40 - lineHeight);
+        g.setClip(0, 0, Display.screenWidth - 20, Display.screenHeight - 25 - 21 - 40 - lineHeight);
         // Shifting up by scrollOffset moves scrolled-past rows above the clip.
-        drawing.translate(0, -list.scrollOffset);
+        g.translate(0, -this.scrollOffset);
         int y = 0;
 
-        for (int index = 0; index < list.items.size(); ++index) {
-            if (index == list.selectedIndex) {
-                drawing.setColor(16765440);
-                drawing.fillRect(2, y, Display.screenWidth - 21 - 2, 38);
+        for (int index = 0; index < this.items.size(); ++index) {
+            if (index == this.selectedIndex) {
+                g.setColor(16765440);
+                g.fillRect(2, y, Display.screenWidth - 21 - 2, 38);
             }
 
-            ChatMessage message = (ChatMessage) list.items.elementAt(index);
-            drawing.drawImage(w.icons[0], 10, y + 4, 0);
-            TextUtil.textFont.drawString(drawing, message.senderName, 30, y + 3, 0);
-            TextUtil.textFont.drawString(drawing, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
+            ChatMessage message = (ChatMessage) this.items.elementAt(index);
+            g.drawImage(w.icons[0], 10, y + 4, 0);
+            TextUtil.textFont.drawString(g, message.senderName, 30, y + 3, 0);
+            TextUtil.textFont.drawString(g, TextUtil.textFont.wrap(message.text, Display.screenWidth - 80)[0], 10, y + lineHeight, 0);
             // Icon 0 marks a read message, icon 1 an unread one.
-            drawing.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
+            g.drawImage(Assets.statusIcons[(message.read ? 0 : 1)], Display.screenWidth - 40, y + 20, 3);
             y += 40;
         }
 
@@ -103,7 +100,7 @@ public final class InboxScreen extends Screen {
     public final void handleCommands() {
         super.handleCommands();
         boolean moved = false;
-        // keyFlags[8] moves down and keyFlags[2] moves up, each wrapping at the ends. With an
+        // keyDown[8] moves down and keyDown[2] moves up, each wrapping at the ends. With an
         // empty list the index can leave 0..size-1, so actions bounds-check it.
         if (Display.keyDown[8]) {
             Display.keyDown[8] = false;
@@ -157,14 +154,13 @@ public final class InboxScreen extends Screen {
         }
 
         // eases the scroll offset toward the target in fixed-point steps
-        InboxScreen me = this;
-        if (me.scrollOffset != me.scrollTarget) {
+        if (this.scrollOffset != this.scrollTarget) {
             // Fixed point with 4 fraction bits. Distance 10 adds 40, moves 40>>4 = 2 pixels and
             // keeps 8 as the remainder for the next step.
-            me.scrollDelta = me.scrollTarget - me.scrollOffset << 2;
-            me.scrollVelocity += me.scrollDelta;
-            me.scrollOffset += me.scrollVelocity >> 4;
-            me.scrollVelocity &= 15;
+            this.scrollDelta = this.scrollTarget - this.scrollOffset << 2;
+            this.scrollVelocity += this.scrollDelta;
+            this.scrollOffset += this.scrollVelocity >> 4;
+            this.scrollVelocity &= 15;
         }
 
     }

@@ -3,7 +3,6 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.ChatMessage;
-import unnamed.Dialog;
 import unnamed.z;
 import unnamed.Strings;
 
@@ -24,13 +23,12 @@ final class OpenMessageAction implements Callback {
         // range.
         if ((list = this.owner).selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
             ChatMessage message = (ChatMessage) list.items.elementAt(list.selectedIndex);
-            ReplyAction confirm = new ReplyAction(list);
-            // The read and middle items share one confirm action; the empty label leaves the
+            ReplyAction reply = new ReplyAction(list);
+            // The read and middle items share one reply action; the empty label leaves the
             // middle slot blank.
-            Display.dialog.open(message.text, new z(Strings.readLabel(), confirm), new z("", confirm), new z(Strings.backLabel(), new CloseMessageAction(list)));
-            Dialog dialog = Display.dialog;
+            Display.dialog.open(message.text, new z(Strings.readLabel(), reply), new z("", reply), new z(Strings.backLabel(), new CloseMessageAction(list)));
             // Recording the dialog as active makes it the one that takes input.
-            Display.activeDialog = dialog;
+            Display.activeDialog = Display.dialog;
         }
 
     }

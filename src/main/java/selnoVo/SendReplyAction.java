@@ -25,12 +25,12 @@ final class SendReplyAction implements Callback {
     */
    public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
-      String name;
-      if((name = Display.playerScreen.panel.getText()).length() == 0) {
+      String text;
+      if((text = Display.playerScreen.panel.getText()).length() == 0) {
          return;
       }
 
-      PacketSender.getInstance().sendNamedInt(entry.senderId, name);
+      PacketSender.getInstance().sendNamedInt(entry.senderId, text);
       entry.saved = true;
       Display.showMessage(Strings.nameSavedText());
       // For the next 100 ticks ReplyAction refuses another reply as busy.
