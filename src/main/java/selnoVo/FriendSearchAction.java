@@ -2,24 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-// Opens the confirmation dialog for the item
+// Opens the name input of the friend search
 final class FriendSearchAction implements unnamed.Callback
 {
-    private ItemContext context;
+    private ItemContext list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.cl");
     }
 
-    FriendSearchAction(ItemContext item) { context = item; }
+    FriendSearchAction(ItemContext list) { this.list = list; }
 
     public final void run()
     {
-        ItemContext item = context;
-        // Both handlers get the same item; activeDialog is set after show so input goes to this
+        // Both handlers get the same list; activeDialog is set after show so input goes to this
         // dialog.
-        Display.playerScreen.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(item), new CancelHandler(item), 3);
+        Display.playerScreen.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(list), new CancelHandler(list), 3);
         Display.activeDialog = Display.playerScreen;
     }
 

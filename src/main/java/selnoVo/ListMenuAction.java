@@ -12,18 +12,17 @@ import unnamed.z;
  * player selected, removing the friend; the other modes reload the page or ask for the next one.
  */
 final class ListMenuAction implements Callback {
-    private final ItemContext owner;
+    private final ItemContext list;
 
     static {
         CalraRel.classLoaded("selnoVo.ListMenuAction");
     }
 
-    ListMenuAction(ItemContext owner) {
-        this.owner = owner;
+    ListMenuAction(ItemContext list) {
+        this.list = list;
     }
 
     public final void run() {
-        ItemContext list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
             commands.addElement(new z(Strings.searchLabel(), new FriendSearchAction(list)));

@@ -2,31 +2,30 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-// Sends the request for the next value of the item and shows a notice
+// Asks for the list's next page and shows a notice
 final class NextPageAction implements unnamed.Callback
 {
-    private ItemContext context;
+    private ItemContext list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.co");
     }
 
-    NextPageAction(ItemContext item) { context = item; }
+    NextPageAction(ItemContext list) { this.list = list; }
 
     public final void run()
     {
-        ItemContext item = context;
-        // Only mode 0 is told apart; any other mode sends value + 1 as a skin choice.
-        if (item.mode == 0)
+        // Only mode 0 is told apart (31); any other mode asks for ranking page value + 1 (30).
+        if (list.mode == 0)
         {
             // Sends the value one past the current one, e.g. value 4 sends 5.
-            unnamed.PacketSender.getInstance().sendMapVote(item.value + 1);
+            unnamed.PacketSender.getInstance().sendMapVote(list.value + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value + 1);
+            unnamed.PacketSender.getInstance().sendSkinChoice(list.value + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

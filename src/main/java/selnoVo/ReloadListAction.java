@@ -2,37 +2,36 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-// Sends the request chosen for the item and shows a notice
+// Asks for the list's current page or list again and shows a notice
 final class ReloadListAction implements unnamed.Callback
 {
-    private ItemContext context;
+    private ItemContext list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ck");
     }
 
-    ReloadListAction(ItemContext item) { context = item; }
+    ReloadListAction(ItemContext list) { this.list = list; }
 
     public final void run()
     {
-        ItemContext item = context;
-        // Mode 0 votes for the map, mode 3 sends the flag; every other mode sends value as the
-        // skin choice.
-        if (item.mode == 0)
+        // Mode 0 asks for page value (31), mode 3 for the invitable players (78); every other mode
+        // asks for ranking page value (30).
+        if (list.mode == 0)
         {
-            unnamed.PacketSender.getInstance().sendMapVote(item.value);
+            unnamed.PacketSender.getInstance().sendMapVote(list.value);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
-        else if (item.mode == 3)
+        else if (list.mode == 3)
         {
-            // Mode 3 ignores item.value and always sends true with -1.
+            // Mode 3 ignores list.value and always sends true with -1.
             unnamed.PacketSender.getInstance().sendFlagged(true, -1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(item.value);
+            unnamed.PacketSender.getInstance().sendSkinChoice(list.value);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

@@ -5,21 +5,20 @@ import calrarel.CalraRel;
 // Sends the id of the selected entry and shows a notice
 final class RemoveFriendAction implements unnamed.Callback
 {
-    private ItemContext context;
+    private ItemContext list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.cn");
     }
 
-    RemoveFriendAction(ItemContext item) { context = item; }
+    RemoveFriendAction(ItemContext list) { this.list = list; }
 
     public final void run()
     {
-        ItemContext item = context;
         // selectedIndex must be a valid position in items, or elementAt throws.
-        int i = ((unnamed.FriendEntry)item.items.elementAt(item.selectedIndex)).id;
-        unnamed.PacketSender.getInstance().sendSpawnPoint(i);
+        int id = ((unnamed.FriendEntry)list.items.elementAt(list.selectedIndex)).id;
+        unnamed.PacketSender.getInstance().sendSpawnPoint(id);
         Display.showMessage(unnamed.Strings.spawnSentText());
     }
 
