@@ -14,12 +14,12 @@ final class BuyUnitAction implements Callback {
 	}
 
 	/**
-	 * Price is indexed by selectedIndex, but the id sent is selectedIndex minus columns and must
-	 * fit in a byte. Equal coins suffice.
+	 * Price is indexed by selectedIndex, but the id sent is selectedIndex minus firstPaidSlot and
+	 * must fit in a byte. Equal coins suffice.
 	 */
 	public final void run() {
-		if (TerrainMidlet.profile.money >= UnitSelectScreen.levels[UnitSelectScreen.selectedIndex]) {
-			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.columns));
+		if (TerrainMidlet.profile.money >= UnitSelectScreen.prices[UnitSelectScreen.selectedIndex]) {
+			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.firstPaidSlot));
 			Display.showWaitDialog(Strings.upgradeStarted());
 		} else {
 			Display.showMessage(Strings.notEnoughResources());

@@ -15,10 +15,10 @@ final class ChooseUnitAction implements Callback {
 	}
 
 	/**
-	 * Reactivates the owning screen, the same call ChooseUnitCentreAction makes.
+	 * Runs the owning screen's choose, the same call ChooseUnitCentreAction makes.
 	 */
 	public final void run() {
-		this.owner.activate();
+		this.owner.choose();
 	}
 
 	public static void staticClinitSuperClone() {

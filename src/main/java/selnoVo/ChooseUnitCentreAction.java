@@ -15,10 +15,10 @@ final class ChooseUnitCentreAction implements Callback {
 	}
 
 	/**
-	 * Reactivates the owning screen, the same call ChooseUnitAction makes.
+	 * Runs the owning screen's choose, the same call ChooseUnitAction makes.
 	 */
 	public final void run() {
-		this.owner.activate();
+		this.owner.choose();
 	}
 
 	public static void staticClinitSuperClone() {

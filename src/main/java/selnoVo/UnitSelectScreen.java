@@ -30,9 +30,9 @@ public final class UnitSelectScreen extends Screen {
    private int[] slotX;
    private int centerX;
    private int slotCount;
-   public static int columns = 3;
+   public static int firstPaidSlot = 3;
    public static byte[] unlocked = new byte[9];
-   public static int[] levels = new int[9];
+   public static int[] prices = new int[9];
    public static byte[] strengths;
    public static byte[] costs;
    private boolean centered;
@@ -43,9 +43,9 @@ public final class UnitSelectScreen extends Screen {
       statTable = new int[9][];
       unitIcon = Assets.unitIcon;
       selectedIndex = 2;
-      columns = 3;
+      firstPaidSlot = 3;
       unlocked = new byte[9];
-      levels = new int[9];
+      prices = new int[9];
    }
 
    /**
@@ -84,10 +84,10 @@ public final class UnitSelectScreen extends Screen {
       this.parent.show();
    }
 
-   protected final void activate() {
+   protected final void choose() {
       if(unlocked[selectedIndex] == 0) {
          // A locked unit shows a prompt with its price; OK buys it (BuyUnitAction).
-         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new BuyUnitAction(this));
+         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(prices[selectedIndex]).append("~").toString(), new BuyUnitAction(this));
       } else {
          Display.showWaitDialog(Strings.statusText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
@@ -152,25 +152,23 @@ public final class UnitSelectScreen extends Screen {
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
       TextUtil.titleFont.drawString(g, RoomScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
-      Graphics slotGraphics = g;
       int slotY = centerY - 11;
-      UnitSelectScreen screen = this;
       // Alternates the selected unit between frames 4 and 5: 3 of every 5 ticks on 4, then 2 on 5.
       int frame = Display.frameTick % 5 > 2?5:4;
 
-      for(int slot = 0; slot < screen.slotCount; ++slot) {
+      for(int slot = 0; slot < this.slotCount; ++slot) {
          if(selectedIndex != slot) {
-            PlayerActor.paint(slot, 0, screen.slotX[slot], slotY, 3, slotGraphics);
+            PlayerActor.paint(slot, 0, this.slotX[slot], slotY, 3, g);
          } else {
-            PlayerActor.paint(slot, frame, screen.slotX[slot], slotY, 3, slotGraphics);
+            PlayerActor.paint(slot, frame, this.slotX[slot], slotY, 3, g);
          }
 
          if(unlocked[slot] == 0) {
-            slotGraphics.drawImage(unitIcon, screen.slotX[slot], slotY + 5, 17);
+            g.drawImage(unitIcon, this.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               TextUtil.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
+               TextUtil.bodyFont.drawString(g, (new StringBuffer("~")).append(prices[selectedIndex]).toString(), this.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
-               screen.centered = false;
+               this.centered = false;
             }
          }
       }
@@ -222,9 +220,9 @@ public final class UnitSelectScreen extends Screen {
       statTable = null;
       unitIcon = null;
       selectedIndex = 0;
-      columns = 0;
+      firstPaidSlot = 0;
       unlocked = null;
-      levels = null;
+      prices = null;
       strengths = null;
       costs = null;
    }

@@ -86,10 +86,10 @@ public final class PacketDispatcher {
                     for (int bird = 0; bird < 9; ++bird) {
                         if (bird < 3) {
                             UnitSelectScreen.unlocked[bird] = 1;
-                            UnitSelectScreen.levels[bird] = 0;
+                            UnitSelectScreen.prices[bird] = 0;
                         } else {
                             UnitSelectScreen.unlocked[bird] = pkt.getInput().readByte();
-                            UnitSelectScreen.levels[bird] = pkt.getInput().readShort() * 1000;
+                            UnitSelectScreen.prices[bird] = pkt.getInput().readShort() * 1000;
                         }
                     }
                     MatchSetup.firstName = pkt.getInput().readUTF();
@@ -620,9 +620,9 @@ public final class PacketDispatcher {
                     byte gunIndex = pkt.getInput().readByte();
                     int moneyLeft = pkt.getInput().readInt();
                     TerrainMidlet.profile.money = moneyLeft;
-                    UnitSelectScreen.unlocked[gunIndex + UnitSelectScreen.columns] = 1;
+                    UnitSelectScreen.unlocked[gunIndex + UnitSelectScreen.firstPaidSlot] = 1;
                     Display.clearDialog();
-                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.columns)
+                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.firstPaidSlot)
                             .append(" money con lai ").append(moneyLeft).toString();
                     break;
                 }
