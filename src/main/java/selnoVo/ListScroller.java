@@ -14,8 +14,8 @@ public final class ListScroller {
     private int rows;
     private int rowSpan;
     
-    int rowStride;
-    int pageOffset;
+    int viewWidth;
+    int viewHeight;
     int gap;
     int stride;
     int total;
@@ -33,8 +33,8 @@ public final class ListScroller {
     }
 
     /**
-     * The gap and columns arguments are not read. With itemSize 4 and gap 16: stride 20, rowStride
-     * 100, pageOffset 60, rowSpan 40.
+     * The gap and columns arguments are not read. With itemSize 4 and gap 16: stride 20, viewWidth
+     * 100, viewHeight 60, rowSpan 40.
      */
     public ListScroller(int[] items, int gap, int columns, int rows) {
         this.items = items;
@@ -47,8 +47,8 @@ public final class ListScroller {
         // Integer division, so a partial last row is not counted. Example: 12 items in 5 columns
         // give rows 2.
         this.rows = this.items.length / this.columns;
-        this.rowStride = this.columns*(this.itemSize+this.gap);
-        this.pageOffset = 3*(this.itemSize+this.gap);
+        this.viewWidth = this.columns*(this.itemSize+this.gap);
+        this.viewHeight = 3*(this.itemSize+this.gap);
         this.rowSpan = (this.itemSize+this.gap)<<1;
         this.scrolling = true;
     }
@@ -57,7 +57,7 @@ public final class ListScroller {
       * Keys 2, 8, 4 and 6 map to directions 0 to 3 of stepIndex. Afterwards the scroll target
       * keeps the selected row in view.
       */
-     public final void updateSlots() {
+     public final void handleKeys() {
         if (Display.keyDown[2]) {
             Screen.keyLeftHeld = false;
             this.index = stepIndex(this.total, this.index, this.columns,

@@ -297,7 +297,7 @@ public final class RoomScreen extends Screen {
     public final void handleCommands() {
         if (this.equipping) {
             if (this.picking) {
-                shopGrid.updateSlots();
+                shopGrid.handleKeys();
             } else if (!this.confirming && (Display.keyDown[4] || Display.keyDown[6])) {
                 (Display.keyDown[4] ? (Callback) new PreviousTabAction(this) : new BackOrNextTabAction(this)).run();
             } else if (!this.confirming && (Display.keyDown[2] || Display.keyDown[8])) {

@@ -117,7 +117,7 @@ public final class ShopScreen extends Screen
     {
         if(!ordering)
         {
-            orderGrid.updateSlots();
+            orderGrid.handleKeys();
             if(Display.keyDown[5] && !ordering && !selectedUnit().locked)
             {
                 selectedUnit();
@@ -270,8 +270,8 @@ public final class ShopScreen extends Screen
         for(int i = 0; i <= Display.screenWidth; i += 32)
             g.drawImage(RoomScreen.groundTile, i, Display.screenHeight - 62, 0);
         // Centres the grid; the >> is applied after the subtraction.
-        int headerX = Screen.screenWidth - orderGrid.rowStride >> 1;
-        int headerY = Screen.screenHeight - (orderGrid.pageOffset + 70) >> 1;
+        int headerX = Screen.screenWidth - orderGrid.viewWidth >> 1;
+        int headerY = Screen.screenHeight - (orderGrid.viewHeight + 70) >> 1;
         paintHeaderTab((byte)0, headerX - 5, headerY - 15, g);
         paintGold(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
@@ -314,8 +314,8 @@ public final class ShopScreen extends Screen
         }
 
         boolean clip = grid.scrolling;
-        int viewH = grid.pageOffset;
-        int viewW = grid.rowStride;
+        int viewH = grid.viewHeight;
+        int viewW = grid.viewWidth;
         int stride = grid.stride;
         int pad = grid.gap;
         int iconSize = grid.itemSize;
