@@ -2,7 +2,6 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.Dialog;
 import unnamed.z;
 import unnamed.Strings;
 
@@ -35,8 +34,7 @@ final class RegisterConfirmAction
         }
         // Both entries differ: show a dialog whose OK resets the password field
         Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new RetypePasswordAction(this)), null);
-        Dialog dialog;
-        Display.activeDialog = dialog = Display.dialog;
+        Display.activeDialog = Display.dialog;
     }
 
     public static void staticClinitSuperClone()

@@ -23,7 +23,7 @@ public final class SplashScreen2 extends Screen {
     }
 
     public final void onEnter() {
-        // switches to the start screen after ten updates
+        // switches to the main menu after ten updates
         if (this.ticks == 10) {
             Display.menuScreen.show();
         } else {
