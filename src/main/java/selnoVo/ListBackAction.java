@@ -18,7 +18,7 @@ final class ListBackAction implements Callback {
     }
 
     public final void run() {
-        (this.owner.backScreen == Display.board ? (Screen)Display.board : Display.menuScreen).show();
+        (this.owner.backScreen == Display.board ? Display.board : Display.menuScreen).show();
     }
 
     public static void staticClinitSuperClone() {

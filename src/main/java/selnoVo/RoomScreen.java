@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.Callback;
 import unnamed.FriendEntry;
 import unnamed.MessageBox;
 import unnamed.PacketSender;
@@ -288,7 +287,7 @@ public final class RoomScreen extends Screen {
                 return;
             default:
                 sender.sendQuit();
-                (BoardListScreen.items == null ? (Screen) Display.menuScreen : Display.shopScreen).show();
+                (BoardListScreen.items == null ? Display.menuScreen : Display.shopScreen).show();
                 sender.requestBoardList(selectedChannel);
                 Display.showWaitDialog(Strings.waitText());
         }
@@ -299,7 +298,7 @@ public final class RoomScreen extends Screen {
             if (this.picking) {
                 shopGrid.handleKeys();
             } else if (!this.confirming && (Display.keyDown[4] || Display.keyDown[6])) {
-                (Display.keyDown[4] ? (Callback) new PreviousTabAction(this) : new BackOrNextTabAction(this)).run();
+                (Display.keyDown[4] ? new PreviousTabAction(this) : new BackOrNextTabAction(this)).run();
             } else if (!this.confirming && (Display.keyDown[2] || Display.keyDown[8])) {
                 this.mode = Display.keyDown[2] ? 0 : 1;
                 tabIndex = (byte) Math.min(tabIndex, getTabCount(this) - 1);
