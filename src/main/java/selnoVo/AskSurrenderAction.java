@@ -10,12 +10,12 @@ final class AskSurrenderAction implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cr");
     }
 
-    AskSurrenderAction(Images owner) { }
+    AskSurrenderAction(MatchMenu owner) { }
 
     /**
      * First step: confirming opens the second prompt through ConfirmSurrenderAction.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.menuPromptText(), new ConfirmSurrenderAction(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.surrenderPrompt(), new ConfirmSurrenderAction(this)); }
 
     public static void staticClinitSuperClone()
     {

@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 import unnamed.BoardEntry;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Scrolling list of board entries for one channel; list state is static, so every instance shares
@@ -37,16 +37,16 @@ public final class BoardListScreen extends Screen {
 	private static Vector channels;
 	static {
 		CalraRel.classLoaded("selnoVo.f");
-		mapIcons = Assets.statusIconStrip;
-		lockIcon = Assets.flagImage;
+		mapIcons = MatchScreen.statusIconStrip;
+		lockIcon = MatchScreen.flagImage;
 	}
 
 	public BoardListScreen() {
 		// One page holds one item per 55 pixels of width, e.g. 4 on a 240-pixel-wide screen.
 		this.pageSize = Display.screenWidth / 55;
-		this.middleCommand = new z(Strings.ok(), new JoinBoardAction(this));
-		this.leftCommand = new z(Strings.apply(), new RefreshBoardsAction(this));
-		this.rightCommand = new z(Strings.back(), new BoardListBackAction(this));
+		this.middleCommand = new SoftKey2(Strings.ok(), new JoinBoardAction(this));
+		this.leftCommand = new SoftKey2(Strings.refreshLabel(), new RefreshBoardsAction(this));
+		this.rightCommand = new SoftKey2(Strings.back(), new BoardListBackAction(this));
 		this.startState = Screen.screenWidth;
 	}
 
@@ -55,9 +55,9 @@ public final class BoardListScreen extends Screen {
 	 */
 	public static void setBoardTitle(int id, String text) {
 		if (text == null || text.equals("")) {
-			boardTitle = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(id).toString();
+			boardTitle = new StringBuffer(String.valueOf(Strings.boardLabel())).append(": ").append(id).toString();
 		} else {
-			boardTitle = new StringBuffer(String.valueOf(Strings.statusLabel())).append(": ").append(text).toString();
+			boardTitle = new StringBuffer(String.valueOf(Strings.boardLabel())).append(": ").append(text).toString();
 		}
 	}
 
@@ -69,19 +69,19 @@ public final class BoardListScreen extends Screen {
 		BoardEntry entry = ((BoardEntry) items.elementAt(selectedIndex));
 		setBoardTitle(entry.id, entry.name);
 		if (entry.hasPassword) {
-			Display.playerScreen.setMessage(new StringBuffer(String.valueOf(Strings.prompt())).append(":").toString(),
+			Display.inputDialog.setMessage(new StringBuffer(String.valueOf(Strings.passwordPrompt())).append(":").toString(),
 					new PasswordJoinAction(this, entry), new PasswordJoinCancelAction(this), 0);
-			Display.activeDialog = Display.playerScreen;
+			Display.activeDialog = Display.inputDialog;
 		} else {
 			RoomScreen.selectedChannel = this.channel;
 			PacketSender.getInstance().sendBoardJoin(this.channel, entry.id, "");
-			Display.showWaitDialog(Strings.doneMessage());
+			Display.showWaitDialog(Strings.boardListWaitText());
 		}
 	}
 
 	public final void show() {
 		super.show();
-		// Starts the slide-in from the right edge; onEnter halves bounce each tick until it
+		// Starts the slide-in from the right edge; update halves bounce each tick until it
 		// reaches zero.
 		this.bounce = Screen.screenWidth;
 		scrolling = true;
@@ -101,7 +101,7 @@ public final class BoardListScreen extends Screen {
 		}
 	}
 
-	public final void onEnter() {
+	public final void update() {
 		ScrollingBanner.scroll();
 		// ease scrollOffset toward scrollTarget, keeping a 4-bit fractional remainder
 		if (scrollOffset != scrollTarget) {
@@ -120,7 +120,7 @@ public final class BoardListScreen extends Screen {
 		}
 	}
 
-	public final void paintSoftKeys(Graphics graphics) {
+	public final void paint(Graphics graphics) {
 		Screen.fillBackground(graphics);
 		ScrollingBanner.paint(graphics);
 		// Tiles the 32-pixel image across the full width; the last tile may run past the right
@@ -129,17 +129,17 @@ public final class BoardListScreen extends Screen {
 			graphics.drawImage(RoomScreen.groundTile, x, Display.screenHeight - 62, 0);
 		}
 		graphics.setClip(0, 0, Display.screenWidth, Display.screenHeight);
-		channels.elementAt(Display.mapScreen.selected);
-		TextUtil.titleFont.drawString(graphics,
-				new StringBuffer(String.valueOf(Strings.modeLabel())).append(" ").append(this.channel).toString(), 10, 3,
+		channels.elementAt(Display.channelListScreen.selected);
+		Fonts2.titleFont.drawString(graphics,
+				new StringBuffer(String.valueOf(Strings.channelLabel())).append(" ").append(this.channel).toString(), 10, 3,
 				0);
 		graphics.setColor(1407674);
 		graphics.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-		TextUtil.headerFont.drawString(graphics, Strings.headerTitle(), 10, 28, 0);
+		Fonts2.headerFont.drawString(graphics, Strings.boardsTitle(), 10, 28, 0);
 		if (listVisible) {
 			paintItems(this.bounce, 0, graphics);
 		}
-		super.paintSoftKeys(graphics);
+		super.paint(graphics);
 	}
 
 	/**
@@ -161,7 +161,7 @@ public final class BoardListScreen extends Screen {
 					graphics.fillRect(x, y, Display.screenWidth, Screen.lineHeight);
 				}
 				BoardEntry entry = (BoardEntry) items.elementAt(i);
-				String info = new StringBuffer(String.valueOf(Strings.statusLabel())).append(" ").append(entry.id)
+				String info = new StringBuffer(String.valueOf(Strings.boardLabel())).append(" ").append(entry.id)
 						.toString();
 				// Uses the custom name when one is set; otherwise it shows the status label
 				// followed by the id.
@@ -171,11 +171,11 @@ public final class BoardListScreen extends Screen {
 				// The icon strip is stacked vertically in 18x17 frames, and mapId selects the
 				// frame row.
 				graphics.drawRegion(mapIcons, 0, entry.mapId * 17, 18, 17, 0, x + 8, y + 1, 0);
-				TextUtil.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
-				TextUtil.rowFont.drawString(graphics,
+				Fonts2.rowFont.drawString(graphics, info, x + 30, y + 2, 0);
+				Fonts2.rowFont.drawString(graphics,
 						new StringBuffer(String.valueOf(entry.playerCount)).append("/").append(entry.maxPlayers).toString(),
 						x + Display.screenWidth - 3, y + 2, 1);
-				TextUtil.rowFont.drawString(graphics,
+				Fonts2.rowFont.drawString(graphics,
 						new StringBuffer(String.valueOf(entry.bet)).append("~").toString(),
 						x + Display.screenWidth - 30, y + 2, 1);
 				if (((BoardEntry) items.elementAt(i)).hasPassword) {
@@ -183,7 +183,7 @@ public final class BoardListScreen extends Screen {
 					// overlap.
 					graphics.drawImage(lockIcon,
 							x + Display.screenWidth - 30
-									- TextUtil.rowFont
+									- Fonts2.rowFont
 											.stringWidth(new StringBuffer(String.valueOf(entry.bet)).append("~").toString())
 									- 5,
 							y + 1, 24);
@@ -193,8 +193,8 @@ public final class BoardListScreen extends Screen {
 		graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 	}
 
-	public final void handleCommands() {
-		super.handleCommands();
+	public final void handleInput() {
+		super.handleInput();
 		boolean changed = false;
 		// Keys 8 and 2 step the selection forward and back, wrapping at the ends; each key press
 		// is consumed so one press moves one row.
@@ -230,31 +230,31 @@ public final class BoardListScreen extends Screen {
 	}
 
 	public static void setItems(Vector items) {
-		channels = Display.mapScreen.entries;
+		channels = Display.channelListScreen.entries;
 		BoardListScreen.items = items;
 		// A shorter list puts a cursor past its end back on the first row
 		if (selectedIndex >= items.size()) {
 			selectedIndex = 0;
 		}
-		// The scroll limit can be negative for short lists; show and handleCommands then clamp it
+		// The scroll limit can be negative for short lists; show and handleInput then clamp it
 		// to 0.
 		maxScroll = items.size() * Screen.lineHeight - (Display.screenHeight - (Screen.lineHeight << 2));
 	}
 
 	static void refresh(BoardListScreen screen) {
-		Display.showWaitDialog(Strings.doneMessage());
+		Display.showWaitDialog(Strings.boardListWaitText());
 		PacketSender.getInstance().requestBoardList(screen.channel);
 	}
 
 	static void goBack(BoardListScreen screen) {
-		PacketSender.getInstance().sendRequestServerList();
-		Display.showMessage(Strings.doneMessage());
+		PacketSender.getInstance().requestChannelList();
+		Display.showMessage(Strings.boardListWaitText());
 	}
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.f");
-		mapIcons = Assets.statusIconStrip;
-		lockIcon = Assets.flagImage;
+		mapIcons = MatchScreen.statusIconStrip;
+		lockIcon = MatchScreen.flagImage;
 		listVisible = true;
 	}
 

@@ -22,7 +22,7 @@ final class BuyUnitAction implements Callback {
 			PacketSender.getInstance().sendBuyGun((byte)(UnitSelectScreen.selectedIndex - UnitSelectScreen.firstPaidSlot));
 			Display.showWaitDialog(Strings.upgradeStarted());
 		} else {
-			Display.showMessage(Strings.notEnoughResources());
+			Display.showMessage(Strings.notEnoughMoneyText());
 		}
 
 	}

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.Strings;
 
 final class CheckedSeatMenuAction implements Callback {
@@ -23,10 +23,10 @@ final class CheckedSeatMenuAction implements Callback {
      * Runs on the seat at screen.cursor, which must be a valid index into screen.players.
      */
     public final void run() {
-        FriendEntry player;
+        PlayerInfo2 player;
         // A ready player other than the local one shows a message and stops. Every other seat goes
         // on to RoomScreen.openBoardSeatMenu.
-        if ((player = (FriendEntry)this.screen.players
+        if ((player = (PlayerInfo2)this.screen.players
                 .elementAt(this.screen.cursor)).active
                 && player.id != TerrainMidlet.profile.id) {
             Display.showMessage(Strings.cannotFriendSelf());

@@ -15,7 +15,7 @@ final class ConfirmSurrenderAction implements unnamed.Callback
     /**
      * Second step of the chain; confirming runs MarkSurrenderAction, which sets menuState to 2.
      */
-    public final void run() { Display.showConfirm(unnamed.Strings.dialogPromptText(), new MarkSurrenderAction(this)); }
+    public final void run() { Display.showConfirm(unnamed.Strings.surrenderConfirmText(), new MarkSurrenderAction(this)); }
 
     public static void staticClinitSuperClone()
     {

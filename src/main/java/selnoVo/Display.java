@@ -10,16 +10,16 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.BaseScreen;
+import unnamed.BaseDialog;
 import unnamed.BaseWidget;
 import unnamed.Callback;
 import unnamed.CameraScreen;
 import unnamed.Dialog;
-import unnamed.HelpScreen;
-import unnamed.w;
-import unnamed.ListLayout;
+import unnamed.NoticeScreen2;
+import unnamed.MessageBadge;
+import unnamed.PopupMenu2;
 import unnamed.MenuHost;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.MessageDialog;
 import unnamed.Overlay;
 import unnamed.Packet;
@@ -27,9 +27,9 @@ import unnamed.PacketDispatcher;
 import unnamed.PacketSender;
 import unnamed.ScrollList;
 import unnamed.SoundInit;
-import unnamed.v;
+import unnamed.SoundPlayer2;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Game canvas that runs its own loop thread. It turns key and pointer events into the 14-slot key
@@ -47,32 +47,32 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static int centerX;
 	public static Screen currentScreen;
 	public static PagedScreen menuScreen;
-	public static HudScreen hudScreen;
-	public static Assets gameScreen;
+	public static MapScreen2 mapPickerScreen;
+	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
-	public static ChannelListScreen mapScreen;
-	public static BoardListScreen shopScreen;
-	public static ItemContext inventoryScreen;
+	public static ChannelListScreen channelListScreen;
+	public static BoardListScreen boardListScreen;
+	public static PlayerListScreen2 playerListScreen;
 	public static RoomScreen board;
-	public static InboxScreen questScreen;
-	public static ShopScreen profileScreen;
-	public static UnitSelectScreen saveScreen;
+	public static InboxScreen inboxScreen;
+	public static ShopScreen itemShopScreen;
+	public static UnitSelectScreen characterScreen;
 	public static boolean paused;
-	private static boolean fullScreenFlag;
-	public static MessageDialog playerScreen;
+	private static boolean overlayShown;
+	public static MessageDialog inputDialog;
 	public static ScrollList scrollMenu;
-	static ListLayout listMenu;
+	static PopupMenu2 listMenu;
 	private static boolean softKeysSwapped;
 	public static boolean isRimPlatform;
 	public static Dialog dialog;
-	public static BaseScreen activeDialog;
+	public static BaseDialog activeDialog;
 	public static Vector drawables;
-	public static w soundScreen;
+	public static MessageBadge messageBadge;
 	public static CameraScreen cameraScreen;
 	public static int shakeTimer;
-	public static MenuHost tutorialScreen;
-	public static HelpScreen helpScreen;
+	public static MenuHost topUpScreen;
+	public static NoticeScreen2 helpScreen;
 	/**
 	 * Key slots used here are 2 up, 8 down, 4 left, 6 right, 5 select, 12 and 13 soft keys, 10
 	 * star and 11 pound. A press sets both keyDown and keyHeld; a release clears only keyHeld.
@@ -97,7 +97,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	static {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];
@@ -117,12 +117,12 @@ public final class Display extends CanvasPlus implements Runnable {
 		instance = this;
 		// When game action 8 (FIRE) reports key code -20, presses are resolved through
 		// getGameAction, and codes -21 and -22 are rewritten to -6 and -7.
-		softKeysSwapped = this.getKeyCode(8) == -20;
+		softKeysSwapped = this.getKeyCode(FIRE) == -20;
 		// Only a platform string that starts with RIM counts; a match elsewhere in the string does
 		// not.
 		isRimPlatform = System.getProperty("microedition.platform").indexOf("RIM") == 0;
 		this.setupScreens(false);
-		v.init();
+		SoundPlayer2.init();
 		this.thread = new Thread(this);
 		this.thread.start();
 	}
@@ -147,19 +147,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerY = screenHeight / 2;
 		centerX = screenWidth / 2;
 		menuScreen = new PagedScreen();
-		hudScreen = new HudScreen();
+		mapPickerScreen = new MapScreen2();
 		titleScreen = new LoginScreen();
-		shopScreen = new BoardListScreen();
-		inventoryScreen = new ItemContext();
+		boardListScreen = new BoardListScreen();
+		playerListScreen = new PlayerListScreen2();
 		board = new RoomScreen();
-		tutorialScreen = new MenuHost();
-		helpScreen = new HelpScreen();
-		questScreen = new InboxScreen();
+		topUpScreen = new MenuHost();
+		helpScreen = new NoticeScreen2();
+		inboxScreen = new InboxScreen();
 		cameraScreen = new CameraScreen();
-		profileScreen = new ShopScreen();
-		gameScreen = new Assets();
-		playerScreen = new MessageDialog();
-		soundScreen = new w();
+		itemShopScreen = new ShopScreen();
+		gameScreen = new MatchScreen();
+		inputDialog = new MessageDialog();
+		messageBadge = new MessageBadge();
 		new SoundInit((byte)0);
 		titleScreen.show();
 	}
@@ -184,21 +184,21 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					if (keyDown[2]) {
-						--menu.scrollOffset;
-						if (menu.scrollOffset < 0) {
+						--menu.selected;
+						if (menu.selected < 0) {
 							// On an empty list this gives -1; the size check below keeps it from
 							// being used as an index.
-							menu.scrollOffset = menu.items.size() - 1;
+							menu.selected = menu.items.size() - 1;
 						}
 					} else if (keyDown[8]) {
-						++menu.scrollOffset;
-						if (menu.scrollOffset > menu.items.size() - 1) {
-							menu.scrollOffset = 0;
+						++menu.selected;
+						if (menu.selected > menu.items.size() - 1) {
+							menu.selected = 0;
 						}
 					} else if (keyDown[5] || keyDown[12]) {
 						menu.active = false;
 						if (menu.items.size() > 0) {
-							((z)menu.items.elementAt(menu.scrollOffset)).action.run();
+							((SoftKey2)menu.items.elementAt(menu.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						menu.active = false;
@@ -206,24 +206,24 @@ public final class Display extends CanvasPlus implements Runnable {
 
 					// Target keeps the selected row two lines below the top, clamped to
 					// 0..maxScroll. Example: lineHeight 20 and row 5 give 100 - 40 = 60.
-					scrollMenu.scrollPos = menu.scrollOffset * Screen.lineHeight - 2 * Screen.lineHeight;
-					if (scrollMenu.scrollPos > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					scrollMenu.scrollTarget = menu.selected * Screen.lineHeight - 2 * Screen.lineHeight;
+					if (scrollMenu.scrollTarget > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 
-					if (scrollMenu.scrollPos < 0) {
-						scrollMenu.scrollPos = 0;
+					if (scrollMenu.scrollTarget < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
 					// On the first or last row the drawn position jumps straight to the target, so
 					// wrapping around does not animate across the whole list.
-					if (menu.scrollOffset == menu.items.size() - 1 || menu.scrollOffset == 0) {
-						scrollMenu.scrollVel = scrollMenu.scrollPos;
+					if (menu.selected == menu.items.size() - 1 || menu.selected == 0) {
+						scrollMenu.scrollOffset = scrollMenu.scrollTarget;
 					}
 
 					Screen.resetKeys();
 				} else if (listMenu.active) {
-					ListLayout list = listMenu;
+					PopupMenu2 list = listMenu;
 					if (keyDown[2]) {
 						--list.selected;
 						if (list.selected < 0) {
@@ -237,7 +237,7 @@ public final class Display extends CanvasPlus implements Runnable {
 					} else if (keyDown[5] || keyDown[12]) {
 						list.active = false;
 						if (list.items.size() > 0) {
-							((z)list.items.elementAt(list.selected)).action.run();
+							((SoftKey2)list.items.elementAt(list.selected)).action.run();
 						}
 					} else if (keyDown[13]) {
 						list.active = false;
@@ -246,11 +246,11 @@ public final class Display extends CanvasPlus implements Runnable {
 					Screen.resetKeys();
 				}
 
-				// While a dialog is open the current screen's handleCommands is skipped.
+				// While a dialog is open the current screen's handleInput is skipped.
 				if (activeDialog != null) {
 					activeDialog.update();
 				} else {
-					currentScreen.handleCommands();
+					currentScreen.handleInput();
 				}
 
 				if (shakeTimer > 0) {
@@ -264,53 +264,53 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (scrollMenu.active) {
 					ScrollList menu = scrollMenu;
 					// ease the drawn scroll position towards the target in 1/16 steps
-					if (scrollMenu.scrollVel != scrollMenu.scrollPos) {
+					if (scrollMenu.scrollOffset != scrollMenu.scrollTarget) {
 						// Gap times 4 goes into an accumulator whose low 4 bits carry the
 						// fraction, so each frame moves a quarter of the gap. Example: gap 40
 						// gives 160, a 10px move, remainder 0.
-						scrollMenu.hoverIndex = scrollMenu.scrollPos - scrollMenu.scrollVel << 2;
-						scrollMenu.selectedIndex += scrollMenu.hoverIndex;
-						scrollMenu.scrollVel += scrollMenu.selectedIndex >> 4;
-						scrollMenu.selectedIndex &= 15;
+						scrollMenu.scrollStep = scrollMenu.scrollTarget - scrollMenu.scrollOffset << 2;
+						scrollMenu.scrollFraction += scrollMenu.scrollStep;
+						scrollMenu.scrollOffset += scrollMenu.scrollFraction >> 4;
+						scrollMenu.scrollFraction &= 15;
 					}
 
 					int step;
-					if (menu.bottomY > menu.viewHeight) {
-						if ((step = menu.bottomY - menu.viewHeight >> 1) < 1) {
+					if (menu.y > menu.top) {
+						if ((step = menu.y - menu.top >> 1) < 1) {
 							step = 1;
 						}
 
-						menu.bottomY -= step;
+						menu.y -= step;
 					}
 
-					menu.bottomY = menu.viewHeight;
+					menu.y = menu.top;
 					// Snaps the target when the drawn position is close to it but past the top
 					// (within 15px) or past maxScroll (within 10px).
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 15 && scrollMenu.scrollVel < 0) {
-						scrollMenu.scrollPos = 0;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 15 && scrollMenu.scrollOffset < 0) {
+						scrollMenu.scrollTarget = 0;
 					}
 
-					if (Math.abs(scrollMenu.scrollPos - scrollMenu.scrollVel) < 10 && scrollMenu.scrollVel > scrollMenu.maxScroll) {
-						scrollMenu.scrollPos = scrollMenu.maxScroll;
+					if (Math.abs(scrollMenu.scrollTarget - scrollMenu.scrollOffset) < 10 && scrollMenu.scrollOffset > scrollMenu.maxScroll) {
+						scrollMenu.scrollTarget = scrollMenu.maxScroll;
 					}
 				} else if (listMenu.active) {
-					ListLayout list;
-					if ((list = listMenu).top > list.left) {
-						if ((index = list.top - list.left >> 1) < 1) {
+					PopupMenu2 list;
+					if ((list = listMenu).y > list.top) {
+						if ((index = list.y - list.top >> 1) < 1) {
 							index = 1;
 						}
 
-						list.top -= index;
+						list.y -= index;
 					}
 
-					list.top = list.left;
+					list.y = list.top;
 				}
 
 				if (this.overlay != null) {
 					this.overlay.update();
 				}
 
-				currentScreen.onEnter();
+				currentScreen.update();
 				// After 20 frames (about 1.2s at the 60ms pace) one thread waiting on
 				// PacketDispatcher.lock is woken. notify must stay inside the synchronized block
 				// or it throws.
@@ -352,7 +352,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Paint order sets stacking: screen, dialog, menu, widgets, then overlay on top.
 	 */
 	protected final void paint(Graphics graphics) {
-		currentScreen.paintSoftKeys(graphics);
+		currentScreen.paint(graphics);
 		if (activeDialog != null) {
 			activeDialog.paint(graphics);
 		}
@@ -361,29 +361,29 @@ public final class Display extends CanvasPlus implements Runnable {
 			ScrollList menu = scrollMenu;
 			// Returns to the absolute origin whatever translation earlier drawing left behind.
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-			Screen.drawFrame(menu.marginX - 2, menu.viewHeight - 6, menu.textWidth, menu.listHeight + 12, graphics);
-			graphics.translate(menu.marginX + 5, menu.bottomY + 2);
-			graphics.setClip(-5, 0, menu.textWidth, menu.listHeight);
+			Screen.drawFrame(menu.marginX - 2, menu.top - 6, menu.width, menu.listHeight + 12, graphics);
+			graphics.translate(menu.marginX + 5, menu.y + 2);
+			graphics.setClip(-5, 0, menu.width, menu.listHeight);
 			// Rows scroll by the eased drawn position, not the target.
-			graphics.translate(0, -scrollMenu.scrollVel);
+			graphics.translate(0, -scrollMenu.scrollOffset);
 
 			for(int row = 0; row < menu.items.size(); ++row) {
 				graphics.setColor(0);
-				if (row == menu.scrollOffset) {
+				if (row == menu.selected) {
 					graphics.setColor(15772161);
-					graphics.fillRect(-3, row * Screen.lineHeight, menu.textWidth - 8, Screen.lineHeight);
+					graphics.fillRect(-3, row * Screen.lineHeight, menu.width - 8, Screen.lineHeight);
 				}
 
-				TextUtil.left.drawString(graphics, ((z)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
+				Fonts2.left.drawString(graphics, ((SoftKey2)menu.items.elementAt(row)).label, 0, 3 + row * Screen.lineHeight, 0);
 			}
 
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			// Widens the clip again so the soft key labels outside the menu frame are visible.
 			graphics.setClip(-1000, -1000, 2000, 2000);
-			TextUtil.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - TextUtil.left.getHeight() - 3, 0);
-			TextUtil.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - TextUtil.left.getHeight() - 3, 1);
+			Fonts2.left.drawString(graphics, Strings.selectLabel(), 5, screenHeight - Fonts2.left.getHeight() - 3, 0);
+			Fonts2.left.drawString(graphics, Strings.cancelLabel(), screenWidth - 5, screenHeight - Fonts2.left.getHeight() - 3, 1);
 		} else if (listMenu.active) {
-			ListLayout list = listMenu;
+			PopupMenu2 list = listMenu;
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			graphics.setClip(0, 0, screenWidth, screenHeight);
 
@@ -392,10 +392,10 @@ public final class Display extends CanvasPlus implements Runnable {
 				if (row == list.selected) {
 					graphics.setColor(16777014);
 					// List menu rows are a fixed 24px tall.
-					graphics.fillRect(0, list.left + row * 24 - 1, screenWidth, 24);
+					graphics.fillRect(0, list.top + row * 24 - 1, screenWidth, 24);
 				}
 
-				TextUtil.center.drawString(graphics, ((z)list.items.elementAt(row)).label, centerX, list.left + row * 24, 2);
+				Fonts2.center.drawString(graphics, ((SoftKey2)list.items.elementAt(row)).label, centerX, list.top + row * 24, 2);
 			}
 		}
 
@@ -417,23 +417,23 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-				case 1:
+				case UP:
 					keyHeld[2] = true;
 					keyDown[2] = true;
 					return;
-				case 2:
+				case LEFT:
 					keyHeld[4] = true;
 					keyDown[4] = true;
 					return;
-				case 5:
+				case RIGHT:
 					keyHeld[6] = true;
 					keyDown[6] = true;
 					return;
-				case 6:
+				case DOWN:
 					keyHeld[8] = true;
 					keyDown[8] = true;
 					return;
-				case 8:
+				case FIRE:
 					keyHeld[5] = true;
 					keyDown[5] = true;
 					return;
@@ -517,11 +517,11 @@ public final class Display extends CanvasPlus implements Runnable {
 				keyHeld[4] = true;
 				keyDown[4] = true;
 				return;
-			case 35:
+			case KEY_POUND:
 				keyHeld[11] = true;
 				keyDown[11] = true;
 				return;
-			case 42:
+			case KEY_STAR:
 				keyHeld[10] = true;
 				keyDown[10] = true;
 			default:
@@ -536,19 +536,19 @@ public final class Display extends CanvasPlus implements Runnable {
 		int mappedKey;
 		if (softKeysSwapped) {
 			switch(this.getGameAction(key)) {
-			case 1:
+			case UP:
 				keyHeld[2] = false;
 				return;
-			case 2:
+			case LEFT:
 				keyHeld[4] = false;
 				return;
-			case 5:
+			case RIGHT:
 				keyHeld[6] = false;
 				return;
-			case 6:
+			case DOWN:
 				keyHeld[8] = false;
 				return;
-			case 8:
+			case FIRE:
 				keyHeld[5] = false;
 				return;
 			default:
@@ -620,11 +620,11 @@ public final class Display extends CanvasPlus implements Runnable {
 		case -3:
 			keyHeld[4] = false;
 			return;
-		case 35:
+		case KEY_POUND:
 			keyHeld[11] = false;
 			keyUpPending[11] = true;
 			return;
-		case 42:
+		case KEY_STAR:
 			keyHeld[10] = false;
 			keyUpPending[10] = true;
 		default:
@@ -648,58 +648,58 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * any stored data is parsed.
 	 */
 	public static void loadData() {
-		if ((tileVersion = (byte)cj.loadByte("tileversion")) == -1) {
+		if ((tileVersion = (byte)GameUtil2.loadByte("tileversion")) == -1) {
 			tileVersion = 0;
 		}
 
-		if ((iconVersion = (byte)cj.loadByte("iconversion")) == -1) {
+		if ((iconVersion = (byte)GameUtil2.loadByte("iconversion")) == -1) {
 			iconVersion = 0;
 		}
 
-		if ((valuesVersion = (byte)cj.loadByte("valuesversion")) == -1) {
+		if ((valuesVersion = (byte)GameUtil2.loadByte("valuesversion")) == -1) {
 			valuesVersion = 0;
 		}
 
-		if ((playerVersion = (byte)cj.loadByte("playerVersion")) == -1) {
+		if ((playerVersion = (byte)GameUtil2.loadByte("playerVersion")) == -1) {
 			playerVersion = 0;
 		}
 
-		PacketSender.getInstance().sendBytePair((byte)2, valuesVersion);
-		if (cj.loadRecord("valuesdata") != null) {
-			loadValues(cj.loadRecord("valuesdata"));
+		PacketSender.getInstance().requestResource((byte)2, valuesVersion);
+		if (GameUtil2.loadRecord("valuesdata") != null) {
+			loadValues(GameUtil2.loadRecord("valuesdata"));
 		} else {
 			LoginScreen.inProgress = true;
 		}
 
-		if (cj.loadRecord("icondata") != null) {
-			RoomScreen.iconData = cj.loadRecord("icondata");
+		if (GameUtil2.loadRecord("icondata") != null) {
+			RoomScreen.iconData = GameUtil2.loadRecord("icondata");
 			RoomScreen.loadIcons();
 		}
 
-		if (cj.loadRecord("tiledata") != null) {
-			Viewport.tileData = cj.loadRecord("tiledata");
+		if (GameUtil2.loadRecord("tiledata") != null) {
+			MapData.tileData = GameUtil2.loadRecord("tiledata");
 		}
 
-		if (cj.loadRecord("playerdata") != null) {
-			PlayerActor.data = cj.loadRecord("playerdata");
+		if (GameUtil2.loadRecord("playerdata") != null) {
+			PlayerActor.data = GameUtil2.loadRecord("playerdata");
 			PlayerActor.loadData();
 		}
 
 	}
 
 	/**
-	 * Layout: count byte, then per unit a type byte, a short length, that many bytes, five shorts,
+	 * Layout: count byte, then per map a type byte, a short length, that many bytes, five shorts,
 	 * and two UTF strings. Records are appended, so a second call adds duplicates.
 	 */
 	public static void loadValues(byte[] bytes) {
 		Packet packet = new Packet((byte)90, bytes);
 
 		try {
-			Viewport.unitCount = packet.getInput().readByte();
-			Viewport.unitNames = new String[Viewport.unitCount];
-			Viewport.unitLabels = new String[Viewport.unitCount];
+			MapData.mapCount = packet.getInput().readByte();
+			MapData.mapNames = new String[MapData.mapCount];
+			MapData.mapLabels = new String[MapData.mapCount];
 
-			for(int unit = 0; unit < Viewport.unitCount; ++unit) {
+			for(int map = 0; map < MapData.mapCount; ++map) {
 				byte type = packet.getInput().readByte();
 				short length;
 				byte[] data = new byte[length = packet.getInput().readShort()];
@@ -710,10 +710,10 @@ public final class Display extends CanvasPlus implements Runnable {
 					stats[stat] = packet.getInput().readShort();
 				}
 
-				Viewport.unitNames[unit] = packet.getInput().readUTF();
-				Viewport.unitLabels[unit] = packet.getInput().readUTF();
+				MapData.mapNames[map] = packet.getInput().readUTF();
+				MapData.mapLabels[map] = packet.getInput().readUTF();
 				DataRecord record = new DataRecord(data, type, stats);
-				Viewport.records.addElement(record);
+				MapData.records.addElement(record);
 			}
 
 			return;
@@ -722,11 +722,11 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void storeData(String key, byte[] data) {
-		cj.saveRecord(data, key);
+		GameUtil2.saveRecord(data, key);
 	}
 
 	public static void storeByte(String key, byte value) {
-		cj.saveByte(key, value);
+		GameUtil2.saveByte(key, value);
 	}
 
 	protected final void pointerReleased(int x, int y) {
@@ -739,13 +739,13 @@ public final class Display extends CanvasPlus implements Runnable {
 				// Tapping the 40x40 square at top centre of the title menu toggles the overlay by
 				// rebuilding all screens.
 				if (isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == menuScreen || currentScreen == titleScreen)) {
-					if (!fullScreenFlag) {
-						fullScreenFlag = true;
+					if (!overlayShown) {
+						overlayShown = true;
 						this.setupScreens(true);
 						return;
 					}
 
-					fullScreenFlag = false;
+					overlayShown = false;
 					this.setupScreens(false);
 				}
 			}
@@ -766,28 +766,28 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, (z)null, new z("OK", new MessageOkAction()), (z)null);
+		dialog.open(message, null, new SoftKey2("OK", new MessageOkAction()), null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, (z)null, new z("OK", new DismissAndRunAction(action)), (z)null);
+		dialog.open(message, null, new SoftKey2("OK", new DismissAndRunAction(action)), null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new z(Strings.okLabel(), action), new z("", action), new z(Strings.cancelLabel(), new ConfirmCancelAction()));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), action), new SoftKey2("", action), new SoftKey2(Strings.cancelLabel(), new ConfirmCancelAction()));
 		activeDialog = dialog;
 	}
 
 	public static void showChoice(String message, Callback okAction, Callback cancelAction) {
-		dialog.open(message, new z(Strings.okLabel(), okAction), new z("", okAction), new z(Strings.cancelLabel(), cancelAction));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), okAction), new SoftKey2("", okAction), new SoftKey2(Strings.cancelLabel(), cancelAction));
 		activeDialog = dialog;
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, (z)null, new z("Cancel", new WaitCancelAction()), (z)null);
+		dialog.open(message, null, new SoftKey2("Cancel", new WaitCancelAction()), null);
 		activeDialog = dialog;
 	}
 
@@ -803,7 +803,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	 * Has no buttons; only clearDialog closes it.
 	 */
 	public static void showWaitDialog(String message) {
-		dialog.open(message, (z)null, (z)null, (z)null);
+		dialog.open(message, null, null, null);
 		activeDialog = dialog;
 	}
 
@@ -828,7 +828,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.ee");
 		scrollMenu = new ScrollList();
-		listMenu = new ListLayout();
+		listMenu = new PopupMenu2();
 		dialog = new Dialog();
 		drawables = new Vector();
 		keyDown = new boolean[14];
@@ -857,20 +857,20 @@ public final class Display extends CanvasPlus implements Runnable {
 		centerX = 0;
 		currentScreen = null;
 		menuScreen = null;
-		hudScreen = null;
+		mapPickerScreen = null;
 		gameScreen = null;
 		titleScreen = null;
 		optionsScreen = null;
-		mapScreen = null;
-		shopScreen = null;
-		inventoryScreen = null;
+		channelListScreen = null;
+		boardListScreen = null;
+		playerListScreen = null;
 		board = null;
-		questScreen = null;
-		profileScreen = null;
-		saveScreen = null;
+		inboxScreen = null;
+		itemShopScreen = null;
+		characterScreen = null;
 		paused = false;
-		fullScreenFlag = false;
-		playerScreen = null;
+		overlayShown = false;
+		inputDialog = null;
 		scrollMenu = null;
 		listMenu = null;
 		softKeysSwapped = false;
@@ -878,10 +878,10 @@ public final class Display extends CanvasPlus implements Runnable {
 		dialog = null;
 		activeDialog = null;
 		drawables = null;
-		soundScreen = null;
+		messageBadge = null;
 		cameraScreen = null;
 		shakeTimer = 0;
-		tutorialScreen = null;
+		topUpScreen = null;
 		helpScreen = null;
 		keyDown = null;
 		keyUpPending = null;

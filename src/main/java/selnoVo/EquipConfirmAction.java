@@ -29,7 +29,7 @@ final class EquipConfirmAction implements Callback {
                 // Locked units skip picking and instead turn picking mode on.
                 if (RoomScreen.isPicking(screen) && !unit.locked) {
                     // Unlimited units pass even with quantity 0 or below.
-                    if (unit.level <= 0 && !unit.unlimited) {
+                    if (unit.owned <= 0 && !unit.unlimited) {
                         Display.showMessage(Strings.outOfStockMessage());
                     } else if (unit.selected < unit.maxCount) {
                         screen.selectedItems[RoomScreen.getSlotIndex(screen)] = unit.id;
@@ -48,7 +48,7 @@ final class EquipConfirmAction implements Callback {
                 RoomScreen.setConfirming(screen, false);
                 // For gun 3 with unit 11 out of stock, nothing is sent: the wait gives way to the
                 // out-of-stock message and the confirm popup closes.
-                if (RoomScreen.getGunIndex(screen) == 3 && ShopScreen.unitAt(11).level == 0) {
+                if (RoomScreen.getGunIndex(screen) == 3 && ShopScreen.unitAt(11).owned == 0) {
                     Display.showMessage(Strings.outOfStockMessage());
                     screen.confirmPopup.close();
                     return;

@@ -5,21 +5,21 @@ import calrarel.CalraRel;
 // Opens the name input of the friend search
 final class FriendSearchAction implements unnamed.Callback
 {
-    private ItemContext list;
+    private PlayerListScreen2 list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.cl");
     }
 
-    FriendSearchAction(ItemContext list) { this.list = list; }
+    FriendSearchAction(PlayerListScreen2 list) { this.list = list; }
 
     public final void run()
     {
         // Both handlers get the same list; activeDialog is set after show so input goes to this
         // dialog.
-        Display.playerScreen.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(list), new CancelHandler(list), 3);
-        Display.activeDialog = Display.playerScreen;
+        Display.inputDialog.setMessage(unnamed.Strings.confirmText(), new ConfirmHandler(list), new CancelHandler(list), 3);
+        Display.activeDialog = Display.inputDialog;
     }
 
     public static void staticClinitSuperClone()

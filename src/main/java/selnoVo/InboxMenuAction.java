@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 final class InboxMenuAction implements Callback {
@@ -20,10 +20,10 @@ final class InboxMenuAction implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.deleteLabel(), new DeleteMessageAction(this.owner)));
-        menu.addElement(new z(Strings.deleteAllLabel(), new DeleteAllMessagesAction(this.owner)));
-        menu.addElement(new z(Strings.infoLabel(), new InboxInfoAction(this.owner)));
-        menu.addElement(new z(Strings.sendRequestLabel(), new SenderFriendRequestAction(this.owner)));
+        menu.addElement(new SoftKey2(Strings.deleteLabel(), new DeleteMessageAction(this.owner)));
+        menu.addElement(new SoftKey2(Strings.deleteAllLabel(), new DeleteAllMessagesAction(this.owner)));
+        menu.addElement(new SoftKey2(Strings.infoLabel(), new InboxInfoAction(this.owner)));
+        menu.addElement(new SoftKey2(Strings.sendRequestLabel(), new SenderFriendRequestAction(this.owner)));
         // Builds the options menu fresh on each open, with the first item highlighted.
         Display.scrollMenu.setItems(menu, 0);
     }

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -10,13 +10,13 @@ import unnamed.Strings;
  * Invites the selected player of the list to the room (78 with the player's id).
  */
 final class InviteSendAction implements Callback {
-    private ItemContext owner;
+    private PlayerListScreen2 owner;
 
     static {
         CalraRel.classLoaded("selnoVo.InviteSendAction");
     }
 
-    InviteSendAction(ItemContext owner) {
+    InviteSendAction(PlayerListScreen2 owner) {
         this.owner = owner;
     }
 
@@ -24,8 +24,8 @@ final class InviteSendAction implements Callback {
         if (this.owner.items.size() == 0) {
             return;
         }
-        FriendEntry entry = (FriendEntry)this.owner.items.elementAt(this.owner.selectedIndex);
-        PacketSender.getInstance().sendFlagged(false, entry.id);
+        PlayerInfo2 entry = (PlayerInfo2)this.owner.items.elementAt(this.owner.selectedIndex);
+        PacketSender.getInstance().sendInvite(false, entry.id);
         Display.showWaitDialog(Strings.waitText());
     }
 

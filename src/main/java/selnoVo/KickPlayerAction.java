@@ -2,18 +2,18 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
 final class KickPlayerAction implements Callback {
-    private final FriendEntry player;
+    private final PlayerInfo2 player;
 
     static {
         CalraRel.classLoaded("selnoVo.am");
     }
 
-    KickPlayerAction(RoomScreen screen, FriendEntry player) {
+    KickPlayerAction(RoomScreen screen, PlayerInfo2 player) {
         this.player = player;
     }
 

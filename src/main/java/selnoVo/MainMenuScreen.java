@@ -8,8 +8,6 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 import unnamed.AnimatedBanner;
-import unnamed.Dialog2;
-import unnamed.DialogScreen;
 import unnamed.Fonts;
 import unnamed.NetSender;
 import unnamed.PlayerInfo;
@@ -29,8 +27,8 @@ public final class MainMenuScreen extends BaseScreen {
    public static int submode;
    public static String[] menuLabels;
    private static int[] itemOffsets;
-   private SoftKey altKey;
-   private SoftKey defaultKey;
+   private SoftKey backKey;
+   private SoftKey exitKey;
    public static boolean ready;
    private int scrollTarget;
    private int scrollOffset;
@@ -63,55 +61,52 @@ public final class MainMenuScreen extends BaseScreen {
       if (newMode == 0) {
          this.cursor = selection;
          this.scrollTo(selection, itemOffsets.length);
-         this.rightSoftKey = this.defaultKey;
+         this.rightSoftKey = this.exitKey;
       } else if (newMode == 1) {
          submode = selection;
          this.cursor = 0;
          // Passes a count two larger than the list, which lowers the clamp so the submenu can
          // scroll further.
          this.scrollTo(0, itemOffsets.length + 2);
-         this.rightSoftKey = this.altKey;
+         this.rightSoftKey = this.backKey;
       }
 
    }
 
-   protected final void showPrompt() {
-      ExitAction2 listener = new ExitAction2(this);
-      jj.dialog.show(Texts.promptText(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new ReturnToMainAction(this)));
-      Dialog2 dialog = jj.dialog;
-      jj.activeOverlay = dialog;
+   protected final void askExit() {
+      MenuExitAction2 listener = new MenuExitAction2(this);
+      jj.dialog.show(Texts.exitPrompt(), new SoftKey(Texts.confirmLabel(), listener), new SoftKey("", listener), new SoftKey(Texts.cancelLabel(), new MenuExitCancelAction2(this)));
+      jj.activeOverlay = jj.dialog;
    }
 
    /**
     * This array of items is built but never stored.
     */
    public MainMenuScreen() {
-      String[] items = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText(), Texts.listMenuText(), Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.confirmMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
+      String[] items = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText(), Texts.shopMenuText(), Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.topUpMenuText(), Texts.extraMenuText(), Texts.extraItemText()};
       screenWidth = jj.screenWidth;
       screenHeight = jj.screenHeight;
       mode = 0;
       submode = 0;
-      // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null defaultKey,
+      // setMode runs before the soft keys exist; mode 0 sets rightSoftKey to a null exitKey,
       // which is then replaced at the end.
       this.setMode(mode, submode);
-      MainMenuScreen screen = this;
-      ReloadAction handler = new ReloadAction(screen);
-      screen.altKey = new SoftKey(Texts.backLabel(), new PageChangeAction(screen));
-      screen.defaultKey = new SoftKey(Texts.exitLabel(), new RefreshAction(screen));
-      screen.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
-      screen.centerSoftKey = new SoftKey("", handler);
-      screen.rightSoftKey = screen.defaultKey;
+      MenuSelectAction2 handler = new MenuSelectAction2(this);
+      this.backKey = new SoftKey(Texts.backLabel(), new PreviousPageAction2(this));
+      this.exitKey = new SoftKey(Texts.exitLabel(), new MenuAskExitAction2(this));
+      this.leftSoftKey = new SoftKey(Texts.selectLabel(), handler);
+      this.centerSoftKey = new SoftKey("", handler);
+      this.rightSoftKey = this.exitKey;
    }
 
    public final void update() {
-      MainMenuScreen screen = this;
-      if (scrollOffset != screen.scrollTarget) {
+      if (scrollOffset != this.scrollTarget) {
          // Spring-style easing: velocity adds 4 times the distance and position moves velocity/16,
          // keeping the low 4 bits as a fraction. Distance 40 gives 160, so it moves 10.
-         screen.scrollDelta = screen.scrollTarget - screen.scrollOffset << 2;
-         screen.scrollVelocity += screen.scrollDelta;
-         screen.scrollOffset += screen.scrollVelocity >> 4;
-         screen.scrollVelocity &= 15;
+         this.scrollDelta = this.scrollTarget - this.scrollOffset << 2;
+         this.scrollVelocity += this.scrollDelta;
+         this.scrollOffset += this.scrollVelocity >> 4;
+         this.scrollVelocity &= 15;
       }
 
       AnimatedBanner.update();
@@ -137,11 +132,11 @@ public final class MainMenuScreen extends BaseScreen {
                this.setMode(1, this.cursor);
                return;
             case 1:
-               PendingQueue.resetQuantities();
+               ShopScreen2.resetQuantities();
                jj.creditsScreen.show();
                return;
             case 2:
-               jj.showMessageWithOk(Texts.messageText(), new ReturnToMainTask(this));
+               jj.showMessageWithOk(Texts.noNewsText(), new MenuDialogCloseAction(this));
                return;
             case 3:
                NetSender.getInstance().sendConfirm();
@@ -166,7 +161,7 @@ public final class MainMenuScreen extends BaseScreen {
                   this.setMode(2, this.cursor);
                   return;
                case 1:
-                  NetSender.getInstance().sendQuit();
+                  NetSender.getInstance().requestChannelList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
@@ -186,14 +181,14 @@ public final class MainMenuScreen extends BaseScreen {
             switch (this.cursor) {
                case 0:
                   pendingScreen = this;
-                  NetSender.getInstance().sendSetSlot(0);
+                  NetSender.getInstance().requestRankingPage(0);
                   return;
                case 1:
-                  NetSender.getInstance().sendStartMatch();
+                  NetSender.getInstance().requestFriendList();
                   jj.showNotice(Texts.progressText());
                   return;
                case 2:
-                  NetSender.getInstance().sendSetRoomSetting(ku.displayHandler.id);
+                  NetSender.getInstance().requestPlayerInfo(ku.displayHandler.id);
                   jj.showNotice(Texts.progressText());
                   return;
                case 3:
@@ -201,15 +196,13 @@ public final class MainMenuScreen extends BaseScreen {
                   return;
                case 4:
                   {
-                     MainMenuScreen screen = this;
                      String[] values = new String[3];
                      String[] prompts;
-                     (prompts = new String[3])[0] = Texts.inputTitle();
-                     prompts[1] = Texts.inputPrompt();
-                     prompts[2] = Texts.inputNote();
-                     jj.gameData.show(prompts[0], new GameMidlet(screen, values, prompts), new ReturnToMainTask(screen), 2);
-                     DialogScreen dialog = jj.gameData;
-                     jj.activeOverlay = dialog;
+                     (prompts = new String[3])[0] = Texts.oldPasswordPrompt();
+                     prompts[1] = Texts.newPasswordPrompt();
+                     prompts[2] = Texts.repeatPasswordPrompt();
+                     jj.gameData.show(prompts[0], new OldPasswordAction2(this, values, prompts), new MenuDialogCloseAction(this), 2);
+                     jj.activeOverlay = jj.gameData;
                      break;
                   }
                default:
@@ -220,7 +213,7 @@ public final class MainMenuScreen extends BaseScreen {
       } else if (mode == 2) {
          // The team sent is cursor - 1, so the first item sends -1 and the second sends 0.
          byte team = (byte)(this.cursor - 1);
-         NetSender.getInstance().sendSelectTeam(team);
+         NetSender.getInstance().sendQuickPlay(team);
          jj.showNotice(Texts.progressText());
       }
 
@@ -247,7 +240,7 @@ public final class MainMenuScreen extends BaseScreen {
       EntityManager.setNextPlayer((byte)0);
       // Runs after setNextPlayer, because the battle setup has to create players[0] first.
       EntityManager.players[0].inactive = false;
-      EntityManager.players[0].equipment = SpriteSheet2.defaultEquipment();
+      EntityManager.players[0].equipment = RoomScreen2.defaultEquipment();
       World.turnNumber = 0;
       EntityManager.players[0].hp = 70;
       // localPlayer is set last, after setNextPlayer has already used its earlier value.
@@ -260,7 +253,7 @@ public final class MainMenuScreen extends BaseScreen {
       AnimatedBanner.paint(graphics);
 
       for(int x = 0; x <= jj.screenWidth; x += 32) {
-         graphics.drawImage(SpriteSheet2.groundTile, x, jj.screenHeight - 62, 0);
+         graphics.drawImage(RoomScreen2.groundTile, x, jj.screenHeight - 62, 0);
       }
 
       if (mode != 1 && mode != 2) {
@@ -269,7 +262,7 @@ public final class MainMenuScreen extends BaseScreen {
          int top = screenHeight / 2 - 70;
          int left = screenWidth >> 1;
          if (submode == 0) {
-            SpriteSheet2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
+            RoomScreen2.drawSprite(ku.displayHandler.iconId, left - 50, top + 5, 17, graphics);
             Entity.draw(ku.displayHandler.character, jj.frameCounter % 5 > 2 ? 5 : 4, left - 50, top + 40, 2, graphics);
             left -= 30;
             Fonts.body.drawString(graphics, (new StringBuffer(String.valueOf(Texts.nameLabel()))).append(": ").append(ku.displayHandler.name).toString(), left, top, 0);
@@ -358,10 +351,10 @@ public final class MainMenuScreen extends BaseScreen {
       title = "SỰ KIỆN";
       // Only rows 0, 4 and 6 are filled, and every other row stays null.
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }
@@ -374,10 +367,10 @@ public final class MainMenuScreen extends BaseScreen {
       CalraRel.classLoaded("selnoVo.ji");
       title = "SỰ KIỆN";
       menuItems = new String[7][];
-      menuItems[0] = new String[]{Texts.teamItemText(), Texts.quitItemText(), Texts.detailItemText(), Texts.soloItemText()};
-      menuItems[4] = new String[]{Texts.slotItemText(), Texts.startItemText(), Texts.roomSettingItemText(), Texts.optionItemText(), Texts.inputItemText()};
+      menuItems[0] = new String[]{Texts.quickPlayItemText(), Texts.channelsItemText(), Texts.charactersItemText(), Texts.soloItemText()};
+      menuItems[4] = new String[]{Texts.rankingItemText(), Texts.friendsItemText(), Texts.myInfoItemText(), Texts.inboxItemText(), Texts.inputItemText()};
       menuItems[6] = new String[]{Texts.autoTeamText(), Texts.freeTeamText(), "1 VS 1", "2 VS 2", "3 VS 3", "4 VS 4", Texts.customTeamText()};
-      menuLabels = new String[]{Texts.playMenuText(), Texts.listMenuText(), Texts.messageMenuText(), Texts.confirmMenuText(), Texts.roomMenuText(), Texts.extraMenuText()};
+      menuLabels = new String[]{Texts.playMenuText(), Texts.shopMenuText(), Texts.newsMenuText(), Texts.topUpMenuText(), Texts.personalMenuText(), Texts.extraMenuText()};
       new Vector();
       ready = false;
    }

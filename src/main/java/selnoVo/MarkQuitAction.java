@@ -9,12 +9,12 @@ final class MarkQuitAction implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cs");
     }
 
-    MarkQuitAction(Images owner) { }
+    MarkQuitAction(MatchMenu owner) { }
 
     /**
      * Only changes the menu state; nothing is sent.
      */
-    public final void run() { Images.menuState = 3; }
+    public final void run() { MatchMenu.menuState = 3; }
 
     public static void staticClinitSuperClone()
     {

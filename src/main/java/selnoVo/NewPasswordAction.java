@@ -25,11 +25,11 @@ final class NewPasswordAction implements Callback {
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
-      if(Display.playerScreen.panel.getText().equals("")) {
+      if(Display.inputDialog.panel.getText().equals("")) {
          Display.showConfirm(Strings.passwordRequiredText(), new NewPasswordRetryAction(this));
       } else {
-         this.passwords[1] = Display.playerScreen.panel.getText();
-         Display.playerScreen.setMessage(this.prompts[2], new RepeatPasswordAction(this, this.passwords), new NewPasswordCancelAction(this), 2);
+         this.passwords[1] = Display.inputDialog.panel.getText();
+         Display.inputDialog.setMessage(this.prompts[2], new RepeatPasswordAction(this, this.passwords), new NewPasswordCancelAction(this), 2);
       }
 
    }

@@ -15,7 +15,7 @@ final class NewPasswordRetryAction implements Callback {
    NewPasswordRetryAction(NewPasswordAction owner) { }
 
    public final void run() {
-      Display.activeDialog = Display.playerScreen;
+      Display.activeDialog = Display.inputDialog;
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -5,27 +5,27 @@ import calrarel.CalraRel;
 // Asks for the list's next page and shows a notice
 final class NextPageAction implements unnamed.Callback
 {
-    private ItemContext list;
+    private PlayerListScreen2 list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.co");
     }
 
-    NextPageAction(ItemContext list) { this.list = list; }
+    NextPageAction(PlayerListScreen2 list) { this.list = list; }
 
     public final void run()
     {
-        // Only mode 0 is told apart (31); any other mode asks for ranking page value + 1 (30).
+        // Only mode 0 is told apart (31); any other mode asks for ranking page list.page + 1 (30).
         if (list.mode == 0)
         {
             // Sends the value one past the current one, e.g. value 4 sends 5.
-            unnamed.PacketSender.getInstance().sendMapVote(list.value + 1);
+            unnamed.PacketSender.getInstance().sendProviderId(list.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(list.value + 1);
+            unnamed.PacketSender.getInstance().requestRankingPage(list.page + 1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

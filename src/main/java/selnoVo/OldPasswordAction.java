@@ -24,8 +24,8 @@ final class OldPasswordAction implements Callback {
    }
 
    public final void run() {
-      this.passwords[0] = Display.playerScreen.panel.getText();
-      Display.playerScreen.setMessage(this.prompts[1], new NewPasswordAction(this.screen, this.passwords, this.prompts), new ClearAction(this.screen), 2);
+      this.passwords[0] = Display.inputDialog.panel.getText();
+      Display.inputDialog.setMessage(this.prompts[1], new NewPasswordAction(this.screen, this.passwords, this.prompts), new ClearAction(this.screen), 2);
    }
 
    public static void staticSuperCleaningRoutine() { }

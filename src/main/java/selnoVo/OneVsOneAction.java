@@ -13,9 +13,9 @@ final class OneVsOneAction implements Callback {
     }
 
     public final void run() {
-        // Sends the value 2 through sendInt56. The sibling callback TwoVsTwoAction sends 4 the same
+        // Sends the value 2 through sendBoardSize. The sibling callback TwoVsTwoAction sends 4 the same
         // way.
-        PacketSender.getInstance().sendInt56(2);
+        PacketSender.getInstance().sendBoardSize(2);
     }
 
     public static void staticClinitSuperClone() {

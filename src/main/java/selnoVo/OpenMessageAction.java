@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Callback;
 import unnamed.ChatMessage;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 final class OpenMessageAction implements Callback {
@@ -26,7 +26,7 @@ final class OpenMessageAction implements Callback {
             ReplyAction reply = new ReplyAction(list);
             // The read and middle items share one reply action; the empty label leaves the
             // middle slot blank.
-            Display.dialog.open(message.text, new z(Strings.readLabel(), reply), new z("", reply), new z(Strings.backLabel(), new CloseMessageAction(list)));
+            Display.dialog.open(message.text, new SoftKey2(Strings.readLabel(), reply), new SoftKey2("", reply), new SoftKey2(Strings.backLabel(), new CloseMessageAction(list)));
             // Recording the dialog as active makes it the one that takes input.
             Display.activeDialog = Display.dialog;
         }

@@ -24,8 +24,8 @@ final class PasswordJoinAction implements Callback {
 	 * cancelable wait dialog follows.
 	 */
 	public final void run() {
-		PacketSender.getInstance().sendBoardJoin(this.screen.channel, this.board.id, Display.playerScreen.panel.getText());
-		Display.showCancelDialog(Strings.savedMessage());
+		PacketSender.getInstance().sendBoardJoin(this.screen.channel, this.board.id, Display.inputDialog.panel.getText());
+		Display.showCancelDialog(Strings.boardJoinWaitText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.PacketSender;
 import unnamed.Strings;
 
@@ -12,19 +12,19 @@ import unnamed.Strings;
  */
 final class PlayerInfoAction implements Callback {
 
-    private final FriendEntry player;
+    private final PlayerInfo2 player;
 
     static {
         CalraRel.classLoaded("selnoVo.dn");
     }
 
-    PlayerInfoAction(RoomScreen screen, FriendEntry player) {
+    PlayerInfoAction(RoomScreen screen, PlayerInfo2 player) {
         super();
         this.player = player;
     }
 
     public final void run() {
-        PacketSender.getInstance().sendInt34(this.player.id);
+        PacketSender.getInstance().requestPlayerInfo(this.player.id);
         Display.showWaitDialog(Strings.pleaseWaitText());
     }
 

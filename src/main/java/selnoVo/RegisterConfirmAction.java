@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 import unnamed.Callback;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.Strings;
 
 /**
@@ -26,14 +26,14 @@ final class RegisterConfirmAction
 
     public final void run()
     {
-        if(Display.playerScreen.panel.getText().equals(Display.titleScreen.passField.getText()))
+        if(Display.inputDialog.panel.getText().equals(Display.titleScreen.passField.getText()))
         {
             // Equal text is required; both empty fields also count as a match.
             screen.sendRegistration();
             return;
         }
         // Both entries differ: show a dialog whose OK resets the password field
-        Display.dialog.open(Strings.passwordMismatchText(), null, new z("OK", new RetypePasswordAction(this)), null);
+        Display.dialog.open(Strings.passwordMismatchText(), null, new SoftKey2("OK", new RetypePasswordAction(this)), null);
         Display.activeDialog = Display.dialog;
     }
 

@@ -5,33 +5,33 @@ import calrarel.CalraRel;
 // Asks for the list's current page or list again and shows a notice
 final class ReloadListAction implements unnamed.Callback
 {
-    private ItemContext list;
+    private PlayerListScreen2 list;
 
     static
     {
         CalraRel.classLoaded("selnoVo.ck");
     }
 
-    ReloadListAction(ItemContext list) { this.list = list; }
+    ReloadListAction(PlayerListScreen2 list) { this.list = list; }
 
     public final void run()
     {
-        // Mode 0 asks for page value (31), mode 3 for the invitable players (78); every other mode
-        // asks for ranking page value (30).
+        // Mode 0 asks for page list.page (31), mode 3 for the invitable players (78); every other
+        // mode asks for ranking page list.page (30).
         if (list.mode == 0)
         {
-            unnamed.PacketSender.getInstance().sendMapVote(list.value);
+            unnamed.PacketSender.getInstance().sendProviderId(list.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else if (list.mode == 3)
         {
-            // Mode 3 ignores list.value and always sends true with -1.
-            unnamed.PacketSender.getInstance().sendFlagged(true, -1);
+            // Mode 3 ignores list.page and always sends true with -1.
+            unnamed.PacketSender.getInstance().sendInvite(true, -1);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
         else
         {
-            unnamed.PacketSender.getInstance().sendSkinChoice(list.value);
+            unnamed.PacketSender.getInstance().requestRankingPage(list.page);
             Display.showMessage(unnamed.Strings.requestSentText());
         }
     }

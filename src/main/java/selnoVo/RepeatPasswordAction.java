@@ -23,14 +23,14 @@ final class RepeatPasswordAction implements Callback {
 
    public final void run() {
       // Empty input shows a confirm whose callback reopens the input dialog.
-      if(Display.playerScreen.panel.getText().equals("")) {
+      if(Display.inputDialog.panel.getText().equals("")) {
          Display.showConfirm(Strings.nameRequiredText(), new RepeatPasswordRetryAction(this));
       } else {
-         this.passwords[2] = Display.playerScreen.panel.getText();
+         this.passwords[2] = Display.inputDialog.panel.getText();
          if(this.passwords[2].equals(this.passwords[1])) {
-            PacketSender.getInstance().sendTwoStrings(this.passwords[0], this.passwords[1]);
+            PacketSender.getInstance().sendPasswordChange(this.passwords[0], this.passwords[1]);
             Display.clearDialog();
-            Display.showMessage(Strings.statusText());
+            Display.showMessage(Strings.requestWaitText());
          } else {
             Display.showMessage(Strings.namesMismatchText());
          }

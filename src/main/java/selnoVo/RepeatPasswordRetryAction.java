@@ -15,7 +15,7 @@ final class RepeatPasswordRetryAction implements Callback {
    RepeatPasswordRetryAction(RepeatPasswordAction action) { }
 
    public final void run() {
-      Display.activeDialog = Display.playerScreen;
+      Display.activeDialog = Display.inputDialog;
    }
 
    public static void staticSuperCleaningRoutine() { }

@@ -8,13 +8,13 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.FriendEntry;
+import unnamed.PlayerInfo2;
 import unnamed.MessageBox;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
-import unnamed.z;
+import unnamed.Fonts2;
+import unnamed.SoftKey2;
 
 /**
  * The room (board): its eight seats with the players, host, ready flags, bet, map and equipped
@@ -64,9 +64,9 @@ public final class RoomScreen extends Screen {
     private int mode;
     private boolean picking;
     private boolean confirming;
-    private z[] roomKeys;
-    private z backKey;
-    private z closeKey;
+    private SoftKey2[] roomKeys;
+    private SoftKey2 backKey;
+    private SoftKey2 closeKey;
 
     static {
         CalraRel.classLoaded("selnoVo.LobbyScreen");
@@ -74,14 +74,14 @@ public final class RoomScreen extends Screen {
     }
 
     private static void loadImages() {
-        groundTile = cj.loadImage("/ground.png");
+        groundTile = GameUtil2.loadImage("/ground.png");
         icons = new Image[4];
         for (int i = 0; i < icons.length; ++i) {
-            icons[i] = cj.loadImage("/icon" + i + ".png");
+            icons[i] = GameUtil2.loadImage("/icon" + i + ".png");
         }
-        bannerImage = cj.loadImage("/banner.png");
-        bannerFrames = new Image[] {cj.loadImage("/cloud0.png"), cj.loadImage("/cloud1.png")};
-        unitSprites = cj.loadImage("/units.png");
+        bannerImage = GameUtil2.loadImage("/banner.png");
+        bannerFrames = new Image[] {GameUtil2.loadImage("/cloud0.png"), GameUtil2.loadImage("/cloud1.png")};
+        unitSprites = GameUtil2.loadImage("/units.png");
         unitNames = Strings.unitNames();
     }
 
@@ -104,9 +104,9 @@ public final class RoomScreen extends Screen {
     }
 
     public RoomScreen() {
-        this.leftCommand = new z(Strings.menuLabel(), new RoomMenuAction(this));
-        this.middleCommand = new z(Strings.selectLabel(), new GameCallback(this));
-        this.rightCommand = new z(Strings.leaveLabel(), new RoomCommand(this, 6));
+        this.leftCommand = new SoftKey2(Strings.menuLabel(), new RoomMenuAction(this));
+        this.middleCommand = new SoftKey2(Strings.selectLabel(), new SeatMenuAction(this));
+        this.rightCommand = new SoftKey2(Strings.leaveLabel(), new RoomCommand(this, 6));
         this.reset();
     }
 
@@ -126,11 +126,11 @@ public final class RoomScreen extends Screen {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
-        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
         this.cursor = me == null ? 0 : members.indexOf(me);
     }
 
-    public final void addPlayer(byte slot, FriendEntry player) {
+    public final void addPlayer(byte slot, PlayerInfo2 player) {
         while (this.players.size() <= slot) {
             this.players.addElement(empty());
         }
@@ -138,7 +138,7 @@ public final class RoomScreen extends Screen {
     }
 
     public final void removePlayer(int id) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             this.players.setElementAt(empty(), this.players.indexOf(player));
         }
@@ -156,14 +156,14 @@ public final class RoomScreen extends Screen {
      * The ready flag is the entry's active flag, which the board info (8) fills.
      */
     public final void updatePlayer(int id, boolean ready) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             player.active = ready;
         }
     }
 
     public final void updatePlayerState(int id, byte state) {
-        FriendEntry player = this.find(id);
+        PlayerInfo2 player = this.find(id);
         if (player != null) {
             player.setState(state);
         }
@@ -191,20 +191,20 @@ public final class RoomScreen extends Screen {
      */
     public final void openMenu() {
         Vector menu = new Vector();
-        FriendEntry me = this.find(TerrainMidlet.profile.id);
+        PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
         String ready = me != null && me.active ? Strings.notReadyLabel() : Strings.readyLabel();
-        menu.addElement(new z(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
-        menu.addElement(new z(Strings.chatLabel(), new RoomCommand(this, 1)));
+        menu.addElement(new SoftKey2(this.isOwner() ? Strings.startLabel() : ready, new RoomCommand(this, 0)));
+        menu.addElement(new SoftKey2(Strings.chatLabel(), new RoomCommand(this, 1)));
         if (this.isOwner()) {
-            menu.addElement(new z(Strings.betLabel(), new RoomCommand(this, 2)));
-            menu.addElement(new z(Strings.mapLabel(), new RoomCommand(this, 3)));
+            menu.addElement(new SoftKey2(Strings.betLabel(), new RoomCommand(this, 2)));
+            menu.addElement(new SoftKey2(Strings.mapLabel(), new RoomCommand(this, 3)));
         }
-        menu.addElement(new z(Strings.charactersItemText(), new RoomCommand(this, 4)));
-        menu.addElement(new z(Strings.inviteLabel(), new RoomCommand(this, 5)));
-        menu.addElement(new z(Strings.itemsLabel(), new EquipToggleAction(this)));
+        menu.addElement(new SoftKey2(Strings.charactersItemText(), new RoomCommand(this, 4)));
+        menu.addElement(new SoftKey2(Strings.inviteLabel(), new RoomCommand(this, 5)));
+        menu.addElement(new SoftKey2(Strings.itemsLabel(), new EquipToggleAction(this)));
         if (this.isOwner()) {
-            menu.addElement(new z(Strings.renameLabel(), new RoomCommand(this, 7)));
-            menu.addElement(new z(Strings.sizeLabel(), new RoomCommand(this, 8)));
+            menu.addElement(new SoftKey2(Strings.renameLabel(), new RoomCommand(this, 7)));
+            menu.addElement(new SoftKey2(Strings.sizeLabel(), new RoomCommand(this, 8)));
         }
         Display.scrollMenu.setItems(menu, 0);
     }
@@ -214,16 +214,16 @@ public final class RoomScreen extends Screen {
      * owner, kick. An empty seat has none.
      */
     static void openSeatMenu(RoomScreen screen) {
-        FriendEntry player = screen.seat(screen.cursor);
+        PlayerInfo2 player = screen.seat(screen.cursor);
         if (player == null || player.id == -1) {
             return;
         }
         Vector menu = new Vector();
-        menu.addElement(new z(Strings.infoLabel(), new PlayerInfoAction(screen, player)));
+        menu.addElement(new SoftKey2(Strings.infoLabel(), new PlayerInfoAction(screen, player)));
         if (player.id != TerrainMidlet.profile.id) {
-            menu.addElement(new z(Strings.sendRequestLabel(), new FriendRequestAction(screen, player)));
+            menu.addElement(new SoftKey2(Strings.sendRequestLabel(), new FriendRequestAction(screen, player)));
             if (screen.isOwner()) {
-                menu.addElement(new z(Strings.kickLabel(), new KickPlayerAction(screen, player)));
+                menu.addElement(new SoftKey2(Strings.kickLabel(), new KickPlayerAction(screen, player)));
             }
         }
         Display.scrollMenu.setItems(menu, 0);
@@ -245,55 +245,55 @@ public final class RoomScreen extends Screen {
         switch (command) {
             case 0:
                 if (this.isOwner()) {
-                    sender.sendReturnToLobby();
+                    sender.sendStartMatch();
                 } else {
-                    FriendEntry me = this.find(TerrainMidlet.profile.id);
+                    PlayerInfo2 me = this.find(TerrainMidlet.profile.id);
                     sender.sendReadyState(me == null || !me.active);
                 }
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 1:
-                Display.playerScreen.setMessage(Strings.chatPrompt(), new SendChatAction(this), new RoomInputCancelAction(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.chatPrompt(), new SendChatAction(this), new RoomInputCancelAction(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 2:
-                Display.playerScreen.setMessage(Strings.betPrompt(), new SetBetAction(this), new RoomInputCancelAction(this), 1);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.betPrompt(), new SetBetAction(this), new RoomInputCancelAction(this), 1);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 3:
-                Display.hudScreen.show();
+                Display.mapPickerScreen.show();
                 return;
             case 4:
-                Display.saveScreen.showScreen(this);
+                Display.characterScreen.showScreen(this);
                 return;
             case 5:
-                sender.sendFlagged(true, -1);
-                Display.inventoryScreen.setRequestItems(3, new Vector());
-                Display.inventoryScreen.setBackScreen(this);
-                Display.inventoryScreen.show();
+                sender.sendInvite(true, -1);
+                Display.playerListScreen.setRequestItems(3, new Vector());
+                Display.playerListScreen.setBackScreen(this);
+                Display.playerListScreen.show();
                 Display.showWaitDialog(Strings.waitText());
                 return;
             case 7:
-                Display.playerScreen.setMessage(Strings.boardNamePrompt(), new BoardRenameAction(this), new BoardRenameCancelAction(this), 0);
-                Display.activeDialog = Display.playerScreen;
+                Display.inputDialog.setMessage(Strings.boardNamePrompt(), new BoardRenameAction(this), new BoardRenameCancelAction(this), 0);
+                Display.activeDialog = Display.inputDialog;
                 return;
             case 8:
                 Vector sizes = new Vector();
-                sizes.addElement(new z("1 VS 1", new OneVsOneAction(this)));
-                sizes.addElement(new z("2 VS 2", new TwoVsTwoAction(this)));
-                sizes.addElement(new z("3 VS 3", new ThreeVsThreeAction(this)));
-                sizes.addElement(new z("4 VS 4", new FourVsFourAction(this)));
+                sizes.addElement(new SoftKey2("1 VS 1", new OneVsOneAction(this)));
+                sizes.addElement(new SoftKey2("2 VS 2", new TwoVsTwoAction(this)));
+                sizes.addElement(new SoftKey2("3 VS 3", new ThreeVsThreeAction(this)));
+                sizes.addElement(new SoftKey2("4 VS 4", new FourVsFourAction(this)));
                 Display.scrollMenu.setItems(sizes, 0);
                 return;
             default:
                 sender.sendQuit();
-                (BoardListScreen.items == null ? Display.menuScreen : Display.shopScreen).show();
+                (BoardListScreen.items == null ? Display.menuScreen : Display.boardListScreen).show();
                 sender.requestBoardList(selectedChannel);
                 Display.showWaitDialog(Strings.waitText());
         }
     }
 
-    public final void handleCommands() {
+    public final void handleInput() {
         if (this.equipping) {
             if (this.picking) {
                 shopGrid.handleKeys();
@@ -313,26 +313,26 @@ public final class RoomScreen extends Screen {
             this.cursor = (this.cursor + step + SEATS) % SEATS;
             Display.keyDown[2] = Display.keyDown[8] = Display.keyDown[4] = Display.keyDown[6] = false;
         }
-        super.handleCommands();
+        super.handleInput();
     }
 
-    public final void onEnter() {
+    public final void update() {
         ScrollingBanner.scroll();
         if (this.picking) {
             shopGrid.smoothScroll();
         }
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
             g.drawImage(groundTile, x, Display.screenHeight - 62, 0);
         }
-        TextUtil.titleFont.drawString(g, BoardListScreen.boardTitle, 10, 3, 0);
+        Fonts2.titleFont.drawString(g, BoardListScreen.boardTitle, 10, 3, 0);
         g.setColor(1407674);
         g.fillRect(0, 25, Display.screenWidth, Screen.lineHeight);
-        TextUtil.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
+        Fonts2.headerFont.drawString(g, Strings.betLabel() + ": " + this.bet + "~   " + Strings.mapLabel() + " " + (mapId + 1), 10, 28, 0);
         for (int i = 0; i < SEATS; ++i) {
             int x = seatX(i);
             int y = seatY(i);
@@ -340,19 +340,19 @@ public final class RoomScreen extends Screen {
                 g.setColor(16777014);
                 g.fillRect(x, y, Display.screenWidth / 2, seatHeight());
             }
-            FriendEntry player = this.seat(i);
+            PlayerInfo2 player = this.seat(i);
             if (player != null && player.id != -1) {
                 int character = player.id == TerrainMidlet.profile.id ? TerrainMidlet.profile.characterId : player.characterId;
                 PlayerActor.paint(character, 4, x + 14, y + seatHeight() / 2, 3, g);
-                TextUtil.bodyFont.drawString(g, player.name, x + 28, y + 2, 0);
+                Fonts2.bodyFont.drawString(g, player.name, x + 28, y + 2, 0);
                 String mark = player.id == this.hostId ? Strings.ownerLabel() : player.active ? Strings.readyLabel() : "";
-                TextUtil.bodyFont.drawString(g, mark, x + 28, y + 2 + TextUtil.bodyFont.getHeight(), 0);
+                Fonts2.bodyFont.drawString(g, mark, x + 28, y + 2 + Fonts2.bodyFont.getHeight(), 0);
             }
         }
         if (this.equipping) {
             this.paintEquipment(g, 27 + Screen.lineHeight);
         }
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**
@@ -362,7 +362,7 @@ public final class RoomScreen extends Screen {
     private void paintEquipment(Graphics g, int top) {
         g.setColor(14540253);
         g.fillRect(0, top, Display.screenWidth, Display.screenHeight - top - 20);
-        TextUtil.headerFont.drawString(g, Strings.itemsLabel(), 10, top + 2, 0);
+        Fonts2.headerFont.drawString(g, Strings.itemsLabel(), 10, top + 2, 0);
         for (int i = 0; i < this.selectedItems.length; ++i) {
             int x = 10 + i * 24;
             int y = top + 20;
@@ -382,7 +382,7 @@ public final class RoomScreen extends Screen {
             ShopScreen.paintGrid(shopGrid, 10, top + 48, g);
             return;
         }
-        TextUtil.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
+        Fonts2.headerFont.drawString(g, Strings.gunLabel(), 10, top + 48, 0);
         int cell = (Display.screenWidth - 20) / UnitSelectScreen.unlocked.length;
         for (int i = 0; i < UnitSelectScreen.unlocked.length; ++i) {
             int x = 10 + i * cell + cell / 2;
@@ -460,11 +460,11 @@ public final class RoomScreen extends Screen {
         screen.picking = screen.confirming = false;
         screen.equipping = !screen.equipping;
         if (screen.equipping) {
-            screen.roomKeys = new z[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
-            screen.backKey = new z(Strings.backLabel(), new BackOrNextTabAction(screen));
-            screen.closeKey = new z(Strings.closeLabel(), new EquipToggleAction(screen));
-            screen.leftCommand = new z(Strings.clearLabel(), new ClearSlotsAction(screen));
-            screen.middleCommand = new z(Strings.selectLabel(), new EquipConfirmAction(screen));
+            screen.roomKeys = new SoftKey2[] {screen.leftCommand, screen.middleCommand, screen.rightCommand};
+            screen.backKey = new SoftKey2(Strings.backLabel(), new BackOrNextTabAction(screen));
+            screen.closeKey = new SoftKey2(Strings.closeLabel(), new EquipToggleAction(screen));
+            screen.leftCommand = new SoftKey2(Strings.clearLabel(), new ClearSlotsAction(screen));
+            screen.middleCommand = new SoftKey2(Strings.selectLabel(), new EquipConfirmAction(screen));
             screen.mode = tabIndex = 0;
             ShopScreen.markSlots(screen.selectedItems);
         } else {
@@ -484,8 +484,8 @@ public final class RoomScreen extends Screen {
         ShopScreen.markSlots(screen.selectedItems);
     }
 
-    private FriendEntry seat(int i) {
-        return i < this.players.size() ? (FriendEntry) this.players.elementAt(i) : null;
+    private PlayerInfo2 seat(int i) {
+        return i < this.players.size() ? (PlayerInfo2) this.players.elementAt(i) : null;
     }
 
     private static int seatHeight() {
@@ -507,9 +507,9 @@ public final class RoomScreen extends Screen {
         return this.selectedItems;
     }
 
-    private FriendEntry find(int id) {
+    private PlayerInfo2 find(int id) {
         for (int i = 0; i < this.players.size(); ++i) {
-            FriendEntry player = (FriendEntry) this.players.elementAt(i);
+            PlayerInfo2 player = (PlayerInfo2) this.players.elementAt(i);
             if (player.id == id) {
                 return player;
             }
@@ -517,8 +517,8 @@ public final class RoomScreen extends Screen {
         return null;
     }
 
-    private static FriendEntry empty() {
-        FriendEntry player = new FriendEntry();
+    private static PlayerInfo2 empty() {
+        PlayerInfo2 player = new PlayerInfo2();
         player.id = -1;
         player.name = "";
         return player;

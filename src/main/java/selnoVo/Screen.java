@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
-import unnamed.TextUtil;
+import unnamed.SoftKey2;
+import unnamed.Fonts2;
 
 /**
  * Base for every screen: holds the three soft-key commands and the shared layout sizes, key-held
@@ -16,9 +16,9 @@ public abstract class Screen
 	public static int			screenWidth;
 	public static int			screenHeight;
 	public static int			lineHeight;
-	public z				leftCommand;
-	public z				middleCommand;
-	public z				rightCommand;
+	public SoftKey2				leftCommand;
+	public SoftKey2				middleCommand;
+	public SoftKey2				rightCommand;
 	public static int			titleHeight;
 	private static Image		cornerImage;
 	public static boolean		isNokiaX;
@@ -33,12 +33,12 @@ public abstract class Screen
 		CalraRel.classLoaded("selnoVo.dr");
 		// Line and title heights are the font height plus 6 pixels of padding, e.g. a 14-pixel
 		// font gives 20.
-		lineHeight = TextUtil.font.getHeight() + 6;
-		TextUtil.font.stringWidth("_TEXT_");
-		titleHeight = TextUtil.font.getHeight() + 6;
-		// Needs Assets.frameCornerImage loaded before this class initialises, or drawFrame will
+		lineHeight = Fonts2.font.getHeight() + 6;
+		Fonts2.font.stringWidth("_TEXT_");
+		titleHeight = Fonts2.font.getHeight() + 6;
+		// Needs MatchScreen.frameCornerImage loaded before this class initialises, or drawFrame will
 		// fail on a null image.
-		cornerImage = Assets.frameCornerImage;
+		cornerImage = MatchScreen.frameCornerImage;
 	}
 
 	public Screen()
@@ -49,13 +49,13 @@ public abstract class Screen
 		Screen.isNokiaX = System.getProperty("microedition.platform").indexOf("NX") == 0;
 	}
 
-	public void paintSoftKeys(final Graphics g)
+	public void paint(final Graphics g)
 	{
 		// Resets any translation left by the screen's own painting so soft keys and the bar are
 		// drawn in canvas coordinates.
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
-		Screen.drawTitleBar(g);
+		Screen.drawStatusBar(g);
 		// Soft key labels are hidden while a dialog or the input overlay is shown
 		if (Display.activeDialog == null && !Display.scrollMenu.active)
 		{
@@ -63,20 +63,20 @@ public abstract class Screen
 			{
 				// Soft key labels sit 3 pixels above the canvas bottom: left-anchored at x 5,
 				// centred, and right-anchored 5 pixels from the right edge.
-				TextUtil.font.drawString(g, this.leftCommand.label, 5,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 0);
+				Fonts2.font.drawString(g, this.leftCommand.label, 5,
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 0);
 			}
 			if (this.middleCommand != null)
 			{
-				TextUtil.font.drawString(g, this.middleCommand.label,
+				Fonts2.font.drawString(g, this.middleCommand.label,
 						Display.centerX,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 2);
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 2);
 			}
 			if (this.rightCommand != null)
 			{
-				TextUtil.font.drawString(g, this.rightCommand.label,
+				Fonts2.font.drawString(g, this.rightCommand.label,
 						Display.screenWidth - 5,
-						Display.screenHeight - TextUtil.font.getHeight() - 3, 1);
+						Display.screenHeight - Fonts2.font.getHeight() - 3, 1);
 			}
 		}
 	}
@@ -87,7 +87,7 @@ public abstract class Screen
 		g.fillRect(0, 0, Display.screenWidth, Display.screenHeight);
 	}
 
-	public void onEnter()
+	public void update()
 	{
 	}
 
@@ -100,7 +100,7 @@ public abstract class Screen
 	 * Each handled key press is cleared before its action runs, so one press fires at most once
 	 * even when no command is set.
 	 */
-	public void handleCommands()
+	public void handleInput()
 	{
 		if (Display.keyDown[5])
 		{
@@ -155,20 +155,20 @@ public abstract class Screen
 	}
 
 	/**
-	 * Stores n for later and still makes this screen current; n is not shown here.
+	 * Stores next for later and still makes this screen current; next is not shown here.
 	 */
-	public void showScreen(final Screen n)
+	public void showScreen(final Screen next)
 	{
-		Screen.nextScreen = n;
+		Screen.nextScreen = next;
 		Screen.resetKeys();
 		Display.currentScreen = this;
 	}
 
-	public void onKey(int i)
+	public void onKey(int key)
 	{
 	}
 
-	public static void drawTitleBar(final Graphics g)
+	public static void drawStatusBar(final Graphics g)
 	{
 		g.setColor(1133755);
 		// The bar is a 20-pixel strip along the bottom of the screen, with a lighter line one
@@ -209,10 +209,10 @@ public abstract class Screen
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("selnoVo.dr");
-		lineHeight = TextUtil.font.getHeight() + 6;
-		TextUtil.font.stringWidth("_TEXT_");
-		titleHeight = TextUtil.font.getHeight() + 6;
-		cornerImage = Assets.frameCornerImage;
+		lineHeight = Fonts2.font.getHeight() + 6;
+		Fonts2.font.stringWidth("_TEXT_");
+		titleHeight = Fonts2.font.getHeight() + 6;
+		cornerImage = MatchScreen.frameCornerImage;
 	}
 
 	/**

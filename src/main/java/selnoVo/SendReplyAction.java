@@ -26,13 +26,13 @@ final class SendReplyAction implements Callback {
    public final void run() {
       ChatMessage entry = (ChatMessage)this.list.items.elementAt(this.list.selectedIndex);
       String text;
-      if((text = Display.playerScreen.panel.getText()).length() == 0) {
+      if((text = Display.inputDialog.panel.getText()).length() == 0) {
          return;
       }
 
-      PacketSender.getInstance().sendNamedInt(entry.senderId, text);
+      PacketSender.getInstance().sendPrivateMessage(entry.senderId, text);
       entry.saved = true;
-      Display.showMessage(Strings.nameSavedText());
+      Display.showMessage(Strings.messageSentText());
       // For the next 100 ticks ReplyAction refuses another reply as busy.
       Display.shakeTimer = 100;
    }

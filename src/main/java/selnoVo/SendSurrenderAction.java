@@ -10,15 +10,15 @@ final class SendSurrenderAction implements unnamed.Callback
         CalraRel.classLoaded("selnoVo.cp");
     }
 
-    SendSurrenderAction(Images owner) { }
+    SendSurrenderAction(MatchMenu owner) { }
 
     /**
      * Local flags are cleared before the surrender is sent and the game screen reset.
      */
     public final void run()
     {
-        Images.menuState = 0;
-        Images.pending = false;
+        MatchMenu.menuState = 0;
+        MatchMenu.pending = false;
         unnamed.PacketSender.getInstance().sendSurrender((byte)1);
         Display.gameScreen.reset();
     }

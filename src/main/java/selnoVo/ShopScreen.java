@@ -6,11 +6,11 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
 import unnamed.MessageBox;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Shop screen: pick a unit in a grid, choose a quantity in steps, and pay gold; owned count per
@@ -27,7 +27,7 @@ public final class ShopScreen extends Screen
     private static Image cornerIcon;
     private static ListScroller orderGrid;
     private MessageBox notice;
-    private z orderKey;
+    private SoftKey2 orderKey;
     private String costText;
     static Vector units;
     boolean ordering;
@@ -37,23 +37,23 @@ public final class ShopScreen extends Screen
     static
     {
         CalraRel.classLoaded("selnoVo.l");
-        gridPanel = Assets.gridPanel;
-        headerTab = Assets.headerTab;
-        headerTabAlt = Assets.headerTabAlt;
-        goldPanel = Assets.goldPanel;
-        quantityBox = Assets.quantityBox;
-        cornerIcon = Assets.cornerIcon;
+        gridPanel = MatchScreen.gridPanel;
+        headerTab = MatchScreen.headerTab;
+        headerTabAlt = MatchScreen.headerTabAlt;
+        goldPanel = MatchScreen.goldPanel;
+        quantityBox = MatchScreen.quantityBox;
+        cornerIcon = MatchScreen.cornerIcon;
         units = new Vector();
     }
 
     public ShopScreen()
     {
         notice = new MessageBox();
-        leftCommand = new z(Strings.backLabel(), new BackToMenuAction(this));
-        orderKey = new z(Strings.orderLabel(), new ToggleOrderAction(this));
+        leftCommand = new SoftKey2(Strings.backLabel(), new BackToMenuAction(this));
+        orderKey = new SoftKey2(Strings.orderLabel(), new ToggleOrderAction(this));
         rightCommand = orderKey;
         // This item is created but never assigned to a command.
-        new z("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
+        new SoftKey2("\u0110\u1eb7t h\u00e0ng", new PlaceOrderAction(this));
     }
 
     private void showNotice(String text)
@@ -113,7 +113,7 @@ public final class ShopScreen extends Screen
      * Key 5 opens the quantity box, then key 4 lowers and key 6 raises the count, and key 5 again
      * places the order.
      */
-    public final void handleCommands()
+    public final void handleInput()
     {
         if(!ordering)
         {
@@ -122,13 +122,13 @@ public final class ShopScreen extends Screen
             {
                 selectedUnit();
                 // at most 99 of a unit can be owned
-                if(selectedUnit().level < 99)
+                if(selectedUnit().owned < 99)
                 {
                     ordering = true;
                     // Starting count is one step, cut down to the room left. Example: level 95,
                     // step 10 gives 4.
-                    if(99 - selectedUnit().level < selectedUnit().step)
-                        orderCount = 99 - selectedUnit().level;
+                    if(99 - selectedUnit().owned < selectedUnit().step)
+                        orderCount = 99 - selectedUnit().owned;
                     else
                         orderCount = selectedUnit().step;
                     recalcCost(orderGrid.index, orderCount);
@@ -143,25 +143,25 @@ public final class ShopScreen extends Screen
             {
                 // Lowering never goes below one step, or below the room left when that is smaller.
                 if((orderCount -= selectedUnit().step) < selectedUnit().step)
-                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().level);
+                    orderCount = Math.min(selectedUnit().step, 99 - selectedUnit().owned);
                 recalcCost(orderGrid.index, orderCount);
             }
             if(Display.keyDown[6])
             {
                 // Raising is capped at 99 minus the owned level.
-                if((orderCount += selectedUnit().step) > 99 - selectedUnit().level)
-                    orderCount = 99 - selectedUnit().level;
+                if((orderCount += selectedUnit().step) > 99 - selectedUnit().owned)
+                    orderCount = 99 - selectedUnit().owned;
                 recalcCost(orderGrid.index, orderCount);
             }
             // The byte cast is safe because orderCount never exceeds 99.
             if(Display.keyDown[5])
                 placeOrder(selectedUnit().id, (byte)orderCount);
         }
-        super.handleCommands();
+        super.handleInput();
         Screen.resetKeys();
     }
 
-    public final void onEnter()
+    public final void update()
     {
         orderGrid.smoothScroll();
         ScrollingBanner.scroll();
@@ -179,7 +179,7 @@ public final class ShopScreen extends Screen
             return;
         }
         (selectedUnit()).ordered += amount;
-        (selectedUnit()).level += amount;
+        (selectedUnit()).owned += amount;
         TerrainMidlet.profile.money -= amount * selectedUnit().cost;
         showNotice(Strings.orderPlaced());
         if(ordering)
@@ -229,22 +229,22 @@ public final class ShopScreen extends Screen
     public static int[] markSlots(int slots[])
     {
         // Needs at least 14 units and an array of length 2 or more.
-        if(unitAt(12).level > 0)
+        if(unitAt(12).owned > 0)
             slots[slots.length - 2] = -2;
         else
             slots[slots.length - 2] = -1;
-        if(unitAt(13).level > 0)
+        if(unitAt(13).owned > 0)
             slots[slots.length - 1] = -2;
         else
             slots[slots.length - 1] = -1;
         for(int i = 0; i < slots.length; i++)
         {
-            if(slots[i] >= 0 && unitAt(slots[i]).level <= 0)
+            if(slots[i] >= 0 && unitAt(slots[i]).owned <= 0)
                 slots[i] = -2;
-            if(i == slots.length - 1 && unitAt(13).level <= 0)
+            if(i == slots.length - 1 && unitAt(13).owned <= 0)
                 slots[i] = -1;
             else
-            if(i == slots.length - 2 && unitAt(12).level <= 0)
+            if(i == slots.length - 2 && unitAt(12).owned <= 0)
                 slots[i] = -1;
         }
 
@@ -258,12 +258,12 @@ public final class ShopScreen extends Screen
     public static void restoreOrder(byte count, byte ids[], byte levels[], int gold)
     {
         for(int i = 0; i < count; i++)
-            (unitAt(ids[i])).level = levels[i];
+            (unitAt(ids[i])).owned = levels[i];
 
         TerrainMidlet.profile.money = gold;
     }
 
-    public final void paintSoftKeys(Graphics g)
+    public final void paint(Graphics g)
     {
         Screen.fillBackground(g);
         ScrollingBanner.paint(g);
@@ -276,18 +276,18 @@ public final class ShopScreen extends Screen
         paintGold(headerX - 5, headerY + 114, g);
         paintGrid(orderGrid, headerX, headerY, g);
         costText = !selectedUnit().locked ? String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(selectedUnit().cost).append("~ / 1 ").append(Strings.unitSuffix()))) : String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(Strings.lockedText())));
-        TextUtil.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
-        TextUtil.normalFont.drawString(g, selectedUnit().level <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().level).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
+        Fonts2.normalFont.drawString(g, costText, headerX + 4, headerY + 84, 0);
+        Fonts2.normalFont.drawString(g, selectedUnit().owned <= 0 ? "" : String.valueOf((new StringBuffer(String.valueOf(Strings.ownedLabel()))).append(": ").append(selectedUnit().owned).append(" ").append(Strings.unitSuffix())), headerX + 4, headerY + 98, 0);
         if(ordering)
         {
             int sel = orderGrid.index;
             int boxX = Screen.screenWidth - quantityBox.getWidth() >> 1;
             int boxY = Screen.screenHeight - quantityBox.getHeight() >> 1;
             g.drawImage(quantityBox, boxX, boxY, 0);
-            TextUtil.normalFont.drawString(g, Strings.panelTitle(), Display.centerX, boxY + 7, 2);
+            Fonts2.normalFont.drawString(g, Strings.panelTitle(), Display.centerX, boxY + 7, 2);
             unitAt(sel).draw(g, boxX + 20, boxY + 25);
-            TextUtil.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), boxX + 70, boxY + 25, 0);
-            TextUtil.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(sel).cost).append("~"))), Display.centerX, boxY + 52, 2);
+            Fonts2.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer()).append(orderCount).append(" ").append(Strings.unitSuffix()))), boxX + 70, boxY + 25, 0);
+            Fonts2.normalFont.drawString(g, String.valueOf(String.valueOf((new StringBuffer(String.valueOf(Strings.priceLabel()))).append(": ").append(orderCount * unitAt(sel).cost).append("~"))), Display.centerX, boxY + 52, 2);
             // Arrows on both sides of the count move with frame % 3 to pulse.
             g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 4, boxX + 45 + Display.frameTick % 3, boxY + 27, 0);
             g.drawRegion(RoomScreen.icons[3], 0, 0, 13, 11, 7, boxX + 115 - Display.frameTick % 3, boxY + 27, 0);
@@ -295,7 +295,7 @@ public final class ShopScreen extends Screen
         int cornerX = Screen.screenWidth - 5;
         int cornerY = Screen.screenHeight - 20;
         g.drawImage(cornerIcon, cornerX, cornerY, Graphics.BOTTOM | Graphics.RIGHT);
-        super.paintSoftKeys(g);
+        super.paint(g);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class ShopScreen extends Screen
         int[] levels = new int[units.size()];
         for(int i = 0; i < units.size(); i++)
         {
-            levels[i] = (unitAt(i)).level;
+            levels[i] = (unitAt(i)).owned;
             // the first two slots never show a count
             levels[0] = -1;
             levels[1] = -1;
@@ -345,7 +345,7 @@ public final class ShopScreen extends Screen
                 g.fillRect(cx - 1, cy - 1, iconSize + pad, iconSize + pad);
             UnitEntry.drawIcon(g, grid.items[slot], cx, cy);
             if(levels[slot] >= 0 && slot <= levels.length - 1)
-                TextUtil.smallFont.drawString(g, String.valueOf(levels[slot]), cx + 9, cy + 10, 0);
+                Fonts2.smallFont.drawString(g, String.valueOf(levels[slot]), cx + 9, cy + 10, 0);
             // Wraps to the next row after cols icons.
             if(++col > cols - 1)
             {
@@ -359,7 +359,7 @@ public final class ShopScreen extends Screen
             g.translate(0, ListScroller.scrollPos);
             g.setClip(0, 0, Screen.screenWidth, Screen.screenHeight);
         }
-        TextUtil.normalFont.drawString(g, unitAt(grid.index).label, x + 4, y + 69, 0);
+        Fonts2.normalFont.drawString(g, unitAt(grid.index).label, x + 4, y + 69, 0);
     }
 
     public static void paintHeaderTab(byte tab, int x, int y, Graphics g)
@@ -377,18 +377,18 @@ public final class ShopScreen extends Screen
     public static void paintGold(int x, int y, Graphics g)
     {
         g.drawImage(goldPanel, x, y, Graphics.LEFT | Graphics.TOP);
-        TextUtil.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
+        Fonts2.normalFont.drawString(g, String.valueOf((new StringBuffer("~")).append(TerrainMidlet.profile.money)), x + 7, y + 5, 0);
     }
 
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("selnoVo.l");
-        gridPanel = Assets.gridPanel;
-        headerTab = Assets.headerTab;
-        headerTabAlt = Assets.headerTabAlt;
-        goldPanel = Assets.goldPanel;
-        quantityBox = Assets.quantityBox;
-        cornerIcon = Assets.cornerIcon;
+        gridPanel = MatchScreen.gridPanel;
+        headerTab = MatchScreen.headerTab;
+        headerTabAlt = MatchScreen.headerTabAlt;
+        goldPanel = MatchScreen.goldPanel;
+        quantityBox = MatchScreen.quantityBox;
+        cornerIcon = MatchScreen.cornerIcon;
         units = new Vector();
     }
 

@@ -27,7 +27,7 @@ public final class SlotMenu extends BaseScreen {
 	private int[] positions;
 	private int centerX;
 	private int count = 9;
-	public static int lastSlot;
+	public static int firstPaidSlot;
 	public static byte[] owned;
 	public static int[] prices;
 	public static byte[] secondaryStats;
@@ -37,34 +37,34 @@ public final class SlotMenu extends BaseScreen {
 	static {
 		CalraRel.classLoaded("selnoVo.jy");
 		statLabels = new String[] {
-				new StringBuffer(String.valueOf(Texts.firstStatText())).append("        ").toString(),
-				new StringBuffer(String.valueOf(Texts.secondStatText())).append("   ").toString(),
-				new StringBuffer(String.valueOf(Texts.thirdStatText())).append("  ").toString() };
+				new StringBuffer(String.valueOf(Texts.costLabel())).append("        ").toString(),
+				new StringBuffer(String.valueOf(Texts.strengthLabel())).append("   ").toString(),
+				new StringBuffer(String.valueOf(Texts.speedLabel())).append("  ").toString() };
 		// Filled per slot in the constructor, so primaryStats and secondaryStats must hold nine
 		// values before a SlotMenu is built.
 		stats = new int[9][];
 		lockImage = World.lockImage;
 		selectedSlot = 2;
-		lastSlot = 3;
+		firstPaidSlot = 3;
 		owned = new byte[9];
 		prices = new int[9];
 	}
 
 	public SlotMenu() {
-		stats[0] = new int[] { primaryStats[0], secondaryStats[0], Stats.values[0] };
-		stats[1] = new int[] { primaryStats[1], secondaryStats[1], Stats.values[1] };
-		stats[2] = new int[] { primaryStats[2], secondaryStats[2], Stats.values[2] };
-		// From slot 3 on, the third stat comes from entries of Stats.values that are not in slot
+		stats[0] = new int[] { primaryStats[0], secondaryStats[0], Bullet2.values[0] };
+		stats[1] = new int[] { primaryStats[1], secondaryStats[1], Bullet2.values[1] };
+		stats[2] = new int[] { primaryStats[2], secondaryStats[2], Bullet2.values[2] };
+		// From slot 3 on, the third stat comes from entries of Bullet2.values that are not in slot
 		// order.
-		stats[3] = new int[] { primaryStats[3], secondaryStats[3], Stats.values[9] };
-		stats[4] = new int[] { primaryStats[4], secondaryStats[4], Stats.values[10] };
-		stats[5] = new int[] { primaryStats[5], secondaryStats[5], Stats.values[11] };
-		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Stats.values[19] };
-		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Stats.values[21] };
-		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Stats.values[17] };
-		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new jm(this));
-		centerSoftKey = new SoftKey("", new jo(this));
-		rightSoftKey = new SoftKey(Texts.rightKeyText(), new jn(this));
+		stats[3] = new int[] { primaryStats[3], secondaryStats[3], Bullet2.values[9] };
+		stats[4] = new int[] { primaryStats[4], secondaryStats[4], Bullet2.values[10] };
+		stats[5] = new int[] { primaryStats[5], secondaryStats[5], Bullet2.values[11] };
+		stats[6] = new int[] { primaryStats[6], secondaryStats[6], Bullet2.values[19] };
+		stats[7] = new int[] { primaryStats[7], secondaryStats[7], Bullet2.values[21] };
+		stats[8] = new int[] { primaryStats[8], secondaryStats[8], Bullet2.values[17] };
+		leftSoftKey = new SoftKey(Texts.slotLeftKeyText(), new ChooseUnitAction2(this));
+		centerSoftKey = new SoftKey("", new ChooseUnitCentreAction2(this));
+		rightSoftKey = new SoftKey(Texts.rightKeyText(), new UnitScreenBackAction2(this));
 		// Start offset of the row; update() slides it toward the center anyway, so it only sets
 		// where the first slide begins.
 		int start = (BaseScreen.screenWidth >> 1) - count * (24 + spacing) / 2;
@@ -77,7 +77,7 @@ public final class SlotMenu extends BaseScreen {
 		centerX = BaseScreen.screenWidth >> 1;
 	}
 
-	protected final void openSelected() {
+	protected final void returnToParent() {
 		this.parent.show();
 	}
 
@@ -85,7 +85,7 @@ public final class SlotMenu extends BaseScreen {
 		// A slot not owned shows a prompt with its price text instead of sending a choice.
 		if (owned[selectedSlot] == 0) {
 			jj.showConfirm(new StringBuffer(String.valueOf(Texts.lockedSlotText()))
-					.append(prices[selectedSlot]).append("~").toString(), new jl(this));
+					.append(prices[selectedSlot]).append("~").toString(), new BuyUnitAction2(this));
 			return;
 		}
 
@@ -97,7 +97,7 @@ public final class SlotMenu extends BaseScreen {
 		this.parent = parent;
 		// Clears queued items and resets the ticker before the screen is shown.
 		jj.overlayList.removeAllElements();
-		jj.soundPlayer.coins = 0;
+		jj.soundPlayer.count = 0;
 		super.show();
 	}
 
@@ -150,7 +150,7 @@ public final class SlotMenu extends BaseScreen {
 		clearScreen(g);
 		AnimatedBanner.paint(g);
 		int middleY = BaseScreen.screenHeight >> 1;
-		unnamed.Fonts.boldFont.drawString(g, SpriteSheet2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
+		unnamed.Fonts.boldFont.drawString(g, RoomScreen2.gunNames[selectedSlot], BaseScreen.screenWidth / 2,
 				middleY - 62, 2);
 		int rowY = middleY - 11;
 		// Selected slot changes between frames 4 and 5 on a five-tick cycle.
@@ -178,7 +178,7 @@ public final class SlotMenu extends BaseScreen {
 			int top = middleY - 4;
 			int left = BaseScreen.screenWidth / 2 - 60;
 			// Gun icons are 24x16 cells stacked vertically, so slot n starts at y = n * 16.
-			g.drawRegion(SpriteSheet2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.screenWidth / 2, top, 17);
+			g.drawRegion(RoomScreen2.gunIcons, 0, selectedSlot << 4, 24, 16, 0, BaseScreen.screenWidth / 2, top, 17);
 			unnamed.Fonts.normalFont.drawString(g,
 					new StringBuffer(String.valueOf(statLabels[0])).append(stats[selectedSlot][0]).toString(), left,
 					top + 20, 0);
@@ -226,9 +226,9 @@ public final class SlotMenu extends BaseScreen {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("selnoVo.jy");
 		statLabels = new String[] {
-				new StringBuffer(String.valueOf(Texts.firstStatText())).append("        ").toString(),
-				new StringBuffer(String.valueOf(Texts.secondStatText())).append("   ").toString(),
-				new StringBuffer(String.valueOf(Texts.thirdStatText())).append("  ").toString() };
+				new StringBuffer(String.valueOf(Texts.costLabel())).append("        ").toString(),
+				new StringBuffer(String.valueOf(Texts.strengthLabel())).append("   ").toString(),
+				new StringBuffer(String.valueOf(Texts.speedLabel())).append("  ").toString() };
 
 		stats = new int[9][];
 
@@ -236,7 +236,7 @@ public final class SlotMenu extends BaseScreen {
 
 		selectedSlot = 2;
 
-		lastSlot = 3;
+		firstPaidSlot = 3;
 
 		owned = new byte[9];
 
@@ -253,7 +253,7 @@ public final class SlotMenu extends BaseScreen {
 
 		selectedSlot = 0;
 
-		lastSlot = 0;
+		firstPaidSlot = 0;
 
 		owned = null;
 

@@ -19,10 +19,10 @@ public final class SplashScreen2 extends Screen {
         Screen.screenHeight = Display.screenHeight;
     }
 
-    public final void paintSoftKeys(Graphics g) {
+    public final void paint(Graphics g) {
     }
 
-    public final void onEnter() {
+    public final void update() {
         // switches to the main menu after ten updates
         if (this.ticks == 10) {
             Display.menuScreen.show();

@@ -1,10 +1,7 @@
 package selnoVo;
 
-import com.alcatelonetouchx.CanvasPlus;
-
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -27,7 +24,7 @@ public class TerrainMidlet extends FakeMIDlet {
     public static int serverPort;
     public static String serverHost;
 
-    public static unnamed.FriendEntry profile;
+    public static unnamed.PlayerInfo2 profile;
     private static Player midiPlayer;
     private static int playerState;
     private static int volume;
@@ -44,7 +41,7 @@ public class TerrainMidlet extends FakeMIDlet {
         // Tables and view are built only on the first start. A resume after pauseApp reuses them
         // and just reactivates the view.
         if (gameView == null) {
-            cj.buildTables();
+            GameUtil2.buildTables();
             gameView = new Display();
         }
         gameView.running = true;
@@ -59,7 +56,6 @@ public class TerrainMidlet extends FakeMIDlet {
             // If the file is missing, not a number, or outside byte range (-128..127), the error
             // is printed and providerId keeps its previous value.
             providerId = Byte.parseByte(text);
-            String providerLine = "PROVIDER= " + providerId;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -67,7 +63,7 @@ public class TerrainMidlet extends FakeMIDlet {
         }
 
         // optional "host:port" override of the default server
-        text = unnamed.x.loadServerAddress();
+        text = unnamed.GameFlow2.loadServerAddress();
         // With no stored override the defaults stay. Without a colon, indexOf returns -1,
         // substring throws, and the exception is swallowed.
         if (text != null) {
@@ -83,12 +79,11 @@ public class TerrainMidlet extends FakeMIDlet {
 
         // Wires dispatcher, connection and sender into a chain before the view is shown, so
         // incoming packets have listeners.
-        unnamed.PacketDispatcher.getInstance().setListener(unnamed.x.getInstance());
+        unnamed.PacketDispatcher.getInstance().setListener(unnamed.GameFlow2.getInstance());
         unnamed.NetworkConnection.getInstance().setListener(unnamed.PacketDispatcher.getInstance());
         unnamed.PacketSender.getInstance().setLink(unnamed.NetworkConnection.getInstance());
-        TerrainMidlet midlet = this;
-        ((CanvasPlus)gameView).setFullScreenMode(true);
-        FakeDisplay.getDisplay(midlet).setCurrent(gameView);
+        gameView.setFullScreenMode(true);
+        FakeDisplay.getDisplay(this).setCurrent(gameView);
         // instance is assigned last. Callbacks that use it depend on startApp having finished
         // once.
         instance = this;
@@ -133,7 +128,7 @@ public class TerrainMidlet extends FakeMIDlet {
      */
     public static void setVolume(int level) {
         try {
-            VolumeControl volumeControl = (VolumeControl) ((Controllable) midiPlayer).getControl("VolumeControl");
+            VolumeControl volumeControl = (VolumeControl) midiPlayer.getControl("VolumeControl");
             volumeControl.setLevel(level);
             volume = level;
         } catch (Exception e) {

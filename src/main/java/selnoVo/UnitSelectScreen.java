@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.z;
+import unnamed.SoftKey2;
 import unnamed.PacketSender;
 import unnamed.ScrollingBanner;
 import unnamed.Strings;
-import unnamed.TextUtil;
+import unnamed.Fonts2;
 
 /**
  * Carousel of nine units: slots slide until the selected one sits at centerX, and stats show once
@@ -24,7 +24,7 @@ public final class UnitSelectScreen extends Screen {
     */
    private static String[] labels = new String[]{(new StringBuffer(String.valueOf(Strings.costLabel()))).append("        ").toString(), (new StringBuffer(String.valueOf(Strings.strengthLabel()))).append("   ").toString(), (new StringBuffer(String.valueOf(Strings.speedLabel()))).append("  ").toString()};
    private static int[][] statTable = new int[9][];
-   private static Image unitIcon = Assets.unitIcon;
+   private static Image unitIcon = MatchScreen.unitIcon;
    public static int selectedIndex = 2;
    private int spacing;
    private int[] slotX;
@@ -41,7 +41,7 @@ public final class UnitSelectScreen extends Screen {
       CalraRel.classLoaded("selnoVo.et");
       labels = new String[]{(new StringBuffer(String.valueOf(Strings.costLabel()))).append("        ").toString(), (new StringBuffer(String.valueOf(Strings.strengthLabel()))).append("   ").toString(), (new StringBuffer(String.valueOf(Strings.speedLabel()))).append("  ").toString()};
       statTable = new int[9][];
-      unitIcon = Assets.unitIcon;
+      unitIcon = MatchScreen.unitIcon;
       selectedIndex = 2;
       firstPaidSlot = 3;
       unlocked = new byte[9];
@@ -54,21 +54,21 @@ public final class UnitSelectScreen extends Screen {
    public UnitSelectScreen() {
       this.spacing = Screen.screenWidth / 2 - 50;
       this.slotCount = 9;
-      statTable[0] = new int[]{costs[0], strengths[0], SpriteSheet.frames[0]};
-      statTable[1] = new int[]{costs[1], strengths[1], SpriteSheet.frames[1]};
-      statTable[2] = new int[]{costs[2], strengths[2], SpriteSheet.frames[2]};
+      statTable[0] = new int[]{costs[0], strengths[0], Bullet.values[0]};
+      statTable[1] = new int[]{costs[1], strengths[1], Bullet.values[1]};
+      statTable[2] = new int[]{costs[2], strengths[2], Bullet.values[2]};
       // Units 3 to 8 take speed from non-consecutive sprite frames, so the unit index is not the
       // frame index.
-      statTable[3] = new int[]{costs[3], strengths[3], SpriteSheet.frames[9]};
-      statTable[4] = new int[]{costs[4], strengths[4], SpriteSheet.frames[10]};
-      statTable[5] = new int[]{costs[5], strengths[5], SpriteSheet.frames[11]};
-      statTable[6] = new int[]{costs[6], strengths[6], SpriteSheet.frames[19]};
-      statTable[7] = new int[]{costs[7], strengths[7], SpriteSheet.frames[21]};
-      statTable[8] = new int[]{costs[8], strengths[8], SpriteSheet.frames[17]};
-      this.leftCommand = new z(Strings.upgradeText(), new ChooseUnitAction(this));
-      this.middleCommand = new z("", new ChooseUnitCentreAction(this));
-      this.rightCommand = new z(Strings.backText(), new UnitScreenBackAction(this));
-      // Only the index arithmetic matters here; onEnter slides everything to the centre
+      statTable[3] = new int[]{costs[3], strengths[3], Bullet.values[9]};
+      statTable[4] = new int[]{costs[4], strengths[4], Bullet.values[10]};
+      statTable[5] = new int[]{costs[5], strengths[5], Bullet.values[11]};
+      statTable[6] = new int[]{costs[6], strengths[6], Bullet.values[19]};
+      statTable[7] = new int[]{costs[7], strengths[7], Bullet.values[21]};
+      statTable[8] = new int[]{costs[8], strengths[8], Bullet.values[17]};
+      this.leftCommand = new SoftKey2(Strings.chooseLabel(), new ChooseUnitAction(this));
+      this.middleCommand = new SoftKey2("", new ChooseUnitCentreAction(this));
+      this.rightCommand = new SoftKey2(Strings.backText(), new UnitScreenBackAction(this));
+      // Only the index arithmetic matters here; update slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
       this.slotX = new int[this.slotCount];
@@ -89,7 +89,7 @@ public final class UnitSelectScreen extends Screen {
          // A locked unit shows a prompt with its price; OK buys it (BuyUnitAction).
          Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(prices[selectedIndex]).append("~").toString(), new BuyUnitAction(this));
       } else {
-         Display.showWaitDialog(Strings.statusText());
+         Display.showWaitDialog(Strings.requestWaitText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
       }
 
@@ -99,11 +99,11 @@ public final class UnitSelectScreen extends Screen {
       this.parent = parent;
       // Entering this screen removes the widgets drawn over the screens and zeroes the message badge.
       Display.drawables.removeAllElements();
-      Display.soundScreen.count = 0;
+      Display.messageBadge.count = 0;
       super.show();
    }
 
-   public final void handleCommands() {
+   public final void handleInput() {
       if(Display.keyDown[4]) {
          selectedIndex = this.previousIndex(selectedIndex, 1);
          int prev = this.previousIndex(selectedIndex, 1);
@@ -122,11 +122,11 @@ public final class UnitSelectScreen extends Screen {
          this.slotX[next2] = this.slotX[selectedIndex] + (this.spacing << 1);
       }
 
-      super.handleCommands();
+      super.handleInput();
       Screen.resetKeys();
    }
 
-   public final void onEnter() {
+   public final void update() {
       ScrollingBanner.scroll();
       this.centered = false;
       // Closes half the remaining gap each frame, at least 1 pixel. Example: a gap of 40 moves 20,
@@ -147,11 +147,11 @@ public final class UnitSelectScreen extends Screen {
 
    }
 
-   public final void paintSoftKeys(Graphics g) {
+   public final void paint(Graphics g) {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      TextUtil.titleFont.drawString(g, RoomScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
+      Fonts2.titleFont.drawString(g, RoomScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       int slotY = centerY - 11;
       // Alternates the selected unit between frames 4 and 5: 3 of every 5 ticks on 4, then 2 on 5.
       int frame = Display.frameTick % 5 > 2?5:4;
@@ -166,7 +166,7 @@ public final class UnitSelectScreen extends Screen {
          if(unlocked[slot] == 0) {
             g.drawImage(unitIcon, this.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               TextUtil.bodyFont.drawString(g, (new StringBuffer("~")).append(prices[selectedIndex]).toString(), this.slotX[slot], slotY + 30, 2);
+               Fonts2.bodyFont.drawString(g, (new StringBuffer("~")).append(prices[selectedIndex]).toString(), this.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
                this.centered = false;
             }
@@ -177,9 +177,9 @@ public final class UnitSelectScreen extends Screen {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
          g.drawRegion(RoomScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
-         TextUtil.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
-         TextUtil.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
-         TextUtil.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
+         Fonts2.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
+         Fonts2.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
+         Fonts2.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
          g.setColor(0);
          g.fillRect(textX + 70, centerY + 38, 50, 10);
          g.fillRect(textX + 70, centerY + 52, 50, 10);
@@ -194,7 +194,7 @@ public final class UnitSelectScreen extends Screen {
       }
 
       g.setColor(16777215);
-      super.paintSoftKeys(g);
+      super.paint(g);
    }
 
    public final void onBack() {

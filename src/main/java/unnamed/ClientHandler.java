@@ -5,13 +5,13 @@ import selnoVo.GameSettings;
 import selnoVo.LandManager;
 import selnoVo.ProfileScreen;
 import selnoVo.LoginScreen2;
-import selnoVo.ListMenu;
+import selnoVo.ChannelListScreen2;
 import selnoVo.MainMenuScreen;
-import selnoVo.MenuState;
-import selnoVo.PendingQueue;
+import selnoVo.BoardListScreen2;
+import selnoVo.ShopScreen2;
 import selnoVo.SlotMenu;
-import selnoVo.SpriteSheet2;
-import selnoVo.Stats;
+import selnoVo.RoomScreen2;
+import selnoVo.Bullet2;
 import selnoVo.UnitInfo;
 import selnoVo.World;
 import selnoVo.jj;
@@ -63,7 +63,7 @@ public final class ClientHandler
 
     public final void onDisconnect()
     {
-        this.flow.returnToMain();
+        this.flow.returnToLogin();
     }
 
     public final void onConnectFail()
@@ -125,7 +125,7 @@ public final class ClientHandler
                         byte owned = msg.getInput().readByte();
                         items.addElement(new UnitInfo((byte) i, owned, msg.getInput().readShort()));
                     }
-                    PendingQueue.setShopItems(items);
+                    ShopScreen2.setShopItems(items);
                     for (int i = 0; i < 9; i++)
                     {
                         if (i < 3)
@@ -150,11 +150,11 @@ public final class ClientHandler
                     break;
                 case 5:
                 {
-                    DownloadItem item = new DownloadItem();
-                    item.id = msg.getInput().readInt();
-                    item.name = item.title = msg.getInput().readUTF();
-                    item.detail = msg.getInput().readUTF();
-                    this.flow.addItem(item);
+                    ChatMessage2 message = new ChatMessage2();
+                    message.id = msg.getInput().readInt();
+                    message.name = message.title = msg.getInput().readUTF();
+                    message.detail = msg.getInput().readUTF();
+                    this.flow.addInboxMessage(message);
                     break;
                 }
                 case 6:
@@ -179,7 +179,7 @@ public final class ClientHandler
                     byte channel = msg.getInput().readByte();
                     while (msg.getInput().available() > 0)
                     {
-                        ChatTarget board = new ChatTarget();
+                        BoardEntry2 board = new BoardEntry2();
                         board.id = msg.getInput().readByte();
                         board.count = msg.getInput().readByte();
                         board.capacity = msg.getInput().readByte();
@@ -192,7 +192,7 @@ public final class ClientHandler
                     }
                     jj.clearDialog();
                     jj.levelSelectScreen.listId = channel;
-                    MenuState.setItems(boards);
+                    BoardListScreen2.setItems(boards);
                     jj.levelSelectScreen.show();
                     break;
                 }
@@ -219,7 +219,7 @@ public final class ClientHandler
                             member.level = level(msg.getInput().readInt());
                             member.character = msg.getInput().readByte();
                             // the host counts as ready
-                            member.selected = msg.getInput().readBoolean() || member.id == hostId;
+                            member.ready = msg.getInput().readBoolean() || member.id == hostId;
                         }
                         members.addElement(member);
                     }
@@ -232,7 +232,7 @@ public final class ClientHandler
                 case 9:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.sendChat(msg.getInput().readUTF(), id);
+                    this.flow.showChatLine(msg.getInput().readUTF(), id);
                     break;
                 }
                 case 10:
@@ -240,7 +240,7 @@ public final class ClientHandler
                     break;
                 case 11:
                     msg.getInput().readShort();
-                    this.flow.onSelectItem(msg.getInput().readInt());
+                    this.flow.removeKickedPlayer(msg.getInput().readInt());
                     break;
                 case 12:
                 {
@@ -275,7 +275,7 @@ public final class ClientHandler
                 case 16:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onOptionSelected(id, msg.getInput().readBoolean());
+                    this.flow.setPlayerReady(id, msg.getInput().readBoolean());
                     break;
                 }
                 case 17:
@@ -307,8 +307,8 @@ public final class ClientHandler
                         MainMenuScreen.startBattle(map, type, xs, ys);
                     }
                     // the two one-use items equipped in the room are spent
-                    if (jj.iconLoader.getEquipment()[4] >= 0) PendingQueue.getItem(12).maxCount--;
-                    if (jj.iconLoader.getEquipment()[5] >= 0) PendingQueue.getItem(13).maxCount--;
+                    if (jj.iconLoader.getEquipment()[4] >= 0) ShopScreen2.getItem(12).maxCount--;
+                    if (jj.iconLoader.getEquipment()[5] >= 0) ShopScreen2.getItem(13).maxCount--;
                     jj.clearDialog();
                     World.bulletCount = 0;
                     jj.showMessage(Texts.startingText());
@@ -391,14 +391,14 @@ public final class ClientHandler
                     {
                         PlayerEntry friend = entry(msg);
                         msg.getInput().readInt();
-                        friend.status = msg.getInput().readByte();
-                        friend.friend = msg.getInput().readByte() != 0;
+                        friend.character = msg.getInput().readByte();
+                        friend.online = msg.getInput().readByte() != 0;
                         friend.kills = msg.getInput().readInt();
                         friend.deaths = msg.getInput().readInt();
                         friend.score = level(0);
                         friends.addElement(friend);
                     }
-                    this.flow.showMenu(friends);
+                    this.flow.showFriendList(friends);
                     break;
                 }
                 case 30:
@@ -409,21 +409,21 @@ public final class ClientHandler
                     {
                         PlayerEntry player = entry(msg);
                         msg.getInput().readInt();
-                        player.status = msg.getInput().readByte();
+                        player.character = msg.getInput().readByte();
                         player.score = level(msg.getInput().readInt());
                         player.kills = msg.getInput().readInt();
                         player.deaths = msg.getInput().readInt();
-                        player.friend = true;
+                        player.online = true;
                         players.addElement(player);
                     }
-                    this.flow.showList(page, players);
+                    this.flow.showRankingPage(page, players);
                     break;
                 }
                 case 32:
-                    this.flow.onConfirmResult(msg.getInput().readByte());
+                    this.flow.handleAddFriendResult(msg.getInput().readByte());
                     break;
                 case 33:
-                    this.flow.onDialogResult(msg.getInput().readByte());
+                    this.flow.handleRemoveFriendResult(msg.getInput().readByte());
                     break;
                 case 34:
                 {
@@ -460,7 +460,7 @@ public final class ClientHandler
                     {
                         found.addElement(entry(msg));
                     }
-                    this.flow.handleFriendList(found);
+                    this.flow.handleSearchResults(found);
                     break;
                 }
                 case 38:
@@ -549,8 +549,8 @@ public final class ClientHandler
                 case 64:
                 {
                     byte count = msg.getInput().readByte();
-                    Stats.itemIds = new byte[count];
-                    msg.getInput().read(Stats.itemIds, 0, count);
+                    Bullet2.itemIds = new byte[count];
+                    msg.getInput().read(Bullet2.itemIds, 0, count);
                     msg.getInput().read(new byte[count], 0, count);
                     short[] frames = new short[msg.getInput().readByte()];
                     for (int i = 0; i < frames.length; i++)
@@ -562,13 +562,13 @@ public final class ClientHandler
                     SlotMenu.secondaryStats = new byte[msg.getInput().readByte()];
                     msg.getInput().read(SlotMenu.secondaryStats, 0, SlotMenu.secondaryStats.length);
                     EntityManager.playerCount = msg.getInput().readByte();
-                    SpriteSheet2.bossSlots = new byte[msg.getInput().readByte()];
-                    msg.getInput().read(SpriteSheet2.bossSlots, 0, SpriteSheet2.bossSlots.length);
-                    SpriteSheet2.bossIds = new byte[SpriteSheet2.bossSlots.length];
-                    msg.getInput().read(SpriteSheet2.bossIds, 0, SpriteSheet2.bossIds.length);
+                    RoomScreen2.bossSlots = new byte[msg.getInput().readByte()];
+                    msg.getInput().read(RoomScreen2.bossSlots, 0, RoomScreen2.bossSlots.length);
+                    RoomScreen2.bossIds = new byte[RoomScreen2.bossSlots.length];
+                    msg.getInput().read(RoomScreen2.bossIds, 0, RoomScreen2.bossIds.length);
                     Entity.closeFrames = frames;
                     jj.menuScreen = new SlotMenu();
-                    jj.shopScreen = new ListMenu();
+                    jj.shopScreen = new ChannelListScreen2();
                     break;
                 }
                 case 69:
@@ -586,7 +586,7 @@ public final class ClientHandler
                 case 71:
                 {
                     int id = msg.getInput().readInt();
-                    this.flow.onTypeChoice(id, msg.getInput().readByte());
+                    this.flow.setPlayerState(id, msg.getInput().readByte());
                     break;
                 }
                 case 72:
@@ -599,7 +599,7 @@ public final class ClientHandler
                         ids[i] = msg.getInput().readByte();
                         counts[i] = msg.getInput().readByte();
                     }
-                    PendingQueue.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
+                    ShopScreen2.setOwnedCounts(count, ids, counts, msg.getInput().readInt());
                     jj.clearDialog();
                     break;
                 }
@@ -607,23 +607,23 @@ public final class ClientHandler
                 {
                     byte gun = msg.getInput().readByte();
                     ku.displayHandler.money = msg.getInput().readInt();
-                    SlotMenu.owned[gun + SlotMenu.lastSlot] = 1;
+                    SlotMenu.owned[gun + SlotMenu.firstPaidSlot] = 1;
                     jj.clearDialog();
                     break;
                 }
                 case 75:
-                    SpriteSheet2.mapId = msg.getInput().readByte();
+                    RoomScreen2.mapId = msg.getInput().readByte();
                     jj.clearDialog();
                     jj.currentScreen = jj.iconLoader;
                     jj.iconLoader.show();
                     break;
                 case 76:
                 {
-                    SpriteSheet2.boardMode = msg.getInput().readByte();
+                    RoomScreen2.boardMode = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
                     String name = msg.getInput().readUTF();
-                    SpriteSheet2.boardType = msg.getInput().readByte();
-                    MenuState.setStatusText(board, name);
+                    RoomScreen2.boardType = msg.getInput().readByte();
+                    BoardListScreen2.setStatusText(board, name);
                     break;
                 }
                 case 78:
@@ -637,22 +637,22 @@ public final class ClientHandler
                             PlayerEntry player = new PlayerEntry();
                             player.name = msg.getInput().readUTF();
                             player.id = msg.getInput().readInt();
-                            player.status = msg.getInput().readByte();
+                            player.character = msg.getInput().readByte();
                             msg.getInput().readInt();
                             player.kills = msg.getInput().readInt();
                             player.deaths = msg.getInput().readInt();
                             player.score = level(0);
-                            player.friend = true;
+                            player.online = true;
                             players.addElement(player);
                         }
                         jj.clearDialog();
-                        GameFlow.showMenuList(players);
+                        GameFlow.showInviteList(players);
                         break;
                     }
                     String text = msg.getInput().readUTF();
                     byte channel = msg.getInput().readByte();
                     byte board = msg.getInput().readByte();
-                    jj.showChoice(text, new ConfigAction(this, channel, board, msg.getInput().readUTF()), new ResumeAction(this));
+                    jj.showChoice(text, new AcceptInviteAction(this, channel, board, msg.getInput().readUTF()), new DeclineInviteAction(this));
                     break;
                 }
                 case 80:
@@ -679,10 +679,10 @@ public final class ClientHandler
                     break;
                 case 88:
                 {
-                    ListMenu.labels = new String[msg.getInput().readByte()];
-                    for (int i = 0; i < ListMenu.labels.length; i++)
+                    ChannelListScreen2.labels = new String[msg.getInput().readByte()];
+                    for (int i = 0; i < ChannelListScreen2.labels.length; i++)
                     {
-                        ListMenu.labels[i] = msg.getInput().readUTF();
+                        ChannelListScreen2.labels[i] = msg.getInput().readUTF();
                         msg.getInput().readUTF();
                     }
                     break;
@@ -769,7 +769,7 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 25;
                 LoginScreen2.progressMax = 50;
-                NetSender.getInstance().sendPair((byte) 0, jj.tileVersion);
+                NetSender.getInstance().requestResource((byte) 0, jj.tileVersion);
                 break;
             case 0:
                 if (data != null)
@@ -780,19 +780,19 @@ public final class ClientHandler
                 }
                 LoginScreen2.progress = 50;
                 LoginScreen2.progressMax = 75;
-                NetSender.getInstance().sendPair((byte) 1, jj.iconVersion);
+                NetSender.getInstance().requestResource((byte) 1, jj.iconVersion);
                 break;
             case 1:
                 if (data != null)
                 {
-                    SpriteSheet2.iconData = data;
-                    SpriteSheet2.parseIconData();
+                    RoomScreen2.iconData = data;
+                    RoomScreen2.parseIconData();
                     jj.saveRecordByte("iconversion", version);
                     jj.saveRecord("icondata", data);
                 }
                 LoginScreen2.progress = 75;
                 LoginScreen2.progressMax = 100;
-                NetSender.getInstance().sendPair((byte) 3, jj.playerVersion);
+                NetSender.getInstance().requestResource((byte) 3, jj.playerVersion);
                 break;
             case 3:
                 if (data != null)
@@ -805,7 +805,7 @@ public final class ClientHandler
                 LoginScreen2.progress = 99;
                 LoginScreen2.soundOn = false;
                 jj.clearDialog();
-                this.flow.saveCredentialsAndLogin();
+                this.flow.saveCredentialsAndShowMenu();
                 break;
             default:
                 break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.jj;
-import selnoVo.ItemMenuScreen;
+import selnoVo.InboxScreen2;
 import selnoVo.ku;
 
 import java.io.ByteArrayOutputStream;
@@ -147,10 +147,10 @@ public final class GameFlow
 
     public final void showNotice()
     {
-        jj.showNotice(Texts.noticeText());
+        jj.showNotice(Texts.waitingMessage());
     }
 
-    public final void returnToMain()
+    public final void returnToLogin()
     {
         if (jj.currentScreen != jj.mainMenuScreen)
         {
@@ -164,7 +164,7 @@ public final class GameFlow
         jj.showMessage(text);
     }
 
-    public final void saveCredentialsAndLogin()
+    public final void saveCredentialsAndShowMenu()
     {
         ku.displayHandler.username = jj.mainMenuScreen.userField.getText();
         DataStore.put("caroun", jj.mainMenuScreen.userField.getText());
@@ -176,47 +176,45 @@ public final class GameFlow
     public final void showConfirm(String text)
     {
         jj.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        jj.activeOverlay = jj.dialog;
     }
 
-    public final void onOptionSelected(int optionId, boolean selected)
+    public final void setPlayerReady(int playerId, boolean ready)
     {
-        if (optionId == ku.displayHandler.id)
+        if (playerId == ku.displayHandler.id)
         {
             jj.clearDialog();
         }
-        jj.iconLoader.setPlayerReady(optionId, selected);
+        jj.iconLoader.setPlayerReady(playerId, ready);
     }
 
-    public final void sendChat(String text, int channel)
+    public final void showChatLine(String text, int playerId)
     {
         if (jj.iconLoader.isCurrent())
         {
-            jj.iconLoader.addChat(channel, text, 90);
+            jj.iconLoader.addChat(playerId, text, 90);
         }
     else if (jj.scoreTracker.isCurrent())
         {
-            jj.scoreTracker.addChat(channel, text);
+            jj.scoreTracker.addChat(playerId, text);
         }
     }
 
-    public final void onSelectItem(int itemId)
+    public final void removeKickedPlayer(int playerId)
     {
-        jj.iconLoader.removePlayer(itemId);
-        if (itemId == ku.displayHandler.id)
+        jj.iconLoader.removePlayer(playerId);
+        if (playerId == ku.displayHandler.id)
         {
-            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuAction(this)), null);
-            Dialog2 display = jj.dialog;
-            jj.activeOverlay = display;
+            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuBackAction2(this)), null);
+            jj.activeOverlay = jj.dialog;
         }
     }
 
-    public final void showList(int mode, Vector items)
+    public final void showRankingPage(int page, Vector players)
     {
         jj.clearDialog();
-        jj.aboutScreen.rowCount = mode;
-        jj.aboutScreen.initList(1, items);
+        jj.aboutScreen.page = page;
+        jj.aboutScreen.initList(1, players);
         jj.aboutScreen.show();
     }
 
@@ -232,10 +230,10 @@ public final class GameFlow
         ku.startWorker(phoneNumber + cmd + " " + jj.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
-    public final void showMenu(Vector items)
+    public final void showFriendList(Vector friends)
     {
         jj.clearDialog();
-        jj.aboutScreen.initList(2, items);
+        jj.aboutScreen.initList(2, friends);
         if (jj.currentScreen == jj.iconLoader)
         {
             jj.aboutScreen.activate(jj.iconLoader);
@@ -246,10 +244,10 @@ public final class GameFlow
         }
     }
 
-    public static void showMenuList(Vector items)
+    public static void showInviteList(Vector players)
     {
         jj.clearDialog();
-        jj.aboutScreen.initInvites(3, items);
+        jj.aboutScreen.initInvites(3, players);
         if (jj.currentScreen == jj.iconLoader)
         {
             jj.aboutScreen.activate(jj.iconLoader);
@@ -260,32 +258,32 @@ public final class GameFlow
         }
     }
 
-    public final void handleFriendList(Vector friends)
+    public final void handleSearchResults(Vector players)
     {
-        if (friends.size() > 0)
+        if (players.size() > 0)
         {
-            for (int i = 0; i < friends.size(); i++)
+            for (int i = 0; i < players.size(); i++)
             {
-                PlayerEntry friend = (PlayerEntry) friends.elementAt(i);
-                if (friend.name.equals(jj.gameData.content.getText()))
+                PlayerEntry player = (PlayerEntry) players.elementAt(i);
+                if (player.name.equals(jj.gameData.content.getText()))
                 {
-                    String msg = Texts.playerFoundPrefix() + " " + friend.name + " " + Texts.playerFoundSuffix();
+                    String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
                     jj.showNotice(msg);
-                    NetSender.getInstance().sendSetRank(friend.id);
+                    NetSender.getInstance().sendAddFriend(player.id);
                 }
             }
         }
         jj.showMessage(Texts.searchDoneText());
     }
 
-    public final void onConfirmResult(byte result)
+    public final void handleAddFriendResult(byte result)
     {
         if (result == 0)
         {
             jj.showMessage(Texts.resultOkText());
             if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
             {
-                NetSender.getInstance().sendStartMatch();
+                NetSender.getInstance().requestFriendList();
             }
         }
         else if (result == 2)
@@ -298,29 +296,28 @@ public final class GameFlow
         }
     }
 
-    public final void onDialogResult(byte result)
+    public final void handleRemoveFriendResult(byte result)
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.dialogOkText());
-            NetSender.getInstance().sendStartMatch();
+            jj.showMessage(Texts.friendRemovedText());
+            NetSender.getInstance().requestFriendList();
         }
         else
         {
-            jj.showMessage(Texts.dialogFailText());
+            jj.showMessage(Texts.friendNotRemovedText());
         }
     }
 
-    public final void addItem(DownloadItem item)
+    public final void addInboxMessage(ChatMessage2 message)
     {
         if (jj.currentScreen != jj.settingsScreen)
         {
-            jj.soundPlayer.coins++;
-            jj.soundPlayer.refresh();
+            jj.soundPlayer.count++;
+            jj.soundPlayer.show();
         }
-        ItemMenuScreen screen = jj.settingsScreen;
-        DownloadItem newItem = item;
-        screen.items.insertElementAt(newItem, 0);
+        InboxScreen2 screen = jj.settingsScreen;
+        screen.items.insertElementAt(message, 0);
 
         // Each entry is 40 px high
         screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
@@ -329,8 +326,7 @@ public final class GameFlow
     public final void loadImage(ImageData imgData)
     {
         DataStore.putImage(imgData);
-        String key = imgData.key;
-        DataStore.addImageKey(key);
+        DataStore.addImageKey(imgData.key);
         Image.createImage(imgData.data, 0, imgData.data.length);
     }
 
@@ -356,21 +352,19 @@ public final class GameFlow
     {
         DownloadAction action = new DownloadAction(this, url);
         jj.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
-        Dialog2 display = jj.dialog;
-        jj.activeOverlay = display;
+        jj.activeOverlay = jj.dialog;
     }
 
-    public final void promptAction(String text, String extra, byte actionType)
+    public final void promptAction(String text, String link, byte actionType)
     {
         if (ku.displayHandler != null && ku.displayHandler.username != null)
         {
-            extra = Fonts.replace(extra, "@username", ku.displayHandler.username);
+            link = Fonts.replace(link, "@username", ku.displayHandler.username);
         }
 
-        PromptOkAction action = new PromptOkAction(this, actionType, extra);
+        PromptOkAction action = new PromptOkAction(this, actionType, link);
         jj.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
-        Dialog2 dispTarget = jj.dialog;
-        jj.activeOverlay = dispTarget;
+        jj.activeOverlay = jj.dialog;
     }
 
     public final void showError(String text)
@@ -378,10 +372,10 @@ public final class GameFlow
         jj.showMessage(text);
     }
 
-    public final void onTypeChoice(int a, byte b)
+    public final void setPlayerState(int playerId, byte type)
     {
         jj.clearDialog();
-        jj.iconLoader.setPlayerType(a, b);
+        jj.iconLoader.setPlayerType(playerId, type);
     }
 
     public static void staticClinitSuperClone()

@@ -11,7 +11,7 @@ final class MenuBackAction implements Callback
         CalraRel.classLoaded("b");
     }
     
-    MenuBackAction(final x controller) {
+    MenuBackAction(final GameFlow2 controller) {
     }
     
     public final void run() {
@@ -20,7 +20,7 @@ final class MenuBackAction implements Callback
             Display.menuScreen.show();
             return;
         }
-        Display.shopScreen.show();
+        Display.boardListScreen.show();
     }
     
     public static void staticClinitSuperClone() {
