@@ -12,12 +12,12 @@ import selnoVo.DataRecord;
 import selnoVo.Display;
 import selnoVo.BoardListScreen;
 import selnoVo.EntityManager;
-import selnoVo.GameMode;
+import selnoVo.Camera2;
 import selnoVo.GameUtil;
-import selnoVo.gi;
-import selnoVo.in;
+import selnoVo.BulletSpawner2;
+import selnoVo.BossEntity;
 import selnoVo.InboxScreen2;
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.DataRecord2;
 import selnoVo.ku;
 import selnoVo.ShopScreen;
@@ -50,7 +50,7 @@ import selnoVo.BulletManager;
 import selnoVo.Camera;
 import selnoVo.Entity;
 import selnoVo.GameMap;
-import selnoVo.GameSettings;
+import selnoVo.MatchMenu2;
 import selnoVo.MapScreen2;
 import selnoVo.MatchMenu;
 import selnoVo.PlayerListScreen2;
@@ -65,7 +65,7 @@ import selnoVo.Particles;
 import selnoVo.PendingBlast;
 import selnoVo.PendingBlast2;
 import selnoVo.PlayerActor;
-import selnoVo.ProfileScreen;
+import selnoVo.MatchScreen2;
 import selnoVo.Projectiles;
 import selnoVo.RenderConfig;
 import selnoVo.SpawnMarkers;
@@ -283,7 +283,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticClinitSuperClone();
+            BulletSpawner2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.hx")) {
@@ -297,7 +297,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticClinitSuperClone();
+            BossEntity.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.iv")) {
@@ -309,7 +309,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticClinitSuperClone();
+            Display2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jk")) {
             DataRecord2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.jr")) {
@@ -321,7 +321,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.kl")) {
             ShopScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticClinitSuperClone();
+            Camera2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.AimPoint")) {
@@ -343,7 +343,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticClinitSuperClone();
+            MatchMenu2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             MapScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Images")) {
@@ -373,7 +373,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticClinitSuperClone();
+            MatchScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {
@@ -609,7 +609,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ff")) {
             SplashScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.gi")) {
-            gi.staticSuperCleaningRoutine();
+            BulletSpawner2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hm")) {
             GameUtil.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.hx")) {
@@ -622,7 +622,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.im")) {
             UnitInfo.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.in")) {
-            in.staticSuperCleaningRoutine();
+            BossEntity.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.io")) {
             LoginScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.iv")) {
@@ -634,7 +634,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ji")) {
             MainMenuScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jj")) {
-            jj.staticSuperCleaningRoutine();
+            Display2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jk")) {
             DataRecord2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.jr")) {
@@ -646,7 +646,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.kl")) {
             ShopScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.km")) {
-            GameMode.staticSuperCleaningRoutine();
+            Camera2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ku")) {
             ku.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.AimPoint")) {
@@ -668,7 +668,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.GameMap")) {
             GameMap.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.GameSettings")) {
-            GameSettings.staticSuperCleaningRoutine();
+            MatchMenu2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.HudScreen")) {
             MapScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Images")) {
@@ -698,7 +698,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.PlayerActor")) {
             PlayerActor.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ProfileScreen")) {
-            ProfileScreen.staticSuperCleaningRoutine();
+            MatchScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.Projectiles")) {
             Projectiles.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.RenderConfig")) {

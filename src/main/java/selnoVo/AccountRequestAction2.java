@@ -13,14 +13,14 @@ final class AccountRequestAction2
 
     public final void execute()
     {
-        if(selnoVo.jj.currentScreen == selnoVo.jj.mainMenuScreen)
+        if(selnoVo.Display2.currentScreen == selnoVo.Display2.loginScreen)
         {
-            selnoVo.jj.gameData.show(unnamed.Texts.enterNameText(), new AccountNameAction2(this), new AccountNameCancelAction(this), 3);
+            selnoVo.Display2.inputDialog.show(unnamed.Texts.enterNameText(), new AccountNameAction2(this), new AccountNameCancelAction(this), 3);
             // Makes the dialog the current screen so it gets the input that follows.
-            selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
+            selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
         } else
         {
-            menu.owner.askAccountRequest(selnoVo.ku.displayHandler.errorText);
+            menu.owner.askAccountRequest(selnoVo.ku.profile.errorText);
         }
     }
 

@@ -13,7 +13,7 @@ final class AccountRequestCancelAction2 implements Action {
    }
 
    public final void execute() {
-      jj.showMessage(Texts.accountRequestNotSentText());
+      Display2.showMessage(Texts.accountRequestNotSentText());
    }
 
    static {

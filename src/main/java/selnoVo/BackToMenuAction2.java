@@ -39,10 +39,10 @@ final class BackToMenuAction2
             if(i > 0)
             {
                 NetSender.getInstance().sendBuyItems((byte)i, itemIds, counts);
-                selnoVo.jj.showNotice(unnamed.Texts.waitText());
+                selnoVo.Display2.showNotice(unnamed.Texts.waitText());
             }
         }
-        selnoVo.jj.titleScreen.show();
+        selnoVo.Display2.mainMenu.show();
     }
 
     BackToMenuAction2(ShopScreen2 shop)

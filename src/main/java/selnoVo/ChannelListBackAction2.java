@@ -14,7 +14,7 @@ final class ChannelListBackAction2 implements unnamed.Action {
 	}
 
 	public final void execute() {
-		jj.titleScreen.show();
+		Display2.mainMenu.show();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -27,9 +27,9 @@ implements Action
     {
         PlayerInfo entry;
         // A ready player's seat opens only for that player.
-        if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).ready && entry.id != ku.displayHandler.id)
+        if((entry = (PlayerInfo)screen.players.elementAt(screen.seatCursor)).ready && entry.id != ku.profile.id)
         {
-            jj.showMessage(Texts.notAllowedText());
+            Display2.showMessage(Texts.notAllowedText());
             return;
         }
         RoomScreen2.openBoardSeatMenu();

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Cancel of jj.showConfirm and jj.showChoice: dismisses whatever dialog is active.
+ * Cancel of Display2.showConfirm and Display2.showChoice: dismisses whatever dialog is active.
  */
 final class ConfirmCancelAction2 implements Action {
 	static {
@@ -12,7 +12,7 @@ final class ConfirmCancelAction2 implements Action {
 	}
 
 	public final void execute() {
-		jj.activeOverlay = null;
+		Display2.activeOverlay = null;
 	}
 
 	public static void staticClinitSuperClone() {

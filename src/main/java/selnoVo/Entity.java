@@ -10,7 +10,7 @@ import unnamed.Fonts;
 import unnamed.SpriteStrip;
 
 /**
- * A player in a match, and the base of the creatures (in): position (posX, posY is the feet, on
+ * A player in a match, and the base of the creatures (BossEntity): position (posX, posY is the feet, on
  * the first ground row), walking and flying on the map, health, turn and item state; the player
  * data set the server sends (record "playerdata") and the character drawing of the menus.
  */
@@ -157,7 +157,7 @@ public class Entity {
      * Points the camera at x, y.
      */
     public final void focusAt(short x, short y) {
-        GameSettings.camera.lookAt(x, y);
+        MatchMenu2.camera.lookAt(x, y);
     }
 
     public final void knockBack(int direction) {

@@ -36,16 +36,16 @@ public final class EntityManager {
       for(int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)jj.iconLoader.players.elementAt(i);
+            PlayerInfo info = (PlayerInfo)Display2.roomScreen.players.elementAt(i);
             // The one slot whose id matches the logged-in user is local; every other slot is
             // remote.
-            boolean remote = ku.displayHandler.id != info.id;
+            boolean remote = ku.profile.id != info.id;
             if (!info.isCreature) {
                // Even slots get 2 and odd slots get 0 for this argument, so slots 0, 2, 4 and 6
                // share a value.
                players[i] = new Entity(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             } else {
-               players[i] = new in(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
+               players[i] = new BossEntity(info.id, (byte)i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             }
 
             players[i].name = info.name;
@@ -55,7 +55,7 @@ public final class EntityManager {
             if (!remote) {
                // Only the local player receives the room's equipment and becomes
                // World.localPlayer.
-               players[i].equipment = jj.iconLoader.getEquipment();
+               players[i].equipment = Display2.roomScreen.getEquipment();
                World.localPlayer = (byte)i;
             }
          }
@@ -87,9 +87,9 @@ public final class EntityManager {
       for(i = 0; i < xs.length; ++i) {
          players[i + this.playerTotal] = null;
          if (xs[i] != -1) {
-            PlayerInfo info = (PlayerInfo)jj.iconLoader.bosses.elementAt(i);
-            boolean remote = ku.displayHandler.id != info.id;
-            players[i + this.playerTotal] = new in(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
+            PlayerInfo info = (PlayerInfo)Display2.roomScreen.bosses.elementAt(i);
+            boolean remote = ku.profile.id != info.id;
+            players[i + this.playerTotal] = new BossEntity(info.id, (byte)1, xs[i], ys[i], remote, 2, info.character);
             players[i + this.playerTotal].name = info.name;
             players[i + this.playerTotal].hp = info.hp;
             players[i + this.playerTotal].maxHp = info.hp;
@@ -101,8 +101,8 @@ public final class EntityManager {
 
       // The offset grows by the size of the boss list before it is cleared, so a second call
       // places bosses after the first set.
-      this.playerTotal += jj.iconLoader.bosses.size();
-      jj.iconLoader.bosses.removeAllElements();
+      this.playerTotal += Display2.roomScreen.bosses.size();
+      Display2.roomScreen.bosses.removeAllElements();
 
       for(i = 0; i < players.length; ++i) {
          if (players[i] != null) {
@@ -139,21 +139,21 @@ public final class EntityManager {
             boolean offScreen = true;
             int markerX = players[i].posX;
             int markerY = players[i].posY - 12;
-            if (markerX < GameMode.x + 5) {
-               markerX = GameMode.x + 5;
-            } else if (markerX > GameMode.x + BaseScreen.screenWidth - 10) {
-               markerX = GameMode.x + BaseScreen.screenWidth - 10;
-            } else if (markerY > GameMode.y + 20 && markerY < GameMode.y + BaseScreen.screenHeight - 30) {
+            if (markerX < Camera2.x + 5) {
+               markerX = Camera2.x + 5;
+            } else if (markerX > Camera2.x + BaseScreen.screenWidth - 10) {
+               markerX = Camera2.x + BaseScreen.screenWidth - 10;
+            } else if (markerY > Camera2.y + 20 && markerY < Camera2.y + BaseScreen.screenHeight - 30) {
                offScreen = false;
             }
 
             // The Y check runs after the X check, so a target that is off screen on either axis
             // keeps its marker.
-            if (markerY < GameMode.y + 20) {
-               markerY = GameMode.y + 20;
-            } else if (markerY > GameMode.y + BaseScreen.screenHeight - 30) {
-               markerY = GameMode.y + BaseScreen.screenHeight - 30;
-            } else if (markerX > GameMode.x + 5 && markerX < GameMode.x + BaseScreen.screenWidth - 10) {
+            if (markerY < Camera2.y + 20) {
+               markerY = Camera2.y + 20;
+            } else if (markerY > Camera2.y + BaseScreen.screenHeight - 30) {
+               markerY = Camera2.y + BaseScreen.screenHeight - 30;
+            } else if (markerX > Camera2.x + 5 && markerX < Camera2.x + BaseScreen.screenWidth - 10) {
                offScreen = false;
             }
 
@@ -161,7 +161,7 @@ public final class EntityManager {
                graphics.setColor(16711680);
                graphics.fillRect(markerX, markerY, 2, 2);
                // Makes the outer box blink, showing on 4 of every 10 ticks (remainders 6 to 9).
-               if (jj.frameCounter % 10 > 5) {
+               if (Display2.frameCounter % 10 > 5) {
                   graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                }
             }
@@ -221,10 +221,10 @@ public final class EntityManager {
       }
 
       TurnState state;
-      (state = World.turnState).value = state.startValue;
+      (state = World.turnState).secondsLeft = state.turnLength;
       state.active = true;
       currentPlayer = index;
-      World.hud.setPlayer(index);
+      World.matchScreen.setPlayer(index);
    }
 
    public static void setPosition(int index, short targetX, short targetY) {

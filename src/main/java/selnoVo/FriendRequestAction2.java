@@ -21,7 +21,7 @@ final class FriendRequestAction2 implements Action {
 
 	public final void execute() {
 		NetSender.getInstance().sendAddFriend(this.entry.id);
-		jj.showMessage(
+		Display2.showMessage(
 				new StringBuffer(String.valueOf(Texts.requestSentPrefix())).append(" ").append(this.entry.name).toString());
 	}
 

@@ -17,8 +17,8 @@ final class FriendSearchOkAction implements Action {
     }
 
     public final void execute() {
-        NetSender.getInstance().searchPlayer(jj.gameData.content.getText());
-        jj.showNotice(Texts.waitText());
+        NetSender.getInstance().searchPlayer(Display2.inputDialog.content.getText());
+        Display2.showNotice(Texts.waitText());
     }
 
     public static void staticClinitSuperClone() {

@@ -28,7 +28,7 @@ final class InboxMenuAction2 implements Action {
 		vector.addElement(new SoftKey(Texts.clear(), new DeleteAllMessagesAction2(screen)));
 		vector.addElement(new SoftKey(Texts.details(), new InboxInfoAction2(screen)));
 		vector.addElement(new SoftKey(Texts.listAction(), new SenderFriendRequestAction2(screen)));
-		jj.scrollMenu.reset(vector, 0);
+		Display2.scrollMenu.reset(vector, 0);
 	}
 
 	public static void staticClinitSuperClone() {

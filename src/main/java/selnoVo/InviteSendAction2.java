@@ -27,7 +27,7 @@ final class InviteSendAction2 implements Action {
       // debug text, built and discarded
       new StringBuffer("ID invite = ").append(entry.id).toString();
       NetSender.getInstance().sendInvite(false, entry.id);
-      jj.showMessage(Texts.invitationSentText());
+      Display2.showMessage(Texts.invitationSentText());
    }
 
    public static void staticClinitSuperClone() {

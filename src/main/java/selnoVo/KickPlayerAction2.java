@@ -22,7 +22,7 @@ final class KickPlayerAction2 implements Action {
 
 	public final void execute() {
 		if (this.entry.ready) {
-			jj.showMessage(Texts.readyNotKickableText());
+			Display2.showMessage(Texts.readyNotKickableText());
 			return;
 		}
 		NetSender.getInstance().sendKickPlayer(this.entry.id);

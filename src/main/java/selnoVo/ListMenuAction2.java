@@ -33,7 +33,7 @@ final class ListMenuAction2 implements Action {
          commands.addElement(screen.nextPageCommand);
       }
 
-      jj.scrollMenu.reset(commands, 0);
+      Display2.scrollMenu.reset(commands, 0);
    }
 
    public static void staticClinitSuperClone() {

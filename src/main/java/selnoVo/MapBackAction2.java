@@ -12,7 +12,7 @@ final class MapBackAction2 implements Action {
    }
 
    public final void execute() {
-      jj.iconLoader.show();
+      Display2.roomScreen.show();
    }
 
    static {

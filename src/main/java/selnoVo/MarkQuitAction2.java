@@ -12,10 +12,10 @@ final class MarkQuitAction2
 
     public final void execute()
     {
-        selnoVo.GameSettings.rankingState = 3;
+        selnoVo.MatchMenu2.menuState = 3;
     }
 
-    MarkQuitAction2(GameSettings menu)
+    MarkQuitAction2(MatchMenu2 menu)
     {
     }
 

@@ -12,10 +12,10 @@ final class MarkSurrenderAction2
 
     public final void execute()
     {
-        selnoVo.GameSettings.rankingState = 2;
+        selnoVo.MatchMenu2.menuState = 2;
     }
 
-    MarkSurrenderAction2(RankingLoader loader)
+    MarkSurrenderAction2(ConfirmSurrenderAction2 loader)
     {
     }
 

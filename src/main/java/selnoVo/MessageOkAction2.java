@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * OK of jj.showMessage: clears the active dialog.
+ * OK of Display2.showMessage: clears the active dialog.
  */
 final class MessageOkAction2
 implements Action
@@ -20,7 +20,7 @@ implements Action
 
     public final void execute()
     {
-        jj.activeOverlay = null;
+        Display2.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -15,16 +15,16 @@ final class NewPasswordAction2
     {
         // An empty entry shows the password-required alert and stops here, so names[1] keeps its
         // earlier value.
-        if(selnoVo.jj.gameData.content.getText().equals(""))
+        if(selnoVo.Display2.inputDialog.content.getText().equals(""))
         {
-            selnoVo.jj.showMessageWithOk(unnamed.Texts.newPasswordRequiredText(), new NewPasswordRetryAction2(this));
+            selnoVo.Display2.showMessageWithOk(unnamed.Texts.newPasswordRequiredText(), new NewPasswordRetryAction2(this));
             return;
         } else
         {
             // Writes into the caller's array, so the caller sees the entered password; names needs at
             // least two slots and params at least three.
-            names[1] = selnoVo.jj.gameData.content.getText();
-            selnoVo.jj.gameData.show(params[2], new RepeatPasswordAction2(this, names), new RepeatPasswordCancelAction(this), 2);
+            names[1] = selnoVo.Display2.inputDialog.content.getText();
+            selnoVo.Display2.inputDialog.show(params[2], new RepeatPasswordAction2(this, names), new RepeatPasswordCancelAction(this), 2);
             return;
         }
     }

@@ -15,7 +15,7 @@ final class NewPasswordRetryAction2 implements Action {
 	}
 
 	public final void execute() {
-		jj.activeOverlay = jj.gameData;
+		Display2.activeOverlay = Display2.inputDialog;
 	}
 
 	public static void staticClinitSuperClone() {

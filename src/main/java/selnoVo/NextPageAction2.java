@@ -17,11 +17,11 @@ final class NextPageAction2
         if(item.mode == 0)
         {
             NetSender.getInstance().sendProviderId(1 + item.page);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         {
             NetSender.getInstance().requestRankingPage(1 + item.page);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         }
     }
 

@@ -14,13 +14,13 @@ final class OldPasswordAction2
 
     public final void execute()
     {
-        if(selnoVo.jj.gameData.content.getText().equals(""))
+        if(selnoVo.Display2.inputDialog.content.getText().equals(""))
         {
-            selnoVo.jj.showMessageWithOk(unnamed.Texts.oldPasswordRequiredText(), new OldPasswordRetryAction(this));
+            selnoVo.Display2.showMessageWithOk(unnamed.Texts.oldPasswordRequiredText(), new OldPasswordRetryAction(this));
             return;
         }
-        names[0] = selnoVo.jj.gameData.content.getText();
-        selnoVo.jj.gameData.show(params[1], new NewPasswordAction2(this, names, params), new NewPasswordCancelAction2(this), 2);
+        names[0] = selnoVo.Display2.inputDialog.content.getText();
+        selnoVo.Display2.inputDialog.show(params[1], new NewPasswordAction2(this, names, params), new NewPasswordCancelAction2(this), 2);
     }
 
     OldPasswordAction2(MainMenuScreen screen, String names[], String params[])

@@ -13,7 +13,7 @@ final class OldPasswordRetryAction
 
     public final void execute()
     {
-        selnoVo.jj.activeOverlay = selnoVo.jj.gameData;
+        selnoVo.Display2.activeOverlay = selnoVo.Display2.inputDialog;
     }
 
     OldPasswordRetryAction(OldPasswordAction2 action)

@@ -25,10 +25,10 @@ final class OpenMessageAction2 implements Action {
 		if ((screen = this.inbox).selectedIndex >= 0 && screen.selectedIndex < screen.items.size()) {
 			ChatMessage2 downloadItem = (ChatMessage2) screen.items.elementAt(screen.selectedIndex);
 			ReplyAction2 confirmDialogAction = new ReplyAction2(screen);
-			jj.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
+			Display2.dialog.show(downloadItem.detail, new SoftKey(Texts.confirm(), confirmDialogAction),
 					new SoftKey("", confirmDialogAction),
 					new SoftKey(Texts.back(), new CloseMessageAction2(screen)));
-			jj.activeOverlay = jj.dialog;
+			Display2.activeOverlay = Display2.dialog;
 		}
 	}
 

@@ -22,8 +22,8 @@ final class PasswordJoinAction2 implements Action {
     public final void execute() {
         // Joins the entry's board (8) of the list's channel with the dialog's text as password,
         // then shows a sending notice with a Cancel key.
-        NetSender.getInstance().sendBoardJoin(screen.listId, entry.id, jj.gameData.content.getText());
-        jj.showCancelMessage(Texts.sendingText());
+        NetSender.getInstance().sendBoardJoin(screen.listId, entry.id, Display2.inputDialog.content.getText());
+        Display2.showCancelMessage(Texts.sendingText());
     }
 
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class PasswordJoinCancelAction2 implements Action {
      * Closes the active dialog overlay; the BoardListScreen2 argument is not stored.
      */
     public final void execute() {
-        jj.clearDialog();
+        Display2.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

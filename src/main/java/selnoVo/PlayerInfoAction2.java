@@ -22,7 +22,7 @@ final class PlayerInfoAction2 implements unnamed.Action {
     public final void execute()
     {
         unnamed.NetSender.getInstance().requestPlayerInfo(entry.id);
-        jj.showNotice(unnamed.Texts.waitText());
+        Display2.showNotice(unnamed.Texts.waitText());
     }
 
     public static void staticClinitSuperClone()

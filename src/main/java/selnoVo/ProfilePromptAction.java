@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.Strings;
 
 /**
- * The in-match menu's profile item (MatchMenu), twin of world B's kt: asks, and OK closes the
+ * The in-match menu's profile item (MatchMenu), twin of world B's ProfilePromptAction2: asks, and OK closes the
  * question and SetProfileFlagAction sets MatchMenu.flag to 1. Nothing in either world reads that flag.
  */
 final class ProfilePromptAction implements Callback {

@@ -18,10 +18,10 @@ final class RegisterConfirmAction2 implements Action {
    }
 
    public final void execute() {
-      if (!jj.gameData.content.getText().equals(jj.mainMenuScreen.passField.getText())) {
+      if (!Display2.inputDialog.content.getText().equals(Display2.loginScreen.passField.getText())) {
          // RetypePasswordAction2 takes this wrapper so that it can reach owner's fields.
-         jj.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new RetypePasswordAction2(this)), null);
-         jj.activeOverlay = jj.dialog;
+         Display2.dialog.show(Texts.mismatchText(), null, new SoftKey("OK", new RetypePasswordAction2(this)), null);
+         Display2.activeOverlay = Display2.dialog;
       } else {
          this.owner.sendRegistration();
       }

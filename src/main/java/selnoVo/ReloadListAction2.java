@@ -18,16 +18,16 @@ final class ReloadListAction2
         if(item.mode == 0)
         {
             NetSender.getInstance().sendProviderId(item.page);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         if(item.mode == 3)
         {
             NetSender.getInstance().sendInvite(true, -1);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         } else
         {
             NetSender.getInstance().requestRankingPage(item.page);
-            selnoVo.jj.showMessage(unnamed.Texts.doneText());
+            selnoVo.Display2.showMessage(unnamed.Texts.doneText());
         }
     }
 

@@ -17,7 +17,7 @@ final class RemoveFriendAction2
         // selectedIndex must be a valid index into items, or elementAt throws.
         int i = ((PlayerEntry)item.items.elementAt(item.selectedIndex)).id;
         NetSender.getInstance().sendRemoveFriend(i);
-        selnoVo.jj.showMessage(unnamed.Texts.removingFriendText());
+        selnoVo.Display2.showMessage(unnamed.Texts.removingFriendText());
     }
 
     RemoveFriendAction2(PlayerListScreen screen)

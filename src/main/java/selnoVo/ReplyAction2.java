@@ -28,17 +28,17 @@ implements Action
         InboxScreen2 m = list;
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
-            // While jj.pauseFrames is above zero the dialog is not opened and a busy alert shows
+            // While Display2.pauseFrames is above zero the dialog is not opened and a busy alert shows
             // instead.
-            if(jj.pauseFrames > 0)
+            if(Display2.pauseFrames > 0)
             {
-                jj.showMessage(Texts.busyText());
+                Display2.showMessage(Texts.busyText());
                 return;
             }
             ChatMessage2 entry = (ChatMessage2)m.items.elementAt(m.selectedIndex);
-            jj.gameData.show(Texts.promptPrefixText() + entry.name + ":", new SendReplyAction2(m), new ReplyCancelAction(m), 0);
+            Display2.inputDialog.show(Texts.promptPrefixText() + entry.name + ":", new SendReplyAction2(m), new ReplyCancelAction(m), 0);
             // The input dialog is made the active dialog so it receives the following input.
-            jj.activeOverlay = jj.gameData;
+            Display2.activeOverlay = Display2.inputDialog;
             return;
         }
     }

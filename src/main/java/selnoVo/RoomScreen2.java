@@ -145,7 +145,7 @@ public final class RoomScreen2 extends BaseScreen {
         this.hostId = hostId;
         this.bet = bet;
         this.players = members;
-        PlayerInfo me = this.find(ku.displayHandler.id);
+        PlayerInfo me = this.find(ku.profile.id);
         this.seatCursor = me == null ? 0 : members.indexOf(me);
     }
 
@@ -191,9 +191,9 @@ public final class RoomScreen2 extends BaseScreen {
     public final void addChat(int playerId, String text, int duration) {
         int seat = this.players.indexOf(this.find(playerId));
         if (seat < 0) {
-            new MessageBubble().show(duration, jj.centerX, jj.centerY, text);
+            new MessageBubble().show(duration, Display2.centerX, Display2.centerY, text);
         } else {
-            new MessageBubble().show(duration, seatX(seat) + jj.screenWidth / 4, seatY(seat) + seatHeight(), text);
+            new MessageBubble().show(duration, seatX(seat) + Display2.screenWidth / 4, seatY(seat) + seatHeight(), text);
         }
     }
 
@@ -212,7 +212,7 @@ public final class RoomScreen2 extends BaseScreen {
     }
 
     private boolean isOwner() {
-        return this.hostId == ku.displayHandler.id;
+        return this.hostId == ku.profile.id;
     }
 
     /**
@@ -222,7 +222,7 @@ public final class RoomScreen2 extends BaseScreen {
      */
     public final void refresh() {
         Vector menu = new Vector();
-        PlayerInfo me = this.find(ku.displayHandler.id);
+        PlayerInfo me = this.find(ku.profile.id);
         String ready = me != null && me.ready ? Texts.notReadyLabel() : Texts.readyLabel();
         menu.addElement(new SoftKey(this.isOwner() ? Texts.startLabel() : ready, new RoomAction(this, 0)));
         menu.addElement(new SoftKey(Texts.chatLabel(), new RoomAction(this, 1)));
@@ -237,7 +237,7 @@ public final class RoomScreen2 extends BaseScreen {
             menu.addElement(new SoftKey(Texts.renameLabel(), new RoomAction(this, 7)));
             menu.addElement(new SoftKey(Texts.sizeLabel(), new RoomAction(this, 8)));
         }
-        jj.scrollMenu.reset(menu, 0);
+        Display2.scrollMenu.reset(menu, 0);
     }
 
     /**
@@ -251,24 +251,26 @@ public final class RoomScreen2 extends BaseScreen {
         }
         Vector menu = new Vector();
         menu.addElement(new SoftKey(Texts.infoLabel(), new PlayerInfoAction2(screen, player)));
-        if (player.id != ku.displayHandler.id) {
+        if (player.id != ku.profile.id) {
             menu.addElement(new SoftKey(Texts.sendRequestLabel(), new FriendRequestAction2(screen, player)));
             if (screen.isOwner()) {
                 menu.addElement(new SoftKey(Texts.kickLabel(), new KickPlayerAction2(screen, player)));
             }
         }
-        jj.scrollMenu.reset(menu, 0);
+        Display2.scrollMenu.reset(menu, 0);
     }
 
     /**
      * The menu of the seat under the cursor of the room (CheckedSeatMenuAction2).
      */
     static void openBoardSeatMenu() {
-        openSeatMenu(jj.iconLoader);
+        openSeatMenu(Display2.roomScreen);
     }
 
     /**
-     * The soft keys and the item menu of the room (LandCallbackB..N, MenuBuilder, ky, la): apply
+     * The soft keys and the item menu of the room (SendEquipmentAction, EmptySlotsAction,
+     * CloseRoomEquipmentAction, ReadyOrStartAction, OpenRoomMenuAction, ResetRoomAction, MenuBuilder,
+     * RoomUpdateAction, CloseEquipmentAction): apply
      * sends the equipped items (68), cancel empties the slots, close and use close or open the
      * equipment panel, confirm is ready or start, reset empties the room, buy opens the shop; an
      * item can't be sold.
@@ -282,7 +284,7 @@ public final class RoomScreen2 extends BaseScreen {
     }
 
     static void handleClose() {
-        jj.iconLoader.close();
+        Display2.roomScreen.close();
     }
 
     final void handleConfirm() {
@@ -294,7 +296,7 @@ public final class RoomScreen2 extends BaseScreen {
     }
 
     static void handleReset() {
-        jj.iconLoader.reset();
+        Display2.roomScreen.reset();
     }
 
     final void close() {
@@ -315,11 +317,11 @@ public final class RoomScreen2 extends BaseScreen {
 
     static void buy(RoomScreen2 screen) {
         ShopScreen2.resetQuantities();
-        jj.creditsScreen.show();
+        Display2.itemShopScreen.show();
     }
 
     static void sell(RoomScreen2 screen) {
-        jj.showMessage(Texts.notForSaleText());
+        Display2.showMessage(Texts.notForSaleText());
     }
 
     /**
@@ -334,32 +336,32 @@ public final class RoomScreen2 extends BaseScreen {
                 if (this.isOwner()) {
                     sender.sendStartMatch();
                 } else {
-                    PlayerInfo me = this.find(ku.displayHandler.id);
+                    PlayerInfo me = this.find(ku.profile.id);
                     sender.sendReadyFlag(me == null || !me.ready);
                 }
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
                 return;
             case 1:
-                jj.gameData.show(Texts.chatPrompt(), new SendChatAction2(this), new RoomInputCancelAction2(this), 0);
-                jj.activeOverlay = jj.gameData;
+                Display2.inputDialog.show(Texts.chatPrompt(), new SendChatAction2(this), new RoomInputCancelAction2(this), 0);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 2:
-                jj.gameData.show(Texts.betPrompt(), new SetBetAction2(this), new RoomInputCancelAction2(this), 1);
-                jj.activeOverlay = jj.gameData;
+                Display2.inputDialog.show(Texts.betPrompt(), new SetBetAction2(this), new RoomInputCancelAction2(this), 1);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 3:
                 new LevelSelectScreen().show();
                 return;
             case 4:
-                jj.menuScreen.open(this);
+                Display2.characterScreen.open(this);
                 return;
             case 5:
                 sender.sendInvite(true, -1);
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
                 return;
             case 7:
-                jj.gameData.show(Texts.boardNamePrompt(), new BoardRenameAction2(this), new BoardRenameCancelAction2(this), 0);
-                jj.activeOverlay = jj.gameData;
+                Display2.inputDialog.show(Texts.boardNamePrompt(), new BoardRenameAction2(this), new BoardRenameCancelAction2(this), 0);
+                Display2.activeOverlay = Display2.inputDialog;
                 return;
             case 8:
                 Vector sizes = new Vector();
@@ -367,17 +369,17 @@ public final class RoomScreen2 extends BaseScreen {
                 sizes.addElement(new SoftKey("2 VS 2", new TwoVsTwoAction2(this)));
                 sizes.addElement(new SoftKey("3 VS 3", new ThreeVsThreeAction2(this)));
                 sizes.addElement(new SoftKey("4 VS 4", new FourVsFourAction2(this)));
-                jj.scrollMenu.reset(sizes, 0);
+                Display2.scrollMenu.reset(sizes, 0);
                 return;
             default:
                 sender.sendLeaveBoard();
                 if (BoardListScreen2.entries == null) {
-                    jj.titleScreen.show();
+                    Display2.mainMenu.show();
                     return;
                 }
-                jj.levelSelectScreen.show();
+                Display2.boardListScreen.show();
                 sender.requestBoardList(selectedListId);
-                jj.showNotice(Texts.waitText());
+                Display2.showNotice(Texts.waitText());
         }
     }
 
@@ -385,20 +387,20 @@ public final class RoomScreen2 extends BaseScreen {
         if (this.equipping) {
             if (this.placing) {
                 shopGrid.handleInput();
-            } else if (!this.confirming && (jj.keyDown[4] || jj.keyDown[6])) {
-                (jj.keyDown[4] ? (Action) new PreviousTabAction2(this) : new BackOrNextTabAction2(this)).execute();
-            } else if (!this.confirming && (jj.keyDown[2] || jj.keyDown[8])) {
-                this.mode = jj.keyDown[2] ? 0 : 1;
+            } else if (!this.confirming && (Display2.keyDown[4] || Display2.keyDown[6])) {
+                (Display2.keyDown[4] ? (Action) new PreviousTabAction2(this) : new BackOrNextTabAction2(this)).execute();
+            } else if (!this.confirming && (Display2.keyDown[2] || Display2.keyDown[8])) {
+                this.mode = Display2.keyDown[2] ? 0 : 1;
                 cursor = (byte) Math.min(cursor, itemCount(this) - 1);
             }
             this.rightSoftKey = this.placing || this.confirming ? this.backKey : this.closeKey;
-            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+            Display2.keyDown[2] = Display2.keyDown[8] = Display2.keyDown[4] = Display2.keyDown[6] = false;
         }
         // Seats are two columns of four; the arrows wrap around the eight seats.
-        if (jj.keyDown[2] || jj.keyDown[8] || jj.keyDown[4] || jj.keyDown[6]) {
-            int step = jj.keyDown[2] ? -2 : jj.keyDown[8] ? 2 : jj.keyDown[4] ? -1 : 1;
+        if (Display2.keyDown[2] || Display2.keyDown[8] || Display2.keyDown[4] || Display2.keyDown[6]) {
+            int step = Display2.keyDown[2] ? -2 : Display2.keyDown[8] ? 2 : Display2.keyDown[4] ? -1 : 1;
             this.seatCursor = (this.seatCursor + step + SEATS) % SEATS;
-            jj.keyDown[2] = jj.keyDown[8] = jj.keyDown[4] = jj.keyDown[6] = false;
+            Display2.keyDown[2] = Display2.keyDown[8] = Display2.keyDown[4] = Display2.keyDown[6] = false;
         }
         super.handleInput();
     }
@@ -413,23 +415,23 @@ public final class RoomScreen2 extends BaseScreen {
     public final void paint(Graphics g) {
         clearScreen(g);
         AnimatedBanner.paint(g);
-        for (int x = 0; x <= jj.screenWidth; x += 32) {
-            g.drawImage(groundTile, x, jj.screenHeight - 62, 0);
+        for (int x = 0; x <= Display2.screenWidth; x += 32) {
+            g.drawImage(groundTile, x, Display2.screenHeight - 62, 0);
         }
         Fonts.large.drawString(g, BoardListScreen2.statusText, 10, 3, 0);
         g.setColor(1407674);
-        g.fillRect(0, 25, jj.screenWidth, fontHeight);
+        g.fillRect(0, 25, Display2.screenWidth, fontHeight);
         Fonts.regular.drawString(g, Texts.betLabel() + ": " + this.bet + "~   " + Texts.mapLabel() + " " + (mapId + 1), 10, 28, 0);
         for (int i = 0; i < SEATS; i++) {
             int x = seatX(i);
             int y = seatY(i);
             if (i == this.seatCursor) {
                 g.setColor(16777014);
-                g.fillRect(x, y, jj.screenWidth / 2, seatHeight());
+                g.fillRect(x, y, Display2.screenWidth / 2, seatHeight());
             }
             PlayerInfo player = this.seat(i);
             if (player != null && player.id != -1) {
-                int character = player.id == ku.displayHandler.id ? ku.displayHandler.character : player.character;
+                int character = player.id == ku.profile.id ? ku.profile.character : player.character;
                 Entity.draw(character, 0, x + 14, y + seatHeight() / 2, 3, g);
                 Fonts.small.drawString(g, player.name, x + 28, y + 2, 0);
                 String mark = player.id == this.hostId ? Texts.ownerLabel() : player.ready ? Texts.readyLabel() : "";
@@ -448,7 +450,7 @@ public final class RoomScreen2 extends BaseScreen {
      */
     private void paintEquipment(Graphics g, int top) {
         g.setColor(14540253);
-        g.fillRect(0, top, jj.screenWidth, jj.screenHeight - top - 20);
+        g.fillRect(0, top, Display2.screenWidth, Display2.screenHeight - top - 20);
         Fonts.regular.drawString(g, Texts.itemsLabel(), 10, top + 2, 0);
         for (int i = 0; i < this.selections.length; i++) {
             int x = 10 + i * 24;
@@ -470,7 +472,7 @@ public final class RoomScreen2 extends BaseScreen {
             return;
         }
         Fonts.regular.drawString(g, Texts.gunLabel(), 10, top + 48, 0);
-        int cell = (jj.screenWidth - 20) / gunNames.length;
+        int cell = (Display2.screenWidth - 20) / gunNames.length;
         for (int i = 0; i < gunNames.length; i++) {
             int x = 10 + i * cell + cell / 2;
             int y = top + 80;
@@ -481,7 +483,7 @@ public final class RoomScreen2 extends BaseScreen {
                 this.cursorY = y;
             }
             g.setColor(0);
-            if (i == ku.displayHandler.character) {
+            if (i == ku.profile.character) {
                 g.drawRect(x - cell / 2, y - 12, cell - 1, 23);
             }
             Entity.draw(i, 0, x, y, 3, g);
@@ -572,11 +574,11 @@ public final class RoomScreen2 extends BaseScreen {
     }
 
     private static int seatHeight() {
-        return (jj.screenHeight - 20 - 27 - fontHeight) / (SEATS / 2);
+        return (Display2.screenHeight - 20 - 27 - fontHeight) / (SEATS / 2);
     }
 
     private static int seatX(int seat) {
-        return seat % 2 * (jj.screenWidth / 2);
+        return seat % 2 * (Display2.screenWidth / 2);
     }
 
     private static int seatY(int seat) {

@@ -13,8 +13,8 @@ final class SendChatAction2 implements unnamed.Action {
     * Sends whatever text is in the shared input dialog, then shows a confirmation.
     */
    public final void execute() {
-      unnamed.NetSender.getInstance().sendChat(jj.gameData.content.getText());
-      jj.showMessage(unnamed.Texts.textSubmittedMessage());
+      unnamed.NetSender.getInstance().sendChat(Display2.inputDialog.content.getText());
+      Display2.showMessage(unnamed.Texts.textSubmittedMessage());
    }
 
    public static void staticClinitSuperClone() {

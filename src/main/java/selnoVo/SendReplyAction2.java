@@ -23,15 +23,15 @@ final class SendReplyAction2 implements Action {
 		unnamed.ChatMessage2 item = (unnamed.ChatMessage2) screen.items.elementAt(screen.selectedIndex);
 		String name;
 		// Empty input is ignored without any message.
-		if ((name = jj.gameData.content.getText()).length() == 0) {
+		if ((name = Display2.inputDialog.content.getText()).length() == 0) {
 			return;
 		}
 
 		NetSender.getInstance().sendPrivateMessage(item.id, name);
 		item.nameSent = true;
-		jj.showMessage(Texts.messageSentText());
+		Display2.showMessage(Texts.messageSentText());
 		// The timeout of 100 is set after the confirmation message is shown.
-		jj.pauseFrames = 100;
+		Display2.pauseFrames = 100;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -32,10 +32,10 @@ implements Action
         if(m.selectedIndex >= 0 && m.selectedIndex < m.items.size())
         {
             // The local player's own entry is skipped, so no request is sent for it.
-            if((entry = (ChatMessage2)m.items.elementAt(m.selectedIndex)).id != ku.displayHandler.id)
+            if((entry = (ChatMessage2)m.items.elementAt(m.selectedIndex)).id != ku.profile.id)
             {
                 NetSender.getInstance().sendAddFriend(entry.id);
-                jj.showNotice(Texts.sendingText() + "...");
+                Display2.showNotice(Texts.sendingText() + "...");
                 return;
             }
         }

@@ -23,15 +23,15 @@ final class SetBetAction2 implements Action {
 	public final void execute() {
 		try {
 			int n;
-			if ((n = Integer.parseInt(jj.gameData.content.getText())) < 0) {
+			if ((n = Integer.parseInt(Display2.inputDialog.content.getText())) < 0) {
 				return;
 			}
-			jj.clearDialog();
+			Display2.clearDialog();
 			// The upper limit is the player's money; if it is exceeded, a
 			// message shows that limit and nothing is sent.
-			if (n > ku.displayHandler.money) {
-				jj.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
-						.append(ku.displayHandler.money).toString());
+			if (n > ku.profile.money) {
+				Display2.showMessage(new StringBuffer(String.valueOf(Texts.limitLabel()))
+						.append(ku.profile.money).toString());
 				return;
 			}
 			NetSender.getInstance().sendBet(n);

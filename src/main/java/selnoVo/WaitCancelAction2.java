@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Cancel of jj.showCancelMessage: clears the active dialog.
+ * Cancel of Display2.showCancelMessage: clears the active dialog.
  */
 final class WaitCancelAction2
 implements Action
@@ -21,7 +21,7 @@ implements Action
 
     public final void execute()
     {
-        jj.activeOverlay = null;
+        Display2.activeOverlay = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import selnoVo.BaseScreen;
 
 /**
- * A screen that jj creates when it builds its screens; a chat line that arrives while it is
+ * A screen that Display2 creates when it builds its screens; a chat line that arrives while it is
  * current goes to addChat, which keeps nothing.
  */
 public final class ChatScreen extends BaseScreen

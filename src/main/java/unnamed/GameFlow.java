@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.InboxScreen2;
 import selnoVo.ku;
 
@@ -142,119 +142,119 @@ public final class GameFlow
                 catch (IOException e) {}
             }
         }
-        jj.showMessage(Texts.connectFailedText());
+        Display2.showMessage(Texts.connectFailedText());
     }
 
     public final void showNotice()
     {
-        jj.showNotice(Texts.waitingMessage());
+        Display2.showNotice(Texts.waitingMessage());
     }
 
     public final void returnToLogin()
     {
-        if (jj.currentScreen != jj.mainMenuScreen)
+        if (Display2.currentScreen != Display2.loginScreen)
         {
-            jj.showMessage(Texts.disconnectedText());
-            jj.currentScreen = jj.mainMenuScreen;
+            Display2.showMessage(Texts.disconnectedText());
+            Display2.currentScreen = Display2.loginScreen;
         }
     }
 
     public final void showText(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void saveCredentialsAndShowMenu()
     {
-        ku.displayHandler.username = jj.mainMenuScreen.userField.getText();
-        DataStore.put("caroun", jj.mainMenuScreen.userField.getText());
-        DataStore.put("caropass", jj.mainMenuScreen.passField.getText());
-        jj.clearDialog();
-        jj.titleScreen.show();
+        ku.profile.username = Display2.loginScreen.userField.getText();
+        DataStore.put("caroun", Display2.loginScreen.userField.getText());
+        DataStore.put("caropass", Display2.loginScreen.passField.getText());
+        Display2.clearDialog();
+        Display2.mainMenu.show();
     }
 
     public final void showConfirm(String text)
     {
-        jj.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
-        jj.activeOverlay = jj.dialog;
+        Display2.dialog.show(text, null, new SoftKey("OK", new ConfirmOkAction(this)), null);
+        Display2.activeOverlay = Display2.dialog;
     }
 
     public final void setPlayerReady(int playerId, boolean ready)
     {
-        if (playerId == ku.displayHandler.id)
+        if (playerId == ku.profile.id)
         {
-            jj.clearDialog();
+            Display2.clearDialog();
         }
-        jj.iconLoader.setPlayerReady(playerId, ready);
+        Display2.roomScreen.setPlayerReady(playerId, ready);
     }
 
     public final void showChatLine(String text, int playerId)
     {
-        if (jj.iconLoader.isCurrent())
+        if (Display2.roomScreen.isCurrent())
         {
-            jj.iconLoader.addChat(playerId, text, 90);
+            Display2.roomScreen.addChat(playerId, text, 90);
         }
-    else if (jj.scoreTracker.isCurrent())
+    else if (Display2.chatScreen.isCurrent())
         {
-            jj.scoreTracker.addChat(playerId, text);
+            Display2.chatScreen.addChat(playerId, text);
         }
     }
 
     public final void removeKickedPlayer(int playerId)
     {
-        jj.iconLoader.removePlayer(playerId);
-        if (playerId == ku.displayHandler.id)
+        Display2.roomScreen.removePlayer(playerId);
+        if (playerId == ku.profile.id)
         {
-            jj.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuBackAction2(this)), null);
-            jj.activeOverlay = jj.dialog;
+            Display2.dialog.show(Texts.kickedText(), null, new SoftKey("OK", new MenuBackAction2(this)), null);
+            Display2.activeOverlay = Display2.dialog;
         }
     }
 
     public final void showRankingPage(int page, Vector players)
     {
-        jj.clearDialog();
-        jj.aboutScreen.page = page;
-        jj.aboutScreen.initList(1, players);
-        jj.aboutScreen.show();
+        Display2.clearDialog();
+        Display2.playerListScreen.page = page;
+        Display2.playerListScreen.initList(1, players);
+        Display2.playerListScreen.show();
     }
 
     public final void sendSms(String cmd, boolean autoSend, String phoneNumber, String target)
     {
         if (!autoSend)
         {
-            jj.showMessage(Texts.smsDisabledText());
+            Display2.showMessage(Texts.smsDisabledText());
             return;
         }
         
         String prefix = "sms://" + target;
-        ku.startWorker(phoneNumber + cmd + " " + jj.mainMenuScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
+        ku.startWorker(phoneNumber + cmd + " " + Display2.loginScreen.passField.getText(), prefix, new SmsSentHandler(this), new SmsFailHandler(this));
     }
 
     public final void showFriendList(Vector friends)
     {
-        jj.clearDialog();
-        jj.aboutScreen.initList(2, friends);
-        if (jj.currentScreen == jj.iconLoader)
+        Display2.clearDialog();
+        Display2.playerListScreen.initList(2, friends);
+        if (Display2.currentScreen == Display2.roomScreen)
         {
-            jj.aboutScreen.activate(jj.iconLoader);
+            Display2.playerListScreen.activate(Display2.roomScreen);
         }
-        else if (jj.currentScreen == jj.titleScreen)
+        else if (Display2.currentScreen == Display2.mainMenu)
         {
-            jj.aboutScreen.activate(jj.titleScreen);
+            Display2.playerListScreen.activate(Display2.mainMenu);
         }
     }
 
     public static void showInviteList(Vector players)
     {
-        jj.clearDialog();
-        jj.aboutScreen.initInvites(3, players);
-        if (jj.currentScreen == jj.iconLoader)
+        Display2.clearDialog();
+        Display2.playerListScreen.initInvites(3, players);
+        if (Display2.currentScreen == Display2.roomScreen)
         {
-            jj.aboutScreen.activate(jj.iconLoader);
+            Display2.playerListScreen.activate(Display2.roomScreen);
         }
-        else if (jj.currentScreen == jj.titleScreen)
+        else if (Display2.currentScreen == Display2.mainMenu)
         {
-            jj.aboutScreen.activate(jj.titleScreen);
+            Display2.playerListScreen.activate(Display2.mainMenu);
         }
     }
 
@@ -265,34 +265,34 @@ public final class GameFlow
             for (int i = 0; i < players.size(); i++)
             {
                 PlayerEntry player = (PlayerEntry) players.elementAt(i);
-                if (player.name.equals(jj.gameData.content.getText()))
+                if (player.name.equals(Display2.inputDialog.content.getText()))
                 {
                     String msg = Texts.playerFoundPrefix() + " " + player.name + " " + Texts.playerFoundSuffix();
-                    jj.showNotice(msg);
+                    Display2.showNotice(msg);
                     NetSender.getInstance().sendAddFriend(player.id);
                 }
             }
         }
-        jj.showMessage(Texts.searchDoneText());
+        Display2.showMessage(Texts.searchDoneText());
     }
 
     public final void handleAddFriendResult(byte result)
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.resultOkText());
-            if (jj.currentScreen == jj.aboutScreen && jj.aboutScreen.mode == 2)
+            Display2.showMessage(Texts.resultOkText());
+            if (Display2.currentScreen == Display2.playerListScreen && Display2.playerListScreen.mode == 2)
             {
                 NetSender.getInstance().requestFriendList();
             }
         }
         else if (result == 2)
         {
-            jj.showMessage(Texts.resultRejectedText());
+            Display2.showMessage(Texts.resultRejectedText());
         }
         else
         {
-            jj.showMessage(Texts.resultErrorText());
+            Display2.showMessage(Texts.resultErrorText());
         }
     }
 
@@ -300,27 +300,27 @@ public final class GameFlow
     {
         if (result == 0)
         {
-            jj.showMessage(Texts.friendRemovedText());
+            Display2.showMessage(Texts.friendRemovedText());
             NetSender.getInstance().requestFriendList();
         }
         else
         {
-            jj.showMessage(Texts.friendNotRemovedText());
+            Display2.showMessage(Texts.friendNotRemovedText());
         }
     }
 
     public final void addInboxMessage(ChatMessage2 message)
     {
-        if (jj.currentScreen != jj.settingsScreen)
+        if (Display2.currentScreen != Display2.inboxScreen)
         {
-            jj.soundPlayer.count++;
-            jj.soundPlayer.show();
+            Display2.messageBadge.count++;
+            Display2.messageBadge.show();
         }
-        InboxScreen2 screen = jj.settingsScreen;
+        InboxScreen2 screen = Display2.inboxScreen;
         screen.items.insertElementAt(message, 0);
 
         // Each entry is 40 px high
-        screen.maxScroll = screen.items.size() * 40 - (jj.screenHeight - 100);
+        screen.maxScroll = screen.items.size() * 40 - (Display2.screenHeight - 100);
     }
 
     public final void loadImage(ImageData imgData)
@@ -332,50 +332,50 @@ public final class GameFlow
 
     public final void showRanking(Vector ranking)
     {
-        jj.clearDialog();
-        jj.spriteRenderer.setItems(ranking);
-        jj.spriteRenderer.show();
+        Display2.clearDialog();
+        Display2.topUpScreen.setItems(ranking);
+        Display2.topUpScreen.show();
     }
 
     public final void showInfo(String text)
     {
-        jj.cacheManager.setText(text);
-        jj.cacheManager.show();
+        Display2.noticeScreen.setText(text);
+        Display2.noticeScreen.show();
     }
 
     public final void showAlert(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void promptDownload(String text, String url)
     {
         DownloadAction action = new DownloadAction(this, url);
-        jj.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
-        jj.activeOverlay = jj.dialog;
+        Display2.dialog.show(text, new SoftKey("Download", action), new SoftKey("", action), new SoftKey(Texts.cancelLabel(), new CancelDownloadAction(this)));
+        Display2.activeOverlay = Display2.dialog;
     }
 
     public final void promptAction(String text, String link, byte actionType)
     {
-        if (ku.displayHandler != null && ku.displayHandler.username != null)
+        if (ku.profile != null && ku.profile.username != null)
         {
-            link = Fonts.replace(link, "@username", ku.displayHandler.username);
+            link = Fonts.replace(link, "@username", ku.profile.username);
         }
 
         PromptOkAction action = new PromptOkAction(this, actionType, link);
-        jj.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
-        jj.activeOverlay = jj.dialog;
+        Display2.dialog.show(text, new SoftKey("OK", action), new SoftKey("", action), new SoftKey(Texts.closeLabel(), new CloseAction(this)));
+        Display2.activeOverlay = Display2.dialog;
     }
 
     public final void showError(String text)
     {
-        jj.showMessage(text);
+        Display2.showMessage(text);
     }
 
     public final void setPlayerState(int playerId, byte type)
     {
-        jj.clearDialog();
-        jj.iconLoader.setPlayerType(playerId, type);
+        Display2.clearDialog();
+        Display2.roomScreen.setPlayerType(playerId, type);
     }
 
     public static void staticClinitSuperClone()

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.jj;
+import selnoVo.Display2;
 import selnoVo.BoardListScreen2;
 
 import calrarel.CalraRel;
@@ -19,11 +19,11 @@ final class MenuBackAction2
 
   public final void execute()
   {
-    jj.clearDialog();
+    Display2.clearDialog();
     if (BoardListScreen2.entries == null)
-      jj.titleScreen.show(); 
+      Display2.mainMenu.show(); 
     else
-      jj.levelSelectScreen.show();
+      Display2.boardListScreen.show();
   }
 
   public static void staticClinitSuperClone()

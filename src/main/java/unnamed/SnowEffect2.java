@@ -1,7 +1,7 @@
 package unnamed;
 
-import selnoVo.jj;
-import selnoVo.GameSettings;
+import selnoVo.Display2;
+import selnoVo.MatchMenu2;
 import selnoVo.LandManager;
 
 import java.io.IOException;
@@ -37,9 +37,9 @@ public final class SnowEffect2
   public final void init(int newMode) {
     mode = newMode;
     if (mode == 0)
-      flakeCount = jj.randomRange(150, 200);
+      flakeCount = Display2.randomRange(150, 200);
     if (mode == 1)
-      flakeCount = jj.randomRange(minCount, maxCount);
+      flakeCount = Display2.randomRange(minCount, maxCount);
     if (flakeImage == null)
       try {
         flakeImage = CalraRel.createImage("/tuyet.png", "cx");
@@ -54,14 +54,14 @@ public final class SnowEffect2
     wrapped = new boolean[flakeCount];
     for (int i = 0; i < flakeCount; i++)
     {
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
       drift[i] = 0;
       if (mode == 0)
-        fallSpeed[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(1, 3);
       if (mode == 1)
-        fallSpeed[i] = jj.randomRange(this.minSpeed, this.maxSpeed);
-      flakeType[i] = jj.randomRange(1, 3);
+        fallSpeed[i] = Display2.randomRange(this.minSpeed, this.maxSpeed);
+      flakeType[i] = Display2.randomRange(1, 3);
       if ((flakeType[i] != 2) || (i % 2 != 0))
         continue;
       this.wrapped[i] = true;
@@ -74,17 +74,17 @@ public final class SnowEffect2
     {
       ys[i] += fallSpeed[i];
       if (mode == 0)
-        drift[i] = (GameSettings.wind >> 4);
+        drift[i] = (MatchMenu2.wind >> 4);
       if (mode == 1)
-        drift[i] = (GameSettings.wind == 0 ? 1 : GameSettings.wind > 0 ? this.driftRange : -this.driftRange);
+        drift[i] = (MatchMenu2.wind == 0 ? 1 : MatchMenu2.wind > 0 ? this.driftRange : -this.driftRange);
       xs[i] += drift[i];
       if ((mode != 1) || ((ys[i] >= -200) && (ys[i] <= LandManager.mapHeight - this.bottomMargin) && (xs[i] <= LandManager.mapWidth) && (xs[i] >= -200)))
         continue;
       // a drop that reached the ground leaves a splash before respawning
       if (ys[i] > LandManager.mapHeight - this.bottomMargin)
         new Particle(xs[i], ys[i], (byte)6);
-      xs[i] = jj.randomRange(-200, LandManager.mapWidth);
-      ys[i] = jj.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
+      xs[i] = Display2.randomRange(-200, LandManager.mapWidth);
+      ys[i] = Display2.randomRange(-200, LandManager.mapHeight - this.bottomMargin);
     }
   }
 
@@ -98,8 +98,8 @@ public final class SnowEffect2
       if (mode == 1)
       {
         g.setColor(15987699);
-        int abs = Math.abs(GameSettings.wind);
-        int wind = GameSettings.wind;
+        int abs = Math.abs(MatchMenu2.wind);
+        int wind = MatchMenu2.wind;
         if (abs == 0)
           g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 4);
         if (abs <= 0)
@@ -117,8 +117,8 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(10921638);
-      int abs = Math.abs(GameSettings.wind);
-      int wind = GameSettings.wind;
+      int abs = Math.abs(MatchMenu2.wind);
+      int wind = MatchMenu2.wind;
       if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
       if (abs <= 0)
@@ -139,8 +139,8 @@ public final class SnowEffect2
       if (mode != 1)
         continue;
       g.setColor(11908790);
-      int abs = Math.abs(GameSettings.wind);
-      int wind = GameSettings.wind;
+      int abs = Math.abs(MatchMenu2.wind);
+      int wind = MatchMenu2.wind;
       if (abs == 0)
         g.drawLine(xs[i], ys[i], xs[i] + 1, ys[i] + 2);
       if (abs <= 0)

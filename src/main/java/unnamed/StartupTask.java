@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Created by jj with mode 0 as the last step of building its screens; it does nothing with it.
+ * Created by Display2 with mode 0 as the last step of building its screens; it does nothing with it.
  */
 public final class StartupTask
 {

@@ -19,28 +19,28 @@ public class KuInboxTest {
         GameServer server = KuLoginForm.server("bob");
         KuLobby.logIn(server);
         Peer bob = new Peer(server.port(), "bob", "secret");
-        bob.send(5, ku.displayHandler.id, "hello");
-        bob.send(5, ku.displayHandler.id, "are you there");
-        InboxScreen2 inbox = jj.settingsScreen;
+        bob.send(5, ku.profile.id, "hello");
+        bob.send(5, ku.profile.id, "are you there");
+        InboxScreen2 inbox = Display2.inboxScreen;
         Emulator.waitFor("two messages", () -> inbox.items.size() == 2);
-        assertEquals(2, jj.soundPlayer.count);
+        assertEquals(2, Display2.messageBadge.count);
 
         KuLoginForm.choose(4, 3);
-        Emulator.waitFor("the inbox", () -> jj.currentScreen == inbox);
-        assertEquals(0, jj.soundPlayer.count);
+        Emulator.waitFor("the inbox", () -> Display2.currentScreen == inbox);
+        assertEquals(0, Display2.messageBadge.count);
         ChatMessage2 newest = (ChatMessage2) inbox.items.elementAt(0);
         assertEquals("bob", newest.name);
         assertEquals("are you there", newest.detail);
 
         // open it, then its left key answers it
         Emulator.press(-5);
-        Emulator.waitFor("the message", () -> jj.activeOverlay == jj.dialog && KuLoginForm.dialogText().contains("are you there"));
+        Emulator.waitFor("the message", () -> Display2.activeOverlay == Display2.dialog && KuLoginForm.dialogText().contains("are you there"));
         Emulator.press(-6);
-        Emulator.waitFor("the reply input", () -> jj.activeOverlay == jj.gameData);
+        Emulator.waitFor("the reply input", () -> Display2.activeOverlay == Display2.inputDialog);
         KuLoginForm.type("yes");
         Emulator.press(-7);
         DataInputStream reply = bob.next(5);
-        assertEquals(ku.displayHandler.id, reply.readInt());
+        assertEquals(ku.profile.id, reply.readInt());
         assertEquals("alice", reply.readUTF());
         assertEquals("yes", reply.readUTF());
         Emulator.waitFor("the notice", () -> KuLoginForm.dialogText().contains("sent"));

@@ -17,8 +17,8 @@ public class KuShopTest {
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
         KuLoginForm.choose(1);
-        Emulator.waitFor("the shop", () -> jj.currentScreen == jj.creditsScreen);
-        int money = ku.displayHandler.money;
+        Emulator.waitFor("the shop", () -> Display2.currentScreen == Display2.itemShopScreen);
+        int money = ku.profile.money;
 
         // item 20: Buy opens the quantity box at one step of 10, Buy again orders it
         for (int i = 0; i < 4; i++) {
@@ -29,7 +29,7 @@ public class KuShopTest {
         UnitInfo item = ShopScreen2.getItem(20);
         Emulator.waitFor("the order", () -> item.ticks == 10);
         int left = money - 10 * item.power;
-        assertEquals(left, ku.displayHandler.money);
+        assertEquals(left, ku.profile.money);
 
         // item 21: two steps cost more than the money left
         Emulator.press(-4);
@@ -43,12 +43,12 @@ public class KuShopTest {
         // Back closes the quantity box, Back again buys and leaves
         Emulator.press(-6);
         Emulator.press(-6);
-        Emulator.waitFor("the main menu", () -> jj.currentScreen == jj.titleScreen);
-        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && item.maxCount == 10 && jj.activeOverlay == null);
+        Emulator.waitFor("the main menu", () -> Display2.currentScreen == Display2.mainMenu);
+        Emulator.waitFor("the server's answer", () -> server.received(72).size() == 1 && item.maxCount == 10 && Display2.activeOverlay == null);
         DataInputStream order = new DataInputStream(new ByteArrayInputStream(server.received(72).get(0)));
         assertEquals(1, order.readByte());
         assertEquals(20, order.readByte());
         assertEquals(10, order.readByte());
-        assertEquals(left, ku.displayHandler.money);
+        assertEquals(left, ku.profile.money);
     }
 }

@@ -26,19 +26,19 @@ public class KuTopUpTest {
         Message.addListener((level, title, text, error) -> requested.add(text));
         GameServer server = KuLoginForm.server();
         KuLobby.logIn(server);
-        int money = ku.displayHandler.money;
+        int money = ku.profile.money;
         KuLoginForm.choose(3);
-        Emulator.waitFor("the top-up menu", () -> jj.currentScreen == jj.spriteRenderer && jj.activeOverlay == null);
-        assertEquals(3, jj.spriteRenderer.items.size());
+        Emulator.waitFor("the top-up menu", () -> Display2.currentScreen == Display2.topUpScreen && Display2.activeOverlay == null);
+        assertEquals(3, Display2.topUpScreen.items.size());
 
         Emulator.press(-5);
-        Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.displayHandler.id + " to 0000"));
+        Emulator.waitFor("the SMS instructions", () -> KuLoginForm.dialogText().contains("Send an SMS: NAP" + ku.profile.id + " to 0000"));
         Emulator.press(-5);
 
         Emulator.press(-2);
         Emulator.press(-5);
         for (String field : new String[] {"12345", "678"}) {
-            Emulator.waitFor("a card prompt", () -> jj.activeOverlay == jj.gameData);
+            Emulator.waitFor("a card prompt", () -> Display2.activeOverlay == Display2.inputDialog);
             KuLoginForm.type(field);
             Emulator.press(-7);
         }
@@ -47,14 +47,14 @@ public class KuTopUpTest {
         assertEquals("CARD", card.readUTF());
         assertEquals("12345", card.readUTF());
         assertEquals("678", card.readUTF());
-        assertEquals(money, ku.displayHandler.money);
+        assertEquals(money, ku.profile.money);
         Emulator.press(-5);
 
         Emulator.press(-2);
         Emulator.press(-5);
-        Emulator.waitFor("the question", () -> jj.activeOverlay == jj.dialog);
+        Emulator.waitFor("the question", () -> Display2.activeOverlay == Display2.dialog);
         Emulator.press(-6);
-        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof jj));
+        Emulator.waitFor("the MIDlet to end", () -> !(Emulator.current() instanceof Display2));
         Emulator.waitFor("the request", () -> !requested.isEmpty());
         assertTrue(requested.get(0), requested.get(0).endsWith("http://127.0.0.1:" + server.httpPort() + "/topup"));
     }
