@@ -3,14 +3,14 @@ package calrarel;
 import com.alcatelonetouchx.b;
 import com.alcatelonetouchx.CanvasPlus;
 
-import selnoVo.ab;
-import selnoVo.ae;
+import selnoVo.InboxScreen;
+import selnoVo.SplashScreen2;
 import selnoVo.BaseScreen;
 import selnoVo.BulletSpawner;
 import selnoVo.GameUtil2;
 import selnoVo.DataRecord;
 import selnoVo.Display;
-import selnoVo.DownloadListScreen;
+import selnoVo.BoardListScreen;
 import selnoVo.EntityManager;
 import selnoVo.Camera2;
 import selnoVo.GameUtil;
@@ -20,11 +20,11 @@ import selnoVo.InboxScreen2;
 import selnoVo.Display2;
 import selnoVo.DataRecord2;
 import selnoVo.ku;
-import selnoVo.l;
+import selnoVo.ShopScreen;
 import selnoVo.LandManager;
 import selnoVo.LevelSelectScreen;
 import selnoVo.ChannelListScreen2;
-import selnoVo.ListScreen2;
+import selnoVo.ChannelListScreen;
 import selnoVo.ListScroller;
 import selnoVo.LoginScreen;
 import selnoVo.LoginScreen2;
@@ -56,7 +56,7 @@ import selnoVo.MatchMenu;
 import selnoVo.PlayerListScreen2;
 import selnoVo.ItemGrid;
 import selnoVo.Land;
-import selnoVo.LobbyScreen;
+import selnoVo.RoomScreen;
 import selnoVo.MapScreen;
 import selnoVo.MatchSetup;
 import selnoVo.OptionsScreen;
@@ -206,11 +206,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("z")) {
             SoftKey2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ab")) {
-            ab.staticClinitSuperClone();
+            InboxScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.ae")) {
-            // Here the short name ae refers to selnoVo.ae, because it is imported from selnoVo and
-            // the unnamed package has no imported ae.
-            ae.staticClinitSuperClone();
+            SplashScreen2.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.bg")) {
             BulletSpawner.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.bi")) {
@@ -230,13 +228,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ef")) {
             DataRecord.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.em")) {
-            ListScreen2.staticClinitSuperClone();
+            ChannelListScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.et")) {
             UnitSelectScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.f")) {
-            DownloadListScreen.staticClinitSuperClone();
+            BoardListScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.l")) {
-            l.staticClinitSuperClone();
+            ShopScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.TerrainMidlet")) {
             TerrainMidlet.staticClinitSuperClone();
         } else if (sClassName.equals("com.alcatelonetouchx.CanvasPlus")) {
@@ -351,7 +349,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.Land")) {
             Land.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.LobbyScreen")) {
-            LobbyScreen.staticClinitSuperClone();
+            RoomScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.MapScreen")) {
             MapScreen.staticClinitSuperClone();
         } else if (sClassName.equals("selnoVo.MatchSetup")) {
@@ -533,9 +531,9 @@ public abstract class ClassManager {
         } else if (sClassName.equals("z")) {
             SoftKey2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ab")) {
-            ab.staticSuperCleaningRoutine();
+            InboxScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.ae")) {
-            ae.staticSuperCleaningRoutine();
+            SplashScreen2.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.bg")) {
             BulletSpawner.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.bi")) {
@@ -555,13 +553,13 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.ef")) {
             DataRecord.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.em")) {
-            ListScreen2.staticSuperCleaningRoutine();
+            ChannelListScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.et")) {
             UnitSelectScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.f")) {
-            DownloadListScreen.staticSuperCleaningRoutine();
+            BoardListScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.l")) {
-            l.staticSuperCleaningRoutine();
+            ShopScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.TerrainMidlet")) {
             TerrainMidlet.staticSuperCleaningRoutine();
         } else if (sClassName.equals("com.alcatelonetouchx.CanvasPlus")) {
@@ -673,7 +671,7 @@ public abstract class ClassManager {
         } else if (sClassName.equals("selnoVo.Land")) {
             Land.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.LobbyScreen")) {
-            LobbyScreen.staticSuperCleaningRoutine();
+            RoomScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.MapScreen")) {
             MapScreen.staticSuperCleaningRoutine();
         } else if (sClassName.equals("selnoVo.MatchSetup")) {

@@ -19,7 +19,7 @@ final class AccountRequestAction implements Callback {
     }
 
     public final void run() {
-        Display.inputDialog.setMessage(Strings.enterNameText(), new AccountNameAction(this), new au(), 3);
+        Display.inputDialog.setMessage(Strings.enterNameText(), new AccountNameAction(this), new ConfirmCancelAction(), 3);
         Display.activeDialog = Display.inputDialog;
     }
 

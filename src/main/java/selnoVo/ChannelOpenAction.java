@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class ChannelOpenAction implements Callback {
 
-    private ListScreen2 screen;
+    private ChannelListScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dq");
     }
 
-    ChannelOpenAction(ListScreen2 screen) {
+    ChannelOpenAction(ChannelListScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void run() {
-        screen.confirmSelection();
+        screen.openChannel();
     }
 
     public static void staticClinitSuperClone() {

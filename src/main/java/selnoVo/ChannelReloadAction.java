@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class ChannelReloadAction implements Callback {
 
-    private ListScreen2 screen;
+    private ChannelListScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dp");
     }
 
-    ChannelReloadAction(ListScreen2 screen) {
+    ChannelReloadAction(ChannelListScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void run() {
-        ListScreen2.reloadMenu(this.screen);
+        ChannelListScreen.reloadChannels(this.screen);
     }
 
     public static void staticClinitSuperClone() {

@@ -51,12 +51,12 @@ public final class Display extends CanvasPlus implements Runnable {
 	public static MatchScreen gameScreen;
 	public static LoginScreen titleScreen;
 	public static OptionsScreen optionsScreen;
-	public static ListScreen2 channelListScreen;
-	public static DownloadListScreen boardListScreen;
+	public static ChannelListScreen channelListScreen;
+	public static BoardListScreen boardListScreen;
 	public static PlayerListScreen2 playerListScreen;
-	public static LobbyScreen board;
-	public static ab inboxScreen;
-	public static l itemShopScreen;
+	public static RoomScreen board;
+	public static InboxScreen inboxScreen;
+	public static ShopScreen itemShopScreen;
 	public static UnitSelectScreen characterScreen;
 	public static boolean paused;
 	private static boolean overlayShown;
@@ -149,14 +149,14 @@ public final class Display extends CanvasPlus implements Runnable {
 		menuScreen = new PagedScreen();
 		mapPickerScreen = new MapScreen2();
 		titleScreen = new LoginScreen();
-		boardListScreen = new DownloadListScreen();
+		boardListScreen = new BoardListScreen();
 		playerListScreen = new PlayerListScreen2();
-		board = new LobbyScreen();
+		board = new RoomScreen();
 		topUpScreen = new MenuHost();
 		helpScreen = new NoticeScreen2();
-		inboxScreen = new ab();
+		inboxScreen = new InboxScreen();
 		cameraScreen = new CameraScreen();
-		itemShopScreen = new l();
+		itemShopScreen = new ShopScreen();
 		gameScreen = new MatchScreen();
 		inputDialog = new MessageDialog();
 		messageBadge = new MessageBadge();
@@ -672,8 +672,8 @@ public final class Display extends CanvasPlus implements Runnable {
 		}
 
 		if (GameUtil2.loadRecord("icondata") != null) {
-			LobbyScreen.iconData = GameUtil2.loadRecord("icondata");
-			LobbyScreen.loadIcons();
+			RoomScreen.iconData = GameUtil2.loadRecord("icondata");
+			RoomScreen.loadIcons();
 		}
 
 		if (GameUtil2.loadRecord("tiledata") != null) {
@@ -735,7 +735,7 @@ public final class Display extends CanvasPlus implements Runnable {
 		pointerX = x;
 		pointerY = y;
 		if (currentScreen == titleScreen) {
-			if (titleScreen.onMenu) {
+			if (titleScreen.onSoundMenu) {
 				// Tapping the 40x40 square at top centre of the title menu toggles the overlay by
 				// rebuilding all screens.
 				if (isPointerInRect(centerX - 20, 0, 40, 40) && (currentScreen == menuScreen || currentScreen == titleScreen)) {
@@ -766,18 +766,18 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showMessage(String message) {
-		dialog.open(message, null, new SoftKey2("OK", new ClearMenuTask()), null);
+		dialog.open(message, null, new SoftKey2("OK", new MessageOkAction()), null);
 		activeDialog = dialog;
 	}
 
 	public static void showMessageWithAction(String message, Callback action) {
-		dialog.open(message, null, new SoftKey2("OK", new ar(action)), null);
+		dialog.open(message, null, new SoftKey2("OK", new DismissAndRunAction(action)), null);
 		activeDialog = dialog;
 	}
 
 	public static void showConfirm(String message, Callback action) {
 		// The unlabelled middle item runs the same action as OK.
-		dialog.open(message, new SoftKey2(Strings.okLabel(), action), new SoftKey2("", action), new SoftKey2(Strings.cancelLabel(), new au()));
+		dialog.open(message, new SoftKey2(Strings.okLabel(), action), new SoftKey2("", action), new SoftKey2(Strings.cancelLabel(), new ConfirmCancelAction()));
 		activeDialog = dialog;
 	}
 
@@ -787,7 +787,7 @@ public final class Display extends CanvasPlus implements Runnable {
 	}
 
 	public static void showCancelDialog(String message) {
-		dialog.open(message, null, new SoftKey2("Cancel", new ax()), null);
+		dialog.open(message, null, new SoftKey2("Cancel", new WaitCancelAction()), null);
 		activeDialog = dialog;
 	}
 

@@ -12,27 +12,26 @@ import unnamed.SoftKey2;
  * player selected, removing the friend; the other modes reload the page or ask for the next one.
  */
 final class ListMenuAction implements Callback {
-    private final PlayerListScreen2 owner;
+    private final PlayerListScreen2 list;
 
     static {
         CalraRel.classLoaded("selnoVo.ListMenuAction");
     }
 
-    ListMenuAction(PlayerListScreen2 owner) {
-        this.owner = owner;
+    ListMenuAction(PlayerListScreen2 list) {
+        this.list = list;
     }
 
     public final void run() {
-        PlayerListScreen2 list = this.owner;
         Vector commands = new Vector();
         if (list.mode == 2) {
-            commands.addElement(new SoftKey2(Strings.searchLabel(), new cl(list)));
+            commands.addElement(new SoftKey2(Strings.searchLabel(), new FriendSearchAction(list)));
             if (list.selectedIndex >= 0 && list.selectedIndex < list.items.size()) {
-                commands.addElement(new SoftKey2(Strings.deleteLabel(), new cn(list)));
+                commands.addElement(new SoftKey2(Strings.deleteLabel(), new RemoveFriendAction(list)));
             }
         } else {
-            commands.addElement(new SoftKey2(Strings.listLabel(), new ck(list)));
-            commands.addElement(new SoftKey2(Strings.nextPageLabel(), new co(list)));
+            commands.addElement(new SoftKey2(Strings.listLabel(), new ReloadListAction(list)));
+            commands.addElement(new SoftKey2(Strings.nextPageLabel(), new NextPageAction(list)));
         }
         Display.scrollMenu.setItems(commands, 0);
     }

@@ -8,14 +8,15 @@ import unnamed.Strings;
 import unnamed.SoftKey2;
 
 /**
- * The in-match menu, opened with the right soft key: surrender after two confirmations (cr, cq,
- * then ct sets menuState 2), or quit the match and the board (cs sets menuState 3). The battle
- * screen acts on the state (cp surrenders). Profile asks and sets flag (ProfilePromptAction, aa).
+ * The in-match menu, opened with the right soft key: surrender after two confirmations
+ * (AskSurrenderAction, ConfirmSurrenderAction, then MarkSurrenderAction sets menuState 2), or quit
+ * the match and the board (MarkQuitAction sets menuState 3). The battle screen acts on the state
+ * (SendSurrenderAction surrenders). Profile asks and sets flag (ProfilePromptAction, SetProfileFlagAction).
  */
 public final class MatchMenu implements Callback {
     public static int menuState;
     public static boolean pending;
-    /** Set to 1 by aa (after ProfilePromptAction's question); nothing reads it. */
+    /** Set to 1 by SetProfileFlagAction (after ProfilePromptAction's question); nothing reads it. */
     public static int flag;
 
     static {
@@ -24,8 +25,8 @@ public final class MatchMenu implements Callback {
 
     public final void run() {
         Vector menu = new Vector();
-        menu.addElement(new SoftKey2(Strings.surrenderLabel(), new cr(this)));
-        menu.addElement(new SoftKey2(Strings.quitLabel(), new cs(this)));
+        menu.addElement(new SoftKey2(Strings.surrenderLabel(), new AskSurrenderAction(this)));
+        menu.addElement(new SoftKey2(Strings.quitLabel(), new MarkQuitAction(this)));
         menu.addElement(new SoftKey2(Strings.profileLabel(), new ProfilePromptAction(this)));
         Display.scrollMenu.setItems(menu, 0);
     }

@@ -169,7 +169,7 @@ public final class MatchScreen extends Screen {
     }
 
     /**
-     * After a surrender (cp): back to the room, or to the main menu from a solo match; a shot the
+     * After a surrender (SendSurrenderAction): back to the room, or to the main menu from a solo match; a shot the
      * dispatcher waits for is let go.
      */
     public final void reset() {
@@ -283,7 +283,7 @@ public final class MatchScreen extends Screen {
         }
         if (MatchMenu.menuState == 2 || MatchMenu.menuState == 3) {
             this.quitting = MatchMenu.menuState == 3 && !offlineMode;
-            new cp(this.menu).run();
+            new SendSurrenderAction(this.menu).run();
         }
     }
 

@@ -26,7 +26,7 @@ final class MenuCommand implements Callback {
         Vector items = new Vector();
         items.addElement(new SoftKey2(Strings.registerLabel(), new RegisterMenuAction(this)));
         items.addElement(new SoftKey2(Strings.accountRequestLabel(), new AccountRequestAction(this)));
-        items.addElement(new SoftKey2("Exit", new ExitConfirmTask2(this)));
+        items.addElement(new SoftKey2("Exit", new LoginAskExitAction(this)));
         Display.scrollMenu.setItems(items, 0);
     }
 

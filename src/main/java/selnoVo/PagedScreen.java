@@ -45,9 +45,9 @@ public final class PagedScreen extends Screen {
     }
 
     public PagedScreen() {
-        ai select = new ai(this);
-        this.backCommand = new SoftKey2(Strings.backLabel(), new af(this));
-        this.exitCommand = new SoftKey2(Strings.exitLabel(), new ag(this));
+        MenuSelectAction select = new MenuSelectAction(this);
+        this.backCommand = new SoftKey2(Strings.backLabel(), new PreviousPageAction(this));
+        this.exitCommand = new SoftKey2(Strings.exitLabel(), new MenuAskExitAction(this));
         this.leftCommand = new SoftKey2(Strings.selectLabel(), select);
         this.middleCommand = new SoftKey2("", select);
         this.loadPage(0, 0);
@@ -88,11 +88,11 @@ public final class PagedScreen extends Screen {
     /**
      * Asks before leaving: OK ends the MIDlet, Cancel closes the question.
      */
-    protected final void reload() {
-        Display.showChoice(Strings.exitPrompt(), new ac(this), new ad(this));
+    protected final void askExit() {
+        Display.showChoice(Strings.exitPrompt(), new MenuExitAction(this), new MenuExitCancelAction(this));
     }
 
-    protected final void confirm() {
+    protected final void select() {
         PacketSender sender = PacketSender.getInstance();
         if (page == 0) {
             switch (this.cursor) {
@@ -101,7 +101,7 @@ public final class PagedScreen extends Screen {
                     this.loadPage(1, this.cursor);
                     return;
                 case 1:
-                    l.resetCounts();
+                    ShopScreen.resetCounts();
                     Display.itemShopScreen.show();
                     return;
                 case 2:
@@ -158,9 +158,9 @@ public final class PagedScreen extends Screen {
                     Display.inboxScreen.showScreen(this);
                     return;
                 case 4:
-                    String[] values = new String[3];
+                    String[] passwords = new String[3];
                     String[] prompts = new String[] {Strings.oldPasswordPrompt(), Strings.newPasswordPrompt(), Strings.repeatPasswordPrompt()};
-                    Display.inputDialog.setMessage(prompts[0], new OldPasswordAction(this, values, prompts), new ClearAction(this), 2);
+                    Display.inputDialog.setMessage(prompts[0], new OldPasswordAction(this, passwords, prompts), new ClearAction(this), 2);
                     Display.activeDialog = Display.inputDialog;
                     return;
                 default:
@@ -229,7 +229,7 @@ public final class PagedScreen extends Screen {
         Fonts2.versionFont.drawString(g, "1.6.3", Display.screenWidth - 2, 2, 1);
         ScrollingBanner.paint(g);
         for (int x = 0; x <= Display.screenWidth; x += 32) {
-            g.drawImage(LobbyScreen.groundTile, x, Display.screenHeight - 62, 0);
+            g.drawImage(RoomScreen.groundTile, x, Display.screenHeight - 62, 0);
         }
 
         if (page == 0) {

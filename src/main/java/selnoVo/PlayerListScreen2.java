@@ -41,7 +41,7 @@ public final class PlayerListScreen2 extends Screen {
 
     public final void setRequestItems(int mode, Vector items) {
         this.setItems(mode, items);
-        this.leftCommand = new SoftKey2(Strings.listLabel(), new ck(this));
+        this.leftCommand = new SoftKey2(Strings.listLabel(), new ReloadListAction(this));
         this.middleCommand = new SoftKey2(Strings.inviteLabel(), new InviteSendAction(this));
         this.rightCommand = new SoftKey2(Strings.backLabel(), new ListBackAction(this));
     }

@@ -62,7 +62,7 @@ public final class PlayerManager
 				PlayerManager.players[i].maxHealth = friend.health;
 				if (!isRemote)
 				{
-					PlayerManager.players[i].equippedItems = Display.board.getLocalData();
+					PlayerManager.players[i].equippedItems = Display.board.getEquippedItems();
 					MatchScreen.localPlayerIndex = (byte) i;
 				}
 			}

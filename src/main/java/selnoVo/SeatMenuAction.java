@@ -8,19 +8,19 @@ import unnamed.Callback;
  */
 final class SeatMenuAction implements Callback {
 
-    private LobbyScreen screen;
+    private RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.dl");
     }
 
-    SeatMenuAction(LobbyScreen screen) {
+    SeatMenuAction(RoomScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void run() {
-        LobbyScreen.activate(this.screen);
+        RoomScreen.openSeatMenu(this.screen);
     }
 
     public static void staticClinitSuperClone() {

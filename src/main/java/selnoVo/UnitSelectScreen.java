@@ -30,9 +30,9 @@ public final class UnitSelectScreen extends Screen {
    private int[] slotX;
    private int centerX;
    private int slotCount;
-   public static int columns = 3;
+   public static int firstPaidSlot = 3;
    public static byte[] unlocked = new byte[9];
-   public static int[] levels = new int[9];
+   public static int[] prices = new int[9];
    public static byte[] strengths;
    public static byte[] costs;
    private boolean centered;
@@ -43,9 +43,9 @@ public final class UnitSelectScreen extends Screen {
       statTable = new int[9][];
       unitIcon = MatchScreen.unitIcon;
       selectedIndex = 2;
-      columns = 3;
+      firstPaidSlot = 3;
       unlocked = new byte[9];
-      levels = new int[9];
+      prices = new int[9];
    }
 
    /**
@@ -65,9 +65,9 @@ public final class UnitSelectScreen extends Screen {
       statTable[6] = new int[]{costs[6], strengths[6], Bullet.values[19]};
       statTable[7] = new int[]{costs[7], strengths[7], Bullet.values[21]};
       statTable[8] = new int[]{costs[8], strengths[8], Bullet.values[17]};
-      this.leftCommand = new SoftKey2(Strings.chooseLabel(), new RetryAction(this));
-      this.middleCommand = new SoftKey2("", new TaskEndAction(this));
-      this.rightCommand = new SoftKey2(Strings.backText(), new TaskStartAction(this));
+      this.leftCommand = new SoftKey2(Strings.chooseLabel(), new ChooseUnitAction(this));
+      this.middleCommand = new SoftKey2("", new ChooseUnitCentreAction(this));
+      this.rightCommand = new SoftKey2(Strings.backText(), new UnitScreenBackAction(this));
       // Only the index arithmetic matters here; update slides everything to the centre
       // afterwards.
       int startX = (Screen.screenWidth >> 1) - this.slotCount * (24 + this.spacing) / 2;
@@ -84,10 +84,10 @@ public final class UnitSelectScreen extends Screen {
       this.parent.show();
    }
 
-   protected final void activate() {
+   protected final void choose() {
       if(unlocked[selectedIndex] == 0) {
-         // A locked unit shows a prompt with its price; OK buys it (UpgradeAction).
-         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(levels[selectedIndex]).append("~").toString(), new UpgradeAction(this));
+         // A locked unit shows a prompt with its price; OK buys it (BuyUnitAction).
+         Display.showConfirm((new StringBuffer(String.valueOf(Strings.lockedPrompt()))).append(prices[selectedIndex]).append("~").toString(), new BuyUnitAction(this));
       } else {
          Display.showWaitDialog(Strings.requestWaitText());
          PacketSender.getInstance().sendChooseGun((byte)selectedIndex);
@@ -151,26 +151,24 @@ public final class UnitSelectScreen extends Screen {
       Screen.fillBackground(g);
       ScrollingBanner.paint(g);
       int centerY = Screen.screenHeight >> 1;
-      Fonts2.titleFont.drawString(g, LobbyScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
-      Graphics slotGraphics = g;
+      Fonts2.titleFont.drawString(g, RoomScreen.unitNames[selectedIndex], Screen.screenWidth / 2, centerY - 62, 2);
       int slotY = centerY - 11;
-      UnitSelectScreen screen = this;
       // Alternates the selected unit between frames 4 and 5: 3 of every 5 ticks on 4, then 2 on 5.
       int frame = Display.frameTick % 5 > 2?5:4;
 
-      for(int slot = 0; slot < screen.slotCount; ++slot) {
+      for(int slot = 0; slot < this.slotCount; ++slot) {
          if(selectedIndex != slot) {
-            PlayerActor.paint(slot, 0, screen.slotX[slot], slotY, 3, slotGraphics);
+            PlayerActor.paint(slot, 0, this.slotX[slot], slotY, 3, g);
          } else {
-            PlayerActor.paint(slot, frame, screen.slotX[slot], slotY, 3, slotGraphics);
+            PlayerActor.paint(slot, frame, this.slotX[slot], slotY, 3, g);
          }
 
          if(unlocked[slot] == 0) {
-            slotGraphics.drawImage(unitIcon, screen.slotX[slot], slotY + 5, 17);
+            g.drawImage(unitIcon, this.slotX[slot], slotY + 5, 17);
             if(selectedIndex == slot) {
-               Fonts2.bodyFont.drawString(slotGraphics, (new StringBuffer("~")).append(levels[selectedIndex]).toString(), screen.slotX[slot], slotY + 30, 2);
+               Fonts2.bodyFont.drawString(g, (new StringBuffer("~")).append(prices[selectedIndex]).toString(), this.slotX[slot], slotY + 30, 2);
                // Stats are hidden while a locked unit is selected.
-               screen.centered = false;
+               this.centered = false;
             }
          }
       }
@@ -178,7 +176,7 @@ public final class UnitSelectScreen extends Screen {
       if(this.centered) {
          centerY -= 4;
          int textX = Screen.screenWidth / 2 - 60;
-         g.drawRegion(LobbyScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
+         g.drawRegion(RoomScreen.unitSprites, 0, selectedIndex << 4, 24, 16, 0, Screen.screenWidth / 2, centerY, 17);
          Fonts2.bodyFont.drawString(g, (new StringBuffer(String.valueOf(labels[0]))).append(statTable[selectedIndex][0]).toString(), textX, centerY + 20, 0);
          Fonts2.bodyFont.drawString(g, labels[1], textX, centerY + 34, 0);
          Fonts2.bodyFont.drawString(g, labels[2], textX, centerY + 48, 0);
@@ -222,9 +220,9 @@ public final class UnitSelectScreen extends Screen {
       statTable = null;
       unitIcon = null;
       selectedIndex = 0;
-      columns = 0;
+      firstPaidSlot = 0;
       unlocked = null;
-      levels = null;
+      prices = null;
       strengths = null;
       costs = null;
    }

@@ -22,8 +22,8 @@ final class AcceptInviteAction2 implements Callback {
 	}
 
 	public final void run() {
-		selnoVo.LobbyScreen.selectedMode = this.channelId;
-		selnoVo.DownloadListScreen.setStatusText(this.boardId, this.boardName);
+		selnoVo.RoomScreen.selectedChannel = this.channelId;
+		selnoVo.BoardListScreen.setBoardTitle(this.boardId, this.boardName);
 		// channelId and boardId are sent as the two bytes of the board join packet.
 		PacketSender.getInstance().sendBoardJoin(this.channelId, this.boardId, "");
 	}

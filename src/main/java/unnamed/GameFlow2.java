@@ -1,7 +1,7 @@
 package unnamed;
 
 import selnoVo.Display;
-import selnoVo.ab;
+import selnoVo.InboxScreen;
 import selnoVo.TerrainMidlet;
 
 import java.io.ByteArrayOutputStream;
@@ -258,7 +258,7 @@ public final class GameFlow2 {
          Display.messageBadge.open();
       }
 
-      ab screen = Display.inboxScreen;
+      InboxScreen screen = Display.inboxScreen;
       screen.items.insertElementAt(message, 0);
       screen.maxScroll = screen.items.size() * 40 - (Display.screenHeight - 100);
    }

@@ -3,14 +3,14 @@ package unnamed;
 import selnoVo.MatchScreen;
 import selnoVo.BulletManager;
 import selnoVo.Display;
-import selnoVo.DownloadListScreen;
-import selnoVo.ListScreen2;
+import selnoVo.BoardListScreen;
+import selnoVo.ChannelListScreen;
 import selnoVo.LoginScreen;
 import selnoVo.MatchSetup;
-import selnoVo.l;
+import selnoVo.ShopScreen;
 import selnoVo.PlayerActor;
 import selnoVo.PlayerManager;
-import selnoVo.LobbyScreen;
+import selnoVo.RoomScreen;
 import selnoVo.Bullet;
 import selnoVo.TerrainMidlet;
 import selnoVo.MapData;
@@ -81,15 +81,15 @@ public final class PacketDispatcher {
                         final short level = pkt.getInput().readShort();
                         unitVec.addElement(new UnitEntry((byte) i, type, level));
                     }
-                    l.setUnits(unitVec);
+                    ShopScreen.setUnits(unitVec);
 
                     for (int i = 0; i < 9; ++i) {
                         if (i < 3) {
                             UnitSelectScreen.unlocked[i] = 1;
-                            UnitSelectScreen.levels[i] = 0;
+                            UnitSelectScreen.prices[i] = 0;
                         } else {
                             UnitSelectScreen.unlocked[i] = pkt.getInput().readByte();
-                            UnitSelectScreen.levels[i] = pkt.getInput().readShort() * 1000;
+                            UnitSelectScreen.prices[i] = pkt.getInput().readShort() * 1000;
                         }
                     }
                     MatchSetup.firstName = pkt.getInput().readUTF();
@@ -147,8 +147,8 @@ public final class PacketDispatcher {
                         boards.addElement(entry);
                     }
                     Display.clearDialog();
-                    Display.boardListScreen.mode = channelId;
-                    DownloadListScreen.setItems(boards);
+                    Display.boardListScreen.channel = channelId;
+                    BoardListScreen.setItems(boards);
                     Display.boardListScreen.show();
                     new StringBuffer("NhanM_BOARDLIST size: ").append(boards.size()).toString();
                     break;
@@ -278,10 +278,10 @@ public final class PacketDispatcher {
                     }
 
                     if (Display.board.selectedItems[4] >= 0)
-                        l.unitAt(12).owned--;
+                        ShopScreen.unitAt(12).owned--;
 
                     if (Display.board.selectedItems[5] >= 0)
-                        l.unitAt(13).owned--;
+                        ShopScreen.unitAt(13).owned--;
 
                     Display.clearDialog();
                     if (Display.overlay != null) Display.overlay.visible = false;
@@ -565,14 +565,14 @@ public final class PacketDispatcher {
                     PlayerManager.playerCount = pkt.getInput().readByte();
 
                     byte bossCount = pkt.getInput().readByte();
-                    LobbyScreen.bossSlots = new byte[bossCount];
+                    RoomScreen.bossSlots = new byte[bossCount];
                     for (int i = 0; i < bossCount; i++) {
-                        LobbyScreen.bossSlots[i] = pkt.getInput().readByte();
+                        RoomScreen.bossSlots[i] = pkt.getInput().readByte();
                     }
-                    LobbyScreen.bossIds = new byte[bossCount];
+                    RoomScreen.bossIds = new byte[bossCount];
                     for (int i = 0; i < bossCount; i++) {
-                        LobbyScreen.bossIds[i] = pkt.getInput().readByte();
-                        new StringBuffer("BOSS ID= ").append(LobbyScreen.bossIds[i]).toString();
+                        RoomScreen.bossIds[i] = pkt.getInput().readByte();
+                        new StringBuffer("BOSS ID= ").append(RoomScreen.bossIds[i]).toString();
                     }
 
                     Bullet.itemIds = itemIds;
@@ -581,7 +581,7 @@ public final class PacketDispatcher {
                     UnitSelectScreen.costs = costs;
                     UnitSelectScreen.strengths = strengths;
                     Display.characterScreen = new UnitSelectScreen();
-                    Display.channelListScreen = new ListScreen2();
+                    Display.channelListScreen = new ChannelListScreen();
                     break;
                 }
                 case 69: {
@@ -611,7 +611,7 @@ public final class PacketDispatcher {
                         itemCounts[i] = pkt.getInput().readByte();
                     }
                     int moneyLeft = pkt.getInput().readInt();
-                    l.restoreOrder(count, itemIds, itemCounts, moneyLeft);
+                    ShopScreen.restoreOrder(count, itemIds, itemCounts, moneyLeft);
                     new StringBuffer("<< buy item n: ").append(count).append(" money con lai ")
                             .append(moneyLeft).toString();
                     break;
@@ -620,9 +620,9 @@ public final class PacketDispatcher {
                     byte gunIndex = pkt.getInput().readByte();
                     int moneyLeft = pkt.getInput().readInt();
                     TerrainMidlet.profile.money = moneyLeft;
-                    UnitSelectScreen.unlocked[gunIndex + UnitSelectScreen.columns] = 1;
+                    UnitSelectScreen.unlocked[gunIndex + UnitSelectScreen.firstPaidSlot] = 1;
                     Display.clearDialog();
-                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.columns)
+                    new StringBuffer("<< buy gun ").append(gunIndex).append(UnitSelectScreen.firstPaidSlot)
                             .append(" money con lai ").append(moneyLeft).toString();
                     break;
                 }
@@ -630,18 +630,18 @@ public final class PacketDispatcher {
                     final byte mapId = pkt.getInput().readByte();
                     new StringBuffer("Map ID = ").append(mapId).toString();
                     Display.clearDialog();
-                    LobbyScreen.mapId = mapId;
+                    RoomScreen.mapId = mapId;
                     Display.currentScreen = Display.board;
                     Display.board.show();
                     break;
                 }
                 case 76: {
-                    LobbyScreen.boardMode = pkt.getInput().readByte();
+                    RoomScreen.boardMode = pkt.getInput().readByte();
                     byte boardId = pkt.getInput().readByte();
                     String boardName = pkt.getInput().readUTF();
-                    LobbyScreen.boardType = pkt.getInput().readByte();
+                    RoomScreen.boardType = pkt.getInput().readByte();
                     new StringBuffer("boardID= ").append(boardId).append(" boardName= ").append(boardName).toString();
-                    DownloadListScreen.setStatusText(boardId, boardName);
+                    BoardListScreen.setBoardTitle(boardId, boardName);
                     break;
                 }
                 case 78: {
@@ -699,11 +699,11 @@ public final class PacketDispatcher {
                 case 88: {
                     byte count = pkt.getInput().readByte();
                     new StringBuffer("len= ").append(count).toString();
-                    ListScreen2.labels = new String[count];
+                    ChannelListScreen.labels = new String[count];
                     for (int i = 0; i < count; i++) {
                         String title = pkt.getInput().readUTF();
                         pkt.getInput().readUTF();
-                        ListScreen2.labels[i] = title;
+                        ChannelListScreen.labels[i] = title;
                     }
                     break;
                 }
@@ -750,8 +750,8 @@ public final class PacketDispatcher {
                                 int iconLen = pkt.getInput().readUnsignedShort();
                                 byte[] iconData = new byte[iconLen];
                                 pkt.getInput().read(iconData, 0, iconLen);
-                                LobbyScreen.iconData = iconData;
-                                LobbyScreen.loadIcons();
+                                RoomScreen.iconData = iconData;
+                                RoomScreen.loadIcons();
                                 Display.storeByte("iconversion", iconVersion);
                                 Display.storeData("icondata", iconData);
                             }
