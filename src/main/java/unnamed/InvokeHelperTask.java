@@ -5,7 +5,7 @@ import selnoVo.Display2;
 import calrarel.CalraRel;
 
 /**
- * Closes the current FrameClock dialog and does nothing else.
+ * Closes the current dialog (Display2.clearDialog) and does nothing else.
  */
 final class InvokeHelperTask implements Action {
 
