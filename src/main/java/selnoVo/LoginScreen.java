@@ -284,11 +284,11 @@ public final class LoginScreen extends Screen {
         String pass = passField.getText();
 
         if (user.equals("")) {
-            Display.showMessage(Strings.createEmptyUsernameText());
+            Display.showMessage(Strings.loginEmptyUsernameText());
         } else {
             if (pass.equals("")) {
                 Display.dialog.open(
-                    Strings.createEmptyPasswordText(), null,
+                    Strings.loginEmptyPasswordText(), null,
                     new SoftKey2("OK", new LoginFocusPasswordAction(this)),
                     null);
                 Display.activeDialog = Display.dialog;

@@ -105,20 +105,20 @@ public final class LoginScreen2 extends BaseScreen {
         if (!username.equals("")) {
             password = this.passField.getText();
             if (!password.equals("")) {
-                Display2.inputDialog.show(Texts.loginPrompt(),
+                Display2.inputDialog.show(Texts.passwordAgainPrompt(),
                     new RegisterConfirmAction2(this),
                     new RegisterCancelAction2(this),
                     2);
                 Display2.activeOverlay = Display2.inputDialog;
             } else {
-                Display2.dialog.show(Texts.loginNoPassword(), null,
+                Display2.dialog.show(Texts.registerNoPassword(), null,
                     new SoftKey("OK", new RegisterFocusPasswordAction2(this)),
                     null);
                 Display2.activeOverlay = Display2.dialog;
 
             }
         } else {
-            Display2.showMessage(Texts.loginNoUsername());
+            Display2.showMessage(Texts.registerNoUsername());
         }
     }
 
@@ -148,16 +148,16 @@ public final class LoginScreen2 extends BaseScreen {
                 if (!NetworkClient.getInstance().connected) {
                     connect();
                 } else {
-                    Display2.showNotice(Texts.registerWait());
+                    Display2.showNotice(Texts.loginWaitText());
                 }
                 NetSender.getInstance().sendLogin(this.userField.getText().toLowerCase(),
                     this.passField.getText(), "1.6.3");
             } else {
-                Display2.dialog.show(Texts.registerNoPassword(), null, new SoftKey("OK", new LoginFocusPasswordAction2(this)), null);
+                Display2.dialog.show(Texts.loginNoPassword(), null, new SoftKey("OK", new LoginFocusPasswordAction2(this)), null);
                 Display2.activeOverlay = Display2.dialog;
             }
         } else {
-            Display2.showMessage(Texts.registerNoUsername());
+            Display2.showMessage(Texts.loginNoUsername());
         }
     }
 

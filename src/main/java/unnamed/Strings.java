@@ -115,11 +115,11 @@ public final class Strings {
       return "Cost";
    }
 
-   public static String createEmptyPasswordText() {
+   public static String loginEmptyPasswordText() {
       return "Please enter a password.";
    }
 
-   public static String createEmptyUsernameText() {
+   public static String loginEmptyUsernameText() {
       return "Please enter a user name.";
    }
 

@@ -407,17 +407,17 @@ public final class Texts
         return "Account request not sent";
     }
 
-    public static String loginNoPassword()
+    public static String registerNoPassword()
     {
         return "Password is empty";
     }
 
-    public static String loginNoUsername()
+    public static String registerNoUsername()
     {
         return "Username is empty";
     }
 
-    public static String loginPrompt()
+    public static String passwordAgainPrompt()
     {
         return "Enter the password again";
     }
@@ -647,17 +647,17 @@ public final class Texts
         return "Ready";
     }
 
-    public static String registerNoPassword()
+    public static String loginNoPassword()
     {
         return "Password is empty";
     }
 
-    public static String registerNoUsername()
+    public static String loginNoUsername()
     {
         return "Username is empty";
     }
 
-    public static String registerWait()
+    public static String loginWaitText()
     {
         return "Please wait...";
     }

@@ -21,7 +21,7 @@ public class KuLoginRefusedTest {
 
         Emulator.press(-5);
         Emulator.waitFor("the empty-name message", () -> Display2.activeOverlay == Display2.dialog);
-        assertEquals(Texts.registerNoUsername(), dialogText());
+        assertEquals(Texts.loginNoUsername(), dialogText());
         Emulator.press(-5);
         Emulator.waitFor("the dialog to close", () -> Display2.activeOverlay == null);
 

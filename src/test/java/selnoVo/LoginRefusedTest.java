@@ -23,7 +23,7 @@ public class LoginRefusedTest {
 
         Emulator.press(-5);
         Emulator.waitFor("the empty-name message", () -> Display.activeDialog == Display.dialog);
-        assertEquals(Strings.createEmptyUsernameText(), dialogText());
+        assertEquals(Strings.loginEmptyUsernameText(), dialogText());
         Emulator.press(-5);
         Emulator.waitFor("the dialog to close", () -> Display.activeDialog == null);
 
