@@ -1,5 +1,6 @@
 package selnoVo;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -176,8 +177,8 @@ public final class MatchScreen2 extends BaseScreen {
      */
     public final void onKey(int key) {
         Entity me = me();
-        if (key >= 49 && key <= 54 && EntityManager.isLocalPlayerTurn() && me.myTurn && me.selectedItem == -1 && me.equipment[key - 49] >= 0) {
-            me.selectedItem = me.equipment[key - 49];
+        if (key >= Canvas.KEY_NUM1 && key <= Canvas.KEY_NUM6 && EntityManager.isLocalPlayerTurn() && me.myTurn && me.selectedItem == -1 && me.equipment[key - Canvas.KEY_NUM1] >= 0) {
+            me.selectedItem = me.equipment[key - Canvas.KEY_NUM1];
             NetSender.getInstance().sendUseItem((byte) me.selectedItem);
         }
     }
